@@ -66,8 +66,8 @@ public final class DrawEditor {
     /** Points picked for a measurement: the measuring tools' picks (tap adds them; the measure panel reads this name). */
     public final ArrayList<Vec2> measurePoints = clickPoints;
     public final w0.q_2<Vec2> points = drawPoints;
-    /** The 2D constraint groups of the drawing (the .cons side file). */
-    public final GroupRegistry constraints = new GroupRegistry();
+    /** The 2D constraint groups of the drawing (the .cons side file); the view model's registry once the editor is applied. */
+    public GroupRegistry constraints = new GroupRegistry();
 
     /** Margins kept free around the drawing when fitting. */
     public FitInsets insets = FitInsets.ZERO;

@@ -652,15 +652,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 // the bundled sample drawing, as the 2D menu's reopen of a sample reads it (EditorActionLambda2 17)
                 openDocument$default(this, assetSource, "sample", true, 8);
             }
-            // The 2D editor is the open document's saver: autosave writes its drawing back as DXF (as DocFileWriter does).
+            // The 2D editor is the open document's saver: autosave writes its edits and constraints beside the drawing
+            // (.edits, .cons: the drawing store's save, as the 2D menu's Save drawing does); the DXF stays the original.
             documentSaver = () -> {
-                com.evrovo.domain.d2.Doc2d d = drawEditor.doc;
-                try {
-                    java.nio.file.Files.write(new File(dxf).toPath(), com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(), d.snapshot(),
-                            d.getUnitToMm(), d.getDimStyle(), d.getDimFormat(), d.getOriginX(), d.getOriginY()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                } catch (java.io.IOException e) {
-                    showMessage(e.toString());
-                }
+                scheduleSave();
                 return m6.o_2.a;
             };
         } else if (file.path.length() > 0) {
@@ -745,6 +740,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         editor.snapOn.setValue(wb.snap2d);
         editor.angleSnapOn.setValue(wb.angleSnap2d);
         editor.angleSnapDeg = wb.angleSnapDeg2d;
+        // the editor's constraints are the registry the open restores the .cons into and the save writes from
+        editor.constraints = groupRegistry;
         drawEditor = editor;
     }
 
@@ -8021,7 +8018,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The job-ended hook (finishRedraw) under MeshImportCoroutine2's and DrawingOpenTask's name. */
     public void scheduleRedraw() { finishRedraw(); }
     public Object scheduleRefresh() { return null; }
-    public void scheduleSave() {}
+    /** Saves the open drawing's side files in the background (EditorFunctionReference kind 24, saveDrawing). */
+    public void scheduleSave() { new actions.EditorFunctionReference(this, 24).a(); }
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     /** The offset curve of the face along the edge from the point (null when none); nothing in the program builds the caller (OffsetEdgeResolver). */

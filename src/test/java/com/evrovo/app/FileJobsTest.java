@@ -75,4 +75,28 @@ public class FileJobsTest {
         assertEquals(ViewMode.Files, vm.wb().screen);
         assertTrue(project.isFile());
     }
+
+    /** C4: a drawing's edits and constraints are kept beside it (.edits, .cons) on leaving, and come back once on reopening it. */
+    @Test
+    public void aDrawingReopensWithItsSideFiles() throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), FilesPageTest.DXF);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        File saved = new File(vm.currentFile.path);
+        vm.drawEditor.addText("Note", 2.5f);
+        vm.dirty = true;
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Back files"));
+        StateLayerOpenTest.await(() -> new File(saved.getPath() + ".edits").isFile());
+        assertEquals(FilesPageTest.DXF, java.nio.file.Files.readString(saved.toPath()));
+        // a constraint group on the line, as the store writes it
+        java.nio.file.Files.writeString(new File(saved.getPath() + ".cons").toPath(), "D2CONS 1\nN 2\nG 1 0 0\nS 1 1 -1\nC 1 HORIZONTAL 0 -1 0 0\n");
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "plate"));
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() > 1);
+        FilesPageTest.settle();
+        assertEquals(2, vm.drawEditor.doc.snapshot().size());
+        assertEquals(1, vm.drawEditor.constraints.groupsById.size());
+    }
 }

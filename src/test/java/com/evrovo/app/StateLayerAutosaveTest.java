@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: autosave (EditorScreens' vm.autosave(null, null)) writes the open drawing back to its work file. */
+/** Issue 10: autosave (EditorScreens' vm.autosave(null, null)) writes the open drawing's edits beside its work file (.edits). */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerAutosaveTest {
     @Rule
@@ -34,8 +34,10 @@ public class StateLayerAutosaveTest {
         assertTrue(!Files.readString(saved.toPath()).contains("\nTEXT\n"));
         vm.drawEditor.addText("Note", 2.5f);
         vm.autosave(null, null);
-        String text = Files.readString(saved.toPath());
-        assertTrue(text, text.contains("\nTEXT\n") && text.contains("\nNote\n") && text.contains("\nLINE\n"));
+        File edits = new File(saved.getPath() + ".edits");
+        StateLayerOpenTest.await(edits::isFile);
+        String text = Files.readString(edits.toPath());
+        assertTrue(text, text.contains("Note"));
         assertEquals(false, vm.dirty);
     }
 
