@@ -3160,7 +3160,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             ids.add(ui().selBodyId);
         }
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
-        boolean changed = false;
+        java.util.ArrayList<Long> affected = new java.util.ArrayList<>();
+        java.util.ArrayList<Long> created = new java.util.ArrayList<>();
         for (Body b : bodyStore.getValue()) {
             if (!ids.contains(b.id) || b.shape == null) {
                 continue;
@@ -3170,12 +3171,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 reportFailure((com.evrovo.domain.GeometryResult) result);
                 return;
             }
-            bodies.add(createBody(getString(com.evrovo.team.R.string.vm_name_mirrored_body),
-                    (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
-            changed = true;
+            Body copy = createBody(getString(com.evrovo.team.R.string.vm_name_mirrored_body),
+                    (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue());
+            bodies.add(copy);
+            affected.add(b.id);
+            created.add(copy.id);
         }
-        if (changed) {
-            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_mirror_body), null);
+        if (!created.isEmpty()) {
+            // The mirror's record (DraftTapLayer's MirrorFeature: the sources, their copies and the plane's 9 values).
+            String label = getString(com.evrovo.team.R.string.vm_action_mirror_body);
+            commitBodies(bodies, label, (Feature) new app.ui2.DraftTapLayer(nextFeatureId(), label, plane.toArray())
+                    .invoke(affected, created, java.util.Collections.emptyList()));
         }
     }
     /** An assembly rename (the part menu's Rename, RenameHandler 0): the component takes the edit's name, committed under label. */
@@ -3210,11 +3216,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         double[] dir = new double[3];
         dir[Math.floorMod(a0, 3)] = 1.0;
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
-        boolean changed = false;
+        java.util.ArrayList<Long> affected = new java.util.ArrayList<>();
+        java.util.ArrayList<Long> created = new java.util.ArrayList<>();
         for (Body b : bodyStore.getValue()) {
             if (!ids.contains(b.id) || b.shape == null) {
                 continue;
             }
+            affected.add(b.id);
             for (int k = 1; k < a1; k++) {
                 Object result = new app.geometry.ShapeTransformTask(b.shape.handle, dir[0], dir[1], dir[2], 0.0, 0.0, 0.0,
                         k * step, null, 1).apply3();
@@ -3222,13 +3230,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     reportFailure((com.evrovo.domain.GeometryResult) result);
                     return;
                 }
-                bodies.add(createBody(b.name,
-                        (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
-                changed = true;
+                Body copy = createBody(b.name,
+                        (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue());
+                bodies.add(copy);
+                created.add(copy.id);
             }
         }
-        if (changed) {
-            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_circular_pattern), null);
+        if (!created.isEmpty()) {
+            // The pattern's record (CircularPatternFactory's MultiFeature: sources, copies, axis through the origin, count, angle).
+            String label = getString(com.evrovo.team.R.string.vm_action_circular_pattern);
+            a7.w_2 origin = new a7.w_2();
+            origin.e = new double[3];
+            commitBodies(bodies, label, (Feature) new CircularPatternFactory(nextFeatureId(), label, origin, dir, a1, a2)
+                    .c(affected, created, java.util.Collections.emptyList()));
         }
     }
     public void applyAxisRotation(Object a0, Object a1, Object a2) { commitTransform(a0, a1, a2); }
@@ -3877,11 +3891,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         double[] d2 = new double[3];
         d2[Math.floorMod(a3, 3)] = a5;
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
-        boolean changed = false;
+        java.util.ArrayList<Long> created = new java.util.ArrayList<>();
+        long source = 0L;
         for (Body b : bodyStore.getValue()) {
             if (!ids.contains(b.id) || b.shape == null) {
                 continue;
             }
+            source = b.id;
             for (int i = 0; i < n1; i++) {
                 for (int j = 0; j < n2; j++) {
                     if (i == 0 && j == 0) {
@@ -3893,14 +3909,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                         reportFailure((com.evrovo.domain.GeometryResult) result);
                         return;
                     }
-                    bodies.add(createBody(b.name,
-                            (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
-                    changed = true;
+                    Body copy = createBody(b.name,
+                            (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue());
+                    bodies.add(copy);
+                    created.add(copy.id);
                 }
             }
         }
-        if (changed) {
-            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_linear_pattern), null);
+        if (!created.isEmpty()) {
+            // One body along one direction is recorded as MoveCommandFactory's copies (TransformFeature: step and count).
+            String label = getString(com.evrovo.team.R.string.vm_action_linear_pattern);
+            commitBodies(bodies, label, created.size() == n1 - 1 && n2 == 1 ? (Feature) new MoveCommandFactory(this, label,
+                    source, d1[0], d1[1], d1[2], FeatureSpec.DEFAULT, 0).e(created) : null);
         }
     }
     public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }

@@ -17,7 +17,9 @@ import kotlinx.coroutines.runBlocking
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), tubes along a
- * sketch path, holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
+ * sketch path, holes, adaptive shells, mirrors and circular patterns of bodies, linear patterns of one body along one
+ * direction (the move's copies) and one-body imports whose file is there (read again); sketches and datum planes, which make
+ * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
  */
@@ -30,16 +32,36 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         made += id
         names.putIfAbsent(id, f.label)
     }
-    // A body a feature changes but none makes (a mirrored copy, say) has no shape to start from.
-    val created = all.filter {
-        it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
-            (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1)
+    // A body a feature changes but none makes (a copy the move tool made, say) has no shape to start from.
+    val created = all.flatMap {
+        when {
+            it is MirrorFeature || it is MultiFeature || it is TransformFeature -> bodiesOf(it)
+            it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature || it is ImportGeometryFeature ||
+                (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1) -> listOf(it.bodyId)
+            else -> emptyList()
+        }
     }
-    if (!made.all { id -> created.any { it.bodyId == id } }) return false
+    // A mirror's or pattern's sources too: a copy is made from the source's re-made shape.
+    val sources = all.flatMap {
+        when (it) {
+            is MirrorFeature -> it.bodyIds
+            is MultiFeature -> listOf(it.bodyId) + it.extraBodyIds
+            is TransformFeature -> listOf(it.bodyId)
+            else -> emptyList()
+        }
+    }
+    if (!(made + sources).all { it in created }) return false
     val shapes = LinkedHashMap<Long, ShapeHandle>()
     val kernel = engine.kernel
     for (f in features) {
         if (f.id in suppressedFeatures) continue
+        if (f is MirrorFeature || f is MultiFeature || f is TransformFeature) {
+            for ((id, copy) in copies(f, shapes)) {
+                if (copy !is GeometryResult.Success<*>) return keptOld(f, copy, shapes)
+                shapes.put(id, copy.value as ShapeHandle)?.close()
+            }
+            continue
+        }
         val result: Any? = when (f) {
             is PrimitiveFeature -> kernel.makePrimitive(f.primitive, f.paramA, f.paramB, f.paramC, f.points[0], f.points[1],
                 f.points[2], f.normals[0], f.normals[1], f.normals[2], f.sides)
@@ -61,15 +83,12 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             is LoftFeature -> loftSections(f.planes.indices.map { LoftSection(f.planes[it] as feature.geometry.PlaneDef, f.profiles[it] as DoubleArray, null) },
                 f.solid, f.ruled)
             is TubeFeature -> kernel.tubeAlongPath(f.pathPlane, f.pathProfile, f.outerDia, f.innerDia, true)
+            is ImportGeometryFeature -> loadModelShape(f.sourcePath)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
         }
-        if (result !is GeometryResult.Success<*>) {
-            shapes.values.forEach { it.close() }
-            showMessage(R.string.vm_rebuild_kept_old, f.label, (result as? GeometryResult.Failure)?.message ?: "")
-            return false
-        }
+        if (result !is GeometryResult.Success<*>) return keptOld(f, result, shapes)
         if (f is BooleanFeature) {
             if (!f.keepBody1) shapes.remove(f.targetBodyId)?.close()
             if (!f.keepBody2) shapes.remove(f.toolBodyId)?.close()
@@ -111,6 +130,39 @@ suspend fun EditorViewModel.regenerateModel() {
     publishState()
 }
 
+/** A kernel refusal: the shapes made so far are let go and the old result kept. */
+private fun EditorViewModel.keptOld(f: Feature, result: Any?, shapes: Map<Long, ShapeHandle>): Boolean {
+    shapes.values.forEach { it.close() }
+    showMessage(R.string.vm_rebuild_kept_old, f.label, (result as? GeometryResult.Failure)?.message ?: "")
+    return false
+}
+
+/**
+ * The copies a mirror or pattern makes, by their body ids, from the sources' shapes as the replay made them (a source not
+ * made, none): the mirror's each source in its plane (applyArray's), the circular pattern's count - 1 turns of each
+ * source about its axis (applyAxis's), the linear one's copies moved by 1, 2, ... steps (applyRotation's).
+ */
+private fun copies(f: Feature, shapes: Map<Long, ShapeHandle>): List<Pair<Long, Any?>> = when (f) {
+    is MirrorFeature -> f.bodyIds.zip(f.newBodyIds).mapNotNull { (src, id) ->
+        shapes[src]?.let { id to app.ui2.TaskDispatcher(it, EditorViewModel.planeDefOf(f.plane), null, 5).a() }
+    }
+    is MultiFeature -> {
+        val step = if (abs(abs(f.angle) - 360.0) < 1e-3) f.angle / f.count else f.angle / (f.count - 1)
+        val (p, d) = f.axisP to f.axisD
+        (listOf(f.bodyId) + f.extraBodyIds).flatMapIndexed { i, src ->
+            (1 until f.count).mapNotNull { k ->
+                shapes[src]?.let { f.instanceBodyIds[i * (f.count - 1) + k - 1] to
+                    app.geometry.ShapeTransformTask(it, d[0], d[1], d[2], p[0], p[1], p[2], k * step, null, 1).apply3() }
+            }
+        }
+    }
+    is TransformFeature -> (listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }).mapIndexedNotNull { i, id ->
+        val k = i + 1.0
+        shapes[f.bodyId]?.let { id to app.geometry.ShapeTransformTask(it, 1.0, k * f.x, k * f.y, k * f.z, 0.0, 0.0, 0.0, null, 0).apply3() }
+    }
+    else -> emptyList()
+}
+
 /** Whether the feature's record holds what its re-run needs. */
 private fun replayable(f: Feature): Boolean = when (f) {
     is PrimitiveFeature -> true
@@ -119,6 +171,12 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick } ||
         f.sketchId != 0L && f.profile?.isNotEmpty() == true && (f.kind == FeatureKind.EXTRUDE || f.kind == FeatureKind.REVOLVE && f.axisRef != null)
     is HoleFeature -> true
+    // Bodies only: the mirror's or pattern's features aren't repeated. The linear pattern's record is the move's copies.
+    is MirrorFeature -> f.featureIds.isEmpty()
+    is MultiFeature -> f.kind == FeatureKind.PATTERN_CIRCULAR && f.featureIds.isEmpty() && f.count > 1
+    is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
+    // One body read again from its file, while the file is there.
+    is ImportGeometryFeature -> f.bodyIds.size == 1 && java.io.File(f.sourcePath).isFile
     // Sketch sections only: a body edge section's curve is read from a shape the replay may have re-made.
     is SweepFeature -> f.general && f.guide2 == null && f.pathProfile.isNotEmpty() && sweepSections(f).all { it.profile.isNotEmpty() }
     is LoftFeature -> f.profiles.all { (it as DoubleArray).isNotEmpty() }
@@ -134,6 +192,9 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     // A sketch's solid as a new body leaves the target as it is.
     is SolidFeature -> if (f.sketchId != 0L && f.bodyId != f.targetBodyId) listOf(f.bodyId) else listOf(f.bodyId, f.targetBodyId)
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> emptyList()
+    is MirrorFeature -> f.newBodyIds
+    is MultiFeature -> f.instanceBodyIds
+    is TransformFeature -> listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }
     else -> listOf(f.bodyId)
 }
 

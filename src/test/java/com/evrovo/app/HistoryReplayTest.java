@@ -323,6 +323,71 @@ public class HistoryReplayTest {
         assertEquals(volume, volume(vm, tubed), 1e-6);
     }
 
+    @Test
+    public void aMirroredCopyIsRemadeFromTheBoxWithoutASuppressedFillet() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        // The mirror panel's apply (ViewSync option 3): the YZ chip.
+        vm.selectBody(box.id);
+        vm.applyArray(0f, 1);
+        assertTrue(vm.features.get(2) instanceof MirrorFeature);
+        long copy = ((MirrorFeature) vm.features.get(2)).newBodyId;
+        assertEquals(7, faces(vm, copy));
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals("the copy is mirrored from the re-made box", 6, faces(vm, copy));
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(7, faces(vm, copy));
+    }
+
+    @Test
+    public void aCircularPatternsCopiesAreRemadeWithoutASuppressedFillet() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        // The circular pattern panel's apply (ViewSync's axis branch): about Z, 3 in all over 360 degrees.
+        vm.selectBody(box.id);
+        vm.applyAxis(2, 3, 360f, 0);
+        List<Long> copies = ((MultiFeature) vm.features.get(2)).instanceBodyIds;
+        assertEquals(2, copies.size());
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(6, faces(vm, copies.get(1)));
+        assertEquals(3, vm.bodyStore.getValue().size());
+    }
+
+    @Test
+    public void aLinearPatternsCopiesAreRemadeWithoutASuppressedFillet() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        // The linear pattern panel's apply (ViewSync option 4): 3 along X, 30 mm apart.
+        vm.selectBody(box.id);
+        vm.applyRotation(0, 3, 30f, 1, 1, 10f);
+        long last = (Long) ((TransformFeature) vm.features.get(2)).extraNewBodyIds.get(0);
+        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(6, faces(vm, last));
+        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        assertEquals("the second copy stays 60 mm along X", before[3], after[3], 1e-6);
+    }
+
+    @Test
+    public void anImportedBodyIsReadAgainWithoutASuppressedFillet() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        java.io.File file = java.io.File.createTempFile("part", ".brep");
+        assertTrue(Cad3dNative.INSTANCE.nExportBrep(box.shape.handle.handle.getId(), file.getPath()));
+        // The Files tab's open of a model file (EditorViewModel.openModel): the file is the document's import feature.
+        ModelImportKt.launchOpenModel(vm, file.getPath());
+        StateLayerOpenTest.await(() -> vm.features.size() == 1 && vm.features.get(0) instanceof ImportGeometryFeature);
+        long part = vm.bodyStore.getValue().get(0).id;
+        blend(vm, part, false, 0);
+        assertEquals(7, faces(vm, part));
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals("the part is read from its file again", 6, faces(vm, part));
+        assertTrue(vm.bodyStore.find(part).visible);
+    }
+
     /** A kept sketch on the plane (origin, normal; X along world X) with one entity of two tool picks. */
     private static void sketch(EditorViewModel vm, double[] origin, double[] normal, geometry.EntityType tool, double x1, double y1,
                                double x2, double y2) {
