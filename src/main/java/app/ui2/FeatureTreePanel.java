@@ -118,6 +118,13 @@ public final class FeatureTreePanel {
                     featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
                 }
                 partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
+                // A mate row's long press (its mate-menu state): the mate sheet, suppress / flip / delete (SchemeItemAction 0-2).
+                m0.b1_2 mateMenu = (m0.b1_2) st[12];
+                if (mateMenu.getValue() instanceof com.evrovo.app.AsmMateUi) {
+                    com.evrovo.app.AsmMateUi mate = (com.evrovo.app.AsmMateUi) mateMenu.getValue();
+                    AssemblyDialogsKt.showMateOptions(mate, dark, new SchemeItemAction(vm, mate, mateMenu, 0),
+                            new SchemeItemAction(vm, mate, mateMenu, 1), new SchemeItemAction(vm, mate, mateMenu, 2), close(mateMenu), c, 0);
+                }
             }
             // The analysis panel: one button a kind (ExplodeViewKt's labels); a tap opens and runs it (onAnalysisSelected).
             if ("analysis".equals(open)) {

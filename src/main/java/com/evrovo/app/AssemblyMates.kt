@@ -51,6 +51,11 @@ fun currentPoses(vm: EditorViewModel): HashMap<Long, DoubleArray> {
                 val pose = f.solvedPoses.getOrNull(i) as? DoubleArray
                 if (pose != null && poses.containsKey(key)) poses[key] = pose
             }
+            is AsmMateEditFeature -> f.solvedIds.forEachIndexed { i, id ->
+                val key = (id as Number).toLong()
+                val pose = f.solvedPoses.getOrNull(i) as? DoubleArray
+                if (pose != null && poses.containsKey(key)) poses[key] = pose
+            }
         }
     }
     return poses
@@ -77,17 +82,71 @@ fun mateGeometry(vm: EditorViewModel, componentId: Long, face: Int): MateGeometr
     return MateGeometry(point, dir, info.r1, axial)
 }
 
-/** The recorded mates (AsmMateFeature) as the solver's specs; a mate whose face can't be read is left out. */
-fun mateSpecs(vm: EditorViewModel): MutableList<AsmMateSpec> {
+/**
+ * The recorded mates (AsmMateFeature) as the solver's specs, with their last edit's value and flip ([edits]); a
+ * suppressed mate, or one whose face can't be read, is left out.
+ */
+fun mateSpecs(vm: EditorViewModel, edits: Map<Long, AsmMateEditFeature> = mateEdits(vm)): MutableList<AsmMateSpec> {
     val specs = ArrayList<AsmMateSpec>()
     for (f in vm.features) {
         if (f !is AsmMateFeature) continue
+        val e = edits[f.id]
+        if (e?.suppressed == true) continue
         val a = mateGeometry(vm, f.aComponent, f.aFace) ?: continue
         val b = mateGeometry(vm, f.bComponent, f.bFace) ?: continue
         specs.add(AsmMateSpec(f.mateType, MateEntity(f.aComponent, f.aFace), a, MateEntity(f.bComponent, f.bFace), b,
-            f.orient, f.value, f.flip, f.id))
+            f.orient, e?.value ?: f.value, e?.flip ?: f.flip, f.id))
     }
     return specs
+}
+
+/** Each mate's last edit (AsmMateEditFeature: suppressed, value, flip, and the poses its solve gave), by the mate's id. */
+fun mateEdits(vm: EditorViewModel): Map<Long, AsmMateEditFeature> =
+    vm.features.filterIsInstance<AsmMateEditFeature>().associateBy { it.mateId }
+
+/**
+ * The mates as the assembly tree lists them (CadUiState.mates): the label, the two faces picked (part name and face
+ * number), the last edit's suppression and value; broken when a face can't be read.
+ */
+fun mateRows(vm: EditorViewModel): ArrayList<AsmMateUi> {
+    val edits = mateEdits(vm)
+    return ArrayList(vm.features.filterIsInstance<AsmMateFeature>().map {
+        val e = edits[it.id]
+        val broken = mateGeometry(vm, it.aComponent, it.aFace) == null || mateGeometry(vm, it.bComponent, it.bFace) == null
+        val detail = "${component(vm, it.aComponent)?.label} F${it.aFace + 1} \u00b7 ${component(vm, it.bComponent)?.label} F${it.bFace + 1}"
+        AsmMateUi(it.id, it.mateType, it.label, detail, e?.suppressed ?: false, broken, e?.value ?: it.value, false)
+    })
+}
+
+/**
+ * Changes a mate (EditorViewModel.updateMate / updateItem: the row's tap and the mate sheet's suppress and flip):
+ * [change] maps its state (suppressed, value, flip) to the new one. The mates are solved again with it, the mate's
+ * target side and the fixed parts staying (a suppressed mate holds nothing: nothing moves for it); the change is
+ * recorded as an AsmMateEditFeature with the poses the solve gave, and the components are shown there.
+ */
+fun updateMate(vm: EditorViewModel, mateId: Long, change: (Triple<Boolean, Double, Boolean>) -> Triple<*, *, *>) {
+    val mate = vm.features.firstOrNull { it is AsmMateFeature && it.id == mateId } as AsmMateFeature? ?: return
+    val edits = HashMap(mateEdits(vm))
+    val last = edits[mateId]
+    val state = change(Triple(last?.suppressed ?: false, last?.value ?: mate.value, last?.flip ?: mate.flip))
+    val id = vm.nextFeatureId()
+    val edit = AsmMateEditFeature(id, mate.label, mateId, state.first as Boolean, (state.second as Number).toDouble(),
+        state.third as Boolean, emptyList<Any>(), emptyList<Any>(), mate.bodyId)
+    edits[mateId] = edit
+    val fixed = HashSet(vm.lockedIds)
+    fixed.add(mate.bComponent)
+    val track = GeometryUtils.solveConstraints(currentPoses(vm), fixed, mateSpecs(vm, edits), emptyList(), vm.scanTolerance)
+    val moved = movedComponents(vm, AsmMotionState(0.0, HashMap(track.solvedPoses)), emptyList()).toList()
+    vm.commitBodies(ArrayList(vm.bodyStore.value), mate.label, AsmMateEditFeature(id, mate.label, mateId, edit.suppressed,
+        edit.value, edit.flip, moved, moved.map { track.solvedPoses[it] }, mate.bodyId))
+    syncAssembly(vm)
+}
+
+/** The mate sheet's Delete (EditorViewModel.deleteItem): the mate and its edits leave the history; the parts go back to the poses the rest give them. */
+fun deleteMate(vm: EditorViewModel, mateId: Long) {
+    vm.features.removeIf { it is AsmMateEditFeature && it.mateId == mateId }
+    vm.removeFeature(mateId)
+    syncAssembly(vm)
 }
 
 /**
@@ -224,6 +283,28 @@ internal suspend fun EditorViewModel.pickJointGeometry(ray: DoubleArray): Boolea
         1 -> { jointSecondComponentId = c.featureId; s.jointOtherLabel = label }
         else -> { jointHingeAxis = dir; s.jointSlideLabel = label }
     }
+    _uiState.value = s
+    return true
+}
+
+/**
+ * A face tap while the simulation tool is open (its pick hint, for a drive without a joint): the tapped component is
+ * the drive's part (driveComponentId; the panel shows it as pickedPartId / pickedPartName and the face as
+ * pickedPartDetail) and the face's point and normal, or its cylinder's axis, in the part's own coordinates, the drive's
+ * axis (simAxisOrigin / simAxisDirection, which Add drive reads).
+ */
+internal suspend fun EditorViewModel.pickDriveAxis(ray: DoubleArray): Boolean {
+    val (body, hit) = nearestFaceHit(ray) ?: return false
+    val c = assemblyComponents().firstOrNull { (it as AsmComponentFeature).bodyIds.any { id -> (id as Number).toLong() == body.id } }
+        as AsmComponentFeature? ?: return false
+    val axis = mateGeometry(this, c.featureId, hit.faceId) ?: return false
+    simAxisOrigin = axis.point
+    simAxisDirection = axis.dir
+    val s = _uiState.value.duplicate()
+    s.driveComponentId = c.featureId
+    s.pickedPartId = c.featureId
+    s.pickedPartName = c.label
+    s.pickedPartDetail = "F" + (hit.faceId + 1)
     _uiState.value = s
     return true
 }

@@ -487,6 +487,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.features = AssemblyMates.treeNodes(rows);
         next.asmBom = AssemblyMates.bomRows(this);
         next.joints = AssemblyMates.jointRows(this);
+        next.mates = AssemblyMates.mateRows(this);
         // the bodies under each tree node (by its id), which the row's visibility box shows or hides (LayerActionTask 1)
         java.util.HashMap<Integer, java.util.List> nodeBodies = new java.util.HashMap<>();
         for (AsmComponentUi row : rows) {
@@ -5225,7 +5226,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return null;
     }
     public static Object deleteDependency(Object a0, Object a1, Object a2) { return null; }
-    public Object deleteItem(long a0) { return null; }
+    /** The mate sheet's Delete (SchemeItemAction 2): the mate leaves the assembly (AssemblyMates.kt). */
+    public Object deleteItem(long a0) { AssemblyMates.deleteMate(this, a0); return null; }
     /**
      * Deletes the picked faces and heals their body (the sync panel's delete face, FaceEditCoroutine stage 2): the
      * kernel's face removal (FaceEdgeOpTask kind 2, removeFacesAction's task) on the selected body's shape; the healed
@@ -8111,9 +8113,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectItem(int a0, boolean a1) { return null; }
     public void selectItem(long a0, boolean a1) {}
     public void selectJoint(long a0) {}
-    public void selectMate(long a0) {}
-    /** Changes the assembly mate with this id through change (commit: record it now); nothing in the program builds the caller (TouchHandler kind 0, built only by ItemListContent2, which nothing builds). */
-    public void updateMate(long mateId, z6.c_2 change, boolean commit) { throw new IllegalStateException("no creator: TouchHandler"); }
+    /** A mate row's delete button (TouchHandler 1, the row's onDelete: its icon is "delete"): the mate sheet's Delete. */
+    public void selectMate(long a0) { deleteItem(a0); }
+    /** A mate row's tap (TouchHandler 0: suppresses or restores the mate, a change of its (suppressed, value, flip)); AssemblyMates.kt. */
+    public void updateMate(long mateId, z6.c_2 change, boolean commit) { AssemblyMates.updateMate(this, mateId, t -> (kotlin.Triple<?, ?, ?>) change.e(t)); }
     /**
      * The surface panels' add chips (AssemblyAction 24 / 28 / 29: a primary curve, a section, a boundary curve; 26: a cross
      * curve; EditorAction 0 / 1 through addPickSlot: the sweep's guide): an empty pick group added at the end of its side
@@ -9420,7 +9423,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateHoverOpacity(Object a0) { return null; }
     public void updateImageDraft(Object a0) {}
     public void updateIntParam(int a0, long a1, java.util.ArrayList a2) {}
-    public void updateItem(long a0, z6.c_2 a1, boolean a2) {}
+    /** The mate sheet's suppress and flip (SchemeItemAction 0 / 1: a change of the mate's (suppressed, value, flip)); AssemblyMates.kt. */
+    public void updateItem(long a0, z6.c_2 a1, boolean a2) {
+        AssemblyMates.updateMate(this, a0, t -> {
+            m6.m_2 next = (m6.m_2) a1.e(new m6.m_2(t.getFirst(), t.getSecond(), t.getThird()));
+            return new kotlin.Triple<>(next.e, next.f, next.g);
+        });
+    }
     public void updateItems(long a0, java.util.ArrayList a1, Object a2) {}
     public void updateLabels(int a0, java.util.ArrayList a1, boolean a2) {}
     public void updateLayout() {}

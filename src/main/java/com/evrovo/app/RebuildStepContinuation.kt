@@ -30,6 +30,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
         // The joint tool takes face taps into its armed pick slot (AssemblyMates.kt).
         if (uiState.value.tool == EditMode.ASM_JOINT) { pickJointGeometry(w); return }
+        // The simulation tool takes a face tap as the drive's part and axis (AssemblyMates.kt).
+        if (uiState.value.tool == EditMode.ASM_SIM) { pickDriveAxis(w); return }
         // Seçim başarısız olursa ve temizleme açıksa mevcut seçim temizlenir.
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HOLE && _uiState.value.holePointArm) {
             // Clearing is only considered when something is already selected, so an empty

@@ -78,6 +78,24 @@ public class AssemblyJobsTest {
     }
 
     @Test
+    public void aFaceTapGivesAJointlessDriveItsPartAndAxis() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        long part = vm.componentFeatures().get(1).featureId;
+        // the simulation tool open with no joint: a face tap picks the part and its axis, then a turn of 90 and Add drive
+        vm.setEditMode(EditMode.ASM_SIM, false);
+        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, part));
+        StateLayerOpenTest.await(() -> vm.ui().driveComponentId == part);
+        FilesPageTest.settle();
+        new app.ui.ActionDispatcher(vm, 14).e(90f);
+        new app.ui.AssemblyAction(vm, 11).a();
+        StateLayerOpenTest.await(() -> !vm.assemblyDrives().isEmpty());
+        AsmDriveFeature drive = (AsmDriveFeature) vm.assemblyDrives().get(0);
+        assertEquals(0L, drive.jointId);
+        assertEquals(part, drive.componentId);
+    }
+
+    @Test
     public void theAssemblyPatternCopiesTheSelectedComponent() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
@@ -87,6 +105,61 @@ public class AssemblyJobsTest {
         press(activity, "OK", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 5);
         assertEquals(5, vm.componentFeatures().size());
+    }
+
+    @Test
+    public void aMateRowsSheetFlipsThenDeletesTheMate() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        long a = parts.get(0).featureId;
+        double[] home = AssemblyMates.currentPoses(vm).get(a);
+        // a distance mate (5) of two planar faces (the mate panel's picks, then its apply)
+        CadUiState picked = vm.ui().duplicate();
+        picked.mateA = new MatePick(a, planarFace(vm, a));
+        picked.mateB = new MatePick(parts.get(1).featureId, planarFace(vm, parts.get(1).featureId));
+        picked.mateType = 2;
+        picked.mateValue = 5.0;
+        picked.mateNameText = "Mate one";
+        vm.uiState.setValue(picked);
+        vm.setPicking(false);
+        StateLayerOpenTest.await(() -> vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
+        FilesPageTest.settle();
+        double[] mated = AssemblyMates.currentPoses(vm).get(a);
+        // the tree lists the mate; a long press on its row opens the mate sheet: Flip puts the part on the face's other side
+        longPress(activity, "Mate one");
+        press(activity, "Flip", 0);
+        assertTrue(vm.features.stream().anyMatch(f -> f instanceof AsmMateEditFeature && ((AsmMateEditFeature) f).flip));
+        assertFalse(java.util.Arrays.equals(mated, AssemblyMates.currentPoses(vm).get(a)));
+        // then Delete: the mate is gone, the part back at its pose
+        longPress(activity, "Mate one");
+        press(activity, "Delete", 0);
+        assertFalse(vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
+        assertTrue(shown(activity, "Mate one").isEmpty());
+        org.junit.Assert.assertArrayEquals(home, AssemblyMates.currentPoses(vm).get(a), 1e-9);
+    }
+
+    private static void longPress(MainActivity activity, String text) {
+        w1.e0_2 node = shown(activity, text).get(0);
+        while (!w1.Inspect.isClickable(node)) {
+            node = node.parent;
+        }
+        for (y0.Element e : node.elements("clickable")) {
+            if (e.get(3) != null) {
+                ((kotlin.jvm.functions.Function0<?>) e.get(3)).invoke();
+            }
+        }
+        FilesPageTest.settle();
+    }
+
+    private static int planarFace(EditorViewModel vm, long component) {
+        for (int face = 0; face < 12; face++) {
+            MateGeometry g = AssemblyMates.mateGeometry(vm, component, face);
+            if (g != null && !g.axial) {
+                return face;
+            }
+        }
+        throw new AssertionError("no planar face");
     }
 
     private static double[] bounds(EditorViewModel vm, long body) {
