@@ -599,9 +599,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         int dot = name.lastIndexOf('.');
         String base = dot > 0 ? name.substring(0, dot) : name;
         String ext = dot > 0 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
+        DisplayDimension kind = DRAWING_EXTS.contains(ext) ? DisplayDimension.D2 : DisplayDimension.D3;
+        // a file of the workspace itself (an autosaved project) is its own entry (importFile finds it by path), not a copy
+        if ("file".equals(uri.getScheme()) && workspace.getWorkspaceDir().equals(new File(uri.getPath()).getParentFile())) {
+            return workspace.importFile(new File(uri.getPath()), kind);
+        }
         File target = workspace.uniqueFile(base, ext);
         copyUri(uri, target);
-        return workspace.importFile(target, DRAWING_EXTS.contains(ext) ? DisplayDimension.D2 : DisplayDimension.D3);
+        return workspace.importFile(target, kind);
     }
 
     private void copyUri(Uri uri, File target) throws java.io.IOException {

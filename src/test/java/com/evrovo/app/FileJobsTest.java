@@ -53,7 +53,7 @@ public class FileJobsTest {
         assertEquals(1, vm.sceneEvents.stickyBodies.bodies.size());
     }
 
-    /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does. */
+    /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does; handed over again, it reopens itself. */
     @Test
     public void theBackSavesAChangedModel() throws Exception {
         File step = new File(tmp.getRoot(), "block.step");
@@ -74,6 +74,11 @@ public class FileJobsTest {
         StateLayerOpenTest.await(project::isFile);
         assertEquals(ViewMode.Files, vm.wb().screen);
         assertTrue(project.isFile());
+        // the saved project handed over again opens as its own entry, not as a copy ("block-2")
+        vm.openDocument(true, android.net.Uri.fromFile(project));
+        StateLayerOpenTest.await(() -> vm.currentFile != null && "mcad".equals(vm.currentFile.ext));
+        assertEquals(project.getPath(), vm.currentFile.path);
+        assertTrue(!new File(project.getParentFile(), "block-2.mcad").exists());
     }
 
     /** C4: a drawing's edits and constraints are kept beside it (.edits, .cons) on leaving, and come back once on reopening it. */
@@ -93,8 +98,9 @@ public class FileJobsTest {
         // a constraint group on the line, as the store writes it
         java.nio.file.Files.writeString(new File(saved.getPath() + ".cons").toPath(), "D2CONS 1\nN 2\nG 1 0 0\nS 1 1 -1\nC 1 HORIZONTAL 0 -1 0 0\n");
         FilesPageTest.settle();
+        app.cad.edit.DrawEditor left = vm.drawEditor;
         assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "plate"));
-        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() > 1);
+        StateLayerOpenTest.await(() -> vm.drawEditor != left && vm.drawEditor.constraints.groupsById.size() > 0);
         FilesPageTest.settle();
         assertEquals(2, vm.drawEditor.doc.snapshot().size());
         assertEquals(1, vm.drawEditor.constraints.groupsById.size());
