@@ -1,5 +1,7 @@
 package app.ui2;
 
+import ui.gizmo.GizmoTheme;
+
 /**
  * Composables and helpers that the screens call as ColorPalette; written from their callers.
  */
@@ -245,6 +247,20 @@ public final class ColorPalette {
                 UiComponents.label(c, p3, textColor);
             });
             stripRows(c, strip, textColor);
+            // Under the strip, the pick filters (HelpCatalog's pick_body / pick_face / pick_edge / pick_sketch): a tap on one picks only that
+            // kind of part from then on (HitPadContent, selectHitPart); the kinds that taps pick are shown in the accent.
+            long accent = GizmoTheme.accent(dark);
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                for (Object part : com.evrovo.app.CurveKinds.selectionKinds) {
+                    y0.q_2 pad = (y0.q_2) new HitPadContent((com.evrovo.app.HitPart) part, true, false, false, noAction, vm, null,
+                            null).e(y0.n_2.a);
+                    String key = ((com.evrovo.app.HitPart) part).ordinal() == 0 ? "editor3d_body_filter"
+                            : "editor3d_" + ((com.evrovo.app.HitPart) part).name().toLowerCase(java.util.Locale.ROOT);
+                    x.Emit.node(c, UiComponents.with(pad, "padding", 8f, 6f, 8f, 6f), x.o_2.e(y0.b_2.e, false),
+                            () -> UiComponents.label(c, EditorStrings.localizedText(key, c),
+                                    ui.selFilter.contains(part) ? accent : textColor));
+                }
+            });
             if (hasRule && Boolean.TRUE.equals(ruleOpen.getValue())) {
                 DraftDialogs2.curveRulePickerPopup(ui, vm, dark, 0, 0, new BooleanStateAction(ruleOpen, 7),
                         new BooleanStateAction(ruleOpen, 7), c, 0);

@@ -10,7 +10,9 @@ public final class Editor3dControls {
 
     public static final java.util.Set allowedKeys = new java.util.LinkedHashSet<>();
 
-    public static Object hitPartLabels;
+    /** The pick filters' help keys (HitPadContent's help tap; HelpCatalog's pick_* entries). */
+    public static Object hitPartLabels = java.util.Map.of(com.evrovo.app.HitPart.BODY, "pick_body", com.evrovo.app.HitPart.FACE,
+            "pick_face", com.evrovo.app.HitPart.EDGE, "pick_edge", com.evrovo.app.HitPart.SKETCH, "pick_sketch");
 
     /**
      * The body opacity slider (EditorPanelLambda2's popup): (several bodies, opacity, onChange(Float), onFinish, onReset

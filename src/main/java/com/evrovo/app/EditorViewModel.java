@@ -3317,7 +3317,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object applyChange(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyChanges() {}
-    public Object applyChordTolerance(Object a0) { return null; }
+    /** The split / trim panels' tool kind (Editor3dPanelsKt2.CutPlaneKeys' index), which a tool pick reads (CutPicks.kt). */
+    int cutToolKind;
+    /** The split / trim panels' tool kind, set when the panel shows it (EditorCoroutine 3): a changed kind drops the tool picks. */
+    public Object applyChordTolerance(Object kind) {
+        int k = ((Number) kind).intValue();
+        if (k != cutToolKind && !ui().cutToolRefs.isEmpty()) {
+            setSelectedItems(java.util.Collections.emptyList());
+        }
+        cutToolKind = k;
+        return null;
+    }
     public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -8504,7 +8514,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setListSelection(long a0, java.util.ArrayList a1) {}
     public Object setLoadProgress(Object a0) { return null; }
     public Object setLoadedMeshes(Object a0) { return null; }
-    public void setLocked(boolean a0) {}
+    /** The split / trim panels' pick slots (ActionHandler 10): the tool slot (true) or the target slot is picked into. */
+    public void setLocked(boolean pickTool) { setTubeMode(pickTool); }
     public void setLoftRuled(boolean a0) {}
     public void setLoftSolid(boolean a0) {}
     public static void setMagnifier(boolean a0) {}
@@ -8686,7 +8697,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.patternAxisDir = index;
         uiState.k(old, next.syncNames());
     }
-    public Object setSelectedItems(Object a0) { return null; }
+    /** The split / trim panels' tool picks (CadUiState.cutToolRefs), dropped as the panel closes (SettingsDisposer 27). */
+    public Object setSelectedItems(Object refs) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.cutToolRefs = (java.util.List) refs;
+        uiState.k(old, next.syncNames());
+        return null;
+    }
     public Object setSelection(Object a0) { return null; }
     public void setSelection(int a0) {}
     public static void setSelectionIndex(int a0) {}
@@ -8862,7 +8880,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return new app.geometry.MoveEdges(body.shape.handle, ids, mx, my, mz, null).apply3();
     }
-    public void setTubeMode(boolean a0) {}
+    /** The split / trim panels' tool kind chosen (SelectionHandler3 0 / 4): a picked tool kind makes taps pick the tool. */
+    public void setTubeMode(boolean pickTool) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.pickingTool = pickTool;
+        uiState.k(old, next.syncNames());
+    }
     /** The interface mode chosen (UiModeContent's FULL / VIEW / SIMPLE through PanelSetter.applyUiMode and the mode menu,
      *  MultiActionHandler kind 1): kept in the "uiMode" pref (WorkspaceManager's app keys) and shown as WbState.uiMode. */
     public void setUiMode(String a0) {

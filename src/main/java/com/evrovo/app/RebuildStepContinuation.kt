@@ -54,6 +54,9 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
             if (_uiState.value.patternPointArm) { pickPatternPoint(w); return }
         }
         if (_uiState.value.tool == EditMode.BOOL && _uiState.value.pickingToolBodies) { pickToolBody(w); return }
+        // The split / trim panels' tool slot and the intersect curve's face slots take taps as their picks (CutPicks.kt).
+        if (_uiState.value.currentTool == EditMode.MORE && (_uiState.value.currentMoreCommand == ToolMode.SPLIT_BODY || _uiState.value.currentMoreCommand == ToolMode.TRIM_BODY) && _uiState.value.pickingTool) { pickCutTool(w); return }
+        if (_uiState.value.currentTool == EditMode.MORE && _uiState.value.currentMoreCommand == ToolMode.INTERSECT_CURVE) { pickIntersectFace(w); return }
         if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.armedSide == 16) {
             val clear = clearOnMiss && tangentSelection.value.items.isNotEmpty()
             if (!pickSurfaceChain(w, clear) && clear) clearSelection()
