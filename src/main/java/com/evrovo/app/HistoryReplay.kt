@@ -16,8 +16,8 @@ import kotlinx.coroutines.runBlocking
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
- * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), tubes along a
- * sketch path, holes, adaptive shells, mirrors and circular patterns of bodies, linear patterns of one body along one
+ * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
+ * from the re-made body), tubes along a sketch path or body edges, holes, adaptive shells, mirrors and circular patterns of bodies, linear patterns of one body along one
  * direction (the move's copies) and one-body imports whose file is there (read again); sketches and datum planes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
@@ -41,13 +41,14 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             else -> emptyList()
         }
     }
-    // A mirror's or pattern's sources too: a copy is made from the source's re-made shape.
+    // A mirror's or pattern's sources too (a copy is made from the source's re-made shape), and the bodies whose edges a
+    // sweep, loft or tube runs along.
     val sources = all.flatMap {
         when (it) {
             is MirrorFeature -> it.bodyIds
             is MultiFeature -> listOf(it.bodyId) + it.extraBodyIds
             is TransformFeature -> listOf(it.bodyId)
-            else -> emptyList()
+            else -> edgeRefs(it).map { (id, _) -> id }
         }
     }
     if (!(made + sources).all { it in created }) return false
@@ -78,11 +79,32 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             }
             is SolidFeature -> (if (f.sketchId != 0L) sketchSolid(f, shapes) else faceExtrude(shapes[f.targetBodyId] ?: continue, f))
                 ?: continue
-            is SweepFeature -> app.ui.CadTask(17, feature.geometry.Sweep(sweepSections(f), LoftSection(f.pathPlane, f.pathProfile, null),
-                null, 0, null, 1.0, 1.0, false, if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
-            is LoftFeature -> loftSections(f.planes.indices.map { LoftSection(f.planes[it] as feature.geometry.PlaneDef, f.profiles[it] as DoubleArray, null) },
-                f.solid, f.ruled)
-            is TubeFeature -> kernel.tubeAlongPath(f.pathPlane, f.pathProfile, f.outerDia, f.innerDia, true)
+            is SweepFeature -> {
+                val secs = sweepSections(f, shapes) + section(f.pathPlane, f.pathProfile, f.pathCurveBodyId, f.pathCurveEdges, shapes)
+                try {
+                    if (null in secs) continue
+                    app.ui.CadTask(17, feature.geometry.Sweep(secs.dropLast(1).map { it!! }, secs.last()!!, null, 0, null, 1.0, 1.0, false,
+                        if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
+                } finally {
+                    secs.forEach { it?.curve?.close() }
+                }
+            }
+            is LoftFeature -> {
+                val secs = f.planes.indices.map {
+                    section(f.planes[it], f.profiles[it], f.sectionCurveBodies.getOrNull(it) as Long? ?: 0L, f.sectionCurveEdges.getOrNull(it), shapes)
+                }
+                try {
+                    if (null in secs) continue
+                    loftSections(secs.map { it!! }, f.solid, f.ruled)
+                } finally {
+                    secs.forEach { it?.curve?.close() }
+                }
+            }
+            // addTube's: along the sketch path, else along the source body's edges (the kernel's pipe along them).
+            is TubeFeature -> if (f.pathSketchId != 0L) kernel.tubeAlongPath(f.pathPlane, f.pathProfile, f.outerDia, f.innerDia, true) else {
+                val path = kernel.extractEdges(shapes[f.sourceBodyId] ?: continue, f.edges)
+                if (path !is GeometryResult.Success) path else try { kernel.tubeAlongShape(path.value, f.outerDia, f.innerDia) } finally { path.value.close() }
+            }
             is ImportGeometryFeature -> loadModelShape(f.sourcePath)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
@@ -177,10 +199,11 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
     // One body read again from its file, while the file is there.
     is ImportGeometryFeature -> f.bodyIds.size == 1 && java.io.File(f.sourcePath).isFile
-    // Sketch sections only: a body edge section's curve is read from a shape the replay may have re-made.
-    is SweepFeature -> f.general && f.guide2 == null && f.pathProfile.isNotEmpty() && sweepSections(f).all { it.profile.isNotEmpty() }
-    is LoftFeature -> f.profiles.all { (it as DoubleArray).isNotEmpty() }
-    is TubeFeature -> f.pathSketchId != 0L && f.pathProfile?.isNotEmpty() == true
+    // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
+    is SweepFeature -> f.general && f.guide2 == null && holds(f.pathProfile, f.pathCurveEdges) && holds(f.secProfile, f.secCurveEdges) &&
+        f.extraSections.all { holds((it as SweepCurveRec).profile, it.curveEdges) }
+    is LoftFeature -> f.profiles.indices.all { holds(f.profiles[it], f.sectionCurveEdges.getOrNull(it)) }
+    is TubeFeature -> if (f.pathSketchId != 0L) holds(f.pathProfile, null) else f.sourceBodyId != 0L && holds(null, f.edges)
     // They make no body: the replay keeps them as they are.
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
     else -> false
@@ -236,9 +259,33 @@ private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
     }
 }
 
-/** The sweep record's sections (its first, then its extra ones) as the kernel takes them: each plane with its sketch points. */
-private fun sweepSections(f: SweepFeature): List<LoftSection> = listOf(LoftSection(f.secPlane, f.secProfile, null)) +
-    f.extraSections.map { LoftSection((it as SweepCurveRec).plane, it.profile, null) }
+/** The sweep record's sections (its first, then its extra ones) as the kernel takes them (section). */
+private fun sweepSections(f: SweepFeature, shapes: Map<Long, ShapeHandle>): List<LoftSection?> =
+    listOf(section(f.secPlane, f.secProfile, f.secCurveBodyId, f.secCurveEdges, shapes)) +
+        f.extraSections.map { section((it as SweepCurveRec).plane, it.profile, it.curveBodyId, it.curveEdges, shapes) }
+
+/** Whether a sweep / loft section or path record holds sketch points or body edges. */
+private fun holds(profile: Any?, edges: Any?): Boolean = (profile as DoubleArray?)?.isNotEmpty() == true || (edges as IntArray?)?.isNotEmpty() == true
+
+/**
+ * A sweep / loft section or path as its record keeps it: its sketch points on its plane, else the curve of its body edges
+ * (sweepCurve's, FaceEdgeOpTask 1) on the shape the replay made for that body; null while that body isn't made.
+ */
+private fun section(plane: Any?, profile: Any?, bodyId: Long, edges: Any?, shapes: Map<Long, ShapeHandle>): LoftSection? {
+    val ids = edges as IntArray?
+    if (ids == null || ids.isEmpty()) return LoftSection(plane as feature.geometry.PlaneDef, profile as DoubleArray, null)
+    val curve = app.geometry.FaceEdgeOpTask(shapes[bodyId] ?: return null, ids, null, 1).a()
+    return ((curve as? GeometryResult.Success<*>)?.value as ShapeHandle?)?.let { LoftSection(plane as feature.geometry.PlaneDef, DoubleArray(0), it) }
+}
+
+/** The bodies (and their edges) a sweep's, loft's or tube's record runs along. */
+private fun edgeRefs(f: Feature): List<Pair<Long, Any?>> = when (f) {
+    is SweepFeature -> listOf(f.secCurveBodyId to f.secCurveEdges, f.pathCurveBodyId to f.pathCurveEdges) +
+        f.extraSections.map { (it as SweepCurveRec).curveBodyId to it.curveEdges }
+    is LoftFeature -> f.sectionCurveBodies.indices.map { f.sectionCurveBodies[it] as Long to f.sectionCurveEdges.getOrNull(it) }
+    is TubeFeature -> if (f.pathSketchId == 0L) listOf(f.sourceBodyId to f.edges) else emptyList()
+    else -> emptyList()
+}.filter { holds(null, it.second) }
 
 /**
  * The surface panel's loft (applyLoft's kernel call): the sections lofted in order (nLoftAlignedCurves: ruled, else

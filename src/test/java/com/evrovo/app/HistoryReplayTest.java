@@ -388,6 +388,86 @@ public class HistoryReplayTest {
         assertTrue(vm.bodyStore.find(part).visible);
     }
 
+    @Test
+    public void aTubeAlongABoxEdgeIsRemadeFromTheBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selEdges = Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        // The tube panel's OK (PointUpdateAction 3) along the box's picked edge: 2 mm outside, solid.
+        new app.ui2.PointUpdateAction(vm, m0.d_2.O(2.0F), m0.d_2.O(0.0F), 3).a();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        long tubed = vm.bodyStore.getValue().get(1).id;
+        double volume = volume(vm, tubed);
+        long tube = vm.features.get(1).getId();
+        vm.toggleSuppressed(tube);
+        assertNull("the replay makes no tube", vm.bodyStore.find(tubed));
+        vm.toggleSuppressed(tube);
+        assertEquals(volume, volume(vm, tubed), 1e-6);
+    }
+
+    @Test
+    public void aSweepAlongABoxEdgeIsRemadeFromTheBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        long shape = box.shape.handle.handle.getId();
+        int[] end = Cad3dNative.INSTANCE.nFaceEdges(shape, 0);
+        double[] a = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, end[0]);
+        double[] b = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, end[1]);
+        int along = 0;
+        for (int i = 0; i < 12; i++) {
+            double[] d = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, i);
+            if (Math.abs(d[4] * a[4] + d[5] * a[5] + d[6] * a[6]) + Math.abs(d[4] * b[4] + d[5] * b[5] + d[6] * b[6]) < 1e-9) {
+                along = i;
+            }
+        }
+        // The surface panel's sweep (solid) of an end face's edges along an edge across it, picked in pick groups.
+        edgeGroups(vm, box.id, 1, end, new int[]{along});
+        vm.applySweep(false);
+        assertRemadeAfterSuppressed(vm, 1);
+    }
+
+    @Test
+    public void aLoftBetweenTwoBoxEdgesIsRemadeFromTheBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        int[] top = Cad3dNative.INSTANCE.nFaceEdges(box.shape.handle.handle.getId(), 0);
+        // The surface panel's loft (ruled, open) between a face's opposite edges.
+        edgeGroups(vm, box.id, 2, new int[]{top[0]}, new int[]{top[2]});
+        vm.applyLoft(false, true);
+        assertRemadeAfterSuppressed(vm, 1);
+    }
+
+    /** Pick groups of body edges, the first split ones sections. */
+    private static void edgeGroups(EditorViewModel vm, long bodyId, int split, int[]... edges) {
+        java.util.ArrayList<Object> groups = new java.util.ArrayList<>();
+        for (int[] group : edges) {
+            groups.add(new ProfileSelection(Collections.emptyList(), Collections.emptyList(), bodyId,
+                    java.util.Arrays.stream(group).boxed().collect(java.util.stream.Collectors.toList())));
+        }
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.pickGroups = groups;
+        picked.pickGroupSplit = split;
+        picked.pickGroupActive = -1;
+        vm.uiState.k(old, picked.syncNames());
+    }
+
+    /** The feature at that index made the last body: suppressed it leaves, lifted it comes back where it was. */
+    private static void assertRemadeAfterSuppressed(EditorViewModel vm, int index) {
+        List<Body> bodies = vm.bodyStore.getValue();
+        assertEquals(index + 1, vm.features.size());
+        long made = bodies.get(bodies.size() - 1).id;
+        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(made).shape.handle.handle.getId());
+        vm.toggleSuppressed(vm.features.get(index).getId());
+        assertNull("the replay makes no body", vm.bodyStore.find(made));
+        vm.toggleSuppressed(vm.features.get(index).getId());
+        org.junit.Assert.assertArrayEquals(before, Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(made).shape.handle.handle.getId()), 1e-6);
+    }
+
     /** A kept sketch on the plane (origin, normal; X along world X) with one entity of two tool picks. */
     private static void sketch(EditorViewModel vm, double[] origin, double[] normal, geometry.EntityType tool, double x1, double y1,
                                double x2, double y2) {
