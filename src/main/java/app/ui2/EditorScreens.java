@@ -8,8 +8,40 @@ public final class EditorScreens {
     private EditorScreens() {
     }
 
+    /**
+     * The analysis card (SettingsContent 0: analysis state, document state, dark, view model, searching, onDismiss): the
+     * kind's title, the result's summary and its legend rows once baked; draft analysis has Reverse (the pull turned
+     * over, EditorActionRunner 24), wall thickness the range's Auto / Custom (ActionHandler 27); Exit runs onDismiss.
+     */
     public static void AnalyzePanel(Object p0, Object p1, boolean p2, Object p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("AnalyzePanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        com.evrovo.app.AnalyzeUi a = (com.evrovo.app.AnalyzeUi) p0;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
+        long ink = UiComponents.textColor(p2);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            UiComponents.label(c, EditorStrings.localizedText(ExplodeViewKt.getAnalysisKey(a.kind), c), ink);
+            if (a.hasResult && a.summary != null) {
+                UiComponents.label(c, MarkLabels.labelText(a.summary, c), ink);
+            }
+            if (a.hasResult) {
+                for (Object row : a.legend) {
+                    ColorPalette.legendRowItem(row, p2, c, 0);
+                }
+            }
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                if (a.kind == com.evrovo.app.AnalysisKind.DRAFT) {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_reverse", c),
+                            new EditorActionRunner(vm, 24), true, false, p2);
+                }
+                if (a.kind == com.evrovo.app.AnalysisKind.THICKNESS && a.thickRange != null) {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_auto", c),
+                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(0), true, a.thickRange.auto, p2);
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_custom", c),
+                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(1), true, !a.thickRange.auto, p2);
+                }
+                PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_exit", c), p5, true, false, p2);
+            });
+        });
     }
 
     public static void QuickOpenDialog(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {

@@ -134,6 +134,13 @@ public final class FeatureTreePanel {
                             (kotlin.jvm.functions.Function0) () -> ColorPalette.onAnalysisSelected(vm, null, null, null, kind), true, false, dark);
                 }
             }
+            // The open analysis' card (SettingsContent 0: EditorScreens.AnalyzePanel); its Exit closes the analysis.
+            if (ui.analyze != null) {
+                new SettingsContent(ui.analyze, wb, dark, vm, false, (kotlin.jvm.functions.Function0) () -> {
+                    com.evrovo.app.MeshAnalysisCoroutineKt.closeAnalysis(vm);
+                    return m6.o_2.a;
+                }, 0).invoke(c, 0);
+            }
             // The bill of materials (CadUiState.asmBom); its close closes the panel. Nothing says what its export writes.
             if ("bom".equals(open)) {
                 DraftDialogs2.bomPanel(0, ui, c, y0.n_2.a, new app.function.NullaryFunction() {

@@ -3099,7 +3099,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The curvature analysis of the mesh; nothing in the program builds the caller (analyzeMesh) and the tree has no curvature job. */
     public AnalysisOutput analyzeWithCurvature(long requestId, com.evrovo.domain.MeshData mesh) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
     /** The wall-thickness analysis of the mesh along the shared rays; nothing in the program builds the caller (analyzeMesh) and the tree has no thickness job. */
-    public AnalysisOutput analyzeWithThickness(long requestId, com.evrovo.domain.MeshData mesh, Object rays, Object style, AnalyzeUi settings, String unit, java.util.Locale locale) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
     /** The sketch's first angle constraint on line index (as its first or second line), or null (EditorCommand2 kind 16: the angle edit). */
     public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch sketch, int index) {
         for (geometry.SketchConstraint c : sketch.constraints) {
@@ -4176,7 +4175,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The face editor's sync apply (BackgroundFileJob kind 4, which no program code builds). */
     public void applySync(EditAction action, float value) { throw new IllegalStateException("no creator: BackgroundFileJob kind 4"); }
     public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object applyThickness(AnalyzeUi a0, ThicknessRange a1) { return null; }
+    public Object applyThickness(AnalyzeUi a0, ThicknessRange a1) { return MeshAnalysisCoroutineKt.applyThicknessRange(this, a0, a1); }
     public void applyThirdValue(float a0) {}
     public static Object applyThreePoints(EditorViewModel a0, Object a1, int a2, int a3, int a4, int a5, int a6, int a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object applyThreshold(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -5819,7 +5818,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object formatValue(double a0) { return null; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): features generated from the tapped sketches. */
     public com.evrovo.domain.GeometryResult<GeneratedBatch> generateFeaturesFromTappedSketches(java.util.List<GeneratedFeature> sources, java.util.List<geometry.Sketch> sketches, String namePattern, Object transform, int instanceCount) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
-    public Object generateSharedRays(Object a0, Object a1) { return null; }
     public static long generation(Object a0) { return 0L; }
     public Object getActiveDocument() { return null; }
     /**
@@ -7064,7 +7062,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The thickness-analysis colour style the pose chips edit (PoseState: preset hint, colour steps 3..24, locked, custom values, expanded); starts at the reset state. */
     public PoseState thicknessStyle = new PoseState();
     /** Applies a thickness-style update (PoseState -> PoseState; ActionHandler 26 lock, 28 steps, default expanded). */
-    public void post(kotlin.jvm.functions.Function1 update) { thicknessStyle = (PoseState) update.invoke(thicknessStyle); }
+    public void post(kotlin.jvm.functions.Function1 update) {
+        thicknessStyle = (PoseState) update.invoke(thicknessStyle);
+        updateWb(w -> w.thicknessStyle = thicknessStyle);
+    }
     public Object postMessage() { return null; }
     /** The job-ended hook (finishRedraw) under AssemblyDrain's name. */
     public Object postRedraw() { finishRedraw(); return kotlin.Unit.INSTANCE; }

@@ -62,7 +62,8 @@ import kotlinx.coroutines.withContext
                 }
             }
 
-            AnalysisKind.ZEBRA -> throw IllegalStateException("zebra stripes are not baked (ZebraStripeJob draws them)")
+            AnalysisKind.ZEBRA -> withContext(Dispatchers.Default,
+                ZebraStripeJob(record?.meshId ?: 0L, mesh, this@analyzeMesh, null) as suspend CoroutineScope.() -> Any?) as AnalysisOutput
 
             AnalysisKind.DRAFT -> {
                 applyMeshDefaults(mesh)
@@ -99,21 +100,34 @@ import kotlinx.coroutines.withContext
  */
 fun EditorViewModel.startAnalysis(kind: AnalysisKind) {
     uiState.value = uiState.value.copy(analyze = AnalyzeUi(kind, 2, false, 0f, 90f, 3f, 3f, true, Precision.MEDIUM, false,
-        false, null, emptyList<Any>(), null, false, false, null, false, null, 0.0, 0.0, emptyList<Any>(), true))
+        false, null, emptyList<Any>(), null, false, false, null, false, ThicknessRange(Double.NaN, Double.NaN, true), 0.0, 0.0,
+        emptyList<Any>(), true))
     refreshAnalysis()
 }
 
 /**
- * refreshAnalysis: the open analysis run on the selected body's mesh (else the first body's). Only the draft job is
- * written (the thickness and curvature jobs have no creator; zebra isn't baked).
+ * refreshAnalysis: the open analysis run on the selected body's mesh (else the first body's): draft, wall thickness
+ * or zebra (the curvature job has no creator).
  */
 fun EditorViewModel.runAnalysis(): kotlinx.coroutines.Job? {
     val settings = uiState.value.analyze ?: return null
-    if (settings.kind != AnalysisKind.DRAFT) return null
     val bodies = bodyStore.getValue()
     val body = bodies.firstOrNull { it.id == uiState.value.selBodyId } ?: bodies.firstOrNull() ?: return null
     return viewModelScope.launch {
         val mesh = sceneMeshes[body.id]?.mesh ?: computeBodyMesh(body)?.first ?: return@launch
         analyzeMesh(this, MeshRecord(body.id, body.name, mesh, 0), null, settings, false, body.name, 0L, documentUri)
     }
+}
+
+/** applyThickness: the analysis' thickness range set (ActionHandler 27: Auto / Custom) and the analysis run again. */
+fun EditorViewModel.applyThicknessRange(report: AnalyzeUi, range: ThicknessRange): Any? {
+    uiState.value = uiState.value.copy(analyze = AnalyzeUi.copy(report, 0, false, 0f, 0f, 0f, 0f, false, null, false, null,
+        null, null, false, false, null, false, range, 0.0, 0.0, null, false, 8126462))
+    return refreshAnalysis()
+}
+
+/** The analysis card's Exit: the analysis closes and its overlay is taken off the view. */
+fun EditorViewModel.closeAnalysis() {
+    uiState.value = uiState.value.copy(analyze = null)
+    viewModelScope.launch { draftEvents.emit(AnalysisResult(null)) }
 }

@@ -6,7 +6,7 @@ package com.evrovo.app
  * copy; `PoseState()` is the reset state.
  */
 data class PoseState(
-    @JvmField val hint: PoseHint? = null, // position 0
+    @JvmField val hint: PoseHint? = PoseHint.HUE, // position 0
     @JvmField val steps: Int = 12, // position 1 (3..24)
     @JvmField val locked: Boolean = false, // position 2
     @JvmField val first: Int = 0, // position 3

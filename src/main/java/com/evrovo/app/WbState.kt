@@ -115,8 +115,8 @@ class WbState {
     @JvmField var uiMode: String = ""
     @JvmField var accentColor: Any? = null
     @JvmField var draftBandColors: @JvmSuppressWildcards List<Int> = emptyList()
-    /** Nothing sets this; kept so that MeshAnalysisCoroutine compiles (the thickness analysis' colour style it hands on). */
-    @JvmField var thicknessStyle: Any? = null
+    /** The thickness analysis' colour style (EditorViewModel.post keeps it with the pose chips' edits). */
+    @JvmField var thicknessStyle: Any? = PoseState()
     @JvmField var gridSnap3d: Boolean = false
     @JvmField var highlightColor: Int? = null
     @JvmField var lengthUnit: Any? = null

@@ -27,5 +27,42 @@ public class AnalysisPanelTest {
         assertEquals(com.evrovo.team.R.string.analysis_draft_summary, summary.id);
         assertEquals(java.util.List.of("-90", "90"), summary.args.subList(0, 2));
         assertEquals(4, a.legend.size());
+        // the card shows the summary and the legend; its Reverse turns the pull over, its Exit closes the analysis
+        FilesPageTest.settle();
+        assertEquals(1, AssemblyJobsTest.shown(activity, "Analysis draft undercut").size());
+        AssemblyJobsTest.press(activity, "Reverse", 0);
+        ModelToolsTest.await(() -> vm.uiState.getValue().analyze.flip);
+        AssemblyJobsTest.press(activity, "Exit", 0);
+        ModelToolsTest.await(() -> vm.uiState.getValue().analyze == null);
+    }
+
+    @Test
+    public void wallThicknessRunsAndItsRangeTurnsCustom() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        FilesPageTest.settle();
+        AssemblyJobsTest.press(activity, "Analysis", 0);
+        AssemblyJobsTest.press(activity, "Wall thickness analysis", 0);
+        ModelToolsTest.await(() -> vm.uiState.getValue().analyze != null && vm.uiState.getValue().analyze.hasResult);
+        AnalyzeUi a = vm.uiState.getValue().analyze;
+        assertEquals(AnalysisKind.THICKNESS, a.kind);
+        // the style's 12 bands over the measured range; the boxes' walls are a box's sides apart
+        assertEquals(12, a.legend.size());
+        assertTrue(a.resultMinMm > 0 && a.resultMaxMm >= a.resultMinMm);
+        FilesPageTest.settle();
+        AssemblyJobsTest.press(activity, "Custom", 0);
+        ModelToolsTest.await(() -> !vm.uiState.getValue().analyze.thickRange.auto && vm.uiState.getValue().analyze.hasResult);
+        assertEquals(a.resultMinMm, vm.uiState.getValue().analyze.thickRange.minMm, 1e-9);
+    }
+
+    @Test
+    public void zebraRuns() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        FilesPageTest.settle();
+        AssemblyJobsTest.press(activity, "Analysis", 0);
+        AssemblyJobsTest.press(activity, "Zebra", 0);
+        ModelToolsTest.await(() -> vm.uiState.getValue().analyze != null && vm.uiState.getValue().analyze.hasResult);
+        assertEquals(com.evrovo.team.R.string.editor3d_zebra_summary, ((Resource) vm.uiState.getValue().analyze.summary).id);
     }
 }
