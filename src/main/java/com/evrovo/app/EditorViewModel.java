@@ -7381,7 +7381,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshDims3d() { return null; }
     public Object refreshDocument() { return null; }
     public Object refreshDocument(Object a0) { return null; }
-    public Object refreshDocumentState() { return null; }
+    /** After a document save (SaveDocumentContinuation): the file list is read anew, so the saved project shows on the Files page. */
+    public Object refreshDocumentState() { refreshFiles(); return null; }
     public void refreshDraftAnalysis() {}
     public void refreshDrawing() {}
     public void refreshFaceMeshes() {}

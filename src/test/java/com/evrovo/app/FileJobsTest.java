@@ -53,7 +53,7 @@ public class FileJobsTest {
         assertEquals(1, vm.sceneEvents.stickyBodies.bodies.size());
     }
 
-    /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does; handed over again, it reopens itself. */
+    /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does, and lists it; handed over again, it reopens itself. */
     @Test
     public void theBackSavesAChangedModel() throws Exception {
         File step = new File(tmp.getRoot(), "block.step");
@@ -74,6 +74,9 @@ public class FileJobsTest {
         StateLayerOpenTest.await(project::isFile);
         assertEquals(ViewMode.Files, vm.wb().screen);
         assertTrue(project.isFile());
+        // the Files page lists the saved project beside the opened file
+        StateLayerOpenTest.await(() -> java.util.Collections.frequency(w1.Inspect.texts(root), "block") == 2);
+        assertEquals(2, java.util.Collections.frequency(w1.Inspect.texts(root), "block"));
         // the saved project handed over again opens as its own entry, not as a copy ("block-2")
         vm.openDocument(true, android.net.Uri.fromFile(project));
         StateLayerOpenTest.await(() -> vm.currentFile != null && "mcad".equals(vm.currentFile.ext));
