@@ -9003,7 +9003,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showStatus(Object message) { showMessage(message); }
     public void showStatusRes(int a0) {}
     public void showStepPrompt(int a0) {}
-    public Object showSummary(Object a0) { return null; }
+    /** A finished job's summary text (the self check's) shown as a message. */
+    public Object showSummary(Object a0) { showMessage(a0); return null; }
     public void showSymmetricHint() {}
     public Object showText(Object a0) { return null; }
     public void showTutorial() {}

@@ -56,6 +56,20 @@ public class AnalysisPanelTest {
     }
 
     @Test
+    public void settingsSelfCheckChecksTheBodies() throws Exception {
+        // Settings -> 3D -> Self check with the boxes open
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Settings);
+        FilesPageTest.settle();
+        AssemblyJobsTest.press(activity, "3D", 0);
+        AssemblyJobsTest.press(activity, "Self check", 0);
+        // the kernel checks both boxes; the summary shows when it is done
+        ModelToolsTest.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .startsWith("Check done: 2 bodies fine, 0 issues"));
+    }
+
+    @Test
     public void zebraRuns() throws Exception {
         MainActivity activity = ModelToolsTest.page();
         EditorViewModel vm = activity.getViewModel();
