@@ -1175,26 +1175,53 @@ public final class DrawEditor {
     }
 
     /**
-     * Applies a constraint to the selection's geometry: horizontal / vertical turn a selected line
-     * about its midpoint; other types are posted as unsupported.
+     * Applies a constraint to the selection: the selected entities join one constraint group of
+     * {@link #constraints} (merged with the groups they are already in), the constraint is added to
+     * the group's sketch between their first sketch entities, and the solved sketch is written back
+     * into the drawing. A constraint the sketch can't satisfy is left out (ConstraintConflict).
      */
     public final void applyConstraint(geometry.AlignmentAxis type) {
         List<Ent> sel = selectedEntities();
-        if (sel.size() == 1 && sel.get(0) instanceof com.evrovo.domain.d2.ELine
-                && (type == geometry.AlignmentAxis.HORIZONTAL || type == geometry.AlignmentAxis.VERTICAL)) {
-            com.evrovo.domain.d2.ELine l = (com.evrovo.domain.d2.ELine) sel.get(0);
-            float half = l.getA().dist(l.getB()) / 2f;
-            float mx = (l.getA().getX() + l.getB().getX()) / 2f;
-            float my = (l.getA().getY() + l.getB().getY()) / 2f;
-            boolean h = type == geometry.AlignmentAxis.HORIZONTAL;
-            float sign = (h ? l.getB().getX() - l.getA().getX() : l.getB().getY() - l.getA().getY()) < 0f ? -1f : 1f;
-            Vec2 a = h ? new Vec2(mx - sign * half, my) : new Vec2(mx, my - sign * half);
-            Vec2 b = h ? new Vec2(mx + sign * half, my) : new Vec2(mx, my + sign * half);
-            doc.update(Collections.singletonList(l.withGrip(0, a).withGrip(2, b)));
-            documentChanged();
+        ConstraintGroup group = sel.isEmpty() || sel.size() > 2 ? null : constraints.merge(sel);
+        if (group == null) {
+            notifier.e(new Editor2dNote(EditOutcome.ConstraintUnsupported, 0, null, 0f, 14));
             return;
         }
-        notifier.e(new Editor2dNote(EditOutcome.ConstraintUnsupported, 0, null, 0f, 14));
+        int first = (Integer) group.memberIndices(sel.get(0).getId()).get(0);
+        int second = sel.size() > 1 ? (Integer) group.memberIndices(sel.get(1).getId()).get(0) : -1;
+        if (!geometry.Sketch.addConstraint(group.sketch, type, first, second, false, -1, 0, 0)) {
+            notifier.e(new Editor2dNote(EditOutcome.ConstraintConflict, 0, null, 0f, 14));
+            return;
+        }
+        java.util.LinkedHashMap<Long, Ent> solved = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < group.slots.size(); i++) {
+            Constraint2dSlot slot = group.slots.get(i);
+            Ent ent = solved.containsKey(slot.entityId) ? solved.get(slot.entityId) : doc.byId(slot.entityId);
+            Object m = group.points.get(i);
+            if (ent instanceof com.evrovo.domain.d2.EPoly && m instanceof geometry.Line) {
+                int n = ((com.evrovo.domain.d2.EPoly) ent).getPts().size();
+                ent = ent.withGrip(slot.segment, world(group, ((geometry.Line) m).start))
+                        .withGrip((slot.segment + 1) % n, world(group, ((geometry.Line) m).end));
+            } else if (m instanceof geometry.Line) {
+                ent = ent.withGrip(0, world(group, ((geometry.Line) m).start)).withGrip(2, world(group, ((geometry.Line) m).end));
+            } else if (m instanceof geometry.Circle) {
+                geometry.Circle c = (geometry.Circle) m;
+                ent = ent.withGrip(0, world(group, c.center)).withGrip(1, world(group, new geometry.Vec2(c.center.x + c.radius, c.center.y)));
+            } else if (m instanceof geometry.Arc) {
+                geometry.Arc a = (geometry.Arc) m;
+                ent = ent.withGrip(3, world(group, geometry.Sketch.arcCenter(a))).withGrip(1, world(group, a.mid))
+                        .withGrip(0, world(group, a.start)).withGrip(2, world(group, a.end));
+            }
+            solved.put(slot.entityId, ent);
+        }
+        doc.update(new ArrayList<>(solved.values()));
+        documentChanged();
+        notifier.e(new Editor2dNote(EditOutcome.ConstraintAdded, 0, null, 0f, 14));
+    }
+
+    private static Vec2 world(ConstraintGroup group, geometry.Vec2 local) {
+        geometry.Vec2 p = group.toWorldPoint(local);
+        return new Vec2((float) p.x, (float) p.y);
     }
 
     // ---- notes and tool chips of the draft panels ----

@@ -1,0 +1,69 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evrovo.domain.d2.ELine;
+import com.evrovo.domain.d2.Vec2;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** F1-F2: the 2D editor's jobs, walked through the opened drawing's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class Draw2dJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** A tapped line, then the Constraint row's Horizontal: the line turns level and its group is recorded (.cons). */
+    @Test
+    public void theConstraintRowsHorizontalRecordsAGroup() throws Exception {
+        MainActivity activity = open("0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n30\n21\n40\n0\nENDSEC\n0\nEOF\n");
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        vm.drawEditor.tap(new Vec2(15f, 20f), 1f);
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Constraint"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Horizontal"));
+        ShadowLooper.idleMainLooper();
+        ELine line = (ELine) vm.drawEditor.doc.snapshot().get(0);
+        assertEquals(line.getA().getY(), line.getB().getY(), 1e-3f);
+        app.cad.edit.ConstraintGroup group = vm.groupRegistry.findGroup(line.getId());
+        assertEquals(geometry.AlignmentAxis.HORIZONTAL, group.sketch.constraints.get(0).type);
+    }
+
+    private MainActivity open(String dxfText) throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        Files.writeString(dxf.toPath(), dxfText);
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf))).setup().get();
+    }
+
+    private static w1.e0_2 composeRoot(View view) {
+        if (view instanceof x1.z0_2) {
+            return ((x1.z0_2) view).getRoot();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                w1.e0_2 root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+}
