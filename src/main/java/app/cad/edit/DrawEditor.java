@@ -1304,6 +1304,18 @@ public final class DrawEditor {
         }
         if (tool == ToolMode.Browse || tool == ToolMode.Select) {
             Ent hit = hitTest(p, tolerance);
+            geometry.AlignmentAxis pending = (geometry.AlignmentAxis) viewFrame.getValue();
+            if (pending != null && hit != null) {
+                // The Constraint row's type kept for a later pick (TaskDispatcher): picks gather until the selection takes it.
+                LinkedHashSet<Long> ids = new LinkedHashSet<>(selectedIds());
+                ids.add(hit.getId());
+                setSelection(ids);
+                if (findConstraintPartners().contains(pending)) {
+                    viewFrame.setValue(null);
+                    applyConstraint(pending);
+                }
+                return;
+            }
             setSelection(hit != null ? Collections.singletonList(hit.getId()) : Collections.emptyList());
             return;
         }

@@ -44,6 +44,28 @@ public class Draw2dJobsTest {
         assertEquals(geometry.AlignmentAxis.HORIZONTAL, group.sketch.constraints.get(0).type);
     }
 
+    /** The Constraint row's Parallel with nothing selected, then two lines tapped: the second takes it. */
+    @Test
+    public void aConstraintPressedFirstTakesTheLaterPicks() throws Exception {
+        MainActivity activity = open("0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n"
+                + "0\nLINE\n8\n0\n10\n0\n20\n20\n11\n40\n21\n30\n0\nENDSEC\n0\nEOF\n");
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 2);
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Constraint"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Parallel"));
+        ShadowLooper.idleMainLooper();
+        vm.drawEditor.tap(new Vec2(20f, 0f), 1f);
+        vm.drawEditor.tap(new Vec2(20f, 25f), 1f);
+        ELine a = (ELine) vm.drawEditor.doc.snapshot().get(0);
+        ELine b = (ELine) vm.drawEditor.doc.snapshot().get(1);
+        Vec2 da = a.getB().minus(a.getA());
+        Vec2 db = b.getB().minus(b.getA());
+        assertEquals(0f, da.getX() * db.getY() - da.getY() * db.getX(), 1e-2f);
+        assertEquals(1, vm.groupRegistry.groupsById.size());
+    }
+
     private MainActivity open(String dxfText) throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), dxfText);
