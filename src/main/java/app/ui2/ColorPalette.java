@@ -125,6 +125,28 @@ public final class ColorPalette {
                 }
             }
         }
+        // In an assembly, Add component (the help's cmd_asm_add) opens the import sheet, TeamEditorLambda's default case: the
+        // workspace's parts (checked ones inserted, insertParts), Import (the picked file is copied into the workspace,
+        // importUri, and inserted) and New part; its states: open, the pending ask, the picker.
+        Object addSheet = c.O();
+        if (addSheet == m0.l_2.a) {
+            addSheet = new m0.b1_2[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(null)};
+            c.j0(addSheet);
+        }
+        m0.b1_2 addOpen = ((m0.b1_2[]) addSheet)[0];
+        m0.b1_2 addAsk = ((m0.b1_2[]) addSheet)[1];
+        c.k_2 partPicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> {
+            if (uri != null) {
+                try {
+                    vm.insertParts(java.util.Collections.singletonList(vm.importUri((android.net.Uri) uri).id), 0);
+                } catch (java.io.IOException e) {
+                    vm.showMessage("Cannot open " + uri);
+                }
+            }
+            return m6.o_2.a;
+        }, c);
+        m0.b1_2 uiHeld = m0.d_2.z(vm.uiState, c);
+        m0.b1_2 wbHeld = m0.d_2.z(vm.wbState, c);
         // Then the radial menu's sets (synchronous, transform, boolean, surface, datum, 3D curves, display), each opening a
         // row of its commands under the strip, and More.
         String[] groupIds = {"grp.sync", "grp.transform", "grp.bool", "grp.surface", "grp.datum", "grp.curve3d", "grp.display"};
@@ -141,6 +163,9 @@ public final class ColorPalette {
         java.util.List<Object[]> strip = new java.util.ArrayList<>();
         for (RadialItem item : items) {
             strip.add(new Object[]{item.label, item.onPick});
+        }
+        if (ui.assemblyMode) {
+            strip.add(new Object[]{EditorStrings.localizedText("editor3d_asm_add_component", c), new BooleanStateAction(addOpen, 6)});
         }
         java.util.List<java.util.List<Object[]>> groupRows = new java.util.ArrayList<>();
         for (int g = 0; g < groupIds.length; g++) {
@@ -273,6 +298,13 @@ public final class ColorPalette {
             BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c);
             // The side rail and the tree panel it opens.
             FeatureTreePanel.Host(vm, ui, dark, c, 0);
+            if (Boolean.TRUE.equals(addOpen.getValue())) {
+                java.util.Map<String, Integer> used = new java.util.HashMap<>();
+                for (com.evrovo.app.AsmComponentFeature part : vm.asmComponentFeatures()) {
+                    used.merge(part.sourceFileId, 1, Integer::sum);
+                }
+                new app.ui.TeamEditorLambda(vm, dark, used, addOpen, uiHeld, partPicker, wbHeld, addAsk, 5).invoke(c, 0);
+            }
             if (showMore) {
                 Editor3dPanelsKt2.EditorPanel(0, ui, vm, (runtime.Composer) c, onNumpad, dark);
             } else if (tool != com.evrovo.app.EditMode.NONE) {

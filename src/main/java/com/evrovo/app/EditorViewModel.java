@@ -4958,17 +4958,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /**
      * Inserts the parts checked in the import-part sheet (SkrailDefaultAction): one assembly component per WorkFile id,
      * appended to the feature history with no bodies of its own yet (a component is found again through its source
-     * file id, as a loaded asmComponent record is). placement is the sheet's chip (0 origin, 1 beside, 2 tap); every
+     * file id, as a loaded asmComponent record is), named as the file; then each reads its part in (reloadComponents).
+     * placement is the sheet's chip (0 origin, 1 beside, 2 tap); every
      * component starts at the origin pose, because nothing in the tree gives a part's extents (beside) or a tap point.
      */
     public final void insertParts(java.util.List fileIds, int placement) {
+        java.util.ArrayList<AsmComponentFeature> added = new java.util.ArrayList<>();
         for (Object id : fileIds) {
             String fileId = String.valueOf(id);
+            String name = fileId;
+            for (app.export.WorkFile file : BodyCopyKt.files(workspace)) {
+                if (file.id.equals(fileId)) {
+                    name = file.name;
+                }
+            }
             double[] pose = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0};
-            AsmComponentFeature component = new AsmComponentFeature(nextFeatureId(), fileId, fileId, fileId, "", pose,
+            AsmComponentFeature component = new AsmComponentFeature(nextFeatureId(), name, fileId, name, "", pose,
                     new java.util.ArrayList(), 0L, false, 0L);
-            commitBodies(bodyStore.getValue(), fileId, component);
+            commitBodies(bodyStore.getValue(), name, component);
+            added.add(component);
         }
+        reloadComponents(added);
     }
     public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}

@@ -96,6 +96,22 @@ public class AssemblyJobsTest {
     }
 
     @Test
+    public void addComponentsSheetInsertsACheckedWorkspacePart() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        // the strip's Add component opens the import sheet; its row of the workspace's file checked, then Add 1
+        press(activity, "Assembly add component", 0);
+        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
+        click(rows.get(rows.size() - 1));
+        press(activity, "Add 1", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
+        AsmComponentFeature added = vm.componentFeatures().get(2);
+        assertEquals("coloured-assembly", added.label);
+        // the part is read in: the component has its body
+        assertEquals(1, added.bodyIds.size());
+    }
+
+    @Test
     public void theAssemblyPatternCopiesTheSelectedComponent() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
