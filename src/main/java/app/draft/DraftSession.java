@@ -234,6 +234,7 @@ public final class DraftSession implements t5.z0_2 {
                 addChains(ents, g.lines.getEncoded(), v.getOrigin(), k);
             }
         }
+        lastBase = ents.size();
         List<Ent> notes = annotationsBySheet.get(sheet.getId());
         if (notes != null) {
             ents.addAll(notes);
@@ -274,6 +275,7 @@ public final class DraftSession implements t5.z0_2 {
 
     /** Rebuilds the editor of the current sheet from the document. */
     public final void refreshView() {
+        flushEdits();
         Sheet sheet = currentSheet();
         DrawEditor ed = getEditor();
         if (sheet == null) {
@@ -283,7 +285,26 @@ public final class DraftSession implements t5.z0_2 {
         } else {
             ed.setDocument(buildSheetDoc(sheet));
         }
+        if (sheet != null) {
+            editorSheet = sheet.getId();
+            editorBase = lastBase;
+            editorClean = getEditor().getRevision();
+        }
         revisionState.setValue((Long) revisionState.getValue() + 1);
+    }
+
+    /** The sheet the editor shows, how many of its first entities are frame and view lines, its revision when built. */
+    private long editorSheet;
+    private int editorBase;
+    private int lastBase;
+    private long editorClean;
+
+    /** Writes the editor's edits (dimensions, notes placed or erased there) into the sheet's annotations. */
+    private void flushEdits() {
+        DrawEditor ed = getEditor();
+        if (ed != null && ed.getRevision() != editorClean) {
+            flushPending();
+        }
     }
 
     public final long getRevision() {
@@ -330,6 +351,7 @@ public final class DraftSession implements t5.z0_2 {
     // ---- undo: snapshots of the document and the annotations ----
 
     public final DocSnapshot captureState() {
+        flushEdits();
         HashMap<Long, List<Ent>> notes = new HashMap<>();
         for (Map.Entry<Long, List<Ent>> e : annotationsBySheet.entrySet()) {
             notes.put(e.getKey(), new ArrayList<>(e.getValue()));
@@ -544,17 +566,18 @@ public final class DraftSession implements t5.z0_2 {
     /** Writes what is pending (the current sheet's editor edits) into the document. */
     public final void flushPending() {
         DrawEditor ed = getEditor();
-        Sheet s = currentSheet();
+        Sheet s = getDoc().sheet(editorSheet);
         if (ed == null || s == null) {
             return;
         }
         ArrayList<Ent> notes = new ArrayList<>();
         for (Ent e : ed.doc.snapshot()) {
-            if (e.getLayer() == 2) {
+            if (e.getLayer() == 2 || e.getId() > editorBase) {
                 notes.add(e);
             }
         }
         annotationsBySheet.put(s.getId(), notes);
+        editorClean = ed.getRevision();
     }
 
     public final void scheduleSave() {

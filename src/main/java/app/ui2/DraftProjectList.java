@@ -34,7 +34,7 @@ public final class DraftProjectList implements TernaryFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object num) {
-        long color = ((Color2) obj).value;
+        long color = ((f1.t_2) obj).value;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) num).intValue();
         // When the caller did not state whether the color changed, this works it out and sets bit
@@ -56,7 +56,7 @@ public final class DraftProjectList implements TernaryFunction {
         // follow in line.
         impl.startReplaceGroup(627861891);
         for (Object item : this.items) {
-            Pair pair = (Pair) item;
+            m6.g_2 pair = (m6.g_2) item;
             SymbolKind kind = (SymbolKind) pair.first;
             String label = Strings.resolve(((Number) pair.second).intValue(), impl);
             DraftSymbolSpec spec = this.currentPaper;

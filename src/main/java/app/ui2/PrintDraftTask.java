@@ -160,7 +160,7 @@ public final class PrintDraftTask implements z6.a_2 {
                                 outcome = c7.a_2.t(failure);
                             }
 
-                            printed = (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
+                            printed = (Boolean) (outcome instanceof m6.i ? Boolean.FALSE : outcome);
                         }
                     }
                 }

@@ -981,7 +981,17 @@ public final class DrawEditor {
         return pendingPickState;
     }
 
+    /** The pending step, or the note waiting for its text (active when it is a leader's: the draft's note editor). */
     public final EditorAction getPendingOp() {
+        TextRequest req = getTextRequest();
+        if (req != null && getInteraction() == null) {
+            return new EditorAction() {
+                @Override
+                public boolean isActive() {
+                    return req.isLeader;
+                }
+            };
+        }
         return getInteraction();
     }
 
