@@ -1,5 +1,8 @@
 package com.evrovo.app
 
+import com.evrovo.team.R
+import kotlinx.coroutines.launch
+
 // The cut panels' and the intersect curve's face / body picks of the 3D tap dispatch (RebuildStepContinuation.kt's
 // rebuildStep). A pick is a CutBodyRef: the body's id, a label, no face index list, and the face picked (a body pick
 // has none); a second tap on the same body (or face) drops it again (DispatchLambda kind 19 compares them the same way).
@@ -35,4 +38,18 @@ internal suspend fun EditorViewModel.pickIntersectFace(ray: DoubleArray) {
     if (picked.size > 2) return
     next.intersectTargets = picked
     _uiState.value = next.syncNames()
+}
+
+/**
+ * The intersect curve panel's effect on its face picks (EditorViewModel.save, ScreenActionLambda 3): once both faces are
+ * picked, the curves where they meet are made (IntersectionContinuation, over collectIntersections). The slots start
+ * empty each time the command opens (EditorViewModel.setMoreCommand).
+ */
+fun EditorViewModel.intersectPicked() {
+    if (_uiState.value.intersectTargets.size < 2) return
+    val vm = this
+    androidx.lifecycle.l0_2.h(vm).launch {
+        IntersectionContinuation(vm, vm.undoToken, uiMessage(R.string.editor3d_intersect_curve), vm,
+            vm.label(R.string.editor3d_intersect_curve)).invoke()
+    }
 }

@@ -1463,6 +1463,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (command == BodyKind.ENGRAVE) {
             EngraveJobKt.startEngrave(next);
         }
+        if (command == BodyKind.INTERSECT_CURVE) {
+            // The intersect curve starts with empty face slots (its panel makes the curves of the two it holds).
+            next.intersectTargets = java.util.Collections.emptyList();
+        }
         uiState.k(old, next.syncNames());
     }
 
@@ -4889,7 +4893,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void collectImages(ScanSource source, java.util.HashSet<String> seen, java.util.ArrayList results) {
         FileScanKt.collectScan(this, source, seen, results);
     }
-    public java.util.List<java.util.List<double[]>> collectIntersections() { return null; }
+    /**
+     * The intersect curve's point sets (IntersectionContinuation): where its two picked faces (intersectTargets) meet (the
+     * kernel's face section, nIntersectFaces), the points along each edge of it (nEdgesPolylines), one set an edge.
+     */
+    public java.util.List<java.util.List<double[]>> collectIntersections() {
+        java.util.List<java.util.List<double[]>> sets = new java.util.ArrayList<>();
+        java.util.List<CutBodyRef> picks = ui().intersectTargets;
+        Body a = picks.size() < 2 ? null : bodyStore.find(picks.get(0).bodyId);
+        Body b = picks.size() < 2 ? null : bodyStore.find(picks.get(1).bodyId);
+        if (a == null || b == null) return sets;
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        long h = n.nIntersectFaces(a.shape.handle.handle.getId(), picks.get(0).face.faceId, null, b.shape.handle.handle.getId(),
+                picks.get(1).face.faceId, null, 0);
+        float[] e = h == 0 ? null : n.nEdgesPolylines(h, projectionTolerance(), false);
+        if (h != 0) n.nRelease(h);
+        for (int i = 0, pos = 1; e != null && i < (int) e[0] && pos + 1 < e.length; i++, pos += 2 + (int) e[pos + 1] * 3) {
+            java.util.List<double[]> points = new java.util.ArrayList<>();
+            for (int k = 0; k < (int) e[pos + 1]; k++) {
+                points.add(new double[]{e[pos + 2 + 3 * k], e[pos + 3 + 3 * k], e[pos + 4 + 3 * k]});
+            }
+            sets.add(points);
+        }
+        return sets;
+    }
     public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
     public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -7986,7 +8013,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The profile sampled for a surface under its role label (null when it cannot be sampled); nothing in the program builds the caller (MeshSurfaceTask). */
     public SampledProfile sampleProfile(ProfileRef profile, String role, boolean preview) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
     public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void save() {}
+    /** The intersect curve panel's effect on its face picks (ScreenActionLambda 3): with both picked, their curves are made. */
+    public void save() { CutPicksKt.intersectPicked(this); }
     public Object saveAsmParts() { return null; }
     /** The workbench add sheet's New 3D row (EditorActionLambda2 21, its one caller): a new, empty model. */
     public void saveAssembly() { newDocument(ViewMode.Viewer3d, false); }

@@ -3,6 +3,8 @@ package com.evrovo.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.evrovo.cad3d.occt.Cad3dNative;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -56,5 +58,24 @@ public class PickJobsTest {
         BodyAppearanceTest.press(activity, "OK");
         ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof TrimBodyFeature);
         assertEquals(600, ModelToolsTest.volume(vm.bodyStore.find(box)), 1e-3);
+    }
+
+    @Test
+    public void intersectCurveMakesTheCurveWhereTheTwoTappedFacesMeet() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "Curve 3D");
+        BodyAppearanceTest.press(activity, "More intersect curve");
+        // The plate's top (z = 2) and the box's side x = 10 meet along x = 10, z = 2, y from -5 to 5.
+        BodyAppearanceTest.tap(vm, ON_PLATE);
+        BodyAppearanceTest.tap(vm, new double[]{100, 0, 3.5, -1, 0, 0});
+        ModelToolsTest.await(() -> vm.bodyStore.getValue().size() == 3);
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof Curve3dFeature);
+        double[] box = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.getValue().get(2).shape.handle.handle.getId());
+        assertEquals(10, box[0], 1e-3);
+        assertEquals(2, box[2], 1e-3);
+        assertEquals(10, box[4] - box[1], 1e-3);
+        BodyAppearanceTest.press(activity, "OK");
+        assertEquals(EditMode.NONE, vm.ui().tool);
     }
 }
