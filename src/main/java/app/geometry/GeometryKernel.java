@@ -653,12 +653,15 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
         return wrapBodyHandle(handle);
     }
 
-    /** A native status code as a result: 0 is success, anything else a failure with message. */
+    /**
+     * A native export's answer as a result, read as the 3DM export (ExtrudeOrExportTask) reads nExport3dm's: above 0
+     * (the STEP writer's 1, the STL writer's triangle count) is success, -1 a refused export ticket, else a failure.
+     */
     public static GeometryResult exportResultOf(int status, String message) {
-        if (status == 0) {
+        if (status > 0) {
             return new GeometryResult.Success(m6.o_2.a);
         }
-        return new GeometryResult.Failure(status == 2 ? FailureKind.IoError : FailureKind.GeometryInvalid,
+        return new GeometryResult.Failure(status == -1 ? FailureKind.Unauthorized : FailureKind.IoError,
                 message + " (" + status + ")");
     }
 

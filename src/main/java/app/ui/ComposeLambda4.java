@@ -517,7 +517,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                     boolean changedExport = impl.i(pendingExport) | impl.i(viewModel);
                     Object onShareObj = impl.O();
                     if (changedExport || onShareObj == emptyMarker) {
-                        onShareObj = new SwitchLambda3(pendingExport, viewModel, stateB, 19);
+                        onShareObj = new SwitchLambda3(pendingExport, viewModel, (app.runtime.MutableState) stateB, 19);
                         impl.j0(onShareObj);
                     }
                     z6.c_2 onShare = (z6.c_2) onShareObj;

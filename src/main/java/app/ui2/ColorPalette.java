@@ -86,8 +86,10 @@ public final class ColorPalette {
         boolean dark = p1;
         m0.q_2 c = (m0.q_2) p12;
         c.b0(-1247392205);
-        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) m0.d_2.collectAsState(vm.uiState, c).getValue();
-        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) m0.d_2.collectAsState(vm.wbState, c).getValue();
+        m0.i1_2 uiFlow = m0.d_2.collectAsState(vm.uiState, c);
+        m0.i1_2 wbFlow = m0.d_2.collectAsState(vm.wbState, c);
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) uiFlow.getValue();
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) wbFlow.getValue();
         Object moreOpen = c.O();
         if (moreOpen == m0.l_2.a) {
             moreOpen = m0.d_2.S(Boolean.FALSE);
@@ -181,6 +183,24 @@ public final class ColorPalette {
                 }
                 groupRows.add(row);
             }
+        }
+        // The document menu (DrawHelpers.DocumentExportPanel draws it for the help): its exports, STEP, 3MF and 3DM through
+        // the paid-feature gate (ExportMenuAction 0-2) and STL (DraftStateResetAction 7). With several bodies the body
+        // picker asks first (the format in export[1], EditorPanelLambda 13), then the name (export[2], ComposeLambda4 13).
+        Object exportSlot = c.O();
+        if (exportSlot == m0.l_2.a) {
+            exportSlot = new m0.b1_2[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(""), m0.d_2.S(null)};
+            c.j0(exportSlot);
+        }
+        m0.b1_2[] export = (m0.b1_2[]) exportSlot;
+        strip.add(new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_document, c), new BooleanStateAction(export[0], 6)});
+        if (Boolean.TRUE.equals(export[0].getValue())) {
+            groupRows.add(java.util.List.of(
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_step, c), new ExportMenuAction(vm, export[1], export[2], 0)},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_stl, c),
+                            new DraftStateResetAction((androidx.compose.runtime.MutableState) export[2], 7)},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3mf, c), new ExportMenuAction(vm, export[1], export[2], 1)},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3dm, c), new ExportMenuAction(vm, export[1], export[2], 2)}));
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
         // While the open tool takes a curve rule (its panel's rule row, DraftDialogs2.drawCurveRuleEditor, shows then),
@@ -315,6 +335,17 @@ public final class ColorPalette {
                 MeasureComposablesKt.drawMeasureContent(dark, ui.measure, vm, vm.isFeatureAllowed(app.billing2.ViewState.MEASURE_BODY), null, c, 0);
             }
             NumpadUi.host(onNumpad.mutableState, dark, wb, c);
+            String exportFormat = (String) export[1].getValue();
+            c.Z(-1408250736);
+            if (exportFormat != null && !exportFormat.isEmpty()) {
+                new app.ui.EditorPanelLambda(exportFormat, export[2], dark, export[1], uiFlow, wbFlow, 13).invoke(c, 0);
+            }
+            c.u();
+            c.Z(-1408250737);
+            if (export[2].getValue() instanceof PendingExport) {
+                new app.ui.ComposeLambda4(export[2].getValue(), vm, dark, export[2], 13).invoke(c, 0);
+            }
+            c.u();
         });
         m0.q1_2 scope = c.v();
         if (scope != null) {

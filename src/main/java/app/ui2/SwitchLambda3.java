@@ -492,7 +492,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "name");
                 ((MutableState) second).setValue(null);
-                String str4 = pendingExport.format;
+                String str4 = pendingExport.extension;
                 List list5 = pendingExport.bodyIds;
                 // The switch tests hash codes first and then confirms with equals, so a colliding
                 // string still falls through to STL.
@@ -553,7 +553,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                                 return unit;
                             }
                             List palette = ((WbState) stateFlow3.getValue()).bodyPalette;
-                            double precision = ((WbState) stateFlow3.getValue()).displayPrecision.value;
+                            double precision = ((WbState) stateFlow3.getValue()).getRender().value;
                             editorViewModel6.exportModel("3MF", "3mf", "model/3mf", str5, new ThreeMfPartsCoroutine(bodies, editorViewModel6, precision, palette, appName, null));
                             return unit;
                         }

@@ -5260,7 +5260,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The default name of a body built with these params under the action; nothing in the program builds the caller (geometryShapeAction). */
     public String defaultBodyName(feature.geometry.ExtrudeParams params, int action) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public Object defaultFileName(Object a0) { return null; }
-    public String defaultName() { return null; }
+    /** The 3D export's name question starts with (ComposeLambda4 13): the open file's name, else the page's title ("Untitled model"). */
+    public String defaultName() {
+        WbState wb = wb();
+        return currentFile != null ? currentFile.name : wb.titleRes != null ? getString(wb.titleRes) : wb.title;
+    }
     /** ActionExecutionCoroutine.kt (nothing builds it): the default name of a result in a mode. */
     public String defaultNameFor(geometry.OperationType type, int mode) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
     /** The custom thickness range a report falls back to: the range it measured, as a manual (not auto) range. */
