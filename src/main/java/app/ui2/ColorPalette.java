@@ -200,7 +200,11 @@ public final class ColorPalette {
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_stl, c),
                             new DraftStateResetAction((androidx.compose.runtime.MutableState) export[2], 7)},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3mf, c), new ExportMenuAction(vm, export[1], export[2], 1)},
-                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3dm, c), new ExportMenuAction(vm, export[1], export[2], 2)}));
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3dm, c), new ExportMenuAction(vm, export[1], export[2], 2)},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_drawing, c), (z6.a_2) () -> {
+                        vm.beginDrawingImport();
+                        return m6.o_2.a;
+                    }}));
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
         // While the open tool takes a curve rule (its panel's rule row, DraftDialogs2.drawCurveRuleEditor, shows then),
@@ -344,6 +348,33 @@ public final class ColorPalette {
             c.Z(-1408250737);
             if (export[2].getValue() instanceof PendingExport) {
                 new app.ui.ComposeLambda4(export[2].getValue(), vm, dark, export[2], 13).invoke(c, 0);
+            }
+            c.u();
+            // The drawing import: with its plane picked (startDrawingOnPlane) the workspace drawings are offered; the picked
+            // one is read (ViewerCallback 3) and the import dialog (ComposeLambda 17) opens on it.
+            c.Z(-1408250738);
+            if (ui.pendingDrawing != null && ui.drawingImport == null) {
+                app.function.NullaryFunction closePicker = new app.function.NullaryFunction() {
+                    @Override
+                    public Object a() {
+                        vm.drawingPlane = null;
+                        com.evrovo.app.CadUiState next = vm.ui().duplicate();
+                        next.pendingDrawing = null;
+                        vm.uiState.setValue(next);
+                        return m6.o_2.a;
+                    }
+                };
+                DrawingComposablesKt.filePicker(0, wb.files, c, closePicker, closePicker, new app.function.UnaryFunction() {
+                    @Override
+                    public Object e(Object file) {
+                        return new ViewerCallback(vm, ((app.export.WorkFile) file).name, 3).invoke(((app.export.WorkFile) file).path);
+                    }
+                }, dark);
+            }
+            c.u();
+            c.Z(-1408250739);
+            if (ui.drawingImport != null) {
+                new app.ui.ComposeLambda(ui.drawingImport, vm, dark, 17).invoke(c, 0);
             }
             c.u();
         });

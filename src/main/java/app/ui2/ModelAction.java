@@ -99,7 +99,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 // The import needs a draft, a solve context and a drawing plane. A missing draft
                 // or solve context returns silently, while a missing plane shows a message.
                 if (drawingImportDraft != null) {
-                    app.drawing.SolveContext solveContext = vM.solveContext;
+                    app.drawing.SolveContext solveContext = vM.drawingImporter;
                     if (solveContext != null) {
                         geometry.Plane plane = vM.drawingPlane;
                         if (plane == null) {
@@ -179,7 +179,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 // there is no import in the UI state.
                 vM.drawingActive = false;
                 vM.drawingPlane = null;
-                vM.solveContext = null;
+                vM.drawingImporter = null;
                 vM.pendingDraft = null;
                 // The UI state is updated, and the cancel message posted, only when an import
                 // draft is actually showing.
@@ -210,7 +210,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 com.evrovo.app.DrawingImportDraft drawingImport = ((com.evrovo.app.CadUiState) state.getValue()).drawingImport;
                 // The draft is kept only while sketchPlanePick is still set after the refresh.
                 // Otherwise the temporary drawing fields are rolled back.
-                if (drawingImport != null && vM.solveContext != null && !((com.evrovo.app.CadUiState) state.getValue()).sketchPlanePick) {
+                if (drawingImport != null && vM.drawingImporter != null && !((com.evrovo.app.CadUiState) state.getValue()).sketchPlanePick) {
                     vM.pendingPlane = vM.drawingPlane;
                     vM.pendingDraft = drawingImport;
                     vM.drawingActive = true;

@@ -193,10 +193,18 @@ class DrawingImportParser(private val vm: EditorViewModel) {
             return failure ?: (result as? GeometryResult.KernelFault)?.message ?: result.toString()
         }
         val source = result.value as SolveContext
+        // The dialog's layer list takes each layer as a LayerInfo (name, index, hidden, count of its entities) and the
+        // picked set holds layer indexes, as PathOps filters the entities' layer indexes by it.
+        val onLayers = source.segLayers + source.circleLayers + source.arcLayers + source.polyLayers
+        val infos: List<Any?> = source.layers.mapIndexed { i, name ->
+            geometry.LayerInfo(name.toString(), i, source.layerHidden.getOrElse(i) { false }, onLayers.count { it == i })
+        }
         @Suppress("UNCHECKED_CAST")
-        val layers = source.layers as List<String>
+        val layers = infos as List<String>
+        @Suppress("UNCHECKED_CAST")
+        val picked = LinkedHashSet<Any?>(infos.indices.toList()) as MutableSet<String>
         val draft = DrawingImportDraft(
-            EditorViewModel.displayName(path), "", importUnitOf(source.unit), 1.0, layers, LinkedHashSet(layers),
+            EditorViewModel.displayName(path), "", importUnitOf(source.unit), 1.0, layers, picked,
             true, false, true, 0, 0, 0, false, 0.0, 0.0, 0.0, 0.0, null, null,
         ).evaluated(source)
         vm.drawingImporter = source

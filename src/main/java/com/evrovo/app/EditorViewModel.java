@@ -9123,7 +9123,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return null;
     }
     public void startDrawTutorial() {}
-    public void startDrawingOnPlane(Object a0, String a1) {}
+    /** The picked plane takes the drawing: the 3D page's drawing picker opens (CadUiState.pendingDrawing, the plane's name). */
+    public void startDrawingOnPlane(Object a0, String a1) {
+        drawingPlane = (geometry.Plane) a0;
+        drawingMode = false;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = false;
+        next.pendingDrawing = a1;
+        uiState.k(old, next.syncNames());
+    }
+    /** The 3D Document row's Import drawing: the drawing's plane is picked first (the sketch plane chips, ActionRunner7). */
+    public void beginDrawingImport() {
+        drawingMode = true;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = true;
+        uiState.k(old, next.syncNames());
+        showMessage(com.evrovo.team.R.string.vm_select_drawing_plane_first);
+    }
     public void startEdgeAction(EditMode a0, boolean a1) {}
     /** Opens the synchronous (direct face edit) tool with the given face action. */
     public void startFaceAction(EditAction action) {

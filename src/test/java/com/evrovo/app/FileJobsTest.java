@@ -108,4 +108,27 @@ public class FileJobsTest {
         assertEquals(2, vm.drawEditor.doc.snapshot().size());
         assertEquals(1, vm.drawEditor.constraints.groupsById.size());
     }
+
+    /** C7: the 3D page's Document row imports a workspace drawing onto the picked XY plane as a sketch feature. */
+    @Test
+    public void theDocumentRowImportsADrawingOntoAPlane() throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), FilesPageTest.DXF);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        vm.openUri(false, android.net.Uri.fromFile(new File("src/test/resources/step/coloured-assembly.step")));
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() > 0);
+        FilesPageTest.settle();
+        int before = vm.features.size();
+        BodyAppearanceTest.press(activity, "Document");
+        BodyAppearanceTest.press(activity, "Import drawing");
+        BodyAppearanceTest.press(activity, "XY plane");
+        BodyAppearanceTest.press(activity, "plate");
+        StateLayerOpenTest.await(() -> vm.ui().drawingImport != null);
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "Drawing apply");
+        StateLayerOpenTest.await(() -> vm.features.size() > before);
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof SketchFeature);
+    }
 }
