@@ -4451,6 +4451,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (old.sketch != null) {
             return;
         }
+        drawingMode = false;
         for (Feature f : features) {
             if (f instanceof DatumPlaneFeature && ((DatumPlaneFeature) f).id == old.selDatumId && old.selDatumId != 0L) {
                 startSketchOnPlane(resolvePlane(((DatumPlaneFeature) f).plane), ((DatumPlaneFeature) f).label, null, null);
