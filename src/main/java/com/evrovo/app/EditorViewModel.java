@@ -4023,7 +4023,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_shell.
      */
     public void applyShell(double thickness) {
-        shellSelected(thickness, getString(com.evrovo.team.R.string.vm_action_shell), null);
+        CadUiState state = ui();
+        String label = getString(com.evrovo.team.R.string.vm_action_shell);
+        // The same nShell as the adaptive shell: recorded as its face record.
+        shellSelected(thickness, label, new FaceFeature(nextFeatureId(), label, FeatureKind.SYNCHRONOUS, state.selBodyId,
+                state.getSelectedFace(), collectIds(state), null, thickness, 0.0, 0, 0.0, EditAction.ADAPTIVE_SHELL, null, 0.0, null, 0,
+                0.0, null, 1046336));
     }
     /** Shells the selected body (its picked faces opened) and commits it under label with record; false when nothing changed. */
     private boolean shellSelected(double thickness, String label, Feature record) {
@@ -4240,28 +4245,36 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
         java.util.ArrayList<Body> copies = new java.util.ArrayList<>();
+        java.util.ArrayList<Long> moved = new java.util.ArrayList<>();
+        java.util.ArrayList<Long> copyIds = new java.util.ArrayList<>();
         for (Body b : bodyStore.getValue()) {
             if (!ids.contains(b.id) || b.shape == null) {
                 bodies.add(b);
                 continue;
             }
+            moved.add(b.id);
             Object result = new app.geometry.ShapeTransformTask(b.shape.handle, scale, tx, ty, tz, rx, ry, rz, null, 0).apply3();
             if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
                 reportFailure((com.evrovo.domain.GeometryResult) result);
                 return;
             }
-            feature.geometry.ShapeHandle moved = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+            feature.geometry.ShapeHandle shape = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
             if (keep) {
                 bodies.add(b);
-                copies.add(createBody(b.name, moved));
+                copies.add(createBody(b.name, shape));
+                copyIds.add(copies.get(copies.size() - 1).id);
             } else {
                 // Every bit but shape (4) and revision (8) keeps the body's own field.
-                bodies.add(Body.copy$default(b, 0L, null, new FrameWrapper(moved), bodyRevision++, 0, false, 0, null, null, 0.0f,
+                bodies.add(Body.copy$default(b, 0L, null, new FrameWrapper(shape), bodyRevision++, 0, false, 0, null, null, 0.0f,
                         null, 0x7FF & ~(4 | 8)));
             }
         }
         bodies.addAll(copies);
-        commitBodies(bodies, label, null);
+        // Recorded as ProcessListCoroutine's move / turn step (a turn about the origin); a move and a turn at once record nothing.
+        boolean turn = rx != 0 || ry != 0 || rz != 0;
+        commitBodies(bodies, label, turn && (tx != 0 || ty != 0 || tz != 0) || moved.isEmpty() ? null : new MultiTransformFeature(nextFeatureId(), label,
+                turn ? FeatureKind.ROTATE : FeatureKind.MOVE, moved.get(0), moved, turn ? rx : tx, turn ? ry : ty, turn ? rz : tz, scale,
+                keep, copyIds, FeatureSpec.DEFAULT, 1));
     }
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): a matrix applied to the bodies of keys. */

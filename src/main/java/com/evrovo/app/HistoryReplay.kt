@@ -17,8 +17,9 @@ import kotlinx.coroutines.runBlocking
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
- * from the re-made body), tubes along a sketch path or body edges, holes, adaptive shells, mirrors and circular patterns of bodies, linear patterns of one body along one
- * direction (the move's copies) and one-body imports whose file is there (read again); sketches and datum planes, which make
+ * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of one body along one
+ * direction (the move's copies), the move tool's moves and turns, the surface panel's extend, sew and offset, extracted faces
+ * and one-body imports whose file is there (read again); sketches and datum planes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -35,7 +36,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
     // A body a feature changes but none makes (a copy the move tool made, say) has no shape to start from.
     val created = all.flatMap {
         when {
-            it is MirrorFeature || it is MultiFeature || it is TransformFeature -> bodiesOf(it)
+            it is MirrorFeature || it is MultiFeature || it is TransformFeature || it is MultiTransformFeature && it.copy ||
+                it is OffsetSurfaceFeature || it is ExtractFaceFeature -> bodiesOf(it)
             it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature || it is ImportGeometryFeature ||
                 (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1) -> listOf(it.bodyId)
             else -> emptyList()
@@ -47,7 +49,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         when (it) {
             is MirrorFeature -> it.bodyIds
             is MultiFeature -> listOf(it.bodyId) + it.extraBodyIds
-            is TransformFeature -> listOf(it.bodyId)
+            is TransformFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> listOf(it.bodyId)
+            is MultiTransformFeature -> it.bodyIds.map { id -> id as Long }
             else -> edgeRefs(it).map { (id, _) -> id }
         }
     }
@@ -56,7 +59,7 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
     val kernel = engine.kernel
     for (f in features) {
         if (f.id in suppressedFeatures) continue
-        if (f is MirrorFeature || f is MultiFeature || f is TransformFeature) {
+        if (f is MirrorFeature || f is MultiFeature || f is TransformFeature || f is MultiTransformFeature) {
             for ((id, copy) in copies(f, shapes)) {
                 if (copy !is GeometryResult.Success<*>) return keptOld(f, copy, shapes)
                 shapes.put(id, copy.value as ShapeHandle)?.close()
@@ -106,6 +109,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                 if (path !is GeometryResult.Success) path else try { kernel.tubeAlongShape(path.value, f.outerDia, f.innerDia) } finally { path.value.close() }
             }
             is ImportGeometryFeature -> loadModelShape(f.sourcePath)
+            // The surface panel's extend, sew and offset (SurfaceEdits) and the extract-face panel's copy (FaceCallbackFactory).
+            is ExtendFaceFeature -> app.geometry.ExtendFaceTask(shapes[f.bodyId] ?: continue, f.edge, f.length, null).a()
+            is SewSurfaceFeature -> ArrayList(bodiesOf(f).mapNotNull { shapes[it] }).takeIf { it.isNotEmpty() }?.let {
+                app.geometry.ShapeEdgesOrSewTask(it, if (f.tolerance > 0) f.tolerance else 1.0E-6, f.makeSolid, null).invoke()
+            } ?: continue
+            is OffsetSurfaceFeature -> app.geometry.FaceEditTask(shapes[f.bodyId] ?: continue, f.faces, f.distance, null, 2).apply3()
+            is ExtractFaceFeature -> kernel.extractFaces(shapes[f.bodyId] ?: continue, f.faces)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
@@ -115,7 +125,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             if (!f.keepBody1) shapes.remove(f.targetBodyId)?.close()
             if (!f.keepBody2) shapes.remove(f.toolBodyId)?.close()
         }
-        shapes.put(f.bodyId, result.value as ShapeHandle)?.close()
+        if (f is SewSurfaceFeature) bodiesOf(f).drop(1).forEach { shapes.remove(it)?.close() }
+        shapes.put(bodiesOf(f)[0], result.value as ShapeHandle)?.close()
     }
     // Mask: every field but shape (4) and revision (8) is the body's own.
     val mask = 0x7FF and (4 or 8).inv()
@@ -178,6 +189,13 @@ private fun copies(f: Feature, shapes: Map<Long, ShapeHandle>): List<Pair<Long, 
             }
         }
     }
+    // The move tool's move or turn about the origin (transformSelectedBodies), onto the same bodies or their copies.
+    is MultiTransformFeature -> (f.bodyIds as List<*>).mapIndexedNotNull { i, src ->
+        val turn = f.kind == FeatureKind.ROTATE
+        shapes[src as Long]?.let { (if (f.copy) f.newBodyIds[i] as Long else src) to app.geometry.ShapeTransformTask(it, 1.0,
+            if (turn) 0.0 else f.x, if (turn) 0.0 else f.y, if (turn) 0.0 else f.z, if (turn) f.x else 0.0, if (turn) f.y else 0.0,
+            if (turn) f.z else 0.0, null, 0).apply3() }
+    }
     is TransformFeature -> (listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }).mapIndexedNotNull { i, id ->
         val k = i + 1.0
         shapes[f.bodyId]?.let { id to app.geometry.ShapeTransformTask(it, 1.0, k * f.x, k * f.y, k * f.z, 0.0, 0.0, 0.0, null, 0).apply3() }
@@ -197,6 +215,8 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is MirrorFeature -> f.featureIds.isEmpty()
     is MultiFeature -> f.kind == FeatureKind.PATTERN_CIRCULAR && f.featureIds.isEmpty() && f.count > 1
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
+    is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
+    is ExtendFaceFeature, is SewSurfaceFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> true
     // One body read again from its file, while the file is there.
     is ImportGeometryFeature -> f.bodyIds.size == 1 && java.io.File(f.sourcePath).isFile
     // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
@@ -218,6 +238,11 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is MirrorFeature -> f.newBodyIds
     is MultiFeature -> f.instanceBodyIds
     is TransformFeature -> listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }
+    is MultiTransformFeature -> ((if (f.copy) f.newBodyIds else f.bodyIds) as List<*>).map { it as Long }
+    // Sew: the first body takes the result, the others go.
+    is SewSurfaceFeature -> listOf(f.bodyId) + (f.extraBodyIds as List<*>).map { it as Long }
+    is OffsetSurfaceFeature -> listOf(f.newBodyId)
+    is ExtractFaceFeature -> listOf(f.newBodyId)
     else -> listOf(f.bodyId)
 }
 

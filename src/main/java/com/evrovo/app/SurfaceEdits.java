@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The surface panel's OK for its extend, sew and offset pages (PanelComposables.SurfaceOptions, EditorStepAction's
  * surface branch 4 to 6): each runs the kernel's task on the selected body (or bodies) and commits the result as one
- * undoable step; a kernel refusal is shown and nothing changes.
+ * undoable step with its feature record (the replay runs it again); a kernel refusal is shown and nothing changes.
  */
 final class SurfaceEdits {
     private SurfaceEdits() {
@@ -26,7 +26,8 @@ final class SurfaceEdits {
         }
         int edge = ((Number) ui.selEdges.get(0)).intValue();
         Object result = new app.geometry.ExtendFaceTask(body.shape.handle, edge, length, null).a();
-        replace(vm, body, result, vm.getString(R.string.editor3d_extend_face));
+        String label = vm.getString(R.string.editor3d_extend_face);
+        replace(vm, body, result, label, new ExtendFaceFeature(vm.nextFeatureId(), label, body.id, edge, length, new double[0]));
     }
 
     /**
@@ -67,7 +68,9 @@ final class SurfaceEdits {
                 next.add(body);
             }
         }
-        vm.commitBodies(next, vm.getString(R.string.editor3d_sew), null);
+        String label = vm.getString(R.string.editor3d_sew);
+        vm.commitBodies(next, label, new SewSurfaceFeature(vm.nextFeatureId(), label, ids.get(0), new ArrayList<>(ids.subList(1, ids.size())),
+                tolerance, Boolean.TRUE.equals(makeSolid)));
         vm.clearSelection();
     }
 
@@ -85,11 +88,12 @@ final class SurfaceEdits {
         String label = vm.getString(R.string.editor3d_offset_surface);
         ArrayList<Body> next = new ArrayList<>(vm.bodyStore.getValue());
         next.add(vm.createBody(label, (ShapeHandle) ((GeometryResult.Success) result).getValue()));
-        vm.commitBodies(next, label, null);
+        vm.commitBodies(next, label, new OffsetSurfaceFeature(vm.nextFeatureId(), label, body.id, new int[0], distance,
+                next.get(next.size() - 1).id, new double[0]));
     }
 
-    /** The body with the task's result as its shape, committed under label; a failure is shown instead. */
-    private static void replace(EditorViewModel vm, Body body, Object result, String label) {
+    /** The body with the task's result as its shape, committed under label with its record; a failure is shown instead. */
+    private static void replace(EditorViewModel vm, Body body, Object result, String label, Feature record) {
         if (!(result instanceof GeometryResult.Success)) {
             vm.reportFailure((GeometryResult) result);
             return;
@@ -101,7 +105,7 @@ final class SurfaceEdits {
             next.add(item.id != body.id ? item : Body.copy$default(item, 0L, null, new FrameWrapper(made), vm.bodyRevision++, 0,
                     false, 0, null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
         }
-        vm.commitBodies(next, label, null);
+        vm.commitBodies(next, label, record);
         vm.clearSelection();
     }
 }

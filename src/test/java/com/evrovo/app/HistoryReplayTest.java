@@ -441,6 +441,125 @@ public class HistoryReplayTest {
         assertRemadeAfterSuppressed(vm, 1);
     }
 
+    @Test
+    public void aMovedBoxIsRemadeWithoutASuppressedFilletWhereItWasMoved() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        // The move panel's apply (ViewSync option 0): 30 mm along X, the original not kept.
+        vm.selectBody(box.id);
+        vm.applyTransform(30, 0, 0, 0, 0f, 0f, false);
+        double[] moved = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(6, faces(vm, box.id));
+        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
+        assertEquals("the re-made box is moved again", moved[3], after[3], 1e-6);
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(7, faces(vm, box.id));
+    }
+
+    @Test
+    public void aSuppressedShellIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selFaces = Collections.singletonList(new FacePick(0, 0, 0, 0, 0, 0, 1, true));
+        vm.uiState.k(old, picked.syncNames());
+        // The shell panel's apply (ShellAction kind 1), 1 mm walls.
+        new app.ui2.ShellAction(vm, (snapshot.FloatValue) m0.d_2.O(1f), 1).invoke();
+        double shelled = volume(vm, box.id);
+        assertTrue(shelled < volume - 100);
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(shelled, volume(vm, box.id), 1e-6);
+    }
+
+    @Test
+    public void anExtractedFaceItsExtendAndOffsetAreRemadeFromTheBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        long sheet = extract(vm, box.id, 0);
+        double area = area(vm, sheet);
+        // The surface panel's extend (its first edge, 5 mm), then its offset (3 mm, a new sheet).
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = sheet;
+        picked.selEdges = Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        SurfacePanelsTest.ok(vm, 4, 5f, false, 0f);
+        double extended = area(vm, sheet);
+        assertTrue(extended > area + 1);
+        vm.selectBody(sheet);
+        SurfacePanelsTest.ok(vm, 6, 10f, false, 3f);
+        List<Body> bodies = vm.bodyStore.getValue();
+        long offset = bodies.get(bodies.size() - 1).id;
+        assertEquals(extended, area(vm, offset), 1);
+        long extend = vm.features.get(2).getId();
+        vm.toggleSuppressed(extend);
+        assertEquals("the sheet is extracted again", area, area(vm, sheet), 1e-6);
+        assertEquals("the offset is made from it", area, area(vm, offset), 1);
+        vm.toggleSuppressed(extend);
+        assertEquals(extended, area(vm, sheet), 1e-6);
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertNull(vm.bodyStore.find(sheet));
+        assertNull(vm.bodyStore.find(offset));
+    }
+
+    @Test
+    public void aSuppressedSewGivesBothSheetsBack() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        int[] top = Cad3dNative.INSTANCE.nFaceEdges(box.shape.handle.handle.getId(), 0);
+        long a = extract(vm, box.id, 0);
+        long b = 0;
+        // A face sharing the first face's first edge.
+        for (int face = 1; b == 0 && face < 6; face++) {
+            for (int e : Cad3dNative.INSTANCE.nFaceEdges(box.shape.handle.handle.getId(), face)) {
+                if (e == top[0]) {
+                    b = extract(vm, box.id, face);
+                    break;
+                }
+            }
+        }
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyIds = List.of(a, b);
+        picked.selBodyId = a;
+        vm.uiState.k(old, picked.syncNames());
+        // The surface panel's sew.
+        SurfacePanelsTest.ok(vm, 5, 0f, false, 0f);
+        assertNull(vm.bodyStore.find(b));
+        double sewn = area(vm, a);
+        long sew = vm.features.get(3).getId();
+        vm.toggleSuppressed(sew);
+        assertNotNull("the second sheet is back", vm.bodyStore.find(b));
+        assertEquals(3, vm.bodyStore.getValue().size());
+        vm.toggleSuppressed(sew);
+        assertNull(vm.bodyStore.find(b));
+        assertEquals(sewn, area(vm, a), 1e-6);
+    }
+
+    /** The extract-face panel's apply (FaceCallbackFactory kind 9) on the body's face: the new sheet's id. */
+    private static long extract(EditorViewModel vm, long bodyId, int face) throws Exception {
+        int before = vm.features.size();
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = bodyId;
+        picked.selFaces = Collections.singletonList(new FacePick(face, 0, 0, 0, 0, 0, 1, true));
+        vm.uiState.k(old, picked.syncNames());
+        new app.ui2.FaceCallbackFactory(vm, 9).a();
+        StateLayerOpenTest.await(() -> vm.features.size() == before + 1);
+        return ((ExtractFaceFeature) vm.features.get(before)).newBodyId;
+    }
+
+    private static double area(EditorViewModel vm, long bodyId) {
+        return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[1];
+    }
+
     /** Pick groups of body edges, the first split ones sections. */
     private static void edgeGroups(EditorViewModel vm, long bodyId, int split, int[]... edges) {
         java.util.ArrayList<Object> groups = new java.util.ArrayList<>();
