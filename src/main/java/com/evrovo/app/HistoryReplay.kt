@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
  * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
  * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of one body along one
  * direction (the move's copies), the move tool's moves and turns, the surface panel's extend, sew and offset, extracted faces
- * and one-body imports whose file is there (read again); sketches and datum planes, which make
+ * and imports whose file is there (read again; a STEP file's parts each into its body); sketches and datum planes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -37,8 +37,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
     val created = all.flatMap {
         when {
             it is MirrorFeature || it is MultiFeature || it is TransformFeature || it is MultiTransformFeature && it.copy ||
-                it is OffsetSurfaceFeature || it is ExtractFaceFeature -> bodiesOf(it)
-            it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature || it is ImportGeometryFeature ||
+                it is OffsetSurfaceFeature || it is ExtractFaceFeature || it is ImportGeometryFeature -> bodiesOf(it)
+            it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
                 (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1) -> listOf(it.bodyId)
             else -> emptyList()
         }
@@ -64,6 +64,12 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                 if (copy !is GeometryResult.Success<*>) return keptOld(f, copy, shapes)
                 shapes.put(id, copy.value as ShapeHandle)?.close()
             }
+            continue
+        }
+        // A STEP import of several parts: each part read again into its body.
+        if (f is ImportGeometryFeature && f.bodyIds.size > 1) {
+            val parts = stepPartShapes(f.sourcePath, bodiesOf(f)) ?: return keptOld(f, null, shapes)
+            bodiesOf(f).zip(parts).forEach { (id, shape) -> shapes.put(id, shape)?.close() }
             continue
         }
         val result: Any? = when (f) {
@@ -217,8 +223,8 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
     is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
     is ExtendFaceFeature, is SewSurfaceFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> true
-    // One body read again from its file, while the file is there.
-    is ImportGeometryFeature -> f.bodyIds.size == 1 && java.io.File(f.sourcePath).isFile
+    // Read again from its file (a STEP file's parts, each placed), while the file is there.
+    is ImportGeometryFeature -> f.bodyIds.isNotEmpty() && java.io.File(f.sourcePath).isFile
     // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
     is SweepFeature -> f.general && f.guide2 == null && holds(f.pathProfile, f.pathCurveEdges) && holds(f.secProfile, f.secCurveEdges) &&
         f.extraSections.all { holds((it as SweepCurveRec).profile, it.curveEdges) }
@@ -243,6 +249,7 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is SewSurfaceFeature -> listOf(f.bodyId) + (f.extraBodyIds as List<*>).map { it as Long }
     is OffsetSurfaceFeature -> listOf(f.newBodyId)
     is ExtractFaceFeature -> listOf(f.newBodyId)
+    is ImportGeometryFeature -> (f.bodyIds as List<*>).map { it as Long }
     else -> listOf(f.bodyId)
 }
 

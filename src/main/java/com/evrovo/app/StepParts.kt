@@ -99,9 +99,18 @@ internal suspend fun EditorViewModel.reopenStepAsAssembly(path: String): Boolean
 suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: String): List<Body> =
     stepParts(table, fallbackName).map { it.first }
 
-/** [stepPartBodies] with each body's placement in the whole tree (column-major 4x4). */
+/**
+ * The history's replay of a STEP import of several parts: the file's parts read again and placed, in the order of the import
+ * feature's [ids]; null when the file no longer gives as many parts.
+ */
+internal suspend fun EditorViewModel.stepPartShapes(path: String, ids: List<Long>): List<ShapeHandle>? {
+    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable ?: return null
+    return stepParts(table, "", ids).map { it.first.shape.handle }.takeIf { it.size == ids.size }
+}
+
+/** [stepPartBodies] with each body's placement in the whole tree (column-major 4x4); [ids]: the bodies' ids, in order (else new ones). */
 @Suppress("UNCHECKED_CAST")
-private suspend fun EditorViewModel.stepParts(table: StyleTable, fallbackName: String): List<Pair<Body, FloatArray>> {
+private suspend fun EditorViewModel.stepParts(table: StyleTable, fallbackName: String, ids: List<Long>? = null): List<Pair<Body, FloatArray>> {
     val parts = table.items as List<ShapeHandle>
     val world = HashMap<Int, FloatArray>()
     val out = ArrayList<Pair<Body, FloatArray>>()
@@ -120,7 +129,7 @@ private suspend fun EditorViewModel.stepParts(table: StyleTable, fallbackName: S
             solidColors.size == 1 && solidColors.size == style.solidColors.size -> solidColors[0]
             else -> 0
         }
-        val body = createBody(node.name.ifBlank { fallbackName }, shape, null)
+        val body = createBody(node.name.ifBlank { fallbackName }, shape, ids?.getOrNull(out.size))
         out += Pair(Body(body.id, body.name, body.shape, body.revision, body.colorIdx, true, color,
             style.faceColors as Map<Int, Int>, emptyMap<Any, Any>(), 1.0f, null), placement)
     }

@@ -543,6 +543,26 @@ public class HistoryReplayTest {
         assertEquals(sewn, area(vm, a), 1e-6);
     }
 
+    @Test
+    public void aStepFilesPartsAreReadAgainEachIntoItsBody() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        ModelImportKt.launchOpenModel(vm, new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsolutePath());
+        StateLayerOpenTest.await(() -> vm.features.size() == 1 && vm.features.get(0) instanceof ImportGeometryFeature);
+        List<Body> parts = vm.bodyStore.getValue();
+        assertTrue(parts.size() > 1);
+        Body box = box(vm, 20, 10, 5);
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertNull("the replay makes no box", vm.bodyStore.find(box.id));
+        assertEquals(parts.size(), vm.bodyStore.getValue().size());
+        for (Body part : parts) {
+            Body again = vm.bodyStore.find(part.id);
+            assertTrue("read again", again.shape != part.shape);
+            // Where it was: the same volume, area and centre.
+            org.junit.Assert.assertArrayEquals(Cad3dNative.INSTANCE.nShapeMassProps(part.shape.handle.handle.getId()),
+                    Cad3dNative.INSTANCE.nShapeMassProps(again.shape.handle.handle.getId()), 1e-6);
+        }
+    }
+
     /** The extract-face panel's apply (FaceCallbackFactory kind 9) on the body's face: the new sheet's id. */
     private static long extract(EditorViewModel vm, long bodyId, int face) throws Exception {
         int before = vm.features.size();
