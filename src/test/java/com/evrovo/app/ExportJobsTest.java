@@ -26,9 +26,9 @@ public class ExportJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** C5: refused (the paywall) while unpaid; paid by the test's own call, STEP and STL write files that read back. */
+    /** C5: refused (the paywall) while unpaid; paid by the test's own call, STEP, STL and 3MF write files that read back. */
     @Test
-    public void theDocumentRowExportsStepAndStl() throws Exception {
+    public void theDocumentRowExportsStepStlAnd3mf() throws Exception {
         File step = new File(tmp.getRoot(), "block.step");
         com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
         n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
@@ -43,6 +43,7 @@ public class ExportJobsTest {
         assertEquals(Boolean.TRUE, app.billing2.AdGate.paywallFlow.getValue());
         assertFalse(w1.Inspect.texts(root).contains("Export 2"));
         app.billing2.AdGate.submit(null);
+        libcore.content.type.MimeMap table = libcore.content.type.MimeMap.getDefault();
         app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
         try {
             BodyAppearanceTest.press(activity, "Export step");
@@ -57,7 +58,18 @@ public class ExportJobsTest {
             BodyAppearanceTest.press(activity, "OK");
             File stlOut = exported(vm, "STL", 2);
             assertNotEquals(0L, n.nLoadMeshFile(stlOut.getPath()));
+            // 3MF: Robolectric's media store refuses a MIME type its MIME table doesn't know (model/3mf), which a
+            // device's download store takes; the test's table knows it
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("model/3mf", List.of("3mf")).build());
+            BodyAppearanceTest.press(activity, "Export 3MF");
+            BodyAppearanceTest.press(activity, "Export 2");
+            BodyAppearanceTest.press(activity, "OK");
+            File mfOut = exported(vm, "3MF", 3);
+            try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(mfOut)) {
+                assertTrue(new String(zip.getInputStream(zip.getEntry("3D/3dmodel.model")).readAllBytes()).contains("<triangle "));
+            }
         } finally {
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table);
             app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
         }
     }
