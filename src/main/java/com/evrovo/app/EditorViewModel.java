@@ -4080,8 +4080,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return StepPartsKt.stepPartBodies(this, (feature.geometry.StyleTable) a0, (String) a1, a2); }
     /**
      * The surface panel's sweep (EditorStepAction branch 0, index 0; sheet = ui.sweepSheet): the sections (the pick groups
-     * before pickGroupSplit) swept along the path (the first group after it) through the kernel's general sweep (CadTask 17 =
-     * nSweepGeneral; corrected Frenet, scale 1, no guide), added as a new body (vm_name_sweep_body), one step labelled
+     * before pickGroupSplit) swept along the path (the first group after it), guided by the next group's curve if any, through
+     * the kernel's general sweep (CadTask 17 = nSweepGeneral; corrected Frenet, scale 1), added as a new body (vm_name_sweep_body), one step labelled
      * vm_action_sweep and recorded as a SweepFeature of its sections and path (FeatureRecords.kt). A group counts by its
      * picked sketch or body edges (sweepSection); a refusal is shown and nothing changes.
      */
@@ -4102,11 +4102,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (sections.isEmpty() || path == null) {
             return;
         }
+        // The panel's Guide curve 2 (the group after the path), when it holds a curve.
+        ProfileSelection guidePage = split + 1 < pages.size() ? (ProfileSelection) pages.get(split + 1) : null;
+        feature.geometry.LoftSection guide = guidePage != null ? sweepSection(guidePage, true) : null;
         feature.geometry.Sweep spec = new feature.geometry.Sweep(sections, path,
-                null, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
+                guide, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
         String label = getString(com.evrovo.team.R.string.vm_action_sweep);
         addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body), label,
-                bodyId -> FeatureRecordsKt.sweepRecord(nextFeatureId(), label, bodyId, picked, (ProfileSelection) pages.get(split), sheet, sections, path));
+                bodyId -> FeatureRecordsKt.sweepRecord(nextFeatureId(), label, bodyId, picked, (ProfileSelection) pages.get(split), sheet, sections, path,
+                        guidePage, guide));
     }
     /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
     private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);

@@ -53,12 +53,12 @@ private fun edgeArray(page: ProfileSelection): IntArray = (page.edges ?: emptyLi
  * curve section's are the placeholder plane and none).
  */
 fun sweepRecord(id: Long, label: String, bodyId: Long, sections: List<ProfileSelection>, path: ProfileSelection, sheet: Boolean,
-                secs: List<LoftSection>, pathSec: LoftSection): SweepFeature {
+                secs: List<LoftSection>, pathSec: LoftSection, guide: ProfileSelection?, guideSec: LoftSection?): SweepFeature {
     val first = sections.first()
     val extra = sections.drop(1).mapIndexed { i, it -> SweepCurveRec(secs[i + 1].plane, secs[i + 1].profile, curveRef(it), it.edgeBodyId, edgeArray(it)) }
     return SweepFeature(id, label, bodyId, 0L, 0L, secs[0].plane, secs[0].profile, pathSec.plane, pathSec.profile, if (sheet) 1 else 0,
         curveRef(first), curveRef(path), path.edgeBodyId, edgeArray(path), true, first.edgeBodyId, edgeArray(first), extra,
-        null, 0, 2, 1.0, 1.0)
+        guideSec?.let { SweepCurveRec(it.plane, it.profile, curveRef(guide!!), guide.edgeBodyId, edgeArray(guide)) }, 0, 2, 1.0, 1.0)
 }
 
 /** The surface panel's loft record (a LoftFeature): the new body, solid or not, ruled or smooth, and each section's plane, sketch points and body edges in order. */

@@ -89,10 +89,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             is SolidFeature -> (if (f.sketchId != 0L) sketchSolid(f, shapes) else faceExtrude(shapes[f.targetBodyId] ?: continue, f))
                 ?: continue
             is SweepFeature -> {
-                val secs = sweepSections(f, shapes) + section(f.pathPlane, f.pathProfile, f.pathCurveBodyId, f.pathCurveEdges, shapes)
+                // The sections, the path, then the second guide's curve when there is one.
+                val n = 1 + f.extraSections.size
+                val secs = sweepSections(f, shapes) + section(f.pathPlane, f.pathProfile, f.pathCurveBodyId, f.pathCurveEdges, shapes) +
+                    listOfNotNull(f.guide2).map { section(it.plane, it.profile, it.curveBodyId, it.curveEdges, shapes) }
                 try {
                     if (null in secs) continue
-                    app.ui.CadTask(17, feature.geometry.Sweep(secs.dropLast(1).map { it!! }, secs.last()!!, null, 0, null, 1.0, 1.0, false,
+                    app.ui.CadTask(17, feature.geometry.Sweep(secs.take(n).map { it!! }, secs[n]!!, secs.getOrNull(n + 1), 0, null, 1.0, 1.0, false,
                         if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
                 } finally {
                     secs.forEach { it?.curve?.close() }
@@ -226,7 +229,7 @@ private fun replayable(f: Feature): Boolean = when (f) {
     // Read again from its file (a STEP file's parts, each placed), while the file is there.
     is ImportGeometryFeature -> f.bodyIds.isNotEmpty() && java.io.File(f.sourcePath).isFile
     // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
-    is SweepFeature -> f.general && f.guide2 == null && holds(f.pathProfile, f.pathCurveEdges) && holds(f.secProfile, f.secCurveEdges) &&
+    is SweepFeature -> f.general && f.guide2?.let { holds(it.profile, it.curveEdges) } != false && holds(f.pathProfile, f.pathCurveEdges) && holds(f.secProfile, f.secCurveEdges) &&
         f.extraSections.all { holds((it as SweepCurveRec).profile, it.curveEdges) }
     is LoftFeature -> f.profiles.indices.all { holds(f.profiles[it], f.sectionCurveEdges.getOrNull(it)) }
     is TubeFeature -> if (f.pathSketchId != 0L) holds(f.pathProfile, null) else f.sourceBodyId != 0L && holds(null, f.edges)
@@ -313,7 +316,7 @@ private fun section(plane: Any?, profile: Any?, bodyId: Long, edges: Any?, shape
 /** The bodies (and their edges) a sweep's, loft's or tube's record runs along. */
 private fun edgeRefs(f: Feature): List<Pair<Long, Any?>> = when (f) {
     is SweepFeature -> listOf(f.secCurveBodyId to f.secCurveEdges, f.pathCurveBodyId to f.pathCurveEdges) +
-        f.extraSections.map { (it as SweepCurveRec).curveBodyId to it.curveEdges }
+        (f.extraSections + listOfNotNull(f.guide2)).map { (it as SweepCurveRec).curveBodyId to it.curveEdges }
     is LoftFeature -> f.sectionCurveBodies.indices.map { f.sectionCurveBodies[it] as Long to f.sectionCurveEdges.getOrNull(it) }
     is TubeFeature -> if (f.pathSketchId == 0L) listOf(f.sourceBodyId to f.edges) else emptyList()
     else -> emptyList()

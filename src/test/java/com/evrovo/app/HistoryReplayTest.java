@@ -431,6 +431,28 @@ public class HistoryReplayTest {
     }
 
     @Test
+    public void aGuidedSweepAlongABoxEdgeIsRemadeFromTheBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        long shape = box.shape.handle.handle.getId();
+        int[] end = Cad3dNative.INSTANCE.nFaceEdges(shape, 0);
+        double[] a = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, end[0]);
+        double[] b = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, end[1]);
+        java.util.ArrayList<Integer> along = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            double[] d = Cad3dNative.INSTANCE.nEdgeGeomInfo(shape, i);
+            if (Math.abs(d[4] * a[4] + d[5] * a[5] + d[6] * a[6]) + Math.abs(d[4] * b[4] + d[5] * b[5] + d[6] * b[6]) < 1e-9) {
+                along.add(i);
+            }
+        }
+        // The sweep panel's section, path and Guide curve 2: an end face's edges along one edge across it, guided by another.
+        edgeGroups(vm, box.id, 1, end, new int[]{along.get(0)}, new int[]{along.get(1)});
+        vm.applySweep(false);
+        assertNotNull(((SweepFeature) vm.features.get(1)).guide2);
+        assertRemadeAfterSuppressed(vm, 1);
+    }
+
+    @Test
     public void aLoftBetweenTwoBoxEdgesIsRemadeFromTheBox() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body box = box(vm, 20, 10, 5);
