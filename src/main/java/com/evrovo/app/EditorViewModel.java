@@ -3911,12 +3911,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         d2[Math.floorMod(a3, 3)] = a5;
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
         java.util.ArrayList<Long> created = new java.util.ArrayList<>();
+        java.util.ArrayList<Long> sources = new java.util.ArrayList<>();
         long source = 0L;
         for (Body b : bodyStore.getValue()) {
             if (!ids.contains(b.id) || b.shape == null) {
                 continue;
             }
             source = b.id;
+            sources.add(b.id);
             for (int i = 0; i < n1; i++) {
                 for (int j = 0; j < n2; j++) {
                     if (i == 0 && j == 0) {
@@ -3936,10 +3938,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
         if (!created.isEmpty()) {
-            // One body along one direction is recorded as MoveCommandFactory's copies (TransformFeature: step and count).
+            // One body along one direction is recorded as MoveCommandFactory's copies (TransformFeature: step and count), any
+            // other as the pattern's MultiFeature (the sources, their copies in order, each direction's axis, count and spacing).
             String label = getString(com.evrovo.team.R.string.vm_action_linear_pattern);
+            double[] u1 = new double[3];
+            u1[Math.floorMod(a0, 3)] = 1;
+            double[] u2 = new double[3];
+            u2[Math.floorMod(a3, 3)] = 1;
             commitBodies(bodies, label, created.size() == n1 - 1 && n2 == 1 ? (Feature) new MoveCommandFactory(this, label,
-                    source, d1[0], d1[1], d1[2], FeatureSpec.DEFAULT, 0).e(created) : null);
+                    source, d1[0], d1[1], d1[2], FeatureSpec.DEFAULT, 0).e(created) : new MultiFeature(nextFeatureId(), label,
+                    FeatureKind.PATTERN_LINEAR, sources.get(0), created, u1, n1, a2, u2, n2, a5, null, null, 0, 0.0,
+                    new java.util.ArrayList<>(sources.subList(1, sources.size())), new java.util.ArrayList<>(), 0));
         }
     }
     public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4274,10 +4283,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
         bodies.addAll(copies);
-        // Recorded as ProcessListCoroutine's move / turn step (a turn about the origin); a move and a turn at once record nothing.
+        // Recorded as ProcessListCoroutine's move / turn / scale step (about the origin); a move and a turn at once record nothing.
         boolean turn = rx != 0 || ry != 0 || rz != 0;
         commitBodies(bodies, label, turn && (tx != 0 || ty != 0 || tz != 0) || moved.isEmpty() ? null : new MultiTransformFeature(nextFeatureId(), label,
-                turn ? FeatureKind.ROTATE : FeatureKind.MOVE, moved.get(0), moved, turn ? rx : tx, turn ? ry : ty, turn ? rz : tz, scale,
+                scale != 1.0 ? FeatureKind.SCALE_BODY : turn ? FeatureKind.ROTATE : FeatureKind.MOVE, moved.get(0), moved, turn ? rx : tx, turn ? ry : ty, turn ? rz : tz, scale,
                 keep, copyIds, FeatureSpec.DEFAULT, 1));
     }
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }

@@ -55,5 +55,7 @@ public enum FeatureKind {
     EXTRUDE,
     REVOLVE,
     FILLET,
-    CHAMFER
+    CHAMFER,
+    // The linear pattern's MultiFeature (its grid fields: dir1, count1, spacing1, dir2, count2, spacing2).
+    PATTERN_LINEAR
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.runBlocking
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
- * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of one body along one
- * direction (the move's copies), the move tool's moves and turns, the surface panel's extend, sew and offset, extracted faces
+ * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of bodies (one body
+ * along one direction: the move's copies), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
  * and imports whose file is there (read again; a STEP file's parts each into its body); sketches and datum planes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
@@ -182,13 +182,24 @@ private fun EditorViewModel.keptOld(f: Feature, result: Any?, shapes: Map<Long, 
 /**
  * The copies a mirror or pattern makes, by their body ids, from the sources' shapes as the replay made them (a source not
  * made, none): the mirror's each source in its plane (applyArray's), the circular pattern's count - 1 turns of each
- * source about its axis (applyAxis's), the linear one's copies moved by 1, 2, ... steps (applyRotation's).
+ * source about its axis (applyAxis's), the linear one's copies moved by 1, 2, ... steps (applyRotation's), the move tool's
+ * moved, turned or scaled bodies or their copies (transformSelectedBodies').
  */
 private fun copies(f: Feature, shapes: Map<Long, ShapeHandle>): List<Pair<Long, Any?>> = when (f) {
     is MirrorFeature -> f.bodyIds.zip(f.newBodyIds).mapNotNull { (src, id) ->
         shapes[src]?.let { id to app.ui2.TaskDispatcher(it, EditorViewModel.planeDefOf(f.plane), null, 5).a() }
     }
-    is MultiFeature -> {
+    // applyRotation's grid: copy k (k = i * count2 + j) of each source moved i steps along the first direction, j along the second.
+    is MultiFeature -> if (f.kind == FeatureKind.PATTERN_LINEAR) {
+        val n = f.count1 * f.count2 - 1
+        (listOf(f.bodyId) + f.extraBodyIds).flatMapIndexed { s, src ->
+            (1..n).mapNotNull { k ->
+                val (i, j) = k / f.count2 * f.spacing1 to k % f.count2 * f.spacing2
+                shapes[src]?.let { f.instanceBodyIds[s * n + k - 1] to app.geometry.ShapeTransformTask(it, 1.0, i * f.dir1[0] + j * f.dir2[0],
+                    i * f.dir1[1] + j * f.dir2[1], i * f.dir1[2] + j * f.dir2[2], 0.0, 0.0, 0.0, null, 0).apply3() }
+            }
+        }
+    } else {
         val step = if (abs(abs(f.angle) - 360.0) < 1e-3) f.angle / f.count else f.angle / (f.count - 1)
         val (p, d) = f.axisP to f.axisD
         (listOf(f.bodyId) + f.extraBodyIds).flatMapIndexed { i, src ->
@@ -201,7 +212,7 @@ private fun copies(f: Feature, shapes: Map<Long, ShapeHandle>): List<Pair<Long, 
     // The move tool's move or turn about the origin (transformSelectedBodies), onto the same bodies or their copies.
     is MultiTransformFeature -> (f.bodyIds as List<*>).mapIndexedNotNull { i, src ->
         val turn = f.kind == FeatureKind.ROTATE
-        shapes[src as Long]?.let { (if (f.copy) f.newBodyIds[i] as Long else src) to app.geometry.ShapeTransformTask(it, 1.0,
+        shapes[src as Long]?.let { (if (f.copy) f.newBodyIds[i] as Long else src) to app.geometry.ShapeTransformTask(it, f.scale,
             if (turn) 0.0 else f.x, if (turn) 0.0 else f.y, if (turn) 0.0 else f.z, if (turn) f.x else 0.0, if (turn) f.y else 0.0,
             if (turn) f.z else 0.0, null, 0).apply3() }
     }
@@ -222,9 +233,9 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is HoleFeature -> true
     // Bodies only: the mirror's or pattern's features aren't repeated. The linear pattern's record is the move's copies.
     is MirrorFeature -> f.featureIds.isEmpty()
-    is MultiFeature -> f.kind == FeatureKind.PATTERN_CIRCULAR && f.featureIds.isEmpty() && f.count > 1
+    is MultiFeature -> f.featureIds.isEmpty() && (f.kind == FeatureKind.PATTERN_CIRCULAR && f.count > 1 || f.kind == FeatureKind.PATTERN_LINEAR)
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
-    is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
+    is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.SCALE_BODY || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
     is ExtendFaceFeature, is SewSurfaceFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> true
     // Read again from its file (a STEP file's parts, each placed), while the file is there.
     is ImportGeometryFeature -> f.bodyIds.isNotEmpty() && java.io.File(f.sourcePath).isFile

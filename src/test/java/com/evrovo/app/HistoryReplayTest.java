@@ -372,6 +372,25 @@ public class HistoryReplayTest {
     }
 
     @Test
+    public void aTwoDirectionLinearPatternsCopiesAreRemadeWithoutASuppressedFillet() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        // The linear pattern panel's apply: 2 along X 30 mm apart, by 2 along Y 20 mm apart.
+        vm.selectBody(box.id);
+        vm.applyRotation(0, 2, 30f, 1, 2, 20f);
+        List<Long> copies = ((MultiFeature) vm.features.get(2)).instanceBodyIds;
+        assertEquals(3, copies.size());
+        long last = copies.get(2);
+        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertEquals(6, faces(vm, last));
+        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        assertEquals("the last copy stays 30 mm along X", before[3], after[3], 1e-6);
+        assertEquals("and 20 mm along Y", before[4], after[4], 1e-6);
+    }
+
+    @Test
     public void anImportedBodyIsReadAgainWithoutASuppressedFillet() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body box = box(vm, 20, 10, 5);
