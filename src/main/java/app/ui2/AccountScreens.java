@@ -502,9 +502,10 @@ public final class AccountScreens {
 
     /**
      * The export's name question (the Draft page's export, DocNameHeader; app.ui.ComposeLambda4 13): (format, extension,
-     * the default name, dark, onConfirm(name), onDismiss; p6 and p7 are left out by both callers, defaults bits 6 and 7).
-     * An alert titled with the format: the name field (the default name to start, its hint while empty, the extension
-     * after it); OK hands the name to onConfirm while it isn't blank, Cancel runs onDismiss.
+     * the default name, dark, onConfirm(name), onDismiss, title, confirm label; the exports leave the last two out,
+     * defaults bits 6 and 7; the save-name dialog, Dialogs.fileNameDialog, hands them).
+     * An alert titled with the format (or the title): the name field (the default name to start, its hint while empty, the
+     * extension after it); OK (or the confirm label) hands the name to onConfirm while it isn't blank, Cancel runs onDismiss.
      */
     public static void ExportNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         m0.q_2 c = (m0.q_2) p8;
@@ -513,13 +514,13 @@ public final class AccountScreens {
         String value = (String) name.getValue();
         z6.a_2 confirm = () -> value.trim().isEmpty() ? m6.o_2.a : ((z6.c_2) p4).e(value.trim());
         j0.j0_2.a((z6.a_2) p5, (kotlin.jvm.functions.Function2) (b, changed) -> {
-            ClickableLabel(UiComponents.string(b, android.R.string.ok, ""), app.theme.ThemeColors.accent(p3), null, !value.trim().isEmpty(), confirm, b, 0, 0);
+            ClickableLabel(p7 != null ? (String) p7 : UiComponents.string(b, android.R.string.ok, ""), app.theme.ThemeColors.accent(p3), null, !value.trim().isEmpty(), confirm, b, 0, 0);
             return m6.o_2.a;
         }, y0.n_2.a, (kotlin.jvm.functions.Function2) (b, changed) -> {
             ClickableLabel(d5.a_2.s0(com.evrovo.team.R.string.export_name_cancel, (m0.m_2) b), UiComponents.textColor(p3), null, true, p5, b, 0, 0);
             return m6.o_2.a;
         }, (kotlin.jvm.functions.Function2) (b, changed) -> {
-            j0.p2_2.emit(p0, null, UiComponents.textColor(p3), f4.x_2.J(17), k2.l_2.j, null, 1, (m0.m_2) b);
+            j0.p2_2.emit(p6 != null ? (String) p6 : p0, null, UiComponents.textColor(p3), f4.x_2.J(17), k2.l_2.j, null, 1, (m0.m_2) b);
             return m6.o_2.a;
         }, (kotlin.jvm.functions.Function2) (b, changed) -> {
             SchemeEditorKt.settingsTextField(p3, value, d5.a_2.s0(com.evrovo.team.R.string.export_name_hint, (m0.m_2) b), false, "." + p1,

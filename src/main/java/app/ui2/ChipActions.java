@@ -384,8 +384,18 @@ public final class ChipActions {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * The unsaved-changes ask's Save (SheetPickAction: vm, the pending save's state, GL view, then): a document with a file
+     * is saved in place, then runs (EditorScreens.saveSketch); a new one, which has none, is held as the pending save
+     * (PendingSaveHolder), which shows the save-name dialog (EditorComposeLambda 26; its OK saves under the name, then runs).
+     */
     public static void launchPick(Object p0, Object p1, Object p2, Object p3) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p0;
+        if (vm.currentFile != null) {
+            EditorScreens.saveSketch(vm, (app.render.SketchGlView) p2, (kotlin.jvm.functions.Function0) p3);
+        } else {
+            ((m0.b1_2) p1).setValue(new PendingSaveHolder((z6.a_2) p3));
+        }
     }
 
     public static <T> T layerFor(Object p0, Object p1, Object p2) {

@@ -273,6 +273,21 @@ public final class ColorPalette {
                 || (tool == com.evrovo.app.EditMode.NONE && ((Boolean) ((m0.b1_2) moreOpen).getValue()).booleanValue());
         app.render.SketchGlView glView = (app.render.SketchGlView) p9;
         m0.z0_2 camTick = (m0.z0_2) p2;
+        // Leaving a changed new model (no file yet) asks first: the unsaved-changes ask (SaveContinueDialogLambda: the ask,
+        // the save running, the pending save), whose Save asks for the name (the pending save's save-name dialog).
+        Object leaveSlot = c.O();
+        if (leaveSlot == m0.l_2.a) {
+            leaveSlot = new m0.b1_2[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null)};
+            c.j0(leaveSlot);
+        }
+        m0.b1_2[] leave = (m0.b1_2[]) leaveSlot;
+        z6.a_2 onBack = () -> {
+            if (vm.currentFile == null && vm.dirty) {
+                leave[0].setValue(Boolean.TRUE);
+                return m6.o_2.a;
+            }
+            return ((z6.a_2) p11).a();
+        };
         // Over the GL view: the 3D overlays, each drawing only while its state is set (the scene's labels, the
         // selection, the texts, the move tool, the gizmo value chips, the selection gizmos, the labels, the move gizmo).
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () -> {
@@ -292,7 +307,7 @@ public final class ColorPalette {
         y0.q_2 page = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
         x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
-                UiComponents.BackButton(0, c, null, p11, dark);
+                UiComponents.BackButton(0, c, null, onBack, dark);
                 UiComponents.label(c, p3, textColor);
             });
             stripRows(c, strip, textColor);
@@ -339,6 +354,12 @@ public final class ColorPalette {
                 MeasureComposablesKt.drawMeasureContent(dark, ui.measure, vm, vm.isFeatureAllowed(app.billing2.ViewState.MEASURE_BODY), null, c, 0);
             }
             NumpadUi.host(onNumpad.mutableState, dark, wb, c);
+            if (Boolean.TRUE.equals(leave[0].getValue())) {
+                new SaveContinueDialogLambda(p3, false, leave[0], vm, glView, (z6.a_2) p11, leave[1], leave[2]).invoke(c, 0);
+            }
+            if (leave[2].getValue() instanceof PendingSaveHolder) {
+                new EditorComposeLambda(vm, glView, dark, leave[2].getValue(), leave[2], 26).invoke(c, 0);
+            }
             String exportFormat = (String) export[1].getValue();
             c.Z(-1408250736);
             if (exportFormat != null && !exportFormat.isEmpty()) {

@@ -22,8 +22,9 @@ public final class Dialogs {
                 defaults);
     }
 
+    /** The save-name dialog (EditorComposeLambda 26): the export's name question with its own title (p6) and confirm (p7). */
     public static void fileNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, String p6, String p7, Object p8, int p9, int p10) {
-        UiComponents.show("fileNameDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        AccountScreens.ExportNameDialog(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void messageDialog(boolean p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) {

@@ -990,8 +990,8 @@ public final class EditorComposeLambda implements z6.e_2 {
             case 26:
                 {
                     EditorViewModel viewModel = (EditorViewModel) primary;
-                    j6.u_2 scope = (j6.u_2) secondary;
-                    SaveTarget target = (SaveTarget) tertiary;
+                    app.render.SketchGlView scope = (app.render.SketchGlView) secondary;
+                    PendingSaveHolder target = (PendingSaveHolder) tertiary;
                     m0.b1_2 visible = (m0.b1_2) extra;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
@@ -1010,7 +1010,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     if (changed || save == empty) {
                         // The save callback is rebuilt when the view model, the scope or the
                         // target changes.
-                        SaveLambda saveLambda = new SaveLambda(viewModel, visible, target, scope, 14);
+                        DimPlacerContext saveLambda = new DimPlacerContext(viewModel, visible, target, (Object) scope, 14);
                         impl.j0(saveLambda);
                         save = saveLambda;
                     }

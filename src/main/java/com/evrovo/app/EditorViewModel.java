@@ -5266,7 +5266,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return null;
     }
-    public String currentFileName() { return null; }
+    /** The save-name dialog's first name (EditorComposeLambda 26): the open file's, else the new document's title. */
+    public String currentFileName() { return defaultName(); }
     /** The first locale of the app's configuration (as EditorStrings.currentLocale reads it in the screens). */
     public java.util.Locale currentLocale() { return getContext().getResources().getConfiguration().getLocales().get(0); }
     public Object currentMates() { return null; }
@@ -8030,9 +8031,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void runSurfaceJob(String targetId, String label, MeshSurfaceBuildTask build, callbacks.MeshSurfaceReplay replay) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
     public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
-    /** DimPlacerContext kind 14 (a named task after the pending save); nothing in the program builds that kind (no PendingSaveHolder is made). */
+    /**
+     * The save-name dialog's OK (DimPlacerContext 14): the new model gets its project under the typed name in the workspace
+     * (makeUnique; the 3D editor's saver writes it, as openWorkFile sets one), then the task runs (ActionTask2 8: the save,
+     * then what waited for it).
+     */
     public static void launchTask(EditorViewModel vm, String name, Object task, int flags) {
-        throw new IllegalStateException("no creator: DimPlacerContext kind 14");
+        File project = vm.workspace.makeUnique(name, "mcad");
+        vm.currentFile = vm.workspace.importFile(project, DisplayDimension.D3);
+        vm.documentSaver = () -> {
+            ModelImportKt.launchSaveModel(vm, project);
+            return m6.o_2.a;
+        };
+        vm.updateWb(wb -> {
+            wb.title = vm.currentFile.name;
+            wb.titleRes = null;
+        });
+        ((z6.a_2) task).a();
     }
     public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }

@@ -1,0 +1,44 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** New documents (B3) as a user makes them: the Files page's add sheet, then leaving the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class NewDocumentTest {
+    /** B3: leaving a changed new 3D model asks; Save and continue asks for the name, and the project is kept under it. */
+    @Test
+    public void aNewModelIsSavedUnderTheTypedName() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Primitive");
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "\u2039");
+        w1.e0_2 root = FilesPageTest.root(activity);
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        BodyAppearanceTest.press(activity, "Save and continue");
+        // the save-name dialog starts from the new model's title
+        assertTrue(w1.Inspect.texts(root).containsAll(java.util.List.of("Save as", "Untitled model", ".mcad")));
+        assertTrue(w1.Inspect.setText(root, "Gear housing"));
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "Save");
+        File project = new File(vm.workspace.getWorkspaceDir(), "Gear housing.mcad");
+        StateLayerOpenTest.await(project::isFile);
+        assertEquals(ViewMode.Files, vm.wb().screen);
+        StateLayerOpenTest.await(() -> w1.Inspect.texts(FilesPageTest.root(activity)).contains("Gear housing"));
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Gear housing"));
+    }
+}
