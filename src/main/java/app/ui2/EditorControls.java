@@ -29,7 +29,10 @@ public final class EditorControls {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberTap(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        // rememberUpdatedState(onClick, composer): a kept state holding the latest action.
+        m0.b1_2 state = (m0.b1_2) ComposeTextHelpers.remember(p1, null);
+        state.setValue(p0);
+        return (T) state;
     }
 
     /** The explode panel's amount: UiComponents.valueSlider. */
@@ -38,6 +41,6 @@ public final class EditorControls {
     }
 
     public static <T extends y0.q_2> T withTap(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+        return UiComponents.clickOn(p0, p1 instanceof m0.l2_2 ? ((m0.l2_2) p1).getValue() : p1);
     }
 }

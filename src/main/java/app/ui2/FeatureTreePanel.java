@@ -118,6 +118,7 @@ public final class FeatureTreePanel {
                     featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
                 }
                 partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
+                bodyMenu(c, vm, (m0.b1_2) st[11], dark, ink);
                 // A mate row's long press (its mate-menu state): the mate sheet, suppress / flip / delete (SchemeItemAction 0-2).
                 m0.b1_2 mateMenu = (m0.b1_2) st[12];
                 if (mateMenu.getValue() instanceof com.evrovo.app.AsmMateUi) {
@@ -141,11 +142,12 @@ public final class FeatureTreePanel {
                     return m6.o_2.a;
                 }, 0).invoke(c, 0);
             }
-            // The bill of materials (CadUiState.asmBom); its close closes the panel. Nothing says what its export writes.
+            // The bill of materials (CadUiState.asmBom); its export writes the rows as a CSV file, its close closes the panel.
             if ("bom".equals(open)) {
                 DraftDialogs2.bomPanel(0, ui, c, y0.n_2.a, new app.function.NullaryFunction() {
                     @Override
                     public Object a() {
+                        com.evrovo.app.AssemblyMates.exportBom(vm);
                         return m6.o_2.a;
                     }
                 }, close(panel), dark);
@@ -236,6 +238,29 @@ public final class FeatureTreePanel {
                 }
             }, close(replace), 0).invoke(c, 0);
         }
+    }
+
+    /**
+     * The body rows' menu (a body row's delete button, EditorItemLambda's DeferredAction2 2, and an assembly body leaf's
+     * menu mark, StateSetter 2: the body-menu state holds the body's id): the delete asked first (the delete-body
+     * message, app.ui.CameraSettings kind 9); OK deletes the body (EditorViewModel.deleteBody), Cancel keeps it.
+     */
+    private static void bodyMenu(m0.q_2 c, EditorViewModel vm, m0.b1_2 menu, boolean dark, long ink) {
+        com.evrovo.app.Body body = menu.getValue() instanceof Long ? vm.bodyStore.find((Long) menu.getValue()) : null;
+        if (body == null) {
+            return;
+        }
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            new app.ui.CameraSettings(body.name, dark, 9).invoke(c, 0);
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_ok", c), (kotlin.jvm.functions.Function0) () -> {
+                    menu.setValue(null);
+                    vm.deleteBody(body.id);
+                    return m6.o_2.a;
+                }, true, true, dark);
+                PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), close(menu), true, false, dark);
+            });
+        });
     }
 
     /** A tap that closes a menu or dialog: its state back to null. */

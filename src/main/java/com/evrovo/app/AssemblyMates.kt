@@ -225,6 +225,20 @@ fun bomRows(vm: EditorViewModel): ArrayList<AsmBomRow> {
     return ArrayList(parts.entries.mapIndexed { i, (key, uses) -> AsmBomRow(key.second, key.first, i + 1, uses.size) })
 }
 
+/**
+ * The bill of materials panel's export: its rows (CadUiState.asmBom) as a CSV file under the panel's column headings,
+ * written by the first commit's WriteCsvFile through the view model's export into Downloads as the model's name.
+ */
+fun exportBom(vm: EditorViewModel) {
+    val cell = { s: String -> "\"" + s.replace("\"", "\"\"") + "\"" }
+    val head = listOf("editor3d_asm_bom_no", "editor3d_asm_bom_name", "editor3d_asm_bom_qty").joinToString(",") {
+        cell(app.ui2.EditorStrings.resolveString(vm.e(), it))
+    }
+    val csv = (listOf(head) + vm.ui().asmBom.filterIsInstance<AsmBomRow>().map { "${it.index},${cell(it.name)},${it.count}" })
+        .joinToString("\n", postfix = "\n")
+    vm.exportModel("CSV", "csv", "text/csv", vm.defaultName(), WriteCsvFile(vm, csv, null))
+}
+
 /** The joints as the simulation panel lists them (CadUiState.joints): name, type name, degrees of freedom (as the joint panel counts them), type. */
 fun jointRows(vm: EditorViewModel): ArrayList<JointInfo> = ArrayList(vm.jointFeatures().filterIsInstance<AsmJointFeature>().map {
     val type = CodeValidator.normalizeCode(it.jointType)
@@ -376,11 +390,19 @@ fun showExplode(vm: EditorViewModel, on: Boolean) {
  * it has none; each is committed under the component's label, and the components are shown at their poses. A part whose
  * file the import can't read (a built-in sample, a project file) keeps what it has.
  */
-fun reloadParts(vm: EditorViewModel, components: List<*>) = kotlinx.coroutines.runBlocking {
-    for (c in components.filterIsInstance<AsmComponentFeature>()) {
-        val path = c.partPath.ifBlank { vm.workspace.files().firstOrNull { it.id == c.sourceFileId }?.path ?: "" }
+@JvmOverloads
+fun reloadParts(vm: EditorViewModel, components: List<*>, beside: Boolean = false) = kotlinx.coroutines.runBlocking {
+    for (part in components.filterIsInstance<AsmComponentFeature>()) {
+        val path = part.partPath.ifBlank { vm.workspace.files().firstOrNull { it.id == part.sourceFileId }?.path ?: "" }
         if (path.isBlank()) continue
         val shape = (vm.loadModelShape(path) as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle ?: continue
+        // The import sheet's Place beside: the part stands past the model's bodies along x, a tenth of its width apart.
+        val c = if (!beside) part else {
+            val own = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(shape.handle.id)
+            val maxX = vm.bodyStore.bodies().maxOfOrNull { com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(it.shape.handle.handle.id)[3] }
+            if (maxX == null || own == null || own.size < 6) part
+            else part.copy(placement = doubleArrayOf(1.0, 0.0, 0.0, maxX + (own[3] - own[0]) / 10 - own[0], 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0))
+        }
         val placed = (vm.engine.kernel.transform(shape, c.pose ?: GeometryUtils.identityTransform()) as? GeometryResult.Success<*>)
             ?.value as? feature.geometry.ShapeHandle ?: continue
         val old = (c.bodyIds.firstOrNull() as Number?)?.toLong()?.let { vm.bodyStore.find(it) }

@@ -5013,10 +5013,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Inserts the parts checked in the import-part sheet (SkrailDefaultAction): one assembly component per WorkFile id,
      * appended to the feature history with no bodies of its own yet (a component is found again through its source
      * file id, as a loaded asmComponent record is), named as the file; then each reads its part in (reloadComponents).
-     * placement is the sheet's chip (0 origin, 1 beside, 2 tap); every
-     * component starts at the origin pose, because nothing in the tree gives a part's extents (beside) or a tap point.
+     * placement is the sheet's chip: 0 at the origin, 1 beside the model's bodies (AssemblyMates.reloadParts), 2 at the
+     * point of the next tap on the model (partsToPlace, taken by RebuildStepContinuation's tap dispatch).
      */
     public final void insertParts(java.util.List fileIds, int placement) {
+        if (placement == 2) {
+            partsToPlace = new java.util.ArrayList(fileIds);
+            showMessage(com.evrovo.team.R.string.asm_place_tap);
+            return;
+        }
+        insertParts(fileIds, placement, new double[3]);
+    }
+    /** The import sheet's parts waiting for a tap that places them (Place tap); empty when none wait. */
+    public java.util.List partsToPlace = new java.util.ArrayList();
+    /** Inserts the parts with their origin at the point at; beside (placement 1) moves them past the model's bodies. */
+    public final void insertParts(java.util.List fileIds, int placement, double[] at) {
         java.util.ArrayList<AsmComponentFeature> added = new java.util.ArrayList<>();
         for (Object id : fileIds) {
             String fileId = String.valueOf(id);
@@ -5026,13 +5037,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     name = file.name;
                 }
             }
-            double[] pose = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0};
+            double[] pose = {1, 0, 0, at[0], 0, 1, 0, at[1], 0, 0, 1, at[2]};
             AsmComponentFeature component = new AsmComponentFeature(nextFeatureId(), name, fileId, name, "", pose,
                     new java.util.ArrayList(), 0L, false, 0L);
             commitBodies(bodyStore.getValue(), name, component);
             added.add(component);
         }
-        reloadComponents(added);
+        AssemblyMates.reloadParts(this, added, placement == 1);
     }
     public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}

@@ -26,6 +26,14 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.DRAFT) { pickDraftFace(w); return }
         // The sync tool's replace face takes face taps as the faces to replace and the target surface (ReplaceFacePicks.kt).
         if (uiState.value.tool == EditMode.SYNCHRONOUS && uiState.value.syncCommand == EditAction.REPLACE_FACE) { pickReplaceFace(w); return }
+        // The import sheet's Place tap: the waiting parts are inserted at the tapped point.
+        if (partsToPlace.isNotEmpty()) {
+            val p = pickedPoint(w) ?: return
+            val parts = partsToPlace
+            partsToPlace = ArrayList<Any?>()
+            insertParts(parts, 2, doubleArrayOf(p.x, p.y, p.z))
+            return
+        }
         // The mate tool takes face taps as its two sides (AssemblyMates.kt).
         if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
         // The joint tool takes face taps into its armed pick slot (AssemblyMates.kt).

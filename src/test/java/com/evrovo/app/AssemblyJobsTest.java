@@ -155,6 +155,95 @@ public class AssemblyJobsTest {
         org.junit.Assert.assertArrayEquals(home, AssemblyMates.currentPoses(vm).get(a), 1e-9);
     }
 
+    @Test
+    public void theBillOfMaterialsExportWritesItsRowsAsCsv() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "Bill of materials", 0);
+        press(activity, "BOM export", 0);
+        ModelToolsTest.await(() -> vm.wb().exportHistory.size() == 1);
+        app.export.ExportRecord record = (app.export.ExportRecord) vm.wb().exportHistory.get(0);
+        assertEquals("CSV", record.format);
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(android.net.Uri.parse(record.contentUri))) {
+            assertEquals("\"No.\",\"BOM name\",\"Qty\"\n1,\"SOLID\",2\n", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void placeBesideInsertsThePartPastTheModel() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        double maxX = Double.NEGATIVE_INFINITY;
+        for (AsmComponentFeature part : vm.componentFeatures()) {
+            maxX = Math.max(maxX, bounds(vm, ((Number) part.bodyIds.get(0)).longValue())[3]);
+        }
+        // Add component, the workspace file checked, the Place beside chip, then Add 1
+        press(activity, "Assembly add component", 0);
+        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
+        click(rows.get(rows.size() - 1));
+        press(activity, "Place beside", 0);
+        press(activity, "Add 1", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
+        double[] added = bounds(vm, ((Number) vm.componentFeatures().get(2).bodyIds.get(0)).longValue());
+        assertTrue(added[0] > maxX);
+    }
+
+    @Test
+    public void placeTapInsertsThePartAtTheTappedPoint() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        long first = vm.componentFeatures().get(0).featureId;
+        double[] target = bounds(vm, ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue());
+        press(activity, "Assembly add component", 0);
+        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
+        click(rows.get(rows.size() - 1));
+        press(activity, "Place tap", 0);
+        press(activity, "Add 1", 0);
+        // nothing is inserted until the tap; a tap on the first part puts the new part's origin there
+        assertEquals(2, vm.componentFeatures().size());
+        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, first));
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
+        double[] pose = vm.componentFeatures().get(2).pose;
+        for (int axis = 0; axis < 3; axis++) {
+            assertTrue(pose[3 + 4 * axis] > target[axis] - 1e-3 && pose[3 + 4 * axis] < target[3 + axis] + 1e-3);
+        }
+        assertTrue(Math.abs(pose[3]) + Math.abs(pose[7]) + Math.abs(pose[11]) > 1e-6);
+    }
+
+    @Test
+    public void aBodyRowsDeleteAsksThenDeletesTheBody() throws Exception {
+        java.io.File step = new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null && vm.ui().bodies.size() == 2);
+        FilesPageTest.settle();
+        press(activity, "Model tree", 0);
+        // the first body row's last button (its delete) asks first; OK deletes the body
+        w1.e0_2 row = shown(activity, "SOLID").get(0);
+        while (!w1.Inspect.isClickable(row)) {
+            row = row.parent;
+        }
+        List<w1.e0_2> buttons = w1.Inspect.all(row).stream().filter(w1.Inspect::isClickable).collect(java.util.stream.Collectors.toList());
+        click(buttons.get(buttons.size() - 1));
+        assertEquals(1, shown(activity, "Delete body \"SOLID\"?").size());
+        press(activity, "OK", 0);
+        StateLayerOpenTest.await(() -> vm.ui().bodies.size() == 1);
+        assertTrue(shown(activity, "Delete body \"SOLID\"?").isEmpty());
+    }
+
+    @Test
+    public void theExplodedViewsAxisChipMovesThePartsAlongThatAxis() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        long body = ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue();
+        // the rail's Explode view, then its X chip: the parts move apart along x only
+        press(activity, "Explode view", 0);
+        press(activity, "X", 0);
+        double[] moved = (double[]) vm.bodyTransforms.get(body);
+        assertTrue(Math.abs(moved[3]) > 1e-6);
+        assertEquals(0.0, Math.abs(moved[7]) + Math.abs(moved[11]), 1e-9);
+    }
+
     private static void longPress(MainActivity activity, String text) {
         w1.e0_2 node = shown(activity, text).get(0);
         while (!w1.Inspect.isClickable(node)) {
