@@ -676,8 +676,16 @@ public final class ChoiceChip {
                 if (slot.chips == null || slot.chips.isEmpty()) {
                     UiComponents.label(c, EditorStrings.localizedText(slot.placeholder, c), color);
                 } else {
-                    for (Object chip : slot.chips) {
-                        UiComponents.label(c, String.valueOf(chip), color);
+                    // A chip's tap runs the slot's own remove callback with the chip's index.
+                    for (int k = 0; k < slot.chips.size(); k++) {
+                        Integer chipIndex = k;
+                        String text = String.valueOf(slot.chips.get(k));
+                        if (slot.onRemove == null) {
+                            UiComponents.label(c, text, color);
+                            continue;
+                        }
+                        x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, (kotlin.jvm.functions.Function0<Object>) () -> slot.onRemove.invoke(chipIndex)),
+                                x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, text, color));
                     }
                 }
             });

@@ -9,8 +9,8 @@ import scope.CoroutineScope;
 
 /**
  * Preview effect of the combined-curve section (ItemBuilder: keyed on both direction indices and both curve
- * slots; built with (vm, direction 1 state, direction 2 state, null, 1)). Holder: the view model has no
- * combined-curve preview member, so the effect only runs and ends.
+ * slots; built with (vm, direction 1 state, direction 2 state, null, 1)): the combined curve's points as the
+ * view model's preview (CurveSlots.kt previewCombined); apply (SizeAction kind 1) makes it.
  */
 public final class ComboDirLambda extends SuspendLambda implements z6.e_2 {
     public final int kind;
@@ -43,8 +43,7 @@ public final class ComboDirLambda extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // No preview member for this in the view model (and nothing in the tree tells what it draws): the
-        // effect runs and ends; the captured states are what the apply action commits.
+        com.evrovo.app.CurveSlotsKt.previewCombined(viewModel, dir1State.g(), dir2State.g());
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import scope.CoroutineScope;
 
 /**
  * Preview effect of the bridge (blend curve) section (ItemBuilder: keyed on continuity, tension, both flips
- * and both curve slots; built with (vm, G1 state, tension state, flip A, flip B, null, 1)). Holder: the view
- * model has no blend-curve preview member, so the effect only runs and ends; apply (StateForwardAction kind 1)
- * commits the values.
+ * and both curve slots; built with (vm, G1 state, tension state, flip A, flip B, null, 1)): the bridge curve's
+ * points as the view model's preview (CurveSlots.kt previewBridge); apply (StateForwardAction kind 1) makes it.
  */
 public final class DraftFlowLambdaB extends SuspendLambda implements z6.e_2 {
     public final int kind;
@@ -48,8 +47,8 @@ public final class DraftFlowLambdaB extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // No preview member for this in the view model (and nothing in the tree tells what it draws): the
-        // effect runs and ends; the captured states are what the apply action commits.
+        com.evrovo.app.CurveSlotsKt.previewBridge(viewModel, (Boolean) g1State.getValue(), ((m0.e1_2) tensionState).g(), (Boolean) flipAState.getValue(),
+                (Boolean) flipBState.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,17 @@ import com.evrovo.domain.GeometryResult
 import feature.geometry.ShapeHandle
 
 /**
- * The pieces of [body] cut by [cut]: the kernel splits its shape by the tool bodies the spec names (the tool body and the
- * extra bodies that are in the model) and the spec's plane, in the spec's kind. A kernel failure is reported and gives
- * null; the pieces belong to the caller (SplitPiecesCoroutine, SplitPiecesAction).
+ * The pieces of [body] cut by [cut]: the kernel splits its shape by the tools the spec names (the tool body and the
+ * extra bodies that are in the model, its face tools) and the spec's plane, in the spec's kind (splitDirect). A kernel
+ * failure is reported and gives null; the pieces belong to the caller (SplitPiecesCoroutine, SplitPiecesAction).
  */
 suspend fun EditorViewModel.splitShape(body: Body, cut: CutToolSpec): List<ShapeHandle>? {
-    val toolIds = listOf(cut.toolBodyId) + cut.extraBodyIds.map { (it as Number).toLong() }
-    val tools = toolIds.mapNotNull { id -> bodyStore.find(id)?.shape?.handle }
-    val result = engine.kernel.splitByTools(body.shape.handle, tools, cut.plane, cut.kind)
-    val pieces = (result as? GeometryResult.Success<*>)?.value as? List<*>
-    if (pieces == null) {
+    val result = splitDirect(body, cut, 0)
+    if (result !is GeometryResult.Success) {
         reportFailure(result)
         return null
     }
-    return pieces.filterIsInstance<ShapeHandle>()
+    return result.value
 }
 
 /** splitShape under SplitPiecesAction's name. */

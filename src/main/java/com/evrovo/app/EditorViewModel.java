@@ -527,8 +527,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
+    /** The intersect curve panel's face slot: a tapped chip's remove (ActionHandler 8) drops that picked face (intersectTargets). */
     public final void selectTab(int index) {
-        goTab(ViewMode.values()[Math.max(0, Math.min(index, ViewMode.values().length - 1))]);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        java.util.ArrayList<CutBodyRef> picks = new java.util.ArrayList<>(old.intersectTargets);
+        picks.remove(index);
+        next.intersectTargets = picks;
+        uiState.k(old, next.syncNames());
     }
 
     public final void backFromEditor() {
@@ -4781,7 +4787,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearHoverHighlight() { clearHover(); }
     public Object clearLayers() { return null; }
     public void clearLines() {}
-    public Object clearLiveSketchState(Object a0) { return null; }
+    public Object clearLiveSketchState(Object points) { return setPreviewPoints(points); }
     public static Object clearMateSelection(Object a0) { return null; }
     public Object clearMeasure() { return null; }
     public void clearMeasureResult() {}
@@ -6258,6 +6264,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String labelFor(int resId, Object arg) { return getString(resId, arg); }
     /** A sketch entity's name in the pick lists (pattern/mirror sources and targets): its type and 1-based number, e.g. "Line 3". */
     public String labelOf(int index) {
+        if (index >>> 24 == 0x7f) {
+            // CombinedProjectCreator names its status by a string resource under the same member.
+            return getString(index);
+        }
         geometry.Sketch current = this.sketch;
         Object ent = current != null && index >= 0 && index < current.entities.size() ? current.entities.get(index) : null;
         String key = ent instanceof geometry.Line ? "editor3d_line" : ent instanceof geometry.Arc ? "editor3d_arc"
@@ -8063,8 +8073,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }
     public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    /** The points a bridge curve between the two picked edges runs through (null without two picks); not computed yet. */
-    public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return null; }
+    /** The bridge curve's points between the two curve slots (CurveSlots.kt bridgePoints); null until both are picked. */
+    public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return CurveSlotsKt.bridgePoints(this, sheet, continuity, flipStart, flipEnd); }
     public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     /** The profile sampled for a surface under its role label (null when it cannot be sampled); nothing in the program builds the caller (MeshSurfaceTask). */
@@ -8253,8 +8263,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectPanel(int a0) {}
     /** The sketch rail's radial trim (2), extend (3), fillet (4) and chamfer (5) items (MenuAction 26 to 28, default): setEditArm. */
     public void selectPreset(int a0) { setEditArm(a0); }
-    /** The point sets of the picked sketch curves a combined projection crosses (null: fewer than minCount picks); not computed yet. */
-    public java.util.List<double[]> selectShapes(int session, int minCount) { return null; }
+    /** The combined projection's points of the two curve slots along the two directions (CurveSlots.kt combinedPoints). */
+    public java.util.List<double[]> selectShapes(int session, int minCount) { return CurveSlotsKt.combinedPoints(this, session, minCount); }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
     /** Picks the open sketch's tool (the toolbar's and the sketch rail's tool items): only SketchUi.tool changes; the points the last tool took go. */
@@ -8732,7 +8742,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPicking(boolean a0) { AssemblyMates.launchMateSolve(this, a0); }
     public Object setPointKindMask(int a0) { return null; }
     public void setPreviewMode(boolean a0) {}
-    public Object setPreviewPoints(Object a0) { return null; }
+    /** The bridge / combined curve panels' preview curve (x y z a point), shown while the panel is open; emptied once made. */
+    public final m7.d0_2 curvePreview = new m7.StateFlowImpl(new float[0]);
+    public Object setPreviewPoints(Object points) { curvePreview.setValue(points); return null; }
     public void setPreviewVisible(boolean a0) {}
     /** Arms (or disarms) picking the primitive's origin point (the primitive panel's chip; a tap then goes to pickPrimitivePoint). */
     public void setPrimPointArm(boolean arm) {
@@ -8811,7 +8823,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setShadowsEnabled(boolean a0) {}
     public void setSheetOpen(boolean a0) {}
     public void setShowHidden(boolean a0) {}
-    public void setSize(int a0, int a1) {}
+    /** The combined projection panel's apply (SizeAction kind 1): its two direction chips. */
+    public void setSize(int dir1, int dir2) { CurveSlotsKt.applyCombined(this, dir1, dir2); }
     public static void setSizeSetting(float a0) {}
     /** The sketch rail's link-body switch (Ed3SkToggleLinkRef): CadUiState.sketchLinkBody, kept in the settings. */
     public Object setSketchLinkBody(boolean a0) {
@@ -9597,7 +9610,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next);
     }
     public Object updateSectionColor(Object a0) { return null; }
-    public void updateSettings(Boolean a0, float a1, Boolean a2, Boolean a3) {}
+    /** The bridge panel's apply (StateForwardAction kind 1): G1, tension, the two flips. */
+    public void updateSettings(Boolean g1, float tension, Boolean flipA, Boolean flipB) { CurveSlotsKt.applyBridge(this, g1, tension, flipA, flipB); }
     /** Replaces the workbench state with change(state) (the settings page's reset hands ViewModelLambda kind 1 here). */
     public void updateSettings(z6.c_2 change) {
         while (true) {

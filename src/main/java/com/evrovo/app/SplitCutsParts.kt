@@ -1,15 +1,22 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
+import feature.geometry.BooleanOp
 import feature.geometry.ShapeHandle
+import feature.geometry.SplitTool
 
 /* The kernel steps of SplitCutsCoroutine's cut: a direct split by the spec's tools, or one half space of its plane. */
 
-/** The pieces of the body's shape split by the spec's tool bodies and plane (splitByTools); the pieces are the caller's. */
+/**
+ * The pieces of the body's shape split by the spec's tool bodies, its face tools (a picked face, curved or a chain's) and
+ * plane (splitByTools); the pieces are the caller's.
+ */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal suspend fun EditorViewModel.splitDirect(source: Body, spec: CutToolSpec, flags: Int): GeometryResult<List<ShapeHandle>> {
     val toolIds = listOf(spec.toolBodyId) + spec.extraBodyIds.map { (it as Number).toLong() }
-    val tools = toolIds.mapNotNull { id -> bodyStore.find(id)?.shape?.handle }
+    val tools = toolIds.mapNotNull { id -> bodyStore.find(id)?.shape?.handle } +
+        spec.faceTools.filterIsInstance<FaceToolRef>().mapNotNull { f -> bodyStore.find(f.bodyId)?.shape?.handle?.let { SplitTool(it, f.faceIndex) } }
+    tools as List<ShapeHandle>
     return when (val r = engine.kernel.splitByTools(source.shape.handle, tools, spec.plane, spec.kind)) {
         is GeometryResult.Success -> GeometryResult.Success((r.value as List<*>).filterIsInstance<ShapeHandle>())
         else -> r as GeometryResult<List<ShapeHandle>>
@@ -52,13 +59,15 @@ internal suspend fun EditorViewModel.collectPieces(half: ShapeHandle): List<Shap
 
 /**
  * The trimmed shape of a trim (PageRefreshCoroutine): the part of the body on the normal's side of the spec's plane, the
- * other side when [flip]; null (reported) when the kernel fails or nothing is left on that side, and for a spec
- * without a plane (a trim by tool bodies isn't written).
+ * other side when [flip]; by tool bodies (kind 4), the body less the tools, their common part when [flip]; null (reported)
+ * when the kernel fails or nothing is left on that side, and for a face tool spec without a plane.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun EditorViewModel.resolveSolve(page: Body, config: CutToolSpec, flip: Boolean): ShapeHandle? {
-    if (config.plane.size < 9) return null
-    val r = cutHalfSpace(page, config, !flip)
+    val tools = (listOf(config.toolBodyId) + config.extraBodyIds.map { (it as Number).toLong() }).mapNotNull { bodyStore.find(it)?.shape?.handle }
+    if (config.kind != 4 && config.plane.size < 9) return null
+    val r: GeometryResult<ShapeHandle?> = if (config.kind == 4) engine.kernel.booleanAll(page.shape.handle, tools, if (flip) BooleanOp.COMMON else BooleanOp.CUT)
+        else cutHalfSpace(page, config, !flip)
     if (r !is GeometryResult.Success) reportFailure(r)
     return (r as? GeometryResult.Success<ShapeHandle?>)?.value
 }
