@@ -250,7 +250,33 @@ public final class ColorPalette {
                 (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
                 (m0.b1_2) menu[2], (m0.z0_2) menu[3], (m0.z0_2) menu[4], (m0.b1_2) menu[5], onView, noAction, noAction,
                 noAction, colorOpen, open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null);
-        m0.i1_2 handler = m0.d_2.W(gestures, c);
+        // The handler parses "CMD:" commands of CommandGroups.ALL_ACTIONS only: a gesture's plain button (UNDO, REDO,
+        // CANCEL, FIT_VIEW, ...) and a key chord's other commands (ShortcutsKt binds every GestureEntry) run here: RADIAL_n
+        // opens the n-th wheel, a constraint its radial item ("SUB:con."), an export the Document row's, the rest
+        // runGestureCommand.
+        z6.c_2 route = req -> {
+            com.evrovo.app.GestureUiRequest g = (com.evrovo.app.GestureUiRequest) req;
+            commands.GestureEntry entry = null;
+            for (commands.GestureEntry e : commands.GestureEntry.values()) {
+                entry = g.action.equals(e.name()) || g.action.equals("CMD:" + e.name()) ? e : entry;
+            }
+            String name = entry == null ? "" : entry.name();
+            String sub = name.startsWith("RADIAL_") ? (String) com.evrovo.app.ButtonGroups.radialModes.get(
+                    entry.ordinal() - commands.GestureEntry.RADIAL_1.ordinal()) : name.startsWith("CON_") ? "SUB:con." + name.substring(4) : null;
+            if (entry == null || commands.CommandGroups.parseAction(g.action) != null) {
+                return gestures.e(req);
+            } else if (sub != null) {
+                return gestures.e(new com.evrovo.app.GestureUiRequest(g.x, g.y, sub));
+            } else if (entry == commands.GestureEntry.EXPORT_STEP || entry == commands.GestureEntry.EXPORT_STL) {
+                (entry == commands.GestureEntry.EXPORT_STEP ? new ExportMenuAction(vm, export[1], export[2], 0)
+                        : new DraftStateResetAction((androidx.compose.runtime.MutableState) export[2], 7)).a();
+            } else {
+                runGestureCommand(gestures.hasModel, vm, gestures.appContext, p9, onView, noAction, noAction, noAction, colorOpen,
+                        open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null, entry);
+            }
+            return m6.o_2.a;
+        };
+        m0.i1_2 handler = m0.d_2.W(route, c);
         Object collect = c.O();
         if (collect == m0.l_2.a) {
             collect = new ActionDispatchContinuation(0, vm, handler);
@@ -1429,12 +1455,14 @@ public final class ColorPalette {
     }
 
     /**
-     * A shortcut gesture's command (GestureRequestHandler, for a "CMD:" action that CommandGroups.isEnabled allows):
+     * A shortcut gesture's command (GestureRequestHandler, for a "CMD:" action that CommandGroups.isEnabled allows; the
+     * page's route for a plain button or a key chord's other commands):
      * (sketching, vm, context, GL view, onView, onFit, onSection, onOrient, the page's states, the command). The 3D
      * page (DraftContent) hands over its radial items' view callbacks (onView takes the one-letter view keys of
      * OptionSelector) and its states: p8 the body bar's colour row, p9 to p12 the strip's synchronous, transform,
      * surface and boolean rows, p13 its display row. A command runs what the page's own control for it runs (the
-     * radial items' ToolbarActionCallback, ActionHandler3, ViewModelAction; the body bar's hide, isolate and show all);
+     * radial items' ToolbarActionCallback, ActionHandler3, ViewModelAction; the body bar's hide, isolate and show all;
+     * fit is the toolbar's reset view, select all the sketch rail's);
      * a command the page has no control for does nothing.
      */
     public static void runGestureCommand(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
@@ -1447,10 +1475,11 @@ public final class ColorPalette {
         }
         int tool = -1;
         switch ((commands.GestureEntry) p20) {
-            case UNDO: new ActionHandler3(0, ui, vm, false).a(); break;
-            case REDO: new ActionHandler3(1, ui, vm, false).a(); break;
+            case UNDO: new ActionHandler3(0, ui, vm, ui.sketch != null).a(); break;
+            case REDO: new ActionHandler3(1, ui, vm, ui.sketch != null).a(); break;
             case CANCEL: vm.cancelTool(); break;
-            case FIT_VIEW: ((z6.a_2) p5).a(); break;
+            case FIT_VIEW: tool = 11; break;
+            case SELECT_ALL: vm.select_all(); break;
             case SECTION_PANEL: ((z6.a_2) p6).a(); break;
             case VIEW_ISO_FRONT_RIGHT: onView.e("frt"); break;
             case VIEW_FRONT: onView.e("f"); break;
@@ -1475,6 +1504,7 @@ public final class ColorPalette {
             case FILTER_BODY: vm.selectHitPart(com.evrovo.app.HitPart.BODY); break;
             case FILTER_FACE: vm.selectHitPart(com.evrovo.app.HitPart.FACE); break;
             case FILTER_EDGE: vm.selectHitPart(com.evrovo.app.HitPart.EDGE); break;
+            case FILTER_SKETCH: vm.selectHitPart(com.evrovo.app.HitPart.SKETCH); break;
             case NEW_SKETCH: vm.beginSketch(); break;
             case SKETCH_FINISH: vm.finishSketch(); break;
             case EXTRUDE: tool = 12; break;

@@ -120,6 +120,9 @@ public final class DrawEditor {
     /** Replaces the open drawing; selection, tool step and history of the old one are dropped. */
     public final void setDocument(Doc2d doc) {
         this.doc = doc;
+        // Each undo step keeps the constraint groups (the registry's snapshot) and an undo or redo puts them back.
+        doc.setSidecarSampler(new DeferredAction(this, 0));
+        doc.setOnSidecarRestore((kotlin.jvm.functions.Function1) new app.ui2.EntityEditAction(this, 7));
         this.document = doc;
         this.history = doc;
         drawPoints.clear();
@@ -1192,6 +1195,7 @@ public final class DrawEditor {
      */
     public final void applyConstraint(geometry.AlignmentAxis type) {
         List<Ent> sel = selectedEntities();
+        Constraint2dSnapshot before = constraints.snapshot();
         ConstraintGroup group = sel.isEmpty() || sel.size() > 2 ? null : constraints.merge(sel);
         if (group == null) {
             notifier.e(new Editor2dNote(EditOutcome.ConstraintUnsupported, 0, null, 0f, 14));
@@ -1224,7 +1228,13 @@ public final class DrawEditor {
             }
             solved.put(slot.entityId, ent);
         }
+        // The step keeps the registry as it was before (the drawing's sidecar), so an undo takes the constraint out too.
+        doc.stageSidecar(before);
+        long revision = doc.getRevision();
         doc.update(new ArrayList<>(solved.values()));
+        if (doc.getRevision() == revision) {
+            doc.recordSidecarOnly();
+        }
         documentChanged();
         notifier.e(new Editor2dNote(EditOutcome.ConstraintAdded, 0, null, 0f, 14));
     }

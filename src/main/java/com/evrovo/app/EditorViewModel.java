@@ -8300,7 +8300,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectValue(int a0) {}
     /** The sketch rail's radial projection (1) and offset curve (6) items (ToolbarActionCallback 1, 0): setEditArm. */
     public void selectView(int a0) { setEditArm(a0); }
-    public void select_all() {}
+    /**
+     * Select all (the sketch rail's item, SelectAllFunction; the SELECT_ALL key): the open sketch's entities, else every
+     * shown body (the first one primary, no faces or edges).
+     */
+    public void select_all() {
+        SketchUi open = ui().sketch;
+        java.util.ArrayList<Object> all = new java.util.ArrayList<>();
+        if (open != null) {
+            for (int i = 0; sketch != null && i < sketch.entities.size(); i++) {
+                all.add(i);
+            }
+            publishSketchUi(open, open.tool, open.pendingTaps, open.constraintArm, open.constraintPickCount, all);
+            return;
+        }
+        for (Body body : bodyStore.getValue()) {
+            if (isPickable(body)) {
+                all.add(body.id);
+            }
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selBodyIds = all;
+        next.selBodyId = all.isEmpty() ? 0L : (Long) all.get(0);
+        next.selFaces = java.util.Collections.emptyList();
+        next.selEdges = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     /** The ids of the selected bodies: the multi-selection, else the selected body (empty with none). */
     public java.util.List selectedBodies() {
         CadUiState ui = ui();

@@ -44,6 +44,28 @@ public class Draw2dJobsTest {
         assertEquals(geometry.AlignmentAxis.HORIZONTAL, group.sketch.constraints.get(0).type);
     }
 
+    /** F2: the editor's Undo after a constraint puts the line back and takes the constraint out of its group; Redo again. */
+    @Test
+    public void undoTakesTheConstraintOutOfItsGroup() throws Exception {
+        MainActivity activity = open("0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n30\n21\n40\n0\nENDSEC\n0\nEOF\n");
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        long id = vm.drawEditor.doc.snapshot().get(0).getId();
+        vm.drawEditor.tap(new Vec2(15f, 20f), 1f);
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Constraint"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Horizontal"));
+        ShadowLooper.idleMainLooper();
+        // the top bar's undo pill (an arrow icon, no text): EditorCommand 21; 22 its redo
+        new app.ui2.EditorCommand(vm.drawEditor, 21).a();
+        ShadowLooper.idleMainLooper();
+        assertEquals(40f, ((ELine) vm.drawEditor.doc.snapshot().get(0)).getB().getY(), 1e-3f);
+        assertEquals(null, vm.groupRegistry.findGroup(id));
+        new app.ui2.EditorCommand(vm.drawEditor, 22).a();
+        assertEquals(geometry.AlignmentAxis.HORIZONTAL, vm.groupRegistry.findGroup(id).sketch.constraints.get(0).type);
+    }
+
     /** The Constraint row's Parallel with nothing selected, then two lines tapped: the second takes it. */
     @Test
     public void aConstraintPressedFirstTakesTheLaterPicks() throws Exception {

@@ -45,6 +45,19 @@ public class GestureCommandsTest {
         assertEquals(2, vm.bodyStore.find(plate).colorIdx);
     }
 
+    /** The gestures' plain buttons (the common group's UNDO and REDO, outside CommandGroups.ALL_ACTIONS). */
+    @Test
+    public void twoFingerTapUndoesAndRedoes() {
+        MainActivity activity = start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        twoFingerTap(vm, "UNDO");
+        assertEquals(0, vm.bodyStore.getValue().size());
+        twoFingerTap(vm, "REDO");
+        assertEquals(2, vm.bodyStore.getValue().size());
+    }
+
     @Test
     public void twoFingerTapStartsTheMeasureExtrudeAndMoveTools() {
         MainActivity activity = start();

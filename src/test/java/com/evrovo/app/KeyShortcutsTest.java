@@ -31,4 +31,29 @@ public class KeyShortcutsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(EditMode.EXTRUDE, vm.ui().tool);
     }
+
+    /** A chord bound to a command outside the gesture groups: Ctrl+A (SELECT_ALL) selects both bodies, Escape cancels the tool. */
+    @Test
+    public void ctrlASelectsAllAndEscapeCancels() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.windowFocusChanged(true);
+        MainActivity activity = controller.get();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        ShadowLooper.idleMainLooper();
+        vm.setShortcutsEnabled(true);
+        android.view.ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        window.dispatchInputEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON));
+        window.dispatchInputEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, vm.ui().selBodyIds.size());
+        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
+        ShadowLooper.idleMainLooper();
+        assertEquals(EditMode.EXTRUDE, vm.ui().tool);
+        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        ShadowLooper.idleMainLooper();
+        assertEquals(EditMode.NONE, vm.ui().tool);
+    }
 }
