@@ -147,6 +147,11 @@ public final class ColorPalette {
             }
             return m6.o_2.a;
         }, c);
+        // The reference image's picker (startImageOnPlane opens it; the picked image goes to loadImage, RenderControlsCallback
+        // 22) and the drawing picker's system-file arm (a DXF picked from the device, RenderControlsCallback 27).
+        vm.importImage = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> uri == null ? m6.o_2.a
+                : new RenderControlsCallback(vm, 22).invoke(uri), c);
+        c.k_2 drawingFilePicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), new RenderControlsCallback(vm, 27), c);
         m0.b1_2 uiHeld = m0.d_2.z(vm.uiState, c);
         m0.b1_2 wbHeld = m0.d_2.z(vm.wbState, c);
         // Then the radial menu's sets (synchronous, transform, boolean, surface, datum, 3D curves, display), each opening a
@@ -203,6 +208,10 @@ public final class ColorPalette {
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3dm, c), new ExportMenuAction(vm, export[1], export[2], 2)},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_drawing, c), (z6.a_2) () -> {
                         vm.beginDrawingImport();
+                        return m6.o_2.a;
+                    }},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_image, c), (z6.a_2) () -> {
+                        vm.beginImageImport();
                         return m6.o_2.a;
                     }}));
         }
@@ -411,7 +420,17 @@ public final class ColorPalette {
                         return m6.o_2.a;
                     }
                 };
-                DrawingComposablesKt.filePicker(0, wb.files, c, closePicker, closePicker, new app.function.UnaryFunction() {
+                app.function.NullaryFunction systemFile = new app.function.NullaryFunction() {
+                    @Override
+                    public Object a() {
+                        com.evrovo.app.CadUiState next = vm.ui().duplicate();
+                        next.pendingDrawing = null;
+                        vm.uiState.setValue(next);
+                        drawingFilePicker.N(new String[]{"*/*"}, null);
+                        return m6.o_2.a;
+                    }
+                };
+                DrawingComposablesKt.filePicker(0, wb.files, c, systemFile, closePicker, new app.function.UnaryFunction() {
                     @Override
                     public Object e(Object file) {
                         return new ViewerCallback(vm, ((app.export.WorkFile) file).name, 3).invoke(((app.export.WorkFile) file).path);

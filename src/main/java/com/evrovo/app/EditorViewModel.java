@@ -2508,7 +2508,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The collisions the user chose to ignore, which CommitJobContinuation.kt leaves out of its prompt (nothing records one). */
     public final java.util.Set<String> ignoredCollisions = new java.util.HashSet<>();
     public boolean imageMode;
+    /** The plane the reference image is placed on (startImageOnPlane) and its name. */
+    public geometry.Plane imagePlane;
+    public String imagePlaneName;
     public final m7.d0_2 immersive = new m7.StateFlowImpl(Boolean.FALSE);
+    /** The 3D page's image picker (its launcher, handed over by the page; the result goes to RenderControlsCallback 22). */
     public Object importImage;
     /** The extensions of model files the open 3D document imports (the kernel import formats of ModelImport's importFile). */
     public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm"));
@@ -3858,7 +3862,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyPoint(float a0, float a1, boolean a2) { return null; }
     public Object applyPreset(int a0) { return null; }
     public Object applyPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
-    public void applyRasterDraft(RasterImageDraft a0) {}
+    /** The image's move gizmo drag (ModalDragHandler): the moved draft. */
+    public void applyRasterDraft(RasterImageDraft a0) { updateRasterImageDraft(a0); }
     public Object applyRebuild(Object a0, Object a1) { return null; }
     /** The job-ended hook (finishRedraw) under ProfileUpdateCoroutine's name. */
     public void applyRedrawMode() { finishRedraw(); }
@@ -4484,6 +4489,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         drawingMode = false;
+        imageMode = false;
         for (Feature f : features) {
             if (f instanceof DatumPlaneFeature && ((DatumPlaneFeature) f).id == old.selDatumId && old.selDatumId != 0L) {
                 startSketchOnPlane(resolvePlane(((DatumPlaneFeature) f).plane), ((DatumPlaneFeature) f).label, null, null);
@@ -4995,7 +5001,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
     /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
     public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
-    public void commitPending() {}
+    /**
+     * The image panel's Apply / OK (ActionRunner9 11, 12): the draft on its plane is written as the image's feature
+     * (RasterImageFeature; a second write replaces the same feature), which stays open as the edited one.
+     */
+    public void commitPending() {
+        RasterImageDraft draft = ui().imageDraft;
+        FeatureEditUi edit = ui().featureEdit;
+        long id = edit != null && edit.kind == FeatureKind.RASTER_IMAGE ? edit.featureId : nextId();
+        String label = formatString(com.evrovo.team.R.string.vm_name_raster_image_number, features.stream().filter(f -> f instanceof RasterImageFeature).count() + 1);
+        for (Feature f : features) {
+            if (f.getId() == id) label = f.getLabel();
+        }
+        commitBodies(bodyStore.getValue(), label, new RasterImageFeature(id, label, imagePlane.toMatrix(), draft.planeLabel, draft.path,
+                draft.originU, draft.originV, draft.widthMm, draft.heightMm, draft.rotDeg, draft.alpha, draft.keyColor, draft.keyTol,
+                false, draft.locked, draft.inRender, 0L));
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.featureEdit = new FeatureEditUi(id, FeatureKind.RASTER_IMAGE, java.util.Collections.emptyList(), 0, 0, false, false, null,
+                java.util.Collections.emptyList(), java.util.Collections.emptyList(), false);
+        uiState.k(old, next.syncNames());
+    }
     public void commitPendingEdits() {}
     /** RebuildCheck's commit of a full rebuild; nothing builds RebuildCheck. */
     public void commitRebuild(Feature settings, Object state) { throw new IllegalStateException("no creator: RebuildCheck"); }
@@ -5781,7 +5807,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishBuild() { return null; }
     /** CombineCoroutine.kt's combineCoroutine (nothing calls it). */
     public void finishCombine(boolean sceneWasEmpty) { throw new IllegalStateException("no creator: CombineCoroutine combineCoroutine"); }
-    public void finishEdit() {}
+    /** Ends the open edit (the image panel's OK after its write, ActionRunner9 12): the image tool's draft and plane go, the tool closes. */
+    public void finishEdit() {
+        imagePlane = null;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.imageDraft = null;
+        next.imagePlaneFrame = null;
+        next.featureEdit = null;
+        uiState.k(old, next.syncNames());
+        exitEdit();
+    }
     /** Ends an edit job (the flag is the job's: first body / selection kept); the screens redraw. */
     /** After a helix/spring/gear/fastener body was added (fitView). */
     public void finishEdit(boolean wasEmpty) { fitView(wasEmpty); }
@@ -6327,7 +6363,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public kotlin.Pair<Object, com.evrovo.domain.EdgeLines> loadEdgeLines(Body body) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
     public java.util.List<feature.geometry.ShapeHandle> loadHistory(java.util.List<Long> a0) { return null; }
-    public void loadImage(android.net.Uri a0) {}
+    /**
+     * The picked image (RenderControlsCallback 22) on the picked plane: it is copied into the raster folder
+     * (GeometryUtils.importRasterImage) and the image tool opens on its draft: 100 mm wide, its height by the image's
+     * aspect, centred on the plane's origin, half transparent. The overlay draws it in the plane's frame (imagePlaneFrame).
+     */
+    public void loadImage(android.net.Uri a0) {
+        RasterImage image = GeometryUtils.importRasterImage(getContext(), a0);
+        if (image == null) {
+            showMessage("Cannot open " + a0);
+            return;
+        }
+        double aspect = (double) image.width / image.height;
+        geometry.Plane p = imagePlane;
+        float[] frame = new float[9];
+        for (int i = 0; i < 3; i++) {
+            frame[i] = (float) p.origin[i];
+            frame[3 + i] = (float) (p.origin[i] + p.u[i]);
+            frame[6 + i] = (float) (p.origin[i] + p.v[i]);
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.imageDraft = new RasterImageDraft(image.path, imagePlaneName, 100.0, 100.0 / aspect,
+                0.0, 0.0, 0.0, 0.5f, aspect, false, false, 0, 0.0f, 0);
+        next.imagePlaneFrame = frame;
+        next.tool = EditMode.RASTER_IMAGE;
+        next.editMode = EditMode.RASTER_IMAGE;
+        uiState.k(old, next.syncNames());
+    }
     public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -6703,7 +6766,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onSketchEdited() {}
     public Object onSketchGridChanged() { return null; }
     public Object onSketchHandleDragChanged() { return null; }
-    public void onSliderChanged(double a0) {}
+    /** The viewport calibration label's numpad (ActionDispatcher 24, "imageCalibrate"): the line's real length, as the panel's field. */
+    public void onSliderChanged(double a0) { new app.ui2.ModelValueLambda(this, 23).e(a0); }
     public void onSliderChanged(float a0) {}
     public Object onStateChanged() { return null; }
     /** Back from the all-files access settings (DispatchLambda kind 3): the scope is read again and, when all storage may now be read, scanned. */
@@ -8793,7 +8857,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void setRange$default(EditorViewModel vm, Double dx, Double dy, int mask) {
         vm.setRange((mask & 1) != 0 ? null : dx, (mask & 2) != 0 ? null : dy);
     }
-    public void setRasterImage(RasterImageDraft a0) {}
+    /** The image's resize handle drag (LayerUpdater): the resized draft. */
+    public void setRasterImage(RasterImageDraft a0) { updateRasterImageDraft(a0); }
     public Object setRedoSteps(Object a0) { return null; }
     public void setRenderMode(int a0, double a1, double a2, double a3, float a4) {}
     public void setRenderMode(int a0, float a1, double a2, double a3, double a4) {}
@@ -9246,7 +9311,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** Starts a feature tool (the command strip's and radial menu's tools, ToolbarActionCallback): the tool mode, as setEditMode. */
     public void startFeature(Object a0, boolean a1) { setEditMode((EditMode) a0, a1); }
-    public void startImageOnPlane(Object a0, String a1) {}
+    /**
+     * The picked plane takes the reference image (ActionRunner7 in image mode): the plane is kept (imagePlane) and the
+     * image picker the 3D page handed over (importImage: its result goes to RenderControlsCallback 22, loadImage) opens.
+     */
+    public void startImageOnPlane(Object a0, String a1) {
+        imagePlane = (geometry.Plane) a0;
+        imagePlaneName = a1;
+        imageMode = false;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = false;
+        uiState.k(old, next.syncNames());
+        ((c.k_2) importImage).N(new String[]{"image/*"}, null);
+    }
+    /** The 3D Document row's Import image: the image's plane is picked first (the sketch plane chips, ActionRunner7). */
+    public void beginImageImport() {
+        imageMode = true;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = true;
+        uiState.k(old, next.syncNames());
+        showMessage(com.evrovo.team.R.string.vm_select_image_plane_first);
+    }
     public void startModelerTutorial() {}
     /** The Scan page's scan over its scope (the whole device's storage or the chosen folders): the running one stops, a new one starts (FileScan.kt launchScan). */
     public void startScan() { FileScanKt.launchScan(this); }
