@@ -3,7 +3,6 @@ package app.draft;
 import app.cad.edit.DrawEditor;
 import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.d2.Ent;
-import com.evrovo.domain.d2.Layer2;
 import com.evrovo.domain.draft.DrawingDoc;
 import com.evrovo.domain.draft.Sheet;
 import com.evrovo.domain.draft.Sheets;
@@ -214,63 +213,24 @@ public final class DraftSession implements t5.z0_2 {
     }
 
     /**
-     * The 2D drawing of one sheet: layer 0 holds the frame and title block, layer 1 the projected
-     * views' edges, layer 2 the annotations.
+     * The 2D drawing of one sheet: SheetRenderer.renderSheet draws the frame and title block, the
+     * projected views with their labels, section and detail marks and (when the sheet's BOM is on)
+     * the parts list on the generated layers; the annotations follow.
      */
     public final Doc2d buildSheetDoc(Sheet sheet) {
-        ArrayList<Layer2> layers = new ArrayList<>();
-        layers.add(new Layer2("frame", 0, true, true));
-        layers.add(new Layer2("views", 0, true, false));
-        layers.add(new Layer2("annotations", 0, true, false));
-        Doc2d doc = new Doc2d(layers);
-        doc.setPaperMm(true);
+        Doc2d doc = new Doc2d();
+        LayerFilter lf = SheetRenderer.INSTANCE.ensureLayers(doc);
+        layers = lf;
         int index = getDoc().getSheets().indexOf(sheet);
-        ArrayList<Ent> ents = new ArrayList<>(Sheets.INSTANCE.frameEnts(sheet, 0, index + 1,
-                getDoc().getSheets().size(), s -> null));
-        for (com.evrovo.domain.draft.DrView v : sheet.getViews()) {
-            ViewGeometry g = viewCache.get(v.getId());
-            if (g != null && g.lines != null) {
-                float k = (v.getScale() != null ? v.getScale() : sheet.getScale()).getFactor();
-                addChains(ents, g.lines.getEncoded(), v.getOrigin(), k);
-            }
-        }
-        lastBase = ents.size();
+        SheetRenderer.INSTANCE.renderSheet(doc, sheet, viewCache, lf, index + 1, getDoc().getSheets().size(), s -> null,
+                sheet.getDimStyle().getStandard(), sheet.getBom() ? bomRows(sheet) : Collections.emptyList(),
+                SheetRenderer.INSTANCE::renderEntities);
+        lastBase = doc.getSize();
         List<Ent> notes = annotationsBySheet.get(sheet.getId());
         if (notes != null) {
-            ents.addAll(notes);
+            doc.seed(notes);
         }
-        doc.seed(ents);
         return doc;
-    }
-
-    /**
-     * Adds the projected edge chains of a view (HlrLines: count, then per chain id, kind, point count
-     * and the x,y points in model mm) as polylines placed at the view's origin and scale; kind 1
-     * (hidden edges) is dashed.
-     */
-    static void addChains(List<Ent> out, float[] enc, com.evrovo.domain.d2.Vec2 origin, float k) {
-        if (enc.length == 0) {
-            return;
-        }
-        int count = (int) enc[0];
-        int cursor = 1;
-        for (int c = 0; c < count && cursor + 2 < enc.length; c++) {
-            int kind = (int) enc[cursor + 1];
-            int n = (int) enc[cursor + 2];
-            cursor += 3;
-            if (n < 2 || cursor + n * 2 > enc.length) {
-                break;
-            }
-            ArrayList<com.evrovo.domain.d2.Vec2> pts = new ArrayList<>(n);
-            for (int i = 0; i < n; i++) {
-                pts.add(new com.evrovo.domain.d2.Vec2(origin.getX() + enc[cursor + i * 2] * k,
-                        origin.getY() + enc[cursor + i * 2 + 1] * k));
-            }
-            cursor += n * 2;
-            out.add(new com.evrovo.domain.d2.EPoly(pts, false, 0L, 1, 0,
-                    kind == 1 ? com.evrovo.domain.d2.LineType2.Dashed : com.evrovo.domain.d2.LineType2.Continuous,
-                    true, false, 0.35f));
-        }
     }
 
     /** Rebuilds the editor of the current sheet from the document. */
@@ -572,7 +532,7 @@ public final class DraftSession implements t5.z0_2 {
         }
         ArrayList<Ent> notes = new ArrayList<>();
         for (Ent e : ed.doc.snapshot()) {
-            if (e.getLayer() == 2 || e.getId() > editorBase) {
+            if (e.getId() > editorBase) {
                 notes.add(e);
             }
         }
@@ -752,17 +712,21 @@ public final class DraftSession implements t5.z0_2 {
         return null;
     }
 
-    /** Rows of the bill of materials: one per model body shown on the sheet. */
-    public final List<DraftBody> bomRows(Sheet sheet) {
+    /** Rows of the bill of materials: the model bodies shown on the sheet, one row per code and name with its count. */
+    public final List<BomRow> bomRows(Sheet sheet) {
         LinkedHashSet<Long> ids = new LinkedHashSet<>();
         for (com.evrovo.domain.draft.DrView v : sheet.getViews()) {
             ids.addAll(v.getBodyIds());
         }
-        ArrayList<DraftBody> out = new ArrayList<>();
+        LinkedHashMap<List<String>, Integer> counts = new LinkedHashMap<>();
         for (DraftBody b : model.bodies) {
             if (ids.contains(b.id)) {
-                out.add(b);
+                counts.merge(java.util.Arrays.asList(b.code != null ? b.code : "", b.name), 1, Integer::sum);
             }
+        }
+        ArrayList<BomRow> out = new ArrayList<>();
+        for (Map.Entry<List<String>, Integer> e : counts.entrySet()) {
+            out.add(new BomRow(out.size() + 1, e.getValue(), e.getKey().get(0), e.getKey().get(1), ""));
         }
         return out;
     }
@@ -952,9 +916,9 @@ public final class DraftSession implements t5.z0_2 {
         return ed != null ? ed.doc : null;
     }
 
-    /** The layer that annotations go on (null while there is no sheet). */
+    /** The layer of the views' visible lines (null while there is no sheet). */
     public final Integer getActiveLayer() {
-        return getEditor() != null ? 2 : null;
+        return getEditor() != null ? ((LayerFilter) layers).vis : null;
     }
 
     public final com.evrovo.domain.d2.Box2 boundsOf(long viewId) {
@@ -1066,10 +1030,13 @@ public final class DraftSession implements t5.z0_2 {
         kotlin.Pair<com.evrovo.domain.d2.Vec2, com.evrovo.domain.d2.Vec2> best = null;
         float bestD = tolerance;
         for (Ent e : ed.doc.snapshot()) {
-            if (e.getLayer() != 1 || !(e instanceof com.evrovo.domain.d2.EPoly)) {
+            if (e.getLayer() != ((LayerFilter) layers).vis
+                    || !(e instanceof com.evrovo.domain.d2.EPoly || e instanceof com.evrovo.domain.d2.ELine)) {
                 continue;
             }
-            List<com.evrovo.domain.d2.Vec2> pts = ((com.evrovo.domain.d2.EPoly) e).getPts();
+            List<com.evrovo.domain.d2.Vec2> pts = e instanceof com.evrovo.domain.d2.ELine
+                    ? java.util.Arrays.asList(((com.evrovo.domain.d2.ELine) e).getA(), ((com.evrovo.domain.d2.ELine) e).getB())
+                    : ((com.evrovo.domain.d2.EPoly) e).getPts();
             for (int i = 0; i + 1 < pts.size(); i++) {
                 float d = new com.evrovo.domain.d2.ELine(pts.get(i), pts.get(i + 1), 0L, 0, 0,
                         com.evrovo.domain.d2.LineType2.ByLayer, false, 0f).hitDist(p);

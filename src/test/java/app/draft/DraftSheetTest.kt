@@ -20,9 +20,9 @@ class DraftSheetTest {
         assertEquals(Sheets.viewArea(sheet).center, v.origin)
         // the sheet's drawing: border, inner frame and title block (with the scale) on the frame layer
         val doc = s.editor.doc
-        assertEquals(listOf("frame", "views", "annotations"), doc.layers.map { it.name })
+        assertEquals(listOf("0", "FRAME", "VIS", "HID", "CEN", "HAT", "DIM", "TXT"), doc.layers.map { it.name })
         val ents = doc.snapshot()
-        assertTrue(ents.all { it.layer == 0 })
+        assertTrue(ents.all { it.layer == 1 })
         assertEquals(3, ents.count { it is EPoly })
         assertTrue(ents.any { it is EText && it.text == "1:1" })
         // one undo takes the view off again and leaves the sheet

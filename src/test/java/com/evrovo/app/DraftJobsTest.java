@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import app.draft.DraftSession;
 import com.evrovo.domain.d2.EBlock;
 import com.evrovo.domain.d2.EDim;
+import com.evrovo.domain.d2.ELine;
 import com.evrovo.domain.d2.EPoly;
 import com.evrovo.domain.d2.EText;
 import com.evrovo.domain.d2.Ent;
@@ -90,16 +91,90 @@ public class DraftJobsTest {
         assertEquals(java.util.List.of(1), new java.util.ArrayList<>(draft.balloonNumbers(draft.currentSheetId()).values()));
     }
 
+    /** G2: More, Sheet setup, the BOM switch and Apply draw the parts list (header and the model's row) on the sheet. */
+    @Test
+    public void bomSwitchDrawsThePartsList() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        more(activity);
+        click(activity, "Sheet setup");
+        click(activity, "BOM");
+        click(activity, "Apply");
+        java.util.List<String> texts = texts(draft);
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("No.", "Code", "Name", "Qty", "Material", "SOLID")));
+    }
+
+    /** G1, G2: Section, a tap on the view, a tap for the cut and Create add the section view; its label and cut marks are drawn. */
+    @Test
+    public void sectionCreateAddsTheViewWithItsMarks() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        pickOnView(activity, draft, "Section");
+        StateLayerOpenTest.await(() -> draft.currentSheet().getViews().size() == 2 && !draft.isLocked());
+        assertEquals(com.evrovo.domain.draft.DrViewKind.SECTION, draft.currentSheet().getViews().get(1).getKind());
+        java.util.List<String> texts = texts(draft);
+        assertTrue(texts.toString(), texts.contains("A—A") && texts.stream().filter("A"::equals).count() == 2);
+    }
+
+    /** G1, G2: Detail, a tap for the centre, a tap for the radius and Create add detail view I; its circles and tag are drawn. */
+    @Test
+    public void detailCreateAddsTheViewWithItsMarks() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        pickOnView(activity, draft, "Detail");
+        StateLayerOpenTest.await(() -> draft.currentSheet().getViews().size() == 2 && !draft.isLocked());
+        assertEquals(com.evrovo.domain.draft.DrViewKind.DETAIL, draft.currentSheet().getViews().get(1).getKind());
+        assertTrue(texts(draft).containsAll(java.util.List.of("I", "I  2:1")));
+        assertTrue(draft.getEditor().doc.snapshot().stream().filter(e -> e instanceof com.evrovo.domain.d2.ECircle).count() >= 2);
+    }
+
+    /** The tool pressed, a tap on the base view's middle, a second tap beside it, then the panel's Create. */
+    private static void pickOnView(MainActivity activity, DraftSession draft, String tool) {
+        click(activity, tool);
+        Vec2 c = draft.viewBox(draft.currentSheet().getViews().get(0).getId()).getCenter();
+        tap(activity, draft, c);
+        tap(activity, draft, new Vec2(c.getX() + 5f, c.getY() + 5f));
+        click(activity, "Create");
+    }
+
+    private static java.util.List<String> texts(DraftSession draft) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Ent e : draft.getEditor().doc.snapshot()) {
+            if (e instanceof EText) {
+                out.add(((EText) e).getText());
+            }
+        }
+        return out;
+    }
+
+    /** The Draft top bar's More (an icon button with no text). */
+    private static void more(MainActivity activity) {
+        for (w1.e0_2 n : w1.Inspect.all(root(activity))) {
+            for (y0.Element e : n.elements("clickable")) {
+                if (e.get(0) instanceof app.ui.ToggleAction && ((app.ui.ToggleAction) e.get(0)).kind == 22) {
+                    w1.Inspect.clickNode(n);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no More button");
+    }
+
     private static java.util.List<Ent> notes(DraftSession draft) {
         return draft.annotationsBySheet.getOrDefault(draft.currentSheetId(), java.util.Collections.emptyList());
     }
 
     /** The middle of the first segment of the base view's first projected edge. */
     private static Vec2 edgePoint(DraftSession draft) {
+        int vis = ((app.draft.LayerFilter) draft.layers).vis;
         for (Ent e : draft.getEditor().doc.snapshot()) {
-            if (e instanceof EPoly && e.getLayer() == 1) {
+            if (e instanceof EPoly && e.getLayer() == vis) {
                 java.util.List<Vec2> pts = ((EPoly) e).getPts();
                 return pts.get(0).plus(pts.get(1)).times(0.5f);
+            }
+            if (e instanceof ELine && e.getLayer() == vis) {
+                return ((ELine) e).getA().plus(((ELine) e).getB()).times(0.5f);
             }
         }
         throw new AssertionError("no projected edge");

@@ -37,8 +37,9 @@ public class DrawJobsTest {
         MainActivity activity = openDraft();
         DraftSession draft = activity.getViewModel().draftSession;
         addBaseView(activity, draft);
-        // The view's edges are on the sheet's "views" layer (the frame and title block are on layer 0).
-        assertTrue(draft.getEditor().doc.snapshot().stream().anyMatch(e -> e instanceof EPoly && e.getLayer() == 1));
+        // The view's edges are on the sheet's visible-lines layer (the frame and title block are on the frame layer).
+        int vis = ((app.draft.LayerFilter) draft.layers).vis;
+        assertTrue(draft.getEditor().doc.snapshot().stream().anyMatch(e -> e.getLayer() == vis));
     }
 
     /**

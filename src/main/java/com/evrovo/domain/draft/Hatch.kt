@@ -45,7 +45,7 @@ object Hatch {
         return segments(region, angle, base)
             .map { (a, b) -> ELine(
                 a, b,
-                color = patternId,
+                layer = patternId,
                 lineType = LineType2.Continuous,
                 source = true,
                 lineWeightMm = 0.35f
