@@ -3959,7 +3959,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             commitBodies(bodies, label, created.size() == n1 - 1 && n2 == 1 ? (Feature) new MoveCommandFactory(this, label,
                     source, d1[0], d1[1], d1[2], FeatureSpec.DEFAULT, 0).e(created) : new MultiFeature(nextFeatureId(), label,
                     FeatureKind.PATTERN_LINEAR, sources.get(0), created, u1, n1, a2, u2, n2, a5, null, null, 0, 0.0,
-                    new java.util.ArrayList<>(sources.subList(1, sources.size())), new java.util.ArrayList<>(), 0));
+                    new java.util.ArrayList<>(sources.subList(1, sources.size())), new java.util.ArrayList<>(), 0x7800, 0));
         }
     }
     public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
