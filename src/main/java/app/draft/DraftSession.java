@@ -90,6 +90,8 @@ public final class DraftSession implements t5.z0_2 {
     public final HashMap<Long, ViewGeometry> bodyGeometry = new HashMap<>();
     /** Projected geometry per view id. */
     public final java.util.concurrent.ConcurrentHashMap<Long, ViewGeometry> viewCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The sheet's labels (title block, BOM header) by their keys: the editor hands in the draft's strings (DraftComponents.draftLabels). */
+    public kotlin.jvm.functions.Function1<String, String> labels = key -> null;
     /** The annotations (dimensions, notes, symbols) drawn on each sheet, by sheet id. */
     public final HashMap<Long, List<Ent>> annotationsBySheet = new HashMap<>();
 
@@ -222,7 +224,7 @@ public final class DraftSession implements t5.z0_2 {
         LayerFilter lf = SheetRenderer.INSTANCE.ensureLayers(doc);
         layers = lf;
         int index = getDoc().getSheets().indexOf(sheet);
-        SheetRenderer.INSTANCE.renderSheet(doc, sheet, viewCache, lf, index + 1, getDoc().getSheets().size(), s -> null,
+        SheetRenderer.INSTANCE.renderSheet(doc, sheet, viewCache, lf, index + 1, getDoc().getSheets().size(), labels,
                 sheet.getDimStyle().getStandard(), sheet.getBom() ? bomRows(sheet) : Collections.emptyList(),
                 SheetRenderer.INSTANCE::renderEntities);
         lastBase = doc.getSize();

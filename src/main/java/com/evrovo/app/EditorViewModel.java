@@ -520,6 +520,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             app.telemetry.QuadRenderer model = new app.telemetry.QuadRenderer(30, this);
             draftSession.model.kernel = model.getGeometryKernel();
             draftSession.model.setBodies(model.getBodyEntries());
+            draftSession.labels = key -> {
+                Object id = ((java.util.Map<?, ?>) app.ui2.DraftComponents.draftLabels).get(key);
+                return id == null ? null : context().getString((Integer) id);
+            };
         }
         updateWb(wb -> wb.screen = screen);
         if (screen == ViewMode.Files) {

@@ -91,7 +91,7 @@ public class DraftJobsTest {
         assertEquals(java.util.List.of(1), new java.util.ArrayList<>(draft.balloonNumbers(draft.currentSheetId()).values()));
     }
 
-    /** G2: More, Sheet setup, the BOM switch and Apply draw the parts list (header and the model's row) on the sheet. */
+    /** G2: More, Sheet setup, the BOM switch and Apply draw the parts list (header and the model's row) on the sheet; the title block has the draft's labels. */
     @Test
     public void bomSwitchDrawsThePartsList() throws Exception {
         MainActivity activity = openDraft();
@@ -101,7 +101,7 @@ public class DraftJobsTest {
         click(activity, "BOM");
         click(activity, "Apply");
         java.util.List<String> texts = texts(draft);
-        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("No.", "Code", "Name", "Qty", "Material", "SOLID")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("No.", "Code", "Name", "Qty", "Material", "SOLID", "Drawn", "Scale")));
     }
 
     /** G1, G2: Section, a tap on the view, a tap for the cut and Create add the section view; its label and cut marks are drawn. */
