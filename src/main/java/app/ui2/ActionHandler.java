@@ -96,12 +96,12 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 13: {
                 ((Integer) value).intValue();
-                owner.setMode(0);
+                owner.onOptionPicked(0);
                 break;
             }
             case 14: {
                 ((Integer) value).intValue();
-                owner.setMode(1);
+                owner.onOptionPicked(1);
                 break;
             }
             case 15: {

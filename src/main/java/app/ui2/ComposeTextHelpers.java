@@ -289,8 +289,10 @@ public final class ComposeTextHelpers {
                         names.add(String.valueOf(chip));
                     }
                 }
-                String text = EditorStrings.localized(slot.label, c) + ": "
-                        + (names.isEmpty() ? EditorStrings.localized(slot.placeholder, c) : String.join(", ", names));
+                // With a remove callback the picks follow as chips of their own: a chip's tap runs it with the chip's index.
+                boolean chips = slot.onRemove != null && !names.isEmpty();
+                String text = EditorStrings.localized(slot.label, c) + ":" + (chips ? ""
+                        : " " + (names.isEmpty() ? EditorStrings.localized(slot.placeholder, c) : String.join(", ", names)));
                 int index = i;
                 kotlin.jvm.functions.Function0 onTap = () -> {
                     ((z6.c_2) p4).invoke(index);
@@ -299,6 +301,12 @@ public final class ComposeTextHelpers {
                 long color = i == active ? ui.gizmo.GizmoTheme.accent(dark) : UiComponents.textColor(dark);
                 x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), onTap), x.o_2.e(y0.b_2.e, false),
                         () -> UiComponents.label(c, text, color));
+                for (int k = 0; chips && k < slot.chips.size(); k++) {
+                    Integer chipIndex = k;
+                    String name = String.valueOf(slot.chips.get(k));
+                    x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, (kotlin.jvm.functions.Function0<Object>) () -> slot.onRemove.invoke(chipIndex)),
+                            x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, name, color));
+                }
             }
         });
     }

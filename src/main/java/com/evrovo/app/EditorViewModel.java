@@ -6004,7 +6004,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return parts;
     }
-    public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
+    public EdgeChainGroup getRawEdgeChains(boolean a0) { return TubeChainsKt.rawEdgeChains(this); }
     /**
      * The size of the assembly that the motion solver scales its step limits by: the largest distance between two
      * component origins (their home poses' translations), at least 1.
@@ -6735,7 +6735,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshAfterIntersection() { finishRedraw(); }
     /** The job-ended hook (finishRedraw) under ActionExecutionCoroutine's name. */
     public void onOperationFinished() { finishRedraw(); }
-    public void onOptionPicked(int a0) {}
+    /** A bridge / combined-curve slot chip's tap (CubeActions 27/28, ActionHandler 13/14): the slot (0 the first, 1 the second) is emptied. */
+    public void onOptionPicked(int slot) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        if (slot == 1) {
+            next.curveSlotB = null;
+        } else {
+            next.curveSlotA = null;
+        }
+        uiState.k(old, next.syncNames());
+    }
     public void onOptionSelected(Integer a0) {}
     /** The engrave panel's second step: the centre point is picked (once a face is). */
     public void onOtherOption(boolean a0) {
