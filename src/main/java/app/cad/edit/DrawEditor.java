@@ -651,7 +651,7 @@ public final class DrawEditor {
 
     public final void syncHistory() {
         this.history = this.doc;
-        documentChanged();
+        getRevision();
     }
 
     public final boolean canEdit() {

@@ -79,6 +79,25 @@ public class DraftJobsTest {
         assertTrue(notes(draft).stream().anyMatch(e -> e instanceof EBlock && ((EBlock) e).getName().equals("ROUGHNESS")));
     }
 
+    /** G2: the tolerance panel opens on the dimension just placed; a ± preset and Apply set the dimension's tolerance. */
+    @Test
+    public void toleranceApplySetsTheDimensionsTolerance() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        Vec2 o = draft.currentSheet().getViews().get(0).getOrigin();
+        click(activity, "Dimension");
+        tap(activity, draft, new Vec2(o.getX() - 30f, o.getY() - 30f));
+        tap(activity, draft, new Vec2(o.getX() + 30f, o.getY() - 30f));
+        tap(activity, draft, new Vec2(o.getX(), o.getY() - 50f));
+        click(activity, "Dimension");
+        click(activity, "Tolerance");
+        click(activity, "±0.1");
+        click(activity, "Apply");
+        EDim dim = (EDim) draft.getEditor().doc.snapshot().stream().filter(e -> e instanceof EDim).findFirst().get();
+        assertEquals(com.evrovo.domain.d2.DimTolKind.SYMMETRIC, dim.getTol().getKind());
+        assertEquals(0.1f, dim.getTol().getUpper(), 1e-6f);
+    }
+
     /** G2: Balloon, a tap on a body's edge and a second tap beside it place balloon number 1 for that body. */
     @Test
     public void balloonIsPlacedForTheTappedBody() throws Exception {
