@@ -366,7 +366,7 @@ object DrawingExport {
         baseName: String,
         linearFormat: DimValueFormat?
     ): MediaDestination {
-        val name = buildFileName(baseName, "", "drawing")
+        val name = buildFileName(baseName, "dxf", "drawing")
         return saveToDownloads(context, name, "application/dxf", "") { out ->
             out.write(DxfExport.write(doc.layers, doc.snapshot(), style = doc.dimStyle, fmt = linearFormat ?: DimValueFormat.DEFAULT).toByteArray())
         }

@@ -167,7 +167,7 @@ public class DraftJobsTest {
     }
 
     /** The Draft top bar's More (an icon button with no text). */
-    private static void more(MainActivity activity) {
+    static void more(MainActivity activity) {
         for (w1.e0_2 n : w1.Inspect.all(root(activity))) {
             for (y0.Element e : n.elements("clickable")) {
                 if (e.get(0) instanceof app.ui.ToggleAction && ((app.ui.ToggleAction) e.get(0)).kind == 22) {
@@ -216,13 +216,13 @@ public class DraftJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void click(MainActivity activity, String text) {
+    static void click(MainActivity activity, String text) {
         assertTrue(text, w1.Inspect.click(root(activity), text));
         ShadowLooper.idleMainLooper();
     }
 
     /** The STEP model opened by intent, the editor's back, the tab bar's Draft, a new sheet and Add view's Create. */
-    private static MainActivity openDraft() throws Exception {
+    static MainActivity openDraft() throws Exception {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -240,7 +240,7 @@ public class DraftJobsTest {
         return activity;
     }
 
-    private static w1.e0_2 root(MainActivity activity) {
+    static w1.e0_2 root(MainActivity activity) {
         return composeRoot(activity.getWindow().getDecorView());
     }
 

@@ -1,0 +1,45 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.export.ExportRecord;
+import java.io.InputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** G3 / C6 / C9: the Draft page's drawing output walked as a user (More, an export row, the name dialog's Save). */
+@RunWith(RobolectricTestRunner.class)
+public class DraftOutputTest {
+    /** G3: More, Export DXF and Save land "<sheet>.dxf" in Downloads with the sheet's frame and projected edges; it is recorded. */
+    @Test
+    public void exportDxfLandsANamedDxfInDownloads() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        EditorViewModel vm = activity.getViewModel();
+        libcore.content.type.MimeMap table = libcore.content.type.MimeMap.getDefault();
+        // Robolectric's media store refuses a MIME type its MIME table doesn't know (application/dxf); a device's takes it
+        libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("application/dxf", List.of("dxf")).build());
+        app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
+        try {
+            DraftJobsTest.more(activity);
+            DraftJobsTest.click(activity, "Export DXF");
+            DraftJobsTest.click(activity, "Save");
+            ModelToolsTest.await(() -> vm.wb().exportHistory.size() == 1);
+        } finally {
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table);
+            app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
+        }
+        ExportRecord record = (ExportRecord) vm.wb().exportHistory.get(0);
+        assertEquals(vm.draftSession.currentSheet().getName() + ".dxf", record.fileName);
+        String dxf;
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse(record.contentUri))) {
+            dxf = new String(in.readAllBytes(), "UTF-8");
+        }
+        // the entities section holds the sheet's frame and the view's visible edges
+        String entities = dxf.substring(dxf.indexOf("ENTITIES"));
+        assertTrue(entities.contains("FRAME") && entities.contains("VIS"));
+    }
+}
