@@ -353,9 +353,18 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
     }
 
     @Override
-    public final Object thickenSheet(double thickness, double offset, ShapeHandle shape, int[] faceIndices, Continuation continuation) {
-        // The sheet is thickened between the offsets offset and offset + thickness along its normal.
-        return runWithTimeout((kotlin.jvm.functions.Function0) new ChamferThickenTask(shape, offset + thickness, offset, faceIndices, this, 1), continuation);
+    public final Object thickenSheet(double inner, double outer, ShapeHandle shape, int[] faceIndices, Continuation continuation) {
+        // The sheet is thickened between the two offsets its callers hand over (the thicken panel's offset 1 and 2:
+        // ThickenApply, ThickenCheckContinuation); the task hands them to the native call in reverse field order.
+        return runWithTimeout((kotlin.jvm.functions.Function0) new ChamferThickenTask(shape, outer, inner, faceIndices, this, 1), continuation);
+    }
+
+    @Override
+    public final Object threadOnFace(ShapeHandle shape, int faceIndex, double pitch, double length, double major, double minor,
+            double angle, double startOffset, boolean leftHand, boolean closed, boolean extra, double param, Continuation continuation) {
+        // The twelve values in ThreadOnFaceTask's constructor order (the same types and count as the interface's).
+        return runNativeCall(new ThreadOnFaceTask(shape, faceIndex, pitch, length, major, minor, angle, startOffset, leftHand,
+                closed, extra, param, this), continuation);
     }
 
     @Override

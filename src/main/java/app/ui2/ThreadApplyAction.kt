@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The thread panel's apply (ItemBuilder's thread section, kind 1): the kernel cuts the thread the panel's fields
- * describe on the selected face of the selected body (thread depth half the major minus the minor diameter, external
- * unless the internal kind is chosen, the fit clearance as tolerance); the body takes the threaded shape and the
+ * describe on the selected face of the selected body (ThreadOnFaceTask: its pitch, length, diameters, flank angle, start
+ * offset and hand); the body takes the threaded shape and the
  * change is committed with a ThreadFeature of the same values (start face: the picked start face, -1 when none).
  * A kernel failure is reported as the kernel gives it.
  */
@@ -44,10 +44,12 @@ class ThreadApplyAction(
         val minorDia = (minor as m0.e1_2).g().toDouble()
         val isInternal = internal.value == true
         val isRight = rightHanded.value == true
+        // The kernel's twelve values in ThreadOnFaceTask's order: pitch, length, major and minor diameter, flank angle,
+        // start offset, left hand, then the internal kind, a flag and the fit clearance (which the native cut leaves out).
         val result = vm.services.kernel.threadOnFace(
-            body.shape.handle, face.faceId, (pitch as m0.e1_2).g().toDouble(), (majorDia - minorDia) / 2.0,
-            (length as m0.e1_2).g().toDouble(), (offset as m0.e1_2).g().toDouble(), angle.g().toDouble(), 0.0,
-            !isInternal, isRight, false, (clearance as m0.e1_2).g().toDouble(),
+            body.shape.handle, face.faceId, (pitch as m0.e1_2).g().toDouble(), (length as m0.e1_2).g().toDouble(),
+            majorDia, minorDia, angle.g().toDouble(), (offset as m0.e1_2).g().toDouble(),
+            !isRight, isInternal, false, (clearance as m0.e1_2).g().toDouble(),
         )
         if (result !is GeometryResult.Success) {
             vm.reportFailure(result)
