@@ -46,7 +46,8 @@ public final class MenuActionHandler implements app.function.NullaryFunction {
                 return m6.o_2.a;
             }
             case 4: {
-                this.host.redo();
+                // More -> Optimize body's OK (bodyTargetPanel, its one caller); it called redo.
+                this.host.optimizeBody();
                 return m6.o_2.a;
             }
             case 5: {

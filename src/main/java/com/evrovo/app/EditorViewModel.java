@@ -3525,17 +3525,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The face editor's value action (FaceEditCoroutine stage 2, which no program code builds). */
     /**
      * A synchronous face edit with a distance on the picked faces (the sync panel's apply, FaceEditCoroutine stage 2, for
-     * ChoiceChip.valueActions): pull face moves them along their normals (FaceEditTask mode 1, nMoveFaces), offset region
-     * offsets them (FaceEditTask mode 2, nOffsetSheet), by value mm; the result replaces the body's shape as one step
-     * (vm_sync_pull_face / vm_sync_offset_region). Other commands have no distance edit here.
+     * ChoiceChip.valueActions): pull face and offset region offset them along their normals in the solid, the
+     * neighbouring faces following (FaceEditTask mode 1, nMoveFaces), by value mm; the result replaces the body's shape
+     * as one step (vm_sync_pull_face / vm_sync_offset_region). Other commands have no distance edit here.
      */
     public void applyFaceAction(EditAction action, float value) {
-        int mode = action == EditAction.PULL_FACE ? 1 : action == EditAction.OFFSET_REGION ? 2 : -1;
-        if (mode < 0) {
+        if (action != EditAction.PULL_FACE && action != EditAction.OFFSET_REGION) {
             return;
         }
-        editPickedFaces((shape, faces) -> new app.geometry.FaceEditTask(shape, faces, value, null, mode).apply3(),
-                getString(mode == 1 ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region));
+        editPickedFaces((shape, faces) -> new app.geometry.FaceEditTask(shape, faces, value, null, 1).apply3(),
+                getString(action == EditAction.PULL_FACE ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region));
     }
     /** The colour row on picked faces (RecolorAction): the faces a1 of body a0 take palette colour a2. */
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { BodyAppearance.recolorFaces(this, a0, a1, a2); return null; }
@@ -7522,6 +7521,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object redisplay() { return null; }
     public Object redisplay(Object a0) { return null; }
     public void redoSketch() {}
+    /**
+     * More -> Optimize body's OK (MenuActionHandler 4, bodyTargetPanel's one caller): the target body's faces that lie
+     * on one surface are merged by the kernel (ShapeQueryOp 4, nOptimizeFaces); the body takes the new shape as one step
+     * ("Sync optimize face"); a kernel refusal is shown.
+     */
+    public void optimizeBody() {
+        Body body = bodyStore.find(ui().selBodyId);
+        if (body == null || body.shape == null) {
+            return;
+        }
+        Object result = new app.geometry.ShapeQueryOp(body.shape.handle, 4).apply3();
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        feature.geometry.ShapeHandle merged = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(b.id != body.id ? b : Body.copy$default(b, 0L, null, new FrameWrapper(merged), bodyRevision++, 0, false,
+                    0, null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
+        }
+        commitBodies(bodies, getString(com.evrovo.team.R.string.vm_sync_optimize_face), null);
+    }
     /** Republishes the editor state so the screens redraw. */
     public void redraw() { publishState(); }
     /** The open sketch redrawn after a selection or edit (the chip tap's pick): its lines and the rail's dimension. */
