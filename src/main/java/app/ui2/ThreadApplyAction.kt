@@ -1,5 +1,6 @@
 package app.ui2
 
+import com.evrovo.app.Body
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.FrameWrapper
 import com.evrovo.app.ThreadFeature
@@ -44,13 +45,8 @@ class ThreadApplyAction(
         val minorDia = (minor as m0.e1_2).g().toDouble()
         val isInternal = internal.value == true
         val isRight = rightHanded.value == true
-        // The kernel's twelve values in ThreadOnFaceTask's order: pitch, length, major and minor diameter, flank angle,
-        // start offset, left hand, then the internal kind, a flag and the fit clearance (which the native cut leaves out).
-        val result = vm.services.kernel.threadOnFace(
-            body.shape.handle, face.faceId, (pitch as m0.e1_2).g().toDouble(), (length as m0.e1_2).g().toDouble(),
-            majorDia, minorDia, angle.g().toDouble(), (offset as m0.e1_2).g().toDouble(),
-            !isRight, isInternal, false, (clearance as m0.e1_2).g().toDouble(),
-        )
+        val result = cutThread(vm, body, face.faceId, majorDia, minorDia, (pitch as m0.e1_2).g().toDouble(), angle.g().toDouble(),
+            (length as m0.e1_2).g().toDouble(), (offset as m0.e1_2).g().toDouble(), isRight, isInternal, (clearance as m0.e1_2).g().toDouble())
         if (result !is GeometryResult.Success) {
             vm.reportFailure(result)
             return
@@ -62,5 +58,35 @@ class ThreadApplyAction(
                 (pitch as m0.e1_2).g().toDouble(), angle.g().toDouble(), (length as m0.e1_2).g().toDouble(),
                 (offset as m0.e1_2).g().toDouble(), isRight, isInternal, flipStart.value == true, ui.threadStartFace,
                 leadIn.value == true, (clearance as m0.e1_2).g().toDouble()))
+    }
+}
+
+/**
+ * The thread cut on the face of the body by the kernel, in ThreadOnFaceTask's order: pitch, length, major and minor
+ * diameter, flank angle, start offset, left hand, then the internal kind, a flag and the fit clearance (which the native
+ * cut leaves out).
+ */
+private suspend fun cutThread(vm: EditorViewModel, body: Body, face: Int, major: Double, minor: Double, pitch: Double, angle: Double,
+    length: Double, offset: Double, rightHanded: Boolean, internal: Boolean, clearance: Double): GeometryResult<*> =
+    vm.services.kernel.threadOnFace(body.shape.handle, face, pitch, length, major, minor, angle, offset, !rightHanded, internal, false,
+        clearance)
+
+/**
+ * The thread panel's Preview chip (EditorViewModel.applySettings, which SaveSheetAction mode 1 calls with the panel's
+ * values): the selected body threaded on its selected face becomes the preview shape; a kernel refusal is reported.
+ */
+fun previewThread(vm: EditorViewModel, major: Float, minor: Float, pitch: Float, angle: Float, length: Float, offset: Float,
+    rightHanded: Boolean, internal: Boolean, clearance: Float) {
+    val ui = vm._uiState.value
+    val face = ui.getSelectedFace() ?: return
+    val body = vm.bodies.find(ui.selBodyId) ?: return
+    androidx.lifecycle.l0_2.h(vm).launch {
+        val result = cutThread(vm, body, face.faceId, major.toDouble(), minor.toDouble(), pitch.toDouble(), angle.toDouble(),
+            length.toDouble(), offset.toDouble(), rightHanded, internal, clearance.toDouble())
+        if (result is GeometryResult.Success) {
+            vm._uiState.value = vm._uiState.value.copy(previewShape = result.value as ShapeHandle)
+        } else {
+            vm.reportFailure(result)
+        }
     }
 }

@@ -4036,7 +4036,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.selectedEdgeIndices = edgeId >= 0 ? java.util.Collections.singletonList(edgeId) : java.util.Collections.emptyList();
         uiState.k(old, next.syncNames());
     }
-    public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {}
+    /**
+     * The thread panel's Preview chip (SaveSheetAction mode 1: major and minor diameter, pitch, flank angle, length, start
+     * offset, right hand, internal, flip start, lead-in, fit clearance): ThreadApplyAction.kt previewThread.
+     */
+    public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {
+        app.ui2.ThreadApplyActionKt.previewThread(this, a0, a1, a2, a3, a4, a5, a6, a7, a10);
+    }
     /** Applies a built shape against the source body (action, name, record, shown or not, progress); nothing in the program builds the caller (geometryShapeAction). */
     public void applyShapeResult(feature.geometry.ShapeHandle shape, Body source, int action, String name, GeometrySettings record, boolean show, ProgressUpdate onProgress) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     /**
@@ -8779,7 +8785,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setMode(String a0) {}
     public void setMode(int a0) {}
     public void setModeFlag(int a0) {}
-    public void setModified(boolean a0) {}
+    /** The thread panel's preview effect once a value changed under a shown preview (SettingsEffect kind 4): the preview goes. */
+    public void setModified(boolean a0) { clearSyncPreview(a0); }
     /** The move panel's method (PanelCallback kind 0): by distance (0) or point to point (1). */
     public void setMoveMethod(int method) {
         CadUiState old = ui();

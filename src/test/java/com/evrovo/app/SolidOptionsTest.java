@@ -68,4 +68,23 @@ public class SolidOptionsTest {
         Body threaded = vm.bodyStore.getValue().get(0);
         assertTrue(ModelToolsTest.volume(threaded) < before - 1);
     }
+
+    @Test
+    public void threadPreviewShowsTheThreadedBodyUntilAValueChanges() throws Exception {
+        ShapeHandle cylinder = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.CYLINDER, 5, 20, 0, null, 0,
+                0, 0, 0, 0, 0, 1).invoke()).getValue();
+        MainActivity activity = pageWith("Cylinder", cylinder);
+        EditorViewModel vm = activity.getViewModel();
+        double before = ModelToolsTest.volume(vm.bodyStore.getValue().get(0));
+        BodyAppearanceTest.press(activity, "Face");
+        BodyAppearanceTest.tap(vm, new double[]{100, 0, 10, -1, 0, 0});
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Thread");
+        BodyAppearanceTest.press(activity, "Preview");
+        ModelToolsTest.await(() -> vm.ui().previewShape != null);
+        assertTrue(Cad3dNative.INSTANCE.nShapeMassProps(((ShapeHandle) vm.ui().previewShape).handle.getId())[0] < before - 1);
+        // Left hand: the shown thread is dropped.
+        BodyAppearanceTest.press(activity, "Left hand");
+        assertEquals(null, vm.ui().previewShape);
+    }
 }
