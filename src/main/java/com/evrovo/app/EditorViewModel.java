@@ -4201,7 +4201,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 ? (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
     }
     /** A sweep / loft result added as a new body named name, one step labelled label with the record made for the body's id; a refusal is shown. */
-    private void addSweptBody(Object result, String name, String label, java.util.function.LongFunction<Feature> record) {
+    void addSweptBody(Object result, String name, String label, java.util.function.LongFunction<Feature> record) {
         if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
             reportFailure((com.evrovo.domain.GeometryResult) result);
             return;
@@ -5170,7 +5170,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object configureEdge(Object a0, int a1, Object a2, ConfigContinuation a3) { return null; }
     public void confirmAction() {}
     public Object confirmChanges() { return null; }
-    public void confirmDefaultOperation() {}
+    /** The surface panel's curve mesh (EditorStepAction index 3): SurfaceFills.kt. */
+    public void confirmDefaultOperation() { SurfaceFillsKt.applyMeshSurface(this); }
     public boolean confirmDelete() { return false; }
     /** The confirmation's OK (AssemblyAction kind 1): acceptDialog. */
     public void confirmDialog() { acceptDialog(); }
@@ -5187,7 +5188,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean confirmOnExit() { return currentFile != null && currentFile.sample; }
     public Object confirmPanel() { return null; }
     public Object confirmPending() { return null; }
-    public void confirmSelectionOperation() {}
+    /** The surface panel's fill (EditorStepAction index 2): SurfaceFills.kt. */
+    public void confirmSelectionOperation() { SurfaceFillsKt.applyFill(this); }
     public boolean confirmSplit() { return false; }
     /**
      * The pattern panel's features chip ("Open tree", "n selected": EditorAction kind 5, from SettingsGroupContent mode 1,

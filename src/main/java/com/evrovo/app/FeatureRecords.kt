@@ -43,9 +43,9 @@ fun edgeBlendRecord(id: Long, label: String, chamfer: Boolean, bodyId: Long, edg
         size, 45.0, 0, 0.5, null, DoubleArray(0), 0.0, DoubleArray(0), 0, null, null, 0.0, null)
 
 /** A sweep / loft pick group's body edges as the records keep them. */
-private fun curveRef(page: ProfileSelection): ProfileRef = ProfileRef(emptyList<Any>(), emptyList<Any>(), page.edgeBodyId, page.edges ?: emptyList<Int>())
+internal fun curveRef(page: ProfileSelection): ProfileRef = ProfileRef(emptyList<Any>(), emptyList<Any>(), page.edgeBodyId, page.edges ?: emptyList<Int>())
 
-private fun edgeArray(page: ProfileSelection): IntArray = (page.edges ?: emptyList<Int>()).map { (it as Number).toInt() }.toIntArray()
+internal fun edgeArray(page: ProfileSelection): IntArray = (page.edges ?: emptyList<Int>()).map { (it as Number).toInt() }.toIntArray()
 
 /**
  * The surface panel's sweep record (a general SweepFeature): the new body, the first section's and the path's body
