@@ -10,8 +10,8 @@ import scope.CoroutineScope;
 /**
  * Range effect of the thread panel (ItemBuilder.threadEditor: keyed on face, body, length, start offset, flip
  * and start face; built with (vm, length, start offset, flip start, null, 1)). Holder: the view model has no
- * thread-range member (the thread has no preview pipeline; ThreadApplyAction reads the same states when it
- * commits), so the effect only runs and ends.
+ * thread-range member (the Preview chip has its own call, applySettings; ThreadApplyAction reads the same states
+ * when it commits), so the effect only runs and ends.
  */
 public final class ThreadRangeEffect extends SuspendLambda implements z6.e_2 {
     public final int kind;
