@@ -71,7 +71,7 @@ fun ColumnScope.SheetSettingsContent(
     DraftCardContent(
         scope, draft, titleFields as w0.t_2, cell(selectedSize), cell(processedSheets), cell(titleBlock), cell(customWidth),
         cell(customHeight), cell(portrait), cell(onlyPlacedParts), cell(firstAngle), cell(dimStyle), cell(bom),
-        cell(savingTemplate), cell(templateName), z6.c_2 { onSaveTemplate(it as String) }, sheet, z6.a_2 { onCancel() },
+        cell(savingTemplate), cell(templateName), z6.c_2 { @Suppress("UNCHECKED_CAST") (onSaveTemplate as (Any?) -> Unit)(it) }, sheet, z6.a_2 { onCancel() },
         z6.c_2 { onApply(it as Sheet) },
     ).c(this, currentComposer, 0)
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.ToolMode;
 import app.draft.DraftSession;
-import com.evrovo.domain.draft.Sheet;
 import com.evrovo.domain.draft.SheetTemplate;
 import com.evrovo.domain.draft.SheetTemplates;
 import java.io.File;
@@ -15,8 +14,8 @@ import java.util.List;
  * One-argument callbacks of the draft screen. Kind 0 (draft, note mode state, selected entity
  * state): the note panel's mode choice - the mode is stored, the selection cleared and the sheet
  * editor's tool follows (text placement or browse). Kind 1 (templates file, draft, templates
- * state): saves the current sheet as a template under the given name (a template of that name is
- * replaced), in the templates file and the list state.
+ * state): saves the template the sheet settings card built (SaveSheetAction: its name and the card's settings; a
+ * template of that name is replaced), in the templates file and the list state.
  */
 public final class DraftValueCallback implements z6.c_2 {
     public final Object first;
@@ -48,20 +47,16 @@ public final class DraftValueCallback implements z6.c_2 {
             }
             default: {
                 File file = (File) this.first;
-                DraftSession draft = (DraftSession) this.second;
                 MutableState templates = (MutableState) this.third;
-                String name = ((String) arg).trim();
-                Sheet sheet = draft.getCurrentSheet();
-                if (sheet == null || name.isEmpty()) {
-                    break;
-                }
+                SheetTemplate template = (SheetTemplate) arg;
+                String name = template.getName();
                 List saved = new ArrayList();
                 for (Object t : (List) templates.getValue()) {
                     if (!((SheetTemplate) t).getName().equals(name)) {
                         saved.add(t);
                     }
                 }
-                saved.add(SheetTemplates.INSTANCE.fromSheet(name, sheet));
+                saved.add(template);
                 try {
                     kotlin.io.FilesKt.writeText(file, SheetTemplates.INSTANCE.write(saved), kotlin.text.Charsets.UTF_8);
                 } catch (RuntimeException notWritten) {

@@ -7,15 +7,13 @@ public enum ExportFormat {
     ALL_DXF,
     PNG;
 
-    /** The MIME type the export file is created with (all sheets' DXF files go into one zip). */
+    /** The MIME type the export file is created with (all sheets: one DXF file a sheet). */
     public String getMimeType() {
         switch (this) {
             case PDF:
                 return "application/pdf";
             case PNG:
                 return "image/png";
-            case ALL_DXF:
-                return "application/zip";
             default:
                 return "application/dxf";
         }
@@ -28,8 +26,6 @@ public enum ExportFormat {
                 return "pdf";
             case PNG:
                 return "png";
-            case ALL_DXF:
-                return "zip";
             default:
                 return "dxf";
         }

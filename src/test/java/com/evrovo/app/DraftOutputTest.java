@@ -42,4 +42,28 @@ public class DraftOutputTest {
         String entities = dxf.substring(dxf.indexOf("ENTITIES"));
         assertTrue(entities.contains("FRAME") && entities.contains("VIS"));
     }
+
+    /** G3 templates: Sheet setup, A4, Save template, a name and Save keep the card's settings as a template; New sheet, the template and Create make an A4 sheet. */
+    @Test
+    public void savedTemplateMakesTheNewSheet() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        DraftJobsTest.more(activity);
+        DraftJobsTest.click(activity, "Sheet setup");
+        DraftJobsTest.click(activity, "A4");
+        DraftJobsTest.click(activity, "Save template");
+        boolean typed = false;
+        for (w1.e0_2 n = w1.Inspect.findByText(DraftJobsTest.root(activity), "Template name hint"); n != null && !typed; n = n.parent) {
+            typed = w1.Inspect.setText(n, "Plain A4");
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        DraftJobsTest.click(activity, "Save");
+        DraftJobsTest.click(activity, "Cancel");
+        DraftJobsTest.more(activity);
+        DraftJobsTest.click(activity, "New sheet");
+        DraftJobsTest.click(activity, "Plain A4");
+        DraftJobsTest.click(activity, "Create");
+        app.draft.DraftSession draft = activity.getViewModel().draftSession;
+        assertEquals(2, draft.document().getSheets().size());
+        assertEquals(com.evrovo.domain.draft.SheetSize.A4, draft.currentSheet().getSize());
+    }
 }
