@@ -513,8 +513,9 @@ public final class ChipActions {
         return (T) m6.o_2.a;
     }
 
+    /** The display card's perspective switch: ChoiceChip.toggleRow (a switch row) with the same arguments. */
     public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.toggleRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static <T> T toolChips(Object p0, Object p1) {

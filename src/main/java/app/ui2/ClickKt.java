@@ -14,7 +14,7 @@ public final class ClickKt {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberTapHandler(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        return UiComponents.rememberTapHandler(p0, p1, p2);
     }
 
     public static void settingsToggle(boolean p0, Object p1, Object p2, int p3) {

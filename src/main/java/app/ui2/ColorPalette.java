@@ -371,7 +371,7 @@ public final class ColorPalette {
             // The context bar of the selected bodies (colour, opacity, isolate, hide, show all).
             BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c);
             // The side rail and the tree panel it opens.
-            FeatureTreePanel.Host(vm, ui, dark, c, 0);
+            FeatureTreePanel.Host(vm, ui, dark, glView, c, 0);
             if (Boolean.TRUE.equals(addOpen.getValue())) {
                 java.util.Map<String, Integer> used = new java.util.HashMap<>();
                 for (com.evrovo.app.AsmComponentFeature part : vm.asmComponentFeatures()) {

@@ -27,7 +27,8 @@ public final class FeatureTreePanel {
     private FeatureTreePanel() {
     }
 
-    public static void Host(EditorViewModel vm, CadUiState ui, boolean dark, m0.m_2 composer, int changed) {
+    public static void Host(EditorViewModel vm, CadUiState ui, boolean dark, app.render.SketchGlView glView, m0.m_2 composer,
+            int changed) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(-2116547309);
         // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
@@ -38,7 +39,9 @@ public final class FeatureTreePanel {
         if (kept == m0.l_2.a) {
             kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
-                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null)};
+                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
+                    m0.d_2.S(0), m0.d_2.S(Boolean.FALSE), m0.d_2.S(2), m0.d_2.S(0.5f), m0.d_2.S(Boolean.FALSE),
+                    m0.d_2.S(Boolean.FALSE), m0.d_2.S(Boolean.FALSE)};
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
@@ -142,6 +145,18 @@ public final class FeatureTreePanel {
                     return m6.o_2.a;
                 }, 0).invoke(c, 0);
             }
+            // The display card (Editor3dCardContent): its mode tab's rows set the display mode, its appearance tab the
+            // appearance panel; the tab chosen is kept (st[18]).
+            if ("display".equals(open)) {
+                m0.b1_2 tab = (m0.b1_2) st[18];
+                ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547311, new Editor3dCardContent(
+                        (Integer) tab.getValue(), dark, (z6.c_2) i -> { tab.setValue(i); return m6.o_2.a; }, close(panel), wb, vm,
+                        wb.displayMode, (z6.c_2) mode -> { vm.setDisplayMode((app.render.ActionItem) mode); return m6.o_2.a; },
+                        accent), c), c, 3456, 2);
+            }
+            if ("section".equals(open)) {
+                sectionCard(c, vm, glView, st, close(panel), dark);
+            }
             // The bill of materials (CadUiState.asmBom); its export writes the rows as a CSV file, its close closes the panel.
             if ("bom".equals(open)) {
                 DraftDialogs2.bomPanel(0, ui, c, y0.n_2.a, new app.function.NullaryFunction() {
@@ -162,10 +177,61 @@ public final class FeatureTreePanel {
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (k, f) -> {
-                Host(vm, ui, dark, (m0.m_2) k, m0.d_2.e0(changed | 1));
+                Host(vm, ui, dark, glView, (m0.m_2) k, m0.d_2.e0(changed | 1));
                 return m6.o_2.a;
             };
         }
+    }
+
+    /**
+     * The section view's card (EditorCardContent2) and its states (st[19..24]: on, axis X/Y/Z, place 0..1 across the shown
+     * bodies' bounds, reversed, handle, line): while on, the GL view's renderer clips the bodies at the plane normal to the
+     * axis (StylusSyncCoroutine 0: the plane's point and normal as a Point3Matrix); Reset puts the plane back in the
+     * middle, Alignment turns the view to look along its normal, the line switch shows the section line.
+     */
+    private static void sectionCard(m0.q_2 c, EditorViewModel vm, app.render.SketchGlView glView, Object[] st,
+            app.function.NullaryFunction onClose, boolean dark) {
+        m0.b1_2 on = (m0.b1_2) st[19], axis = (m0.b1_2) st[20], place = (m0.b1_2) st[21], reversed = (m0.b1_2) st[22];
+        m0.b1_2 handle = (m0.b1_2) st[23], line = (m0.b1_2) st[24];
+        int a = (Integer) axis.getValue();
+        double lo = Double.MAX_VALUE, hi = -Double.MAX_VALUE;
+        double[] mid = new double[3];
+        for (com.evrovo.app.Body body : (List<com.evrovo.app.Body>) vm.bodyStore.getValue()) {
+            double[] box = body.visible ? com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.getId()) : null;
+            if (box != null && box.length >= 6) {
+                lo = Math.min(lo, box[a]);
+                hi = Math.max(hi, box[a + 3]);
+                for (int i = 0; i < 3; i++) {
+                    mid[i] = (box[i] + box[i + 3]) / 2;
+                }
+            }
+        }
+        float[] rows = new float[9];
+        rows[(a + 1) % 3] = 1f;
+        rows[3 + (a + 2) % 3] = 1f;
+        rows[6 + a] = Boolean.TRUE.equals(reversed.getValue()) ? -1f : 1f;
+        mid[a] = lo > hi ? 0 : lo + (hi - lo) * (Float) place.getValue();
+        Point3Matrix plane = new Point3Matrix((float) mid[0], (float) mid[1], (float) mid[2], rows);
+        if (glView != null) {
+            m0.d_2.i(List.of(on.getValue(), plane.x, plane.y, plane.z, rows[6 + a]), c,
+                    new StylusSyncCoroutine(glView, on, m0.d_2.S(plane), null, 0));
+        }
+        ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547312, new EditorCardContent2(a, true,
+                (z6.c_2) i -> { axis.setValue(i); return m6.o_2.a; }, (Float) place.getValue(),
+                (z6.c_2) f -> { place.setValue(f); return m6.o_2.a; },
+                (z6.a_2) () -> { vm.eventBus.tryEmit(new com.evrovo.app.LookAlong(rows[6], rows[7], rows[8], true, true)); return m6.o_2.a; },
+                Boolean.TRUE.equals(on.getValue()), (z6.a_2) () -> { on.setValue(!Boolean.TRUE.equals(on.getValue())); return m6.o_2.a; },
+                onClose, (z6.a_2) () -> { reversed.setValue(!Boolean.TRUE.equals(reversed.getValue())); return m6.o_2.a; },
+                (z6.a_2) () -> { place.setValue(0.5f); reversed.setValue(Boolean.FALSE); return m6.o_2.a; },
+                Boolean.TRUE.equals(handle.getValue()), (z6.a_2) () -> { handle.setValue(!Boolean.TRUE.equals(handle.getValue())); return m6.o_2.a; },
+                Boolean.TRUE.equals(line.getValue()), (z6.a_2) () -> {
+                    line.setValue(!Boolean.TRUE.equals(line.getValue()));
+                    if (glView != null) {
+                        glView.setSectionLine(Boolean.TRUE.equals(line.getValue()));
+                    }
+                    return m6.o_2.a;
+                }),
+                c), c, 3456, 2);
     }
 
     /**

@@ -40,7 +40,7 @@ public class PlaceholdersPaletteTest {
         nodes.add(new AsmTreeNode(2, "Shaft", 1, true, bodyId, 1, true, 0, 0, 0L, false));
         ui.features = nodes;
         x1.z0_2 view = compose(activity, c -> {
-            app.ui2.FeatureTreePanel.Host(vm, ui, false, (m0.m_2) c, 0);
+            app.ui2.FeatureTreePanel.Host(vm, ui, false, null, (m0.m_2) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         String tree = vm.isAssembly ? "Assembly tree" : "Model tree";
