@@ -4,7 +4,7 @@ import com.evrovo.app.EditorViewModel;
 
 /**
  * Delete button of the raster-image panel (EditorComposeLambda kind 10) while an existing image feature is edited:
- * kind 0 removes that feature (the feature tree's delete, VisibilityAction's default kind) and leaves the edit.
+ * kind 0 removes that feature (the feature tree's delete) and leaves the edit.
  */
 public final class DeleteLambda implements z6.a_2 {
     public final EditorViewModel viewModel;

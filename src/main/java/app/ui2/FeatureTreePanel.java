@@ -108,7 +108,8 @@ public final class FeatureTreePanel {
                 for (FeatureUi f : vm.featureRows(vm.rolledBackFeatures)) {
                     rows.add(new TreeRowItem(f, f.id, true, true));
                 }
-                LazyListContent content = new LazyListContent(treeMode, false, ui, rows, active.size(), 0,
+                // While a mirror or pattern panel is open the rows are picks (the pick hint first; a tap: VisibilityAction 7).
+                LazyListContent content = new LazyListContent(treeMode, vm.featurePicking(), ui, rows, active.size(), 0,
                         (w0.q_2) st[2], accent, dark, vm, listState, new DispatchLambda(listState, 0, rows), 48f, rows,
                         (m0.z0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[5], (m0.b1_2) st[6], featureMenu,
                         (m0.b1_2) st[8], bodyColors(wb), (m0.b1_2) st[9], (m0.b1_2) st[10],

@@ -84,6 +84,17 @@ public final class PanelComposables {
         return ((m0.f1_2) target).g() == 1 ? !((CadUiState) ui).patternFeatureIds.isEmpty() : hasSelection(ui);
     }
 
+    /** A pattern or mirror panel's OK: with bodies as the source (target 0) the tree's picks are let go first, so it copies the bodies. */
+    static Object sourceApply(Object vm, Object target, app.function.NullaryFunction apply) {
+        return ((m0.f1_2) target).g() == 1 ? apply : new app.function.NullaryFunction() {
+            @Override
+            public Object apply3() {
+                com.evrovo.app.FeaturePatternKt.dropFeaturePicks((EditorViewModel) vm);
+                return apply.apply3();
+            }
+        };
+    }
+
     /** The boolean held by a mode state. */
     public static boolean isEnabled(Object modeState) {
         Object v = modeState instanceof m0.l2_2 ? ((m0.l2_2) modeState).getValue() : modeState;
@@ -141,7 +152,7 @@ public final class PanelComposables {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 (app.runtime.IntState) st[3], (app.runtime.IntState) st[2], (app.runtime.FloatState) st[4],
                 (app.runtime.IntState) st[1]);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, patternValid(ui, st[0]), vm,
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
                 u0.g_2.b(-2008858745, new AxisEditorContent(true, ui, p5, ui.patternPoint != null, vm, pr,
                 (runtime.IntStateHolder) st[0], (runtime.IntStateValue) st[1], (kotlin.jvm.functions.Function1) p4,
                 (runtime.IntStateValue) st[2], (runtime.FloatStateValue) st[4], (runtime.IntStateValue) st[3]), c), c, 0, 0);
@@ -262,7 +273,7 @@ public final class PanelComposables {
                 null, null, null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.IntState) st[2],
                 (app.runtime.FloatState2) st[5], (app.runtime.IntState) st[3], (app.runtime.IntState) st[4],
                 (app.runtime.FloatState2) st[6], null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, patternValid(ui, st[0]), vm,
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
                 u0.g_2.b(-1445696927, new EditorPatternContent(true, ui, p5, picked, vm, pr, (m0.z0_2) st[0],
                 (app.function.Function1) p4, (m0.f1_2) st[2], (m0.y0_2) st[5], (m0.f1_2) st[4], (m0.y0_2) st[6],
                 (m0.f1_2) st[1], (m0.f1_2) st[3]), c), c, 0, 0);
@@ -302,8 +313,8 @@ public final class PanelComposables {
         ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
                 null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.FloatState2) st[2], null, null,
                 null, null, null, null, null, null, null, null);
-        // Valid with bodies selected and a plane: a standard one (surface type 0..2) or the picked one.
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && (((m0.f1_2) st[1]).g() < 3
+        // Valid with its source (the selected bodies, or the tree's picks) and a plane: a standard one (surface type 0..2) or the picked one.
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]) && (((m0.f1_2) st[1]).g() < 3
                 || ui.mirrorPlane != null), vm,
                 u0.g_2.b(-962063682, new MirrorSettingsContent(true, ui, p5, true, vm, pr, (m0.z0_2) st[0], (z6.c_2) p4,
                 (m0.y0_2) st[2], (m0.f1_2) st[1]), c), c, 0, 0);

@@ -727,6 +727,8 @@ class CadUiState {
         // The sketch rail's dimension edit (SliderChangeHandler) reads the open sketch's state as activeSketch.
         activeSketch = sketch
         pendingEdit = featureEdit
+        // The mirror panel reads the tree's picks (its source features) as selectedFeatures.
+        selectedFeatures = patternFeatureIds
         entities = featureList
         simTime = asmSimTime
         stalled = asmSimStalled

@@ -1438,12 +1438,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return nextFeatureId();
     }
 
+    /**
+     * The modeling tree's pick mode (its rows' taps pick features: FeatureTreePanel, DraftItemsContent's multi-select): the
+     * transform tool's mirror, linear or circular pattern panel (transformMode 3..5) is open.
+     */
+    public final boolean featurePicking() {
+        int mode = getIntSetting(0, "transformMode");
+        return ui().tool == EditMode.MOVE && mode >= 3 && mode <= 5;
+    }
+
     /** Switches the 3D editor's tool (EditMode.NONE leaves any tool). The flag is passed on by the callers as false. */
     public final void setEditMode(EditMode mode, boolean keep) {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.tool = mode;
         next.editMode = mode;
+        // The tree's picks are the open tool's (a pattern's or mirror's source).
+        if (mode != old.tool) {
+            next.patternFeatureIds = java.util.Collections.emptyList();
+        }
         uiState.k(old, next.syncNames());
     }
 
@@ -3175,6 +3188,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                         plane.xx, plane.xy, plane.xz, plane.nx, plane.ny, plane.nz);
             }
         }
+        // With features picked in the tree, they are mirrored (FeaturePattern.kt), recorded in the mirror's feature list.
+        String mirrored = getString(com.evrovo.team.R.string.vm_action_mirror_feature);
+        double[] at = plane.toArray();
+        if (FeaturePatternKt.applyFeaturePattern(this, (sources, chosen) -> (Feature) new app.ui2.DraftTapLayer(nextFeatureId(),
+                mirrored, at).invoke(sources, java.util.Collections.emptyList(), chosen))) {
+            return;
+        }
         java.util.HashSet<Long> ids = new java.util.HashSet<>();
         for (Object id : ui().selBodyIds) {
             ids.add(((Number) id).longValue());
@@ -3225,6 +3245,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * nRotateAboutAxis), one commitBodies labelled vm_action_circular_pattern.
      */
     public void applyAxis(int a0, int a1, float a2, int a3) {
+        // With features picked in the tree, they are repeated (FeaturePattern.kt), recorded in the pattern's feature list.
+        double[] axis = new double[3];
+        axis[Math.floorMod(a0, 3)] = 1.0;
+        a7.w_2 centre = new a7.w_2();
+        centre.e = new double[3];
+        String turned = getString(com.evrovo.team.R.string.vm_action_circular_pattern_feature);
+        if (a1 >= 2 && FeaturePatternKt.applyFeaturePattern(this, (sources, chosen) -> (Feature) new CircularPatternFactory(nextFeatureId(),
+                turned, centre, axis, a1, a2).c(sources, java.util.Collections.emptyList(), chosen))) {
+            return;
+        }
         java.util.HashSet<Long> ids = new java.util.HashSet<>();
         for (Object id : ui().selBodyIds) {
             ids.add(((Number) id).longValue());
@@ -3916,6 +3946,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         int n1 = Math.max(1, a1);
         int n2 = Math.max(1, a4);
+        // With features picked in the tree, they are repeated (FeaturePattern.kt), recorded in the pattern's feature list.
+        double[] v1 = new double[3];
+        v1[Math.floorMod(a0, 3)] = 1;
+        double[] v2 = new double[3];
+        v2[Math.floorMod(a3, 3)] = 1;
+        String moved = getString(com.evrovo.team.R.string.vm_action_linear_pattern_feature);
+        if (n1 * n2 >= 2 && FeaturePatternKt.applyFeaturePattern(this, (sources, chosen) -> new MultiFeature(nextFeatureId(), moved,
+                FeatureKind.PATTERN_LINEAR, sources.get(0), new java.util.ArrayList<>(), v1, n1, a2, v2, n2, a5, null, null, 0, 0.0,
+                new java.util.ArrayList<>(sources.subList(1, sources.size())), chosen, 0x7800, 0))) {
+            return;
+        }
         if (ids.isEmpty() || n1 * n2 < 2) {
             return;
         }
@@ -4303,11 +4344,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
         bodies.addAll(copies);
-        // Recorded as ProcessListCoroutine's move / turn / scale step (about the origin); a move and a turn at once record nothing.
+        // Recorded as ProcessListCoroutine's move / turn / scale step (about the origin).
         boolean turn = rx != 0 || ry != 0 || rz != 0;
-        commitBodies(bodies, label, turn && (tx != 0 || ty != 0 || tz != 0) || moved.isEmpty() ? null : new MultiTransformFeature(nextFeatureId(), label,
+        commitBodies(bodies, label, moved.isEmpty() ? null : new MultiTransformFeature(nextFeatureId(), label,
                 scale != 1.0 ? FeatureKind.SCALE_BODY : turn ? FeatureKind.ROTATE : FeatureKind.MOVE, moved.get(0), moved, turn ? rx : tx, turn ? ry : ty, turn ? rz : tz, scale,
                 keep, copyIds, FeatureSpec.DEFAULT, 1));
+        // A move and a turn at once (the kernel turns first): the turn's record, then the move's of the turned bodies, one step.
+        if (turn && (tx != 0 || ty != 0 || tz != 0) && !moved.isEmpty()) {
+            java.util.ArrayList<Long> turned = keep ? copyIds : moved;
+            features.add(new MultiTransformFeature(nextFeatureId(), label, FeatureKind.MOVE, turned.get(0), turned, tx, ty, tz, 1.0,
+                    false, new java.util.ArrayList<>(), FeatureSpec.DEFAULT, 1));
+            publishState();
+        }
     }
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): a matrix applied to the bodies of keys. */
@@ -7685,13 +7733,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void removeAt(int a0, int a1) {}
     public Object removeEntries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     /**
-     * Deletes a feature (the feature tree's delete, VisibilityAction's default kind; the raster image panel's delete,
+     * Deletes a feature (the feature tree's delete; the raster image panel's delete,
      * DeleteLambda, which leaves the edit after): it leaves the history, and the bodies it made leave the model with it
      * (its body, and a component's bodies) unless a remaining feature names the same body, as an edit of that body
      * does. The history is replayed without it (HistoryReplay.kt), else the other features' results stay as they are. An
      * id that is not in the history changes nothing; otherwise the document is modified and the scene drawn again.
      */
     public void removeFeature(long featureId) {
+        // In the tree's pick mode its row's tap (VisibilityAction 7) takes the feature into the panel's source, or out of it.
+        if (featurePicking()) {
+            CadUiState old = ui();
+            CadUiState next = old.duplicate();
+            java.util.ArrayList<Long> picked = new java.util.ArrayList<>(old.patternFeatureIds);
+            if (!picked.remove(featureId)) {
+                picked.add(featureId);
+            }
+            next.patternFeatureIds = picked;
+            uiState.k(old, next.syncNames());
+            return;
+        }
         Feature removed = null;
         for (Feature f : features) {
             if (f.getId() == featureId) {

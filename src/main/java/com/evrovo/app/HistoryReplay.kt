@@ -18,7 +18,8 @@ import kotlinx.coroutines.runBlocking
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
  * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of bodies (one body
- * along one direction: the move's copies), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
+ * along one direction: the move's copies), mirrors and patterns of features (their sketch extrudes, revolves and holes
+ * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
  * and imports whose file is there (read again; a STEP file's parts each into its body); sketches and datum planes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
@@ -36,6 +37,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
     // A body a feature changes but none makes (a copy the move tool made, say) has no shape to start from.
     val created = all.flatMap {
         when {
+            // A pattern or mirror of features makes no body: it changes its features' bodies.
+            featureIdsOf(it).isNotEmpty() -> emptyList()
             it is MirrorFeature || it is MultiFeature || it is TransformFeature || it is MultiTransformFeature && it.copy ||
                 it is OffsetSurfaceFeature || it is ExtractFaceFeature || it is ImportGeometryFeature -> bodiesOf(it)
             it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
@@ -59,6 +62,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
     val kernel = engine.kernel
     for (f in features) {
         if (f.id in suppressedFeatures) continue
+        if (featureIdsOf(f).isNotEmpty()) {
+            val repeated = repeatFeatures(f) { shapes[it] }
+            if (repeated !is GeometryResult.Success<*>) return keptOld(f, repeated, shapes)
+            @Suppress("UNCHECKED_CAST")
+            (repeated.value as Map<Long, ShapeHandle>).forEach { (id, shape) -> shapes.put(id, shape)?.close() }
+            continue
+        }
         if (f is MirrorFeature || f is MultiFeature || f is TransformFeature || f is MultiTransformFeature) {
             for ((id, copy) in copies(f, shapes)) {
                 if (copy !is GeometryResult.Success<*>) return keptOld(f, copy, shapes)
@@ -231,9 +241,9 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick } ||
         f.sketchId != 0L && f.profile?.isNotEmpty() == true && (f.kind == FeatureKind.EXTRUDE || f.kind == FeatureKind.REVOLVE && f.axisRef != null)
     is HoleFeature -> true
-    // Bodies only: the mirror's or pattern's features aren't repeated. The linear pattern's record is the move's copies.
-    is MirrorFeature -> f.featureIds.isEmpty()
-    is MultiFeature -> f.featureIds.isEmpty() && (f.kind == FeatureKind.PATTERN_CIRCULAR && f.count > 1 || f.kind == FeatureKind.PATTERN_LINEAR)
+    // Of bodies, or of features (FeaturePattern.kt). The linear pattern of one body along one direction is the move's copies.
+    is MirrorFeature -> true
+    is MultiFeature -> (f.kind == FeatureKind.PATTERN_CIRCULAR && f.count > 1 || f.kind == FeatureKind.PATTERN_LINEAR)
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
     is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.SCALE_BODY || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
     is ExtendFaceFeature, is SewSurfaceFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> true
@@ -255,8 +265,8 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     // A sketch's solid as a new body leaves the target as it is.
     is SolidFeature -> if (f.sketchId != 0L && f.bodyId != f.targetBodyId) listOf(f.bodyId) else listOf(f.bodyId, f.targetBodyId)
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> emptyList()
-    is MirrorFeature -> f.newBodyIds
-    is MultiFeature -> f.instanceBodyIds
+    is MirrorFeature -> if (f.featureIds.isEmpty()) f.newBodyIds else f.bodyIds
+    is MultiFeature -> if (f.featureIds.isEmpty()) f.instanceBodyIds else listOf(f.bodyId) + f.extraBodyIds
     is TransformFeature -> listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }
     is MultiTransformFeature -> ((if (f.copy) f.newBodyIds else f.bodyIds) as List<*>).map { it as Long }
     // Sew: the first body takes the result, the others go.
@@ -291,11 +301,7 @@ private fun faceExtrude(base: ShapeHandle, f: SolidFeature): Any? {
  */
 private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
     val target = if (f.bodyId == f.targetBodyId) shapes[f.targetBodyId] ?: return null else null
-    val axis = f.axisRef
-    val distance = abs(f.value)
-    val made = if (f.kind == FeatureKind.REVOLVE) app.geometry.RevolveTask(f.profile, f.value, doubleArrayOf(axis.px, axis.py, axis.pz),
-        doubleArrayOf(axis.dx, axis.dy, axis.dz), f.plane, feature.geometry.BodyType.SOLID, null).a()
-    else app.geometry.ExtrudePickTask(f.profile, if (f.extrudeParams.isReverseDirection) -distance else distance, f.plane, false, null).a()
+    val made = sketchTool(f)
     if (target == null || made !is GeometryResult.Success<*>) return made
     val shape = made.value as ShapeHandle
     return try {
@@ -303,6 +309,15 @@ private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
     } finally {
         shape.close()
     }
+}
+
+/** The solid the sketch's extrude or revolve makes from its record, before it is joined or cut. */
+internal fun sketchTool(f: SolidFeature): Any? {
+    val axis = f.axisRef
+    val distance = abs(f.value)
+    return if (f.kind == FeatureKind.REVOLVE) app.geometry.RevolveTask(f.profile, f.value, doubleArrayOf(axis.px, axis.py, axis.pz),
+        doubleArrayOf(axis.dx, axis.dy, axis.dz), f.plane, feature.geometry.BodyType.SOLID, null).a()
+    else app.geometry.ExtrudePickTask(f.profile, if (f.extrudeParams.isReverseDirection) -distance else distance, f.plane, false, null).a()
 }
 
 /** The sweep record's sections (its first, then its extra ones) as the kernel takes them (section). */
