@@ -140,4 +140,28 @@ public class FeaturePatternTest {
         vm.toggleSuppressed(vm.features.get(1).getId());
         org.junit.Assert.assertArrayEquals(placed, bounds(vm, box.id), 1e-6);
     }
+
+    @Test
+    public void aMirrorOfAPickedSketchCutCutsItAgainBeyondThePlane() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        Body box = vm.bodyStore.getValue().get(0);
+        double[] b = bounds(vm, box.id);
+        double plain = volume(vm, box.id);
+        // A 2 x 3 rectangle near the -X end, on the XY plane, cut 10 mm up from the box: a 2 x 3 x b[5] pocket, off-centre.
+        vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(b[0] + 1, b[1] + 1));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(b[0] + 3, b[1] + 4));
+        vm.finishSketch();
+        vm.applyExtrude(new ExtrudeParams(0, 10, feature.geometry.BodyType.SOLID, 0, 0), 2, box.id, Collections.emptyList());
+        double cut = plain - volume(vm, box.id);
+        // The mirror panel open (the transform set's item 3), the cut's tree row tapped, its OK on the YZ plane.
+        vm.setEditMode(EditMode.MOVE, false);
+        vm.workspace.prefs.edit().putInt("transformMode", 3).commit();
+        new app.ui2.VisibilityAction(vm, vm.featureRows().get(vm.features.size() - 1), 7).a();
+        vm.applyArray(0f, 1);
+        assertEquals(plain - 2 * cut, volume(vm, box.id), 1e-6);
+        assertEquals(Collections.singletonList(vm.features.get(vm.features.size() - 2).getId()),
+                ((MirrorFeature) vm.features.get(vm.features.size() - 1)).featureIds);
+    }
 }
