@@ -3568,8 +3568,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The colour row on picked faces (RecolorAction): the faces a1 of body a0 take palette colour a2. */
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { BodyAppearance.recolorFaces(this, a0, a1, a2); return null; }
-    public Object applyFaceMove(float a0, float a1, int a2) { return null; }
-    public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { return null; }
+    /** The face move with limits (FaceMoveAction, its one caller, which no program code builds). */
+    public Object applyFaceMove(float a0, float a1, int a2) { throw new IllegalStateException("no creator: FaceMoveAction"); }
+    /** The face move without limits (FaceMoveAction, its one caller, which no program code builds). */
+    public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { throw new IllegalStateException("no creator: FaceMoveAction"); }
     /** The fastener panel's live preview (ItemLoader, a LaunchedEffect keyed on the panel's spec): the fastener becomes the preview shape (previewFastener). */
     public void applyFastenerSpec(FastenerSpec spec) { StandardPartsKt.previewFastener(this, spec); }
     public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }

@@ -103,6 +103,20 @@ public class SyncModelingTest {
     }
 
     @Test
+    public void theShellToolsAdaptiveShellHollowsTheBoxOpenAtTheTop() throws Exception {
+        MainActivity activity = MeasurePanelTest.start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Shell");
+        BodyAppearanceTest.press(activity, "Face");
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.press(activity, "OK");
+        // 2 mm walls: the 20 x 10 x 5 box less a 16 x 6 x 3 pocket.
+        assertEquals(1000 - 16 * 6 * 3, N.nShapeMassProps(shape(vm))[0], 0.5);
+        assertEquals(EditAction.ADAPTIVE_SHELL, ((FaceFeature) vm.features.get(vm.features.size() - 1)).syncCommand);
+    }
+
+    @Test
     public void optimizeBodyMergesTheSplitTop() throws Exception {
         MainActivity activity = MeasurePanelTest.start();
         // A box cut by a box that only touches its top: the top is split in three.
