@@ -449,18 +449,11 @@ public final class ChoiceChip {
     }
 
     /**
-     * A tool panel's closing row (the random colour / project-curve panels): Cancel (p2) and OK (p3), OK pressable
-     * while the panel is enabled (p0) and can confirm (p1), as PanelComposables.renderDismissableRow's buttons.
+     * A tool panel's closing row (the random colour / project-curve panels: dark, can confirm, onCancel, onApply ...):
+     * actionButtons, Cancel and OK (pressable while it can confirm). The panels hand the More panel's flag, the theme's.
      */
     public static void confirmBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        m0.q_2 c = (m0.q_2) p5;
-        c.b0(1309624471);
-        boolean enabled = !Boolean.FALSE.equals(p0);
-        x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
-            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, enabled, false, false);
-            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), p3, enabled && Boolean.TRUE.equals(p1), true, false);
-        });
-        c.v();
+        actionButtons(Boolean.TRUE.equals(p0), Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
     public static float constrain(float p0, float p1) {
@@ -569,15 +562,15 @@ public final class ChoiceChip {
     }
 
     /**
-     * A panel's icon button (its one caller, the random colour panel's reroll: label key, false, enabled, active (a target
-     * is picked), icon content taking the tint colour, null, onClick, composer, flags, defaults): the tinted icon and the
-     * label, pressable while enabled and active.
+     * A panel's icon button (its one caller, the random colour panel's reroll: label key, false, dark (the More panel's
+     * flag), active (a target is picked), icon content taking the tint colour, null, onClick, composer, flags, defaults):
+     * the tinted icon and the label, pressable while active.
      */
     public static void iconButton(String p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
         m0.q_2 c = (m0.q_2) p7;
         c.b0(-1167398204);
-        boolean live = Boolean.TRUE.equals(p2) && Boolean.TRUE.equals(p3);
-        long tint = UiComponents.textColor(false);
+        boolean live = Boolean.TRUE.equals(p3);
+        long tint = UiComponents.textColor(Boolean.TRUE.equals(p2));
         y0.q_2 modifier = live ? UiComponents.clickOn(y0.n_2.a, p6) : y0.n_2.a;
         x.Emit.node(c, UiComponents.with(modifier, "padding", 8f, 6f, 8f, 6f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
             if (p4 instanceof kotlin.jvm.functions.Function3) {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs D1 / D4 / D12 walked on the 3D page: the rail's display card and section view. */
+/** Jobs D1 / D12 walked on the 3D page: the rail's display card and section view; the More panel's random colour. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAppearanceTest {
     @Test
@@ -47,6 +47,25 @@ public class ViewAppearanceTest {
         BodyAppearanceTest.press(activity, "Reverse");
         assertEquals(-1f, renderer.clipX, 1e-6f);
         assertEquals(0f, renderer.clipY, 1e-6f);
+    }
+
+    @Test
+    public void theMorePanelsRandomColourRerollsAndItsOkRecordsTheColours() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        long box = BodyAppearanceTest.shown(vm, 0).id;
+        vm.selectBody(box);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Random color");
+        int shown = vm.bodyStore.find(box).colorArgb;
+        // The light theme's panel: its reroll and OK are pressable (they read the theme's flag as an enable flag).
+        BodyAppearanceTest.press(activity, "Random color reroll");
+        assertTrue(shown != vm.bodyStore.find(box).colorArgb);
+        BodyAppearanceTest.press(activity, "OK");
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof RandomColorFeature);
     }
 
     static w1.e0_2 root(android.app.Activity activity) {
