@@ -647,7 +647,7 @@ public final class ChoiceChip {
 
     /**
      * A panel's pick slots (CollectorData: label key, placeholder key, the chips picked so far ...; the selected slot or
-     * -1; enabled; false at every caller; onActivate(slot index); composer ...): a row a slot with its label and its chips
+     * -1; dark; false at every caller; onActivate(slot index); composer ...): a row a slot with its label and its chips
      * (the placeholder while none), the selected slot marked; a tap on a slot activates it.
      */
     public static void pickList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
@@ -655,13 +655,13 @@ public final class ChoiceChip {
         c.b0(1853012687);
         java.util.List pickers = (java.util.List) p0;
         int selected = ((Number) p1).intValue();
-        boolean enabled = Boolean.TRUE.equals(p2);
-        long color = UiComponents.textColor(false);
+        // p2 is the panels' dark flag (EditorPanel's last argument), not an enabled flag: a row is tapped with or without it.
+        long color = UiComponents.textColor(Boolean.TRUE.equals(p2));
         for (int i = 0; i < pickers.size(); i++) {
             CollectorData slot = (CollectorData) pickers.get(i);
             Integer index = i;
             y0.q_2 row = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
-            if (enabled && p4 instanceof kotlin.jvm.functions.Function1) {
+            if (p4 instanceof kotlin.jvm.functions.Function1) {
                 row = UiComponents.clickOn(row, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) p4).invoke(index));
             }
             x.Emit.node(c, UiComponents.with(row, "padding", 4f, 4f, 4f, 4f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {

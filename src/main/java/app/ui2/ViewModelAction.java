@@ -6,7 +6,8 @@ import com.evrovo.app.EditorViewModel;
 
 /**
  * Actions of the editor's panels and the workbench bound to the view model, by kind:
- * 2 arm the tb tool's origin pick again (reselect chip); 5 and 19 cancel the section tools (cut by line, cut by plane);
+ * 2 arm the tb tool's origin pick again (reselect chip); 5 the 3D line panel's OK (applyLine3d); 19 the intersect curve
+ * panel's OK (closes the tool: its curves are made as the faces are picked);
  * 7 the radial menu's measure item (opens the measure tool, or closes it when it is open); 10 arm the thread tool's
  * start-face pick; 11 clear the thicken tool's faces; 15 cancel the sketch's move tool; 18 go back to picking what the
  * move tool moves; 24, 25, 26 and 28 close the settings sheet (back, scrim tap, sliding panel's back, close button);
@@ -34,6 +35,8 @@ public final class ViewModelAction implements z6.a_2 {
                 this.vm.setTbPointArm(true);
                 break;
             case 5:
+                com.evrovo.app.Curves3dKt.applyLine3d(this.vm);
+                break;
             case 19:
                 this.vm.setEditMode(EditMode.NONE, false);
                 break;

@@ -729,6 +729,10 @@ class CadUiState {
         pendingEdit = featureEdit
         // The mirror panel reads the tree's picks (its source features) as selectedFeatures.
         selectedFeatures = patternFeatureIds
+        // The 3D line panel reads its picked ends and the slot being picked under these names.
+        lineStart = curveLineFrom
+        lineEnd = curveLineTo
+        linePickStep = curveLinePickSlot
         entities = featureList
         simTime = asmSimTime
         stalled = asmSimStalled

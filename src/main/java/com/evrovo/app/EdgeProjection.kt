@@ -1,4 +1,4 @@
 package com.evrovo.app
 
-/** Nothing in the program builds this; kept so that ProjectCurvesTask compiles (edges projected onto a face: the curves and their plane). */
+/** Edges projected onto a face's plane (Curves3d.kt's projectEdgesOnPlane for ProjectCurvesTask): the curves and their plane. */
 class EdgeProjection(val entities: List<geometry.GeomMarker>, val plane: geometry.Plane)

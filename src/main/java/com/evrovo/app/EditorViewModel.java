@@ -1490,6 +1490,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             // The intersect curve starts with empty face slots (its panel makes the curves of the two it holds).
             next.intersectTargets = java.util.Collections.emptyList();
         }
+        if (command == BodyKind.LINE_3D) {
+            // The 3D line starts with empty ends, the start point picked first (its panel marks that slot).
+            next.curveLineFrom = next.curveLineTo = null;
+            next.curveLineArm = next.curveLinePickSlot = 1;
+        }
         uiState.k(old, next.syncNames());
     }
 
@@ -6769,7 +6774,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onItemClicked() {}
     public Object onJobFinished() { return null; }
     public void onLayerChanged(int a0) {}
-    public Object onLevelSelected(int a0) { return null; }
+    /** The 3D line panel's slot tap (1 the start, 2 the end): the next tap picks that point. */
+    public Object onLevelSelected(int a0) { setCurveLineArm(a0); return null; }
     public Object onLoadDone() { return null; }
     public void onLongPress() {}
     public void onLongPressDisabled() {}
@@ -7404,8 +7410,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object profileRef(Object a0) { return null; }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the edge projected into the sketch; kept so that it compiles. */
     public java.util.List<?> projectEdge(Object body, Object edgeId, Object session) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
-    /** The model edges projected at the offset onto the face (null when nothing projects); nothing in the program builds the caller (ProjectCurvesTask). */
-    public EdgeProjection projectEdges(double offset, boolean keepLinks, int faceId) { throw new IllegalStateException("no creator: ProjectCurvesTask"); }
+    /** The model edges projected at the offset onto the face (null when nothing projects): the offset edge curve's sketch (ProjectCurvesTask). */
+    public EdgeProjection projectEdges(double offset, boolean keepLinks, int faceId) { return Curves3dKt.projectEdgesOnPlane(this, offset, keepLinks, faceId); }
     /** ProjectionRunner's face-cut projection; nothing in the program makes a FaceCut, so nothing reaches it. */
     public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { throw new IllegalStateException("no creator: FaceCut"); }
     /** ProjectionRunner's point projection; nothing in the program makes a PointCollection, so nothing reaches it. */
@@ -9528,7 +9534,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void submitPoint(double outerDia, double innerDia) { StandardPartsKt.addTube(this, outerDia, innerDia); }
     public static void submitText(String a0) {}
     public void submitUpdate(CustomProfileUpdate a0) {}
-    public void submitValue(double a0, int a1) {}
+    /** The project / offset edge panels' OK (ValueReporter): the offset and the direction chip; Curves3d.kt's applyProject. */
+    public void submitValue(double a0, int a1) { Curves3dKt.applyProject(this, a0, a1); }
     public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** A cut spec with tool bodies is split by them (and its plane) in one kernel call; a plane-only spec is cut as two half spaces (SplitCutsCoroutine). */
     public boolean supportsDirectSplit(CutToolSpec spec) { return spec.toolBodyId != 0L || !spec.extraBodyIds.isEmpty(); }

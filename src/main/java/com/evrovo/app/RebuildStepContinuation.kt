@@ -49,6 +49,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
             return
         }
         if (_uiState.value.currentTool == EditMode.MORE && _uiState.value.currentMoreCommand == ToolMode.LINE_3D && _uiState.value.line3dPointArm != 0) { pickLine3dPoint(w); return }
+        // The project / offset edge panels' target row takes a face tap (Curves3d.kt).
+        if (_uiState.value.currentTool == EditMode.MORE && (_uiState.value.currentMoreCommand == ToolMode.PROJECT_CURVE || _uiState.value.currentMoreCommand == ToolMode.OFFSET_EDGE_CURVE) && _uiState.value.pickingTarget) { pickProjectTarget(w); return }
         if (_uiState.value.currentTool == EditMode.MORE && (_uiState.value.currentMoreCommand == ToolMode.BRIDGE_CURVE || _uiState.value.currentMoreCommand == ToolMode.COMBINED_PROJECT)) {
             val ok = pickBridgeCurve(w, clearOnMiss)
             if (!ok && clearOnMiss) clearSelection()
