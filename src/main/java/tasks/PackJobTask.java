@@ -1,18 +1,22 @@
 package tasks;
 
 /**
- * Nothing in the program builds this but EditorFunctionReference (which nothing creates); kept so that it compiles: the
- * job that loads an opened pack's drawing (kind 22). The tree does not say what it does, so it refuses when run.
+ * The recovery card's Restore (EditorFunctionReference 19's openPendingPack, kind 22): the pack's project (its .mcad in
+ * the recovery store) opens in the 3D editor as the Files page opens a project (openModelFile).
  */
 public final class PackJobTask implements z6.e_2 {
     public final int kind;
+    private final com.evrovo.app.EditorViewModel viewModel;
+    private final app.export.Pack pack;
 
     public PackJobTask(Object runningJob, com.evrovo.app.EditorViewModel viewModel, app.export.Pack pack, kotlin.coroutines.Continuation completion, int kind) {
         this.kind = kind;
+        this.viewModel = viewModel;
+        this.pack = pack;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("no creator: EditorFunctionReference (PackJobTask)");
+        return com.evrovo.app.ModelImportKt.openModelFile(viewModel, pack.file.getAbsolutePath(), (kotlin.coroutines.Continuation) continuation);
     }
 }

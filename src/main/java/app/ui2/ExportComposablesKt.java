@@ -1858,6 +1858,13 @@ public abstract class ExportComposablesKt {
                 filter.setValue(picked);
                 return m6.o_2.a;
             }, c, 0);
+            app.export.Pack recovery = (app.export.Pack) m0.d_2.collectAsState(vm.pendingPack, c).getValue();
+            if (recovery != null) {
+                // The recovery card (a model autosaved before it had a name when the program stopped): Restore opens it,
+                // Discard drops it (EditorFunctionReference 19, 20).
+                RecoveryPrompt(recovery.name, recovery.savedAt, dark, new actions.EditorFunctionReference(vm, 19),
+                        new actions.EditorFunctionReference(vm, 20), c, 0);
+            }
             NamedSnapshot note = (NamedSnapshot) moveNote.getValue();
             if (note != null) {
                 // What the last drop did (HomeDropHandler, the folder rename); a tap clears it.

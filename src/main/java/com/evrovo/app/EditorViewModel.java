@@ -117,7 +117,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
     public final m7.StateFlowImpl<CadUiState> selectionState = uiState;
-    /** A .d3set pack waiting for the user to open or skip it (an app.export.Pack). */
+    /** A recovery pack waiting for the user to restore or discard it (an app.export.Pack; the Files page's card). */
     public final m7.d0_2 pendingPack = new m7.d0_2(null);
     public final java.util.Set skippedPackIds = new LinkedHashSet();
     /** The last DWG import outcome (ImportCleared, ImportSuccess or an ImportOutcome). */
@@ -139,6 +139,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     public EditorViewModel(Application application) {
         super(application);
+        // The newest recovery pack (a model autosaved before it had a name, when the program stopped) is offered on the Files page.
+        for (Object pack : holder.listRecoveries()) { pendingPack.j(pack); break; }
     }
 
     /** The workbench at start: the Files tab, the workspace's files and the saved autosave settings. */
@@ -970,7 +972,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     public final boolean shouldAutosave(boolean onStop) {
         AutoSaveMode mode = autoSaveMode();
-        if (mode == AutoSaveMode.OFF || currentFile == null || !dirty) {
+        if (mode == AutoSaveMode.OFF || currentFile == null && features.isEmpty() || !dirty) {
             return false;
         }
         if (onStop || mode == AutoSaveMode.COMMAND) {
@@ -996,6 +998,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (saver != null && currentFile != null) {
             saver.a();
             dirty = false;
+        } else if (currentFile == null) {
+            // a model not yet saved under a name goes to the recovery store, offered on the next start (it stays unsaved)
+            ModelImportKt.saveRecoveryPack(this);
         }
     }
 
@@ -1531,6 +1536,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     public final void newDocument(ViewMode screen, boolean assembly) {
         currentFile = null;
+        currentPackId = null;
         dirty = false;
         undoStack.clear();
         redoStack.clear();
@@ -2854,7 +2860,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long progressTotal;
     /** Whether the last copy into the projects storage folder failed (reported once). */
     public boolean projectCopyFailed;
-    public app.belsator.Holder projectHolder;
+    /** The recovery store under SaveDraftJob's name (holder). */
+    public app.belsator.Holder projectHolder = holder;
     /** The project records of the projects storage folder (StorageCleanupJob merges read records into it). */
     public final kotlinx.coroutines.flow.MutableStateFlow<ProjectListState> projectListState = (kotlinx.coroutines.flow.MutableStateFlow) new m7.StateFlowImpl(new ProjectListState(java.util.Collections.emptyList()));
     /** The projects storage folder in use (the workspace's project folder). */
@@ -8237,6 +8244,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void launchTask(EditorViewModel vm, String name, Object task, int flags) {
         File project = vm.workspace.makeUnique(name, "mcad");
         vm.currentFile = vm.workspace.importFile(project, DisplayDimension.D3);
+        // saved under a name, the model's recovery pack (a restored one's, or its own autosave's) goes
+        if (vm.currentPackId != null) vm.holder.deleteFiles((String) vm.currentPackId);
         vm.documentSaver = () -> {
             ModelImportKt.launchSaveModel(vm, project);
             return m6.o_2.a;

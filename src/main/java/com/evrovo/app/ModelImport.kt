@@ -116,3 +116,19 @@ fun EditorViewModel.launchSaveModel(target: File): Job = viewModelScope.launch {
     saveDocument(this@launchSaveModel, bodies, false, -1, emptyList(), target, emptyList(), true,
         history as List<ShapeHandle?>, false, null, display as List<CadLayer>, nextIds, emptyList(), ui().assemblyMode)
 }
+
+/**
+ * The autosave of a model not yet saved under a name (EditorViewModel.autosave without a work file): the first commit's
+ * SaveDraftJob writes it into the recovery store (files/recovery) as <pack id>.mcad, the features, bodies and ids as
+ * launchSaveModel hands them, without a B-rep snapshot (a restore replays the features), and <pack id>.json (name,
+ * nameKey, savedAt). The pack id is kept (currentPackId), so later autosaves and a restored pack write the same pack.
+ */
+fun EditorViewModel.saveRecoveryPack() {
+    val id = currentPackId as String? ?: java.util.UUID.randomUUID().toString().also { currentPackId = it }
+    val display = bodyStore.getValue().map {
+        BodyMeta(it.id, it.name, it.colorIdx, it.visible, it.colorArgb, it.faceColors, it.faceOpacity, it.opacity, it.renderMat)
+    }
+    SaveDraftJob(appContext().cacheDir, id, null, this, ArrayList(features), ArrayList(display), nextBodyId,
+        (features.maxOfOrNull { it.id } ?: 0L) + 1L, ArrayList<Any?>(), null, templateEntities() as List<*>, -1,
+        ui().assemblyMode, wb().title ?: "", "", null).invokeSuspend(Unit)
+}

@@ -24,6 +24,18 @@ suspend fun EditorViewModel.openProjectFile(path: String) {
         ProjectLoader2(File(appContext().cacheDir, "mcad_extract"), path, null, 1).invokeSuspend(Unit) as LoadedProject?
     }
     val snapshot = loaded?.snapshotBrepFile
+    if (loaded != null && (snapshot == null || !snapshot.isFile) && !(loaded.features as List<*>?).isNullOrEmpty()) {
+        // A project without a B-rep snapshot (the recovery pack SaveDraftJob writes) is made again from its feature history.
+        features.clear()
+        features.addAll(loaded.features as List<Feature>)
+        nextBodyId = maxOf(nextBodyId, loaded.nextBodyId)
+        if (replayHistory()) {
+            dirty = false
+            publishSceneBodies()
+            sceneEvents.tryEmit(ReplaySignal.INSTANCE)
+            return
+        }
+    }
     if (loaded == null || snapshot == null || !snapshot.isFile) {
         showMessage(appContext().getString(R.string.file_ops_project_corrupt, name))
         return
