@@ -111,9 +111,11 @@ public final class UiSectionRenderer implements z6.f_2 {
         }
         switch (this.kind) {
             case 11: {
-                long color = ui.gizmo.GizmoTheme.accent(dark);
-                for (Object target : ((com.evrovo.app.MeasureUi) pair[0]).targets) {
-                    app.ui2.ChoiceChip.ChipLabel((String) target, color, composer, 0);
+                com.evrovo.app.MeasureUi m = (com.evrovo.app.MeasureUi) pair[0];
+                for (Object pick : app.ui2.MeasureComposablesKt.pickTypes) {
+                    String label = app.ui2.EditorStrings.localizedText(app.ui2.MeasureComposablesKt.pickLabelKey((com.evrovo.app.MeasurePick) pick), composer);
+                    app.ui2.PanelComposables.Chip(label, m.pick == pick, dark, new app.ui2.DraftCommandLambda(2, pick),
+                            new app.ui2.DispatchAction(pair[1], 4, pick), composer, 0, 0);
                 }
                 break;
             }

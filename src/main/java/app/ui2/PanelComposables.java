@@ -1062,8 +1062,9 @@ public final class PanelComposables {
         y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(16f)), fill, c0.e_2.b(16f));
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, onClick), 12f, 6f),
                 x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
+            // The chip colour as the icon lambdas read it (graphics.Color2: DraftCommandLambda's name of the colour).
             if (leading instanceof kotlin.jvm.functions.Function3) {
-                ((kotlin.jvm.functions.Function3) leading).invoke(new f1.t_2(ink), c, 0);
+                ((kotlin.jvm.functions.Function3) leading).invoke(new graphics.Color2(ink), c, 0);
             }
             j0.p2_2.emit(text == null ? "" : text, null, ink, f4.x_2.J(13), selected ? k2.l_2.k : null, null, 1, c);
         });

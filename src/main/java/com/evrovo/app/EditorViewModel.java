@@ -388,6 +388,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         ui.profileMode = pref(prefs, "profileMode", ProfileType.class, ui.profileMode);
         ui.stopAtIntersect = pref(prefs, "stopAtIntersect", ui.stopAtIntersect);
         ui.curveMultiSelect = pref(prefs, "curveMultiSelect", ui.curveMultiSelect);
+        ui.sweepSheet = pref(prefs, "sweepSheet", ui.sweepSheet);
+        ui.loftSolid = pref(prefs, "loftSolid", ui.loftSolid);
+        ui.loftRuled = pref(prefs, "loftRuled", ui.loftRuled);
         ui.tool = EditMode.NONE;
         ui.editMode = EditMode.NONE;
         ui.redrawMode = RedrawMode.NONE;
@@ -8835,8 +8838,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setLoadedMeshes(Object a0) { return null; }
     /** The split / trim panels' pick slots (ActionHandler 10): the tool slot (true) or the target slot is picked into. */
     public void setLocked(boolean pickTool) { setTubeMode(pickTool); }
-    public void setLoftRuled(boolean a0) {}
-    public void setLoftSolid(boolean a0) {}
+    /** The loft panel's Ruled switch (ToolbarActions 9), kept as the "loftRuled" setting. */
+    public void setLoftRuled(boolean on) {
+        CadUiState next = ui().duplicate();
+        next.loftRuled = on;
+        surfaceSwitch(next, "loftRuled", on);
+    }
+    /** The loft panel's Solid switch (ToolbarActions 8): off lofts a sheet; kept as the "loftSolid" setting. */
+    public void setLoftSolid(boolean on) {
+        CadUiState next = ui().duplicate();
+        next.loftSolid = on;
+        surfaceSwitch(next, "loftSolid", on);
+    }
+    /** A surface panel switch's new state published, and the switch kept under its setting key (read back at start). */
+    private void surfaceSwitch(CadUiState next, String key, boolean on) {
+        settingsStore.prefs.edit().putBoolean(key, on).apply();
+        uiState.k(ui(), next.syncNames());
+    }
     public static void setMagnifier(boolean a0) {}
     /** Opens the measure tool, or closes it and drops its state. */
     public void setMeasureMode(boolean on) {
@@ -9113,7 +9131,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         commitBodies(next, null, null);
     }
     public void setSurfaceMode(int a0) {}
-    public void setSweepSheet(boolean a0) {}
+    /** The sweep panel's open-profile sheet switch (ToolbarActions 1): on sweeps a sheet; kept as the "sweepSheet" setting. */
+    public void setSweepSheet(boolean on) {
+        CadUiState next = ui().duplicate();
+        next.sweepSheet = on;
+        surfaceSwitch(next, "sweepSheet", on);
+    }
     /** Sets the sweep's start and end scale; a null one keeps its current value. */
     public void setSweepValues(Double scaleStart, Double scaleEnd) {
         SweepOpts current = (SweepOpts) sweepOptsFlow.getValue();
@@ -9281,11 +9304,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showMeasure() {}
     public void showMeasureHint() {}
     /**
-     * The hint a measurement starts with in pick mode `pick` (app.ui2.DispatchAction kind 4, which nothing in the program
-     * builds). The tree has no per-mode measure hints and nothing shows MeasureUi.hint, so none is made up here.
+     * The hint a measurement starts with in pick mode `pick` (app.ui2.DispatchAction kind 4, the measure panel's pick kind
+     * chips). The tree has no per-mode measure hints and nothing shows MeasureUi.hint: none, as setMeasureMode starts it.
      */
     public static MeasureHint initialMeasureStep(MeasurePick pick, int picked) {
-        throw new IllegalStateException("initialMeasureStep: nothing in the program builds DispatchAction kind 4");
+        return null;
     }
     public void showMessage(int a0, int a1, int a2, double a3) {}
     /** Shows a message (a UiMessage or text) of the given view model. */

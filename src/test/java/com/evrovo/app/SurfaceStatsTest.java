@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The surface panel's fill and curve mesh made from tapped sketches. */
+/** The surface panel's fill, curve mesh and loft (sheet or solid) made from tapped sketches; the measure panel's body measure. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceStatsTest {
     @Test
@@ -53,6 +53,64 @@ public class SurfaceStatsTest {
         assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(10 * Math.sqrt(125), area(vm), 1.0);
         assertEquals(FeatureKind.MESH_SURFACE, vm.ui().featureList.get(vm.ui().featureList.size() - 1).kind);
+    }
+
+    @Test
+    public void theLoftPanelsSolidSwitchLoftsASolidElseASheet() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        // Circles of radius 5 at z 0 and of radius 3 at z 10: a sheet at first, a solid with the switch on.
+        sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 5, 0);
+        sketch(vm, new double[]{0, 0, 10}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 3, 0);
+        new app.ui2.ToolRunner(vm, 1, 0).a();
+        press(activity, vm, "Add profile");
+        tap(vm, new double[]{5, 0, 100, 0, 0, -1});
+        press(activity, vm, "Add profile");
+        tap(vm, new double[]{3, 0, 100, 0, 0, -1});
+        press(activity, vm, "OK");
+        press(activity, vm, "Solid closed profiles");
+        press(activity, vm, "OK");
+        assertEquals(2, vm.bodyStore.getValue().size());
+        assertEquals(0, Cad3dNative.INSTANCE.nExplodeSolids(vm.bodyStore.getValue().get(0).shape.handle.handle.getId()).length);
+        long solid = vm.bodyStore.getValue().get(1).shape.handle.handle.getId();
+        assertEquals(1, Cad3dNative.INSTANCE.nExplodeSolids(solid).length);
+        assertEquals(Math.PI * 10 * (25 + 15 + 9) / 3, Cad3dNative.INSTANCE.nShapeMassProps(solid)[0], 5.0);
+    }
+
+    @Test
+    public void theMeasurePanelsBodyChipGivesABoxsVolumeAreaWeightAndCost() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.setMeasureMaterial("steel_carbon");
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Measure");
+        // Paid by the test's own call (body measures are a paid feature).
+        app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
+        try {
+            assertTrue(w1.Inspect.click(measurePanel(activity, vm).getRoot(), "Body filter"));
+            FilesPageTest.settle();
+            assertEquals(MeasurePick.BODY, vm.ui().measure.pick);
+            // The 20 x 10 x 5 box: 1 cm³, 7 cm²; carbon steel's 7.85 g/cm³.
+            tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+            java.util.List<?> lines = vm.ui().measure.lines;
+            assertEquals("Box0: volume 1.000 cm³, area 7.00 cm²", vm.convertHint((MeasureHint) lines.get(0)));
+            String weight = vm.convertHint((MeasureHint) lines.get(1));
+            assertTrue(weight, weight.startsWith("Steel carbon: 7.8 g · "));
+        } finally {
+            app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
+        }
+    }
+
+    /** The measure panel as the 3D page shows it now (paid or not as the page asks). */
+    private static x1.z0_2 measurePanel(MainActivity activity, EditorViewModel vm) {
+        return PanelFixesTest.compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.MeasureComposablesKt.drawMeasureContent(false, vm.ui().measure, vm,
+                        vm.isFeatureAllowed(app.billing2.ViewState.MEASURE_BODY), null, (m0.m_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
     }
 
     /** Composes the surface panel as the editor shows it now and presses the control with this text. */
