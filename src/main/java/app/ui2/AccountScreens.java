@@ -447,8 +447,8 @@ public final class AccountScreens {
      * back = p3) whose actions are SettingsScreenLambda kind 2 (cancel / share while selecting) around SelectableExportList
      * (the records, with the select-all header while selecting, the empty-state card, then the page's own content p7, as
      * the export folder page's "open location" card). Its states: selecting, the selected keys (exportId), share asked,
-     * the record whose detail is asked (ExportItemsContent sets it; the detail sheet is not in the tree, so the record is
-     * handed to the record action p5, which opens it). p4 = the page's note action; p6 (default true): rows react.
+     * the record whose detail is asked (ExportItemsContent sets it; its detail sheet, exportDetailSheet, shows while it
+     * is set; its Open hands the record to the record action p5). p4 = the page's note action; p6 (default true): rows react.
      */
     public static void ExportListScreen(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9, int p10) {
         java.util.List items = (java.util.List) p1;
@@ -477,17 +477,47 @@ public final class AccountScreens {
                         selecting, selected, allKeys, itemsEnabled, detail, accent), composer), composer, 24576, 0);
         Object asked = detail.getValue();
         if (asked != null) {
-            m0.d_2.k((z6.a_2) () -> {
-                detail.setValue(null);
-                ((z6.c_2) p5).e(asked);
-                return m6.o_2.a;
-            }, composer);
+            composer.Z(-1559735538);
+            exportDetailSheet((app.export.ExportRecord) asked, p2, p5, p4, detail, composer);
+            composer.r(false);
+        } else {
+            composer.Z(-1559735539);
+            composer.r(false);
         }
         m0.q1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ExportListLambda(p0, items, p2, (app.function.Function0) p3, (app.function.Function1) p4,
                     (app.function.Function1) p5, p6, (z6.f_2) p7, p9, p10);
         }
+    }
+
+    /**
+     * The export record's detail sheet (the record a row asked for): the first-commit ExportHistoryContent on a bottom
+     * sheet - the meta line, the preview box and Open (the page's record action p5, then the sheet closes), Share (the
+     * apps to send it to), Show in folder; failures go to the page's note action. Closing it drops the asked record.
+     */
+    private static void exportDetailSheet(app.export.ExportRecord record, boolean dark, Object onOpen, Object note,
+            m0.i1_2 detail, m0.q_2 c) {
+        android.content.Context context = UiComponents.context(c);
+        m0.i1_2 missing = remembered(c, Boolean.FALSE);
+        m0.i1_2 sharing = remembered(c, Boolean.FALSE);
+        java.util.List targets = shareTargets(resolveExportMimeType(record.fileName), record.exportId,
+                "android.intent.action.SEND", c, 0, 0);
+        z6.a_2 close = () -> {
+            detail.setValue(null);
+            return m6.o_2.a;
+        };
+        String openFailed = d5.a_2.s0(com.evrovo.team.R.string.export_done_open_failed, c);
+        Object content = u0.g_2.b(-1559735540, new ExportHistoryContent(record, dark, true, (z6.c_2) onOpen, close, context,
+                (z6.c_2) note, openFailed, targets, app.theme.ThemeColors.accent(dark), record.fileName, null, missing,
+                sharing, openFailed), c);
+        kotlin.jvm.functions.Function3 body = (scope, composer, changed) -> {
+            UiComponents.content(composer, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        j0.g2_2 sheetState = j0.e1_2.f(6, 2, c);
+        j0.e1_2.a(close, null, sheetState, 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(dark), 0L,
+                0.0f, 0L, null, null, null, body, c, 805306368);
     }
 
     /** remember { mutableStateOf(initial) } */

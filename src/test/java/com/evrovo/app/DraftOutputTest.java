@@ -66,4 +66,37 @@ public class DraftOutputTest {
         assertEquals(2, draft.document().getSheets().size());
         assertEquals(com.evrovo.domain.draft.SheetSize.A4, draft.currentSheet().getSize());
     }
+
+    /** C9: after a drawing export, Settings, Storage, Storage history list it; a tap opens its detail: Show in folder, Open. */
+    @Test
+    public void historyRecordOpensItsDetail() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        libcore.content.type.MimeMap table = libcore.content.type.MimeMap.getDefault();
+        libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("application/dxf", List.of("dxf")).build());
+        app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
+        try {
+            DraftJobsTest.more(activity);
+            DraftJobsTest.click(activity, "Export DXF");
+            DraftJobsTest.click(activity, "Save");
+            ModelToolsTest.await(() -> activity.getViewModel().wb().exportHistory.size() == 1);
+        } finally {
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table);
+            app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
+        }
+        DraftJobsTest.click(activity, "Close");
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        for (String step : List.of("\u2039", "Settings", "Storage", "Storage history", "Sheet 1.dxf")) {
+            DraftJobsTest.click(activity, step);
+        }
+        List<String> shown = w1.Inspect.texts(DraftJobsTest.root(activity));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Open", "Show in folder")));
+        DraftJobsTest.click(activity, "Show in folder");
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, app.getNextStartedActivity().getAction());
+        DraftJobsTest.click(activity, "Open");
+        // the record action opens the file in the background (openDocument); the drawing then shows in the 2D editor
+        ModelToolsTest.await(() -> w1.Inspect.texts(DraftJobsTest.root(activity)).contains("Back files"));
+        assertTrue(!w1.Inspect.texts(DraftJobsTest.root(activity)).contains("Show in folder"));
+    }
 }
