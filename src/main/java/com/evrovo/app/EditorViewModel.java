@@ -4704,7 +4704,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object canApplyMove(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static boolean canMirror(geometry.Sketch a0, int a1) { return false; }
-    public boolean canSaveDirectly() { return false; }
+    /** The 2D menu's Save drawing (EditorActionLambda2 16) saves by saveDocument a drawing without its own file (confirmOnExit). */
+    public boolean canSaveDirectly() { return confirmOnExit(); }
     public static boolean canSelectBody(Object a0) { return false; }
     public boolean canShowHistory(Object a0) { return false; }
     public boolean canShowIn3d() { return false; }
@@ -5249,8 +5250,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
     public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
-    /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): the open file is a sample, which has no file to save into. */
-    public boolean confirmOnExit() { return currentFile != null && currentFile.sample; }
+    /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): a new drawing or a sample, which have no file to save into. */
+    public boolean confirmOnExit() { return currentFile == null || currentFile.sample; }
     public Object confirmPanel() { return null; }
     public Object confirmPending() { return null; }
     /** The surface panel's fill (EditorStepAction index 2): SurfaceFills.kt. */
@@ -8277,9 +8278,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
     public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
     /**
-     * Saves the open document (the sample-leave card's Save copy, EditorActionLambda2 18): in place (autosave), or a sample,
-     * which has no file, as a copy: its drawing written as a new DXF of the workspace under the sample's copy name
-     * (file_ops_sample_copy_name, as the Files page names a copy; WorkspaceManager.createDxfEntry).
+     * Saves the open document (the sample-leave card's Save copy, EditorActionLambda2 18; the 2D Save drawing of a drawing
+     * without a file, 16): in place (autosave), or a drawing without a file as a new DXF of the workspace: a sample under its
+     * copy name (file_ops_sample_copy_name, as the Files page names a copy), a new drawing under its title
+     * (WorkspaceManager.createDxfEntry). The drawing then is that file: reopened from it, its later edits are kept beside it.
      */
     public void saveDocument() {
         if (!confirmOnExit()) {
@@ -8287,10 +8289,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         com.evrovo.domain.d2.Doc2d d = drawEditor.doc;
-        workspace.createDxfEntry(getString(com.evrovo.team.R.string.file_ops_sample_copy_name, currentFile.name),
+        WorkFile saved = workspace.createDxfEntry(currentFile != null ? getString(com.evrovo.team.R.string.file_ops_sample_copy_name, currentFile.name) : defaultName(),
                 com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(), d.snapshot(), d.getUnitToMm(), d.getDimStyle(),
                         d.getDimFormat(), d.getOriginX(), d.getOriginY()));
         refreshFiles();
+        if (saved != null) {
+            currentFile = saved;
+            documentSaver = () -> {
+                scheduleSave();
+                return m6.o_2.a;
+            };
+            updateWb(wb -> {
+                wb.title = saved.name;
+                wb.titleRes = null;
+            });
+            openSketch(saved.path);
+        }
     }
     public Object saveDrawings() { return null; }
     /**
