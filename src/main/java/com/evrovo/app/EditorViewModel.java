@@ -9439,7 +9439,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
         return null;
     }
-    public void startDrawTutorial() {}
+    /** The 2D tutorial's practice (SettingsActionHandler 16, DRAWING_2D): a new 2D drawing. */
+    public void startDrawTutorial() { newDocument(ViewMode.Viewer2d, false); }
     /** The picked plane takes the drawing: the 3D page's drawing picker opens (CadUiState.pendingDrawing, the plane's name). */
     public void startDrawingOnPlane(Object a0, String a1) {
         drawingPlane = (geometry.Plane) a0;
@@ -9494,7 +9495,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
         showMessage(com.evrovo.team.R.string.vm_select_image_plane_first);
     }
-    public void startModelerTutorial() {}
+    /** The 3D tutorials' practice (SettingsActionHandler 16, MODELING_3D / OPERATIONS_3D): a new 3D model. */
+    public void startModelerTutorial() { newDocument(ViewMode.Viewer3d, false); }
     /** The Scan page's scan over its scope (the whole device's storage or the chosen folders): the running one stops, a new one starts (FileScan.kt launchScan). */
     public void startScan() { FileScanKt.launchScan(this); }
     /**
@@ -9541,7 +9543,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int sketchPlaneFace = -1;
     /** The points the sketch's line / rectangle / circle / polygon tool (toolPick) or arc tool (splinePick) has taken; the last one completes the entity. */
     public final java.util.ArrayList<geometry.Vec2> toolPoints = new java.util.ArrayList<>();
-    public void startSketchTutorial() {}
+    /** The beginner tutorial's practice (SettingsActionHandler 16, BEGINNER): a new 3D model with a sketch begun on it. */
+    public void startSketchTutorial() {
+        newDocument(ViewMode.Viewer3d, false);
+        beginSketch();
+    }
     public void startTool(int a0) {}
     /** RebuildCheck's state after a full rebuild; nothing builds RebuildCheck. */
     public Object stateAfterRebuild(Feature settings, java.util.List<Feature> ids, int from, java.util.List<Feature> items) { throw new IllegalStateException("no creator: RebuildCheck"); }
