@@ -1825,14 +1825,11 @@ public abstract class ButtonComposables {
     }
 
     // A square toggle of a layer row: its icon on the layer colour's tint while on.
+    // A layer row's toggle (solo, lock, visibility) is the first commit's icon chip, EditorToolbar.TextOptionRow,
+    // which names the chip by its description for accessibility.
     public static final void TextOptionRow(boolean checked, long color, boolean isDarkTheme, String label,
-            z6.a_2 onClick, z6.e_2 icon, m0.m_2 composer, int changed) {
-        y0.q_2 box = androidx.compose.foundation.a_2.b(
-                a.a_2.q(androidx.compose.foundation.layout.d_2.m(y0.n_2.a, 32, 32), c0.e_2.b(8)),
-                checked ? f1.t_2.c(0.16F, color) : GizmoColors.chipColor(isDarkTheme), f1.o0_2.a_3);
-        x.Emit.node(composer, ClickModifiers.clickable(box, onClick), x.o_2.e(y0.b_2.i, false),
-                () -> ((kotlin.jvm.functions.Function3) icon).invoke(new f1.t_2(checked ? color
-                        : GizmoColors.textAlpha(0.55F, isDarkTheme)), composer, Integer.valueOf(0)));
+            z6.a_2 onClick, u0.b_2 icon, m0.m_2 composer, int changed) {
+        EditorToolbar.TextOptionRow(checked, color, isDarkTheme, label, onClick, icon, composer, changed);
     }
 
     // The grip glyph of a layer row's drag handle, in the UI font.
@@ -2026,6 +2023,18 @@ public abstract class ButtonComposables {
                         iconLabelRow(d5.a_2.s0(labelRes, c), null, false, null, !selection.isEmpty(), 36, 13, open,
                                 dark, c);
                     }
+                    // Block (the selection made one block: ActionTask2 23) and Explode (the selected blocks, polylines,
+                    // clouds, leaders and dimensions split into their parts: EditAction's last kind); both close the page.
+                    iconLabelRow(d5.a_2.s0(R.string.editor2d_block, c), null, false, null, !selection.isEmpty(), 36, 13,
+                            new ActionTask2(editor, onReset, c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), 23),
+                            dark, c);
+                    iconLabelRow(d5.a_2.s0(R.string.editor2d_explode, c), null, false, null, !selection.isEmpty(), 36, 13,
+                            new EditAction(editor, new app.function.NullaryFunction() {
+                                @Override
+                                public Object a() {
+                                    return onReset.invoke();
+                                }
+                            }, 9), dark, c);
                     Ent single = selection.size() == 1 ? selection.get(0) : null;
                     if (single instanceof EText || single instanceof ELeader) {
                         long id = single.getId();
@@ -2049,7 +2058,6 @@ public abstract class ButtonComposables {
                 }
             }
         });
-        c.r(false);
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = new ArgInvoker(editor, kind, dark, (UnaryFunction) onKind, (UnaryFunction) onValue,

@@ -297,10 +297,15 @@ public final class DrawEditor {
 
     /** The entity nearest to p within the pick tolerance (world units), or null. */
     public final Ent hitTest(Vec2 p, float tolerance) {
+        return hitTest(p, tolerance, false);
+    }
+
+    /** hitTest; with unlockedOnly a locked layer's entities aren't taken (a tap that selects or erases). */
+    private Ent hitTest(Vec2 p, float tolerance, boolean unlockedOnly) {
         Ent best = null;
         float bestD = tolerance;
         for (Ent e : doc.snapshot()) {
-            if (!doc.isLayerVisible(e.getLayer())) {
+            if (!doc.isLayerVisible(e.getLayer()) || unlockedOnly && doc.isLayerLocked(e.getLayer())) {
                 continue;
             }
             float d = e.hitDist(p);
@@ -1323,7 +1328,7 @@ public final class DrawEditor {
             return;
         }
         if (tool == ToolMode.Browse || tool == ToolMode.Select) {
-            Ent hit = hitTest(p, tolerance);
+            Ent hit = hitTest(p, tolerance, true);
             geometry.AlignmentAxis pending = (geometry.AlignmentAxis) viewFrame.getValue();
             if (pending != null && hit != null) {
                 // The Constraint row's type kept for a later pick (TaskDispatcher): picks gather until the selection takes it.
@@ -1663,7 +1668,7 @@ public final class DrawEditor {
 
     /** The Erase tool: the entity tapped goes (one undo step). */
     private void eraseAt(Vec2 p, float tolerance) {
-        Ent hit = hitTest(p, tolerance);
+        Ent hit = hitTest(p, tolerance, true);
         if (hit != null) {
             doc.delete(Collections.singleton(hit.getId()));
             ensureSelection();
@@ -1766,7 +1771,7 @@ public final class DrawEditor {
                 Math.max(a.getY(), b.getY()));
         LinkedHashSet<Long> ids = new LinkedHashSet<>();
         for (Ent e : doc.snapshot()) {
-            if (doc.isLayerVisible(e.getLayer()) && (window ? box.containsBox(e.bounds()) : box.intersects(e.bounds()))) {
+            if (doc.isLayerVisible(e.getLayer()) && !doc.isLayerLocked(e.getLayer()) && (window ? box.containsBox(e.bounds()) : box.intersects(e.bounds()))) {
                 ids.add(e.getId());
             }
         }
