@@ -1,8 +1,8 @@
 package ui;
 
 /**
- * Nothing in the program builds this; kept so that ScopedContent's item mode (a guided-tour picture with its gesture
- * overlay and numbered hotspots; no program code creates that mode) compiles. Only the members it reads.
+ * A tutorial step's picture as ScopedContent's item mode draws it: the image, its description, a gesture overlay and the
+ * numbered hotspots (the Tutorials page's step row builds it from the step). Only the members it reads.
  */
 public final class ListItem {
     public final Number imageRes;
@@ -10,7 +10,7 @@ public final class ListItem {
     public final OverlayKind overlay;
     public final Iterable<app.ui2.TutorialHotspot> hotspots;
 
-    private ListItem(Number imageRes, Number imageAltRes, OverlayKind overlay, Iterable<app.ui2.TutorialHotspot> hotspots) {
+    public ListItem(Number imageRes, Number imageAltRes, OverlayKind overlay, Iterable<app.ui2.TutorialHotspot> hotspots) {
         this.imageRes = imageRes;
         this.imageAltRes = imageAltRes;
         this.overlay = overlay;

@@ -1,8 +1,8 @@
 package ui;
 
 /**
- * Nothing in the program builds a ListItem; kept so that ScopedContent's item mode (the guided-tour picture's highlight
- * overlay and hotspot label colour) compiles. What the highlight draws is not in the tree.
+ * ScopedContent's item mode (a tutorial step's picture): the highlight overlay, which no step asks for (nothing names an
+ * OverlayKind constant) and whose drawing is not in the tree, and the colour of a hotspot's number on its badge.
  */
 public final class TutorialVisuals {
     private TutorialVisuals() {
@@ -12,7 +12,8 @@ public final class TutorialVisuals {
         throw new IllegalStateException("no creator: ScopedContent item mode");
     }
 
+    /** The hotspot number's colour: white, on the badge's accent fill inside its white ring. */
     public static long selectionColor(boolean enabled) {
-        throw new IllegalStateException("no creator: ScopedContent item mode");
+        return f1.t_2.d;
     }
 }

@@ -242,7 +242,8 @@ public final class TutorialScreens {
 
     /**
      * One step's row (UiComponents.TutorialDetail): its number and title, a tap opens or closes it; opened, the step's
-     * texts (what to do, the result, the tip), its picture's description and its legend rows.
+     * texts (what to do, the result, the tip), its picture with the numbered hotspots (or, with no picture, its
+     * description) and its legend rows.
      */
     static void stepRow(TutorialStep step, boolean dark, long accent, boolean enabled, boolean expanded, z6.a_2 onToggle, m0.q_2 c, int changed) {
         c.b0(-250012694);
@@ -257,7 +258,11 @@ public final class TutorialScreens {
             if (expanded) {
                 c.Z(-250001536);
                 UiComponents.label(c, text(context, step.bodyRes), body);
-                if (step.imageAltRes != null) {
+                if (step.imageRes != null) {
+                    // The step's picture with its numbered hotspots (the first commit's ScopedContent item mode).
+                    x.b_2.a(androidx.compose.foundation.layout.d_2.g(UiComponents.with(y0.n_2.a, "fillWidth", 1f), 180f), y0.b_2.e,
+                            new ui.ScopedContent(new ui.ListItem(step.imageRes, step.imageAltRes, null, step.getHotspots()), accent, dark), c, 0);
+                } else if (step.imageAltRes != null) {
                     UiComponents.label(c, text(context, step.imageAltRes), GizmoColors.scaledColor(0.5f, dark));
                 }
                 for (Object item : step.legend) {

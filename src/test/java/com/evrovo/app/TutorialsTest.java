@@ -43,6 +43,23 @@ public class TutorialsTest {
         assertTrue(texts(activity).contains("3/6"));
     }
 
+    /** An opened step with a picture shows it with its numbered hotspots, the numbers of its legend rows. */
+    @Test
+    public void aStepShowsItsPictureWithItsHotspots() {
+        MainActivity activity = tutorials();
+        BodyAppearanceTest.press(activity, "Beginner: details.");
+        BodyAppearanceTest.press(activity, "Beginner step 1");
+        List<String> shown = texts(activity);
+        assertTrue(shown.containsAll(List.of("1", "2", "3", "1  Cal dock", "3  Cal newbtn")));
+        boolean picture = false;
+        for (w1.e0_2 node : w1.Inspect.all(FilesPageTest.root(activity))) {
+            for (y0.Element e : node.elements("contentDescription")) {
+                picture |= "Picture: beginner step 1".equals(e.get(0));
+            }
+        }
+        assertTrue(picture);
+    }
+
     /** A search result (a step holding the typed words) opens its tutorial with that step open. */
     @Test
     public void aSearchResultOpensItsTutorialAtTheStep() {
