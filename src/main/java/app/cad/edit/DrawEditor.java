@@ -569,8 +569,16 @@ public final class DrawEditor {
         setState(dimInputValue, value);
     }
 
+    /**
+     * The pending edit step's size (a fillet's radius, a chamfer's or an offset's distance: the step panel's value chip
+     * and its prompt, whose answer PendingValueHandler puts into a new step), else the typed dimension value.
+     */
     public final Float currentValue() {
-        return (Float) dimInputValue.getValue();
+        EditorAction a = getInteraction();
+        float size = a instanceof FilletFirst ? ((FilletFirst) a).radius : a instanceof FilletSecond ? ((FilletSecond) a).radius
+                : a instanceof ChamferFirst ? ((ChamferFirst) a).distance : a instanceof ChamferSecond ? ((ChamferSecond) a).distance
+                : a instanceof OffsetPick ? ((OffsetPick) a).dist : a instanceof OffsetSide ? ((OffsetSide) a).dist : Float.NaN;
+        return Float.isNaN(size) ? (Float) dimInputValue.getValue() : Float.valueOf(size);
     }
 
     public final void setCutCandidates(Collection<?> ids) {
@@ -1166,9 +1174,9 @@ public final class DrawEditor {
         documentChanged();
     }
 
-    /** The value typed into the dimension field so far (null: none). */
+    /** The value typed into the dimension field so far, or the pending edit step's size (null: none). */
     public final Float getInputValue() {
-        return (Float) dimInputValue.getValue();
+        return currentValue();
     }
 
     /** Whether a tool step has picked points or an open text or dimension edit. */

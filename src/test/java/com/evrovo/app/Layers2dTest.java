@@ -97,6 +97,24 @@ public class Layers2dTest {
         assertTrue(ents.get(ents.size() - 1) instanceof ELine);
     }
 
+    /** Edit, Fillet, its Radius chip, 3 typed, OK, then the two lines tapped: a radius 3 arc joins them. */
+    @Test
+    public void theFilletsRadiusChipTakesATypedRadius() throws Exception {
+        MainActivity activity = open();
+        DrawEditor editor = activity.getViewModel().drawEditor;
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        press(root, "Edit");
+        press(root, "Fillet");
+        press(root, "Radius 0.50");
+        assertTrue(w1.Inspect.setText(w1.Inspect.findByText(root, "0.50"), "3"));
+        press(root, "OK");
+        tapCanvas(root, editor, 30f, 0f);
+        tapCanvas(root, editor, 40f, 10f);
+        List<Ent> ents = editor.doc.snapshot();
+        assertEquals(3f, ((com.evrovo.domain.d2.EArc) ents.get(ents.size() - 1)).getR(), 1e-3f);
+        assertEquals(37f, ((ELine) ents.get(0)).getB().getX(), 1e-3f);
+    }
+
     private MainActivity open() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), PLATE);
@@ -136,10 +154,19 @@ public class Layers2dTest {
                 canvas = n;
             }
         }
-        long s = editor.camera().toScreen(new Vec2(x, y));
-        w1.Inspect.tap(canvas, e1.c_2.f(s), e1.c_2.g(s));
-        settle();
+        long p = editor.camera().toScreen(new Vec2(x, y));
+        for (q1.a0_2 scope : canvas.pointerScopes()) {
+            scope.dispatch(new q1.h_2(Collections.singletonList(new androidx.compose.ui.input.pointer.PointerInputChange(
+                    7, time + 1, p, true, time, p, false, 1)), q1.h_2.PRESS));
+            settle();
+            scope.dispatch(new q1.h_2(Collections.singletonList(new androidx.compose.ui.input.pointer.PointerInputChange(
+                    7, time + 2, p, false, time + 1, p, true, 1)), q1.h_2.RELEASE));
+            settle();
+            time += 3;
+        }
     }
+
+    private static long time = 1;
 
     private static void settle() {
         ShadowLooper.idleMainLooper();
