@@ -54,9 +54,13 @@ JFN() jlong JNICALL JCLS(nProjectCurvesOnFace)(JNIEnv* env, jobject, jlong src, 
     TopoDS_Shape r; gp_Dir used = normalAt(f);
     if (dir[0] * dir[0] + dir[1] * dir[1] + dir[2] * dir[2] > 1e-18) {
       used = gp_Dir(dir[0], dir[1], dir[2]);
-      BRepProj_Projection pj(edges, f, used);
-      if (!pj.IsDone()) return 0;
-      r = pj.Shape();
+      // BRepProj_Projection takes one edge or wire, not a compound: each edge is projected and the results gathered.
+      TopoDS_Compound all; bb.MakeCompound(all);
+      for (TopoDS_Iterator it(edges); it.More(); it.Next()) {
+        BRepProj_Projection pj(it.Value(), f, used);
+        if (pj.IsDone()) bb.Add(all, pj.Shape());
+      }
+      r = all;
     } else {
       BRepOffsetAPI_NormalProjection np(f); np.Add(edges); np.Build();
       if (!np.IsDone()) return 0;

@@ -401,11 +401,12 @@ static bool sectionWires(JNIEnv* env, jdoubleArray jpl, jdoubleArray jxy, jintAr
   return !out.empty();
 }
 // General sweep: sections along a path (plane + x,y or a curve), optional guide; mode 0 corrected Frenet, 1 Frenet,
-// 2 fixed binormal; scale s0 -> s1 for one section; transition 0 transformed, 1 right corner, 2 round corner.
+// 2 fixed binormal; scale s0 -> s1 for one section; bodyType (the Sweep's BodyType ordinal) 0 solid of closed
+// sections, 1 sheet.
 // nLastSweepInfo: 1 bad section, 2 section order, 3 holes with guide/several sections, 4 bad path, 5 bad guide.
 JFN() jlong JNICALL JCLS(nSweepGeneral)(JNIEnv* env, jobject, jdoubleArray jpl, jdoubleArray jxy, jintArray jn, jlongArray jcurves,
     jdoubleArray jpathPl, jdoubleArray jpathXy, jlong pathShape, jdoubleArray jgPl, jdoubleArray jgXy, jlong guideShape,
-    jboolean hasGuide, jint mode, jdoubleArray jbin, jdouble s0, jdouble s1, jboolean, jint transition) {
+    jboolean hasGuide, jint mode, jdoubleArray jbin, jdouble s0, jdouble s1, jboolean, jint bodyType) {
   gLastSweepInfo = 0;
   try {
     TopoDS_Wire spine;
@@ -421,7 +422,7 @@ JFN() jlong JNICALL JCLS(nSweepGeneral)(JNIEnv* env, jobject, jdoubleArray jpl, 
     }
     auto b = dvec(env, jbin); gp_Dir bin(0, 0, 1); bool hasBin = b.size() >= 3 && b[0] * b[0] + b[1] * b[1] + b[2] * b[2] > 1e-18;
     if (hasBin) bin = gp_Dir(b[0], b[1], b[2]);
-    jlong r = pipe(spine, secs, closedSecs, mode, hasBin ? &bin : nullptr, hasGuide ? &guide : nullptr, s0, s1, transition);
+    jlong r = pipe(spine, secs, closedSecs && bodyType != 1, mode, hasBin ? &bin : nullptr, hasGuide ? &guide : nullptr, s0, s1, 0);
     if (!r && secs.size() > 1) gLastSweepInfo = 2;
     return r;
   } catch (const Standard_Failure&) { return 0; }

@@ -130,14 +130,20 @@ public final class Sketch {
         return ids;
     }
 
-    /** The free points of a projected-curves sketch; nothing in the program builds that caller (ProjectCurvesTask). */
+    /** The sketch's point entities (what a projected-curves sketch's SketchFeature keeps as its points, ProjectCurvesTask). */
     public final List getPoints() {
-        throw new IllegalStateException("no creator: ProjectCurvesTask");
+        ArrayList<GeomMarker> points = new ArrayList<>();
+        for (GeomMarker m : entities) {
+            if (m instanceof Point3) {
+                points.add(m);
+            }
+        }
+        return points;
     }
 
-    /** The sketch's extents as a SketchFeature keeps them; nothing in the program builds that caller (ProjectCurvesTask). */
+    /** The sketch's extents as a SketchFeature keeps them (ProjectCurvesTask): its frame, {minX, minY, maxX, maxY}. */
     public final double[] extents() {
-        throw new IllegalStateException("no creator: ProjectCurvesTask");
+        return frame();
     }
 
     public final List<Integer> addLines(List lines) {

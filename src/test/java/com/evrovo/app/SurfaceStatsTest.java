@@ -114,7 +114,7 @@ public class SurfaceStatsTest {
     }
 
     /** Composes the surface panel as the editor shows it now and presses the control with this text. */
-    private static void press(MainActivity activity, EditorViewModel vm, String text) {
+    static void press(MainActivity activity, EditorViewModel vm, String text) {
         x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
             @Override
             public Object invoke(Object composer, Object changed) {
@@ -127,7 +127,7 @@ public class SurfaceStatsTest {
     }
 
     /** A kept sketch on the plane (origin, X axis, normal) with one entity of two tool picks. */
-    private static void sketch(EditorViewModel vm, double[] origin, double[] xAxis, double[] normal, geometry.EntityType tool,
+    static void sketch(EditorViewModel vm, double[] origin, double[] xAxis, double[] normal, geometry.EntityType tool,
                                double x1, double y1, double x2, double y2) {
         vm.startSketchOnPlane(new geometry.Plane(origin, xAxis, normal), "Plane", null, null);
         vm.toolPick(0, vm.sketch, tool, new geometry.Vec2(x1, y1));
@@ -139,7 +139,7 @@ public class SurfaceStatsTest {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[1];
     }
 
-    private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
+    static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
         BodyAppearanceTest.tap(vm, ray);
     }
 }
