@@ -1555,13 +1555,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     : com.evrovo.team.R.string.asm_untitled;
         });
         if (screen == ViewMode.Viewer2d) {
-            // The 2D editor starts on an empty drawing, stored nowhere until it is saved under a name.
+            // The 2D editor starts on an empty drawing, a new DXF of the workspace (createDxfEntry names a blank one
+            // "Drawing") opened as any drawing: Save drawing and leaving keep its edits beside it (.edits), Restore
+            // original reopens it (the 2D menu takes an empty path for the bundled sample's).
             app.cad.edit.DrawEditor fresh = new app.cad.edit.DrawEditor();
             applyDocumentState(fresh);
             setDocument(fresh.doc, "");
             setDrawing(fresh.doc);
             projectName = "";
             solveContext = null;
+            com.evrovo.domain.d2.Doc2d d = fresh.doc;
+            WorkFile file = workspace.createDxfEntry("", com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(),
+                    d.snapshot(), d.getUnitToMm(), d.getDimStyle(), d.getDimFormat(), d.getOriginX(), d.getOriginY()));
+            if (file != null) {
+                openWorkFile(file);
+            }
         }
     }
 
@@ -4704,8 +4712,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object canApplyMove(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static boolean canMirror(geometry.Sketch a0, int a1) { return false; }
-    /** The 2D menu's Save drawing (EditorActionLambda2 16) saves by saveDocument a drawing without its own file (confirmOnExit). */
-    public boolean canSaveDirectly() { return confirmOnExit(); }
+    public boolean canSaveDirectly() { return false; }
     public static boolean canSelectBody(Object a0) { return false; }
     public boolean canShowHistory(Object a0) { return false; }
     public boolean canShowIn3d() { return false; }
@@ -5250,8 +5257,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
     public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
-    /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): a new drawing or a sample, which have no file to save into. */
-    public boolean confirmOnExit() { return currentFile == null || currentFile.sample; }
+    /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): the open file is a sample, which has no file to save into. */
+    public boolean confirmOnExit() { return currentFile != null && currentFile.sample; }
     public Object confirmPanel() { return null; }
     public Object confirmPending() { return null; }
     /** The surface panel's fill (EditorStepAction index 2): SurfaceFills.kt. */
@@ -8278,10 +8285,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
     public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
     /**
-     * Saves the open document (the sample-leave card's Save copy, EditorActionLambda2 18; the 2D Save drawing of a drawing
-     * without a file, 16): in place (autosave), or a drawing without a file as a new DXF of the workspace: a sample under its
-     * copy name (file_ops_sample_copy_name, as the Files page names a copy), a new drawing under its title
-     * (WorkspaceManager.createDxfEntry). The drawing then is that file: reopened from it, its later edits are kept beside it.
+     * Saves the open document (the sample-leave card's Save copy, EditorActionLambda2 18): in place (autosave), or a sample,
+     * which has no file, as a copy: its drawing written as a new DXF of the workspace under the sample's copy name
+     * (file_ops_sample_copy_name, as the Files page names a copy; WorkspaceManager.createDxfEntry).
      */
     public void saveDocument() {
         if (!confirmOnExit()) {
@@ -8289,22 +8295,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         com.evrovo.domain.d2.Doc2d d = drawEditor.doc;
-        WorkFile saved = workspace.createDxfEntry(currentFile != null ? getString(com.evrovo.team.R.string.file_ops_sample_copy_name, currentFile.name) : defaultName(),
+        workspace.createDxfEntry(getString(com.evrovo.team.R.string.file_ops_sample_copy_name, currentFile.name),
                 com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(), d.snapshot(), d.getUnitToMm(), d.getDimStyle(),
                         d.getDimFormat(), d.getOriginX(), d.getOriginY()));
         refreshFiles();
-        if (saved != null) {
-            currentFile = saved;
-            documentSaver = () -> {
-                scheduleSave();
-                return m6.o_2.a;
-            };
-            updateWb(wb -> {
-                wb.title = saved.name;
-                wb.titleRes = null;
-            });
-            openSketch(saved.path);
-        }
     }
     public Object saveDrawings() { return null; }
     /**
