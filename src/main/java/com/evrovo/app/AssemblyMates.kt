@@ -253,7 +253,7 @@ fun syncAssembly(vm: EditorViewModel) {
 /**
  * A tap while the mate tool is open (RebuildStepContinuation's tap dispatch): the face under it becomes the first side
  * of the mate (mateA, the component that moves) and the next one the second (mateB, the target); a further tap starts a
- * new first side. The sides show as the component's name and the face number (mateALabel / mateBLabel). A face of a
+ * new first side. With the panel's second face row chosen (mateSlot 1) a tap takes the second side. The sides show as the component's name and the face number (mateALabel / mateBLabel). A face of a
  * body that belongs to no component is not taken; false on a miss.
  */
 internal suspend fun EditorViewModel.pickMateFace(ray: DoubleArray): Boolean {
@@ -263,7 +263,7 @@ internal suspend fun EditorViewModel.pickMateFace(ray: DoubleArray): Boolean {
     val pick = MatePick(c.featureId, hit.faceId)
     val label = c.label + " F" + (hit.faceId + 1)
     val s = _uiState.value
-    _uiState.value = if (s.mateA == null || s.mateB != null) {
+    _uiState.value = if (s.mateSlot != 1 && (s.mateA == null || s.mateB != null)) {
         s.copy(mateA = pick, mateALabel = label, mateB = null, mateBLabel = "")
     } else {
         s.copy(mateB = pick, mateBLabel = label)

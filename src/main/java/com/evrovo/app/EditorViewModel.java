@@ -8450,8 +8450,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         pages.add(at, new ProfileSelection(null, null, 0L, null, 15));
         uiState.k(old, CurveKinds.activatePickGroup(old, pages, at, side == 0 ? split + 1 : split));
     }
-    public void selectMode(Integer a0) {}
-    public void selectMode(int a0) {}
+    public void selectMode(Integer a0) { selectMode(a0.intValue()); }
+    /** The mate panel's face rows and chips (ActionDispatcher 21 / 4 / 5): the face the next tap takes (mateSlot). */
+    public void selectMode(int a0) { CadUiState s = ui().duplicate(); s.mateSlot = a0; uiState.setValue(s); }
     public void selectNudge(int a0) {}
     /** refreshOffset under EdgeOffsetCollector's name. */
     public void selectOffsetCandidate(int index) { refreshOffset(index); }

@@ -37,6 +37,21 @@ public class ReachedStatesTest {
         assertEquals(0.5f, vm.drawEditor.doc.snapshot().get(0).getLineWeightMm(), 1e-6f);
     }
 
+    /** The mate panel's "Face2" row chosen, a tap on a part: the part's face is the mate's second side, the first still open. */
+    @Test
+    public void theMatePanelsSecondFaceRowTakesTheNextTap() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "Assembly constrain", 0);
+        press(activity, "Face2: Pick face", 0);
+        AsmComponentFeature part = vm.componentFeatures().get(0);
+        double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(
+                vm.bodyStore.find(((Number) part.bodyIds.get(0)).longValue()).shape.handle.handle.getId());
+        BodyAppearanceTest.tap(vm, new double[]{(b[0] + b[3]) / 2, (b[1] + b[4]) / 2, b[5] + 100, 0, 0, -1});
+        assertEquals(null, vm.ui().mateA);
+        assertEquals(part.featureId, vm.ui().mateB.id);
+    }
+
     /** Presses the index-th control showing this text. */
     private static void press(MainActivity activity, String text, int index) {
         w1.e0_2 node = w1.Inspect.all(FilesPageTest.root(activity)).stream().filter(n -> text.equals(w1.Inspect.text(n)))
