@@ -2,7 +2,7 @@ package tasks;
 
 /**
  * The recovery card's Restore (EditorFunctionReference 19's openPendingPack, kind 22): the pack's project (its .mcad in
- * the recovery store) opens in the 3D editor as the Files page opens a project (openModelFile).
+ * the recovery store) opens in the 3D editor as the Files page opens a project, as a changed model (openRecoveryPack).
  */
 public final class PackJobTask implements z6.e_2 {
     public final int kind;
@@ -17,6 +17,6 @@ public final class PackJobTask implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return com.evrovo.app.ModelImportKt.openModelFile(viewModel, pack.file.getAbsolutePath(), (kotlin.coroutines.Continuation) continuation);
+        return com.evrovo.app.ModelImportKt.openRecoveryPack(viewModel, pack.file.getAbsolutePath(), (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -41,6 +41,8 @@ class CadUiState {
     /** The 2D dimension decimals and display unit ("mm", "cm", "in"): the view model copies in the settings dimDecimals2d, unit. */
     @JvmField var dimPrecision: Int = 2
     @JvmField var dimUnits: String = "mm"
+    /** Whether the auto-save loop (WatchdogCoroutine 2) goes on: the view model sets it from the Settings' auto-save mode (not OFF). */
+    @JvmField var autoSaveEnabled: Boolean = false
     @JvmField var progress: Float? = null
     @JvmField var draft: AnalyzeUi? = null
     @JvmField var meshOnly: Boolean = false
@@ -1202,6 +1204,7 @@ class CadUiState {
         val r = CadUiState()
         r.dimPrecision = dimPrecision
         r.dimUnits = dimUnits
+        r.autoSaveEnabled = autoSaveEnabled
         r.message = message
         r.measure = measure
         r.analyze = analyze

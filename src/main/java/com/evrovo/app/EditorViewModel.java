@@ -141,6 +141,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         super(application);
         // The newest recovery pack (a model autosaved before it had a name, when the program stopped) is offered on the Files page.
         for (Object pack : holder.listRecoveries()) { pendingPack.j(pack); break; }
+        rescheduleAutoSave();
     }
 
     /** The workbench at start: the Files tab, the workspace's files and the saved autosave settings. */
@@ -6797,8 +6798,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onLoadDone() { return null; }
     public void onLongPress() {}
     public void onLongPressDisabled() {}
-    public Object onMaterialCurrencyChanged() { return null; }
-    public Object onMaterialPricesChanged() { return null; }
+    /** The materials page's currency / a price changed (SettingsChangeHandler 2, SwitchLambda3 12): an open body measure is measured again. */
+    public Object onMaterialCurrencyChanged() { TapPicksKt.remeasureBodies(this); return null; }
+    public Object onMaterialPricesChanged() { TapPicksKt.remeasureBodies(this); return null; }
     public void onMeasurePickChanged() {}
     public void onMeasureRecordsChanged() {}
     public void onModeChanged(int a0) {}
@@ -7903,7 +7905,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String resFormatOr(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String resString(int resId) { return getContext().getString(resId); }
     public Object resampleCoords(Object a0, int a1, Object a2, int a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object rescheduleAutoSave() { return null; }
+    /** The auto-save loop that runs while the program is open (WatchdogCoroutine 2), while the auto-save mode is on. */
+    private j7.m1_2 autoSaveLoop;
+    /**
+     * Settings' auto-save mode or interval changed (SettingsActionHandler 2, 3; both are in WbState first), or the view
+     * model started: the UI state's autoSaveEnabled follows the mode (on unless OFF), and the loop starts again with it;
+     * off, it stays stopped. The loop saves a changed document once the interval has passed (shouldAutosave, autosave).
+     */
+    public Object rescheduleAutoSave() {
+        if (autoSaveLoop != null) autoSaveLoop.a(null);
+        boolean on = autoSaveMode() != AutoSaveMode.OFF;
+        CadUiState old = ui(), next = old.duplicate();
+        next.autoSaveEnabled = on;
+        uiState.k(old, next);
+        autoSaveLoop = on ? j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, new app.ui2.WatchdogCoroutine(this, 2), 3) : null;
+        return null;
+    }
     public void reset() {}
     public void resetAssemblyState() {}
     public Object resetBusy() { return null; }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
  * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of bodies (one body
  * along one direction: the move's copies), mirrors and patterns of features (their sketch extrudes, revolves and holes
  * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
- * and imports whose file is there (read again; a STEP file's parts each into its body); sketches and datum planes, which make
+ * and imports whose file is there (read again; a STEP file's parts each into its body); sketches, datum planes and display changes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -254,8 +254,11 @@ private fun replayable(f: Feature): Boolean = when (f) {
         f.extraSections.all { holds((it as SweepCurveRec).profile, it.curveEdges) }
     is LoftFeature -> f.profiles.indices.all { holds(f.profiles[it], f.sectionCurveEdges.getOrNull(it)) }
     is TubeFeature -> if (f.pathSketchId != 0L) holds(f.pathProfile, null) else f.sourceBodyId != 0L && holds(null, f.edges)
-    // They make no body: the replay keeps them as they are.
+    // They make no body: the replay keeps them as they are (the display ones too: the bodies keep their own settings, a
+    // restored recovery pack takes them from its BodyMeta).
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
+    is ColorFeature, is FaceColorFeature, is RandomColorFeature, is OpacityFeature, is FaceOpacityFeature,
+        is RenderMaterialFeature, is MultiVisibilityFeature -> true
     else -> false
 }
 
@@ -264,7 +267,8 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is BooleanFeature -> listOf(f.bodyId, f.targetBodyId, f.toolBodyId)
     // A sketch's solid as a new body leaves the target as it is.
     is SolidFeature -> if (f.sketchId != 0L && f.bodyId != f.targetBodyId) listOf(f.bodyId) else listOf(f.bodyId, f.targetBodyId)
-    is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> emptyList()
+    is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature, is ColorFeature, is FaceColorFeature, is RandomColorFeature,
+        is OpacityFeature, is FaceOpacityFeature, is RenderMaterialFeature, is MultiVisibilityFeature -> emptyList()
     is MirrorFeature -> if (f.featureIds.isEmpty()) f.newBodyIds else f.bodyIds
     is MultiFeature -> if (f.featureIds.isEmpty()) f.instanceBodyIds else listOf(f.bodyId) + f.extraBodyIds
     is TransformFeature -> listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }

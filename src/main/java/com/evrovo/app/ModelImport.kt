@@ -91,6 +91,15 @@ suspend fun EditorViewModel.openModelFile(path: String) {
     sceneEvents.tryEmit(ReplaySignal.INSTANCE)
 }
 
+/**
+ * The recovery card's Restore (PackJobTask): the pack's project opens as openModelFile opens it, and stays changed, since it
+ * is unsaved work: leaving it asks for its name, and the autosave writes it to the same pack (currentPackId).
+ */
+suspend fun EditorViewModel.openRecoveryPack(path: String) {
+    openModelFile(path)
+    dirty = features.isNotEmpty()
+}
+
 /** openModelFile run in the view model's scope (EditorViewModel.openModel). */
 fun EditorViewModel.launchOpenModel(path: String): Job = viewModelScope.launch { openModelFile(path) }
 

@@ -30,6 +30,9 @@ suspend fun EditorViewModel.openProjectFile(path: String) {
         features.addAll(loaded.features as List<Feature>)
         nextBodyId = maxOf(nextBodyId, loaded.nextBodyId)
         if (replayHistory()) {
+            // The bodies take their saved names and display settings (BodyMeta), as the snapshot's bodies below do.
+            val restore = MultiCallback(loaded, this)
+            commitBodies(bodyStore.value.map { restore.invoke(it) as Body }, null, null)
             dirty = false
             publishSceneBodies()
             sceneEvents.tryEmit(ReplaySignal.INSTANCE)

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.ScreenBox
@@ -473,6 +475,23 @@ internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
     next.measure = MeasureUi(m.pick, ArrayList<Any>((kept + target).map { it.label }), lines, marks, m.hint,
         m.pick == MeasurePick.BODY || m.pick == MeasurePick.COMPOUND, m.pointSnap)
     _uiState.value = next.syncNames()
+}
+
+/**
+ * The materials page's currency or a price changed (onMaterialCurrencyChanged / onMaterialPricesChanged; WbState holds it
+ * already): an open measure panel's body result is measured again, so its cost line reads the new currency and price.
+ */
+fun EditorViewModel.remeasureBodies() {
+    val m = _uiState.value.measure ?: return
+    val ids = (measurePoints as? List<*>).orEmpty().filterIsInstance<MeasureTarget>().map { it.bodyId }
+    if (m.pick != MeasurePick.BODY || ids.isEmpty()) return
+    viewModelScope.launch {
+        val lines = bodyMeasureLines(ids)
+        if (_uiState.value.measure !== m) return@launch
+        val next = _uiState.value.duplicate()
+        next.measure = MeasureUi(m.pick, m.targets, lines, m.marks, m.hint, m.hasBody, m.pointSnap)
+        _uiState.value = next.syncNames()
+    }
 }
 
 /** The kernel shape a measure target stands for, in its body's own frame: its point, edge, face or whole body; null when its body is gone. */
