@@ -778,7 +778,6 @@ public final class CadScreens {
      * picked mode is applied as the first-start question applies it (PanelSetter 1: setUiMode, asked) and the dialog closes.
      */
     private static void uiModeDialog(EditorViewModel vm, m0.i1_2 open, boolean dark, m0.q_2 c) {
-        m0.i1_2 question = remembered(c, 1);
         z6.c_2 onPick = mode -> {
             new PanelSetter(vm, 1).e(mode);
             open.setValue(null);
@@ -789,7 +788,10 @@ public final class CadScreens {
             return m6.o_2.a;
         };
         ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
-                u0.g_2.b(-1370245131, new UiModeContent(dark, onPick, question), c), onClose, dark);
+                u0.g_2.b(-1370245131, (z6.e_2) (cc, f) -> {
+                    UiComponents.uiModePicker(dark, onPick, cc, 0);
+                    return m6.o_2.a;
+                }, c), onClose, dark);
     }
 
     private static m0.i1_2 remembered(m0.q_2 c, Object initial) {

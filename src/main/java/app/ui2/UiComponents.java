@@ -950,8 +950,18 @@ public final class UiComponents {
         TutorialScreens.moduleCard((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (m0.q_2) p4, p5);
     }
 
+    /**
+     * The editors' mode menu (changed, current mode, composer, onDismiss, onPick, dark; HelixParamsContent 5's, restarted
+     * by ComposeLambda4 27): the modes as the first-commit UiModeFunction lists them (title, subtitle, the current one
+     * selected) on a titled sheet; a tapped mode goes to onPick, the sheet's dismiss to onDismiss.
+     */
     public static void showUiModePicker(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
-        show("showUiModePicker", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1370245133);
+        ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
+                u0.g_2.b(-1370245132, new UiModeFunction(p1, (z6.c_2) p4, p5), c), (z6.a_2) p3, p5);
+        m0.q1_2 scope = c.v();
+        if (scope != null) scope.d = new app.ui.ComposeLambda4(p1, p4, p5, p3, p0, 27);
     }
 
     public static void slider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
@@ -1030,8 +1040,22 @@ public final class UiComponents {
         TutorialScreens.detailScreen((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (z6.c_2) p4, (z6.a_2) p5, (z6.a_2) p6, (m0.q_2) p7, p8);
     }
 
+    /**
+     * The interface mode question (dark, onSelect, composer, changed; the first start's, EditorContentLambda 4, and the
+     * Settings row's): the first-commit UiModeContent list on its own question state, 1 at first (view / model / both;
+     * model and both go on to 2: full / simple); the picked mode goes to onSelect.
+     */
     public static void uiModePicker(boolean p0, Object p1, Object p2, int p3) {
-        show("uiModePicker", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1370245134);
+        Object question = c.O();
+        if (question == m0.l_2.a) {
+            question = m0.d_2.R(1, m0.t0_2.j);
+            c.j0(question);
+        }
+        new UiModeContent(p0, (z6.c_2) p1, (m0.b1_2) question).invoke(c, 0);
+        m0.q1_2 scope = c.v();
+        if (scope != null) scope.d = new PenModeChoiceBlock(p3, 2, (z6.c_2) p1, p0);
     }
 
     /**

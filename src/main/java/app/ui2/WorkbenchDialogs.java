@@ -80,6 +80,16 @@ public final class WorkbenchDialogs {
             c.Z(-1127063516);
         }
         c.u();
+        // The first start's interface mode question (EditorContentLambda 4: uiModePicker, the pick through PanelSetter 1,
+        // which records uiModeAsked), on a titled sheet that stays until a mode is picked.
+        if (!((com.evrovo.app.WbState) m0.d_2.z(vm.settings, c).getValue()).uiModeAsked) {
+            c.Z(-1127063515);
+            ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
+                    u0.g_2.b(-1127063514, new EditorContentLambda(dark, vm, 4), c), () -> m6.o_2.a, dark);
+        } else {
+            c.Z(-1127063513);
+        }
+        c.u();
         AccountScreens.ExportDoneHost(dark, vm, c, 0);
     }
 

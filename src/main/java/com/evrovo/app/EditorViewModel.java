@@ -149,6 +149,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         WbState wb = new WbState();
         wb.screen = ViewMode.Files;
         wb.uiMode = workspace.prefs.getString("uiMode", "");
+        wb.uiModeAsked = workspace.prefs.getBoolean("uiModeAsked", false);
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
         // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
