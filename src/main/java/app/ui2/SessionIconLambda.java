@@ -6,7 +6,8 @@ import app.draft.DraftSession;
  * Badge content of the DATUM symbol in the drafting symbol panel (EditorComposeLambda kind 3, ordinal 2): shows the
  * letter the next placed datum gets, as DraftClickHandler places it: the symbol's own letter, or the session's next
  * free one (DraftSession.nextDatumLetter) while that is blank. The row only shows the letter (the other badges'
- * textButton form, marked while a letter is set on the symbol); onChange is kept for the symbol's updates.
+ * textButton form, marked while a letter is set on the symbol; its tap does nothing: nothing says what it would
+ * change); onChange is kept for the symbol's updates.
  */
 public final class SessionIconLambda implements z6.e_2 {
     public final DraftSymbolSpec spec;
@@ -31,7 +32,7 @@ public final class SessionIconLambda implements z6.e_2 {
         String own = spec.datumLetter;
         boolean set = own != null && !own.isBlank();
         String letter = set ? own : session.nextDatumLetter();
-        DraftPanels.textButton(0, tint, letter, impl, null, set);
+        DraftPanels.textButton(0, tint, letter, impl, (z6.a_2) () -> m6.o_2.a, set);
         return m6.o_2.a;
     }
 }

@@ -52,6 +52,40 @@ public class ReachedStatesTest {
         assertEquals(part.featureId, vm.ui().mateB.id);
     }
 
+    /** A drawing sheet's Symbol, Datum (the panel broke on it), then an edge and a place tapped: the datum tag "A" is placed. */
+    @Test
+    public void theSymbolPanelsDatumPlacesALetteredTag() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        app.draft.DraftSession draft = activity.getViewModel().draftSession;
+        DraftJobsTest.click(activity, "Symbol");
+        DraftJobsTest.click(activity, "Datum");
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("A"));
+        Vec2 edge = null;
+        for (com.evrovo.domain.d2.Ent e : draft.getEditor().doc.snapshot()) {
+            if (edge == null && e instanceof com.evrovo.domain.d2.EPoly && e.getLayer() == ((app.draft.LayerFilter) draft.layers).vis) {
+                java.util.List<Vec2> pts = ((com.evrovo.domain.d2.EPoly) e).getPts();
+                edge = pts.get(0).plus(pts.get(1)).times(0.5f);
+            }
+        }
+        sheetTap(activity, draft, edge);
+        sheetTap(activity, draft, edge.plus(new Vec2(20f, 20f)));
+        assertTrue(draft.annotationsBySheet.get(draft.currentSheetId()).stream()
+                .anyMatch(e -> e instanceof com.evrovo.domain.d2.EBlock && ((com.evrovo.domain.d2.EBlock) e).getName().equals("DATUM")));
+    }
+
+    /** A tap on the sheet's canvas at a sheet point. */
+    private static void sheetTap(MainActivity activity, app.draft.DraftSession draft, Vec2 p) {
+        w1.e0_2 canvas = null;
+        for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
+            if (!n.elements("pointerInput").isEmpty() && n.elements("pointerInput").get(0).get(1) instanceof app.ui2.EditorCanvasGestures) {
+                canvas = n;
+            }
+        }
+        long s = draft.getEditor().camera().toScreen(p);
+        w1.Inspect.tap(canvas, e1.c_2.f(s), e1.c_2.g(s));
+        FilesPageTest.settle();
+    }
+
     /** Presses the index-th control showing this text. */
     private static void press(MainActivity activity, String text, int index) {
         w1.e0_2 node = w1.Inspect.all(FilesPageTest.root(activity)).stream().filter(n -> text.equals(w1.Inspect.text(n)))
