@@ -2885,6 +2885,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.d0_2 projectsFolder = new m7.StateFlowImpl(null);
     {
         folderFlow = projectsFolder;
+        // the projects folder's reset (EditorFunctionReference 22) empties it under this name
+        pendingReset = projectsFolder;
     }
     public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;

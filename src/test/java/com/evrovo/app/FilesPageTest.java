@@ -172,7 +172,7 @@ public class FilesPageTest {
     }
 
     /** The home list row (the node with a row's tap and long press) that shows the text. */
-    private static w1.e0_2 row(w1.e0_2 root, String text) {
+    static w1.e0_2 row(w1.e0_2 root, String text) {
         for (w1.e0_2 shown : w1.Inspect.all(root)) {
             if (!text.equals(w1.Inspect.text(shown))) continue;
             for (w1.e0_2 n = shown; n != null; n = n.parent) {
@@ -184,7 +184,7 @@ public class FilesPageTest {
         throw new AssertionError("no row shows " + text + "\n" + w1.Inspect.dump(root));
     }
 
-    private static void longPress(w1.e0_2 root, String text) {
+    static void longPress(w1.e0_2 root, String text) {
         for (y0.Element e : row(root, text).elements("clickable")) {
             if (e.get(3) != null) ((kotlin.jvm.functions.Function0<?>) e.get(3)).invoke();
         }
