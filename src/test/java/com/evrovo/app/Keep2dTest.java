@@ -59,7 +59,8 @@ public class Keep2dTest {
         BodyAppearanceTest.press(activity, "New");
         BodyAppearanceTest.press(activity, "New 2D");
         assertEquals(ViewMode.Viewer2d, vm.wb().screen);
-        StateLayerOpenTest.await(() -> vm.currentFile != null && vm.drawingPath.equals(vm.currentFile.path));
+        StateLayerOpenTest.await(() -> vm.currentFile != null && vm.drawingPath.equals(vm.currentFile.path)
+                && (vm.redrawJob == null || !vm.redrawJob.b()));
         FilesPageTest.settle();
         vm.drawEditor.setTool(ToolMode.DrawLine);
         vm.drawEditor.tap(new Vec2(0f, 0f), 1f);
