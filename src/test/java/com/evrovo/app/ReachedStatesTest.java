@@ -73,6 +73,19 @@ public class ReachedStatesTest {
                 .anyMatch(e -> e instanceof com.evrovo.domain.d2.EBlock && ((com.evrovo.domain.d2.EBlock) e).getName().equals("DATUM")));
     }
 
+    /** A drawing sheet's Views, the view's row, a fixed scale and then Scale auto (it broke the page): the view's scale is automatic again. */
+    @Test
+    public void theViewPanelsScaleAutoTakesTheFixedScaleOff() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        app.draft.DraftSession draft = activity.getViewModel().draftSession;
+        DraftJobsTest.click(activity, "Views");
+        DraftJobsTest.click(activity, "Dir front");
+        DraftJobsTest.click(activity, "1:10");
+        assertTrue(draft.currentSheet().getViews().get(0).getScale() != null);
+        DraftJobsTest.click(activity, "Scale auto");
+        assertEquals(null, draft.currentSheet().getViews().get(0).getScale());
+    }
+
     /** A tap on the sheet's canvas at a sheet point. */
     private static void sheetTap(MainActivity activity, app.draft.DraftSession draft, Vec2 p) {
         w1.e0_2 canvas = null;
