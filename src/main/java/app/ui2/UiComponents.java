@@ -299,7 +299,7 @@ public final class UiComponents {
         return value;
     }
 
-    /** An on/off switch: a toggleable row whose thumb shows the state. */
+    /** An on/off switch: a toggleable row whose thumb shows the state (enabled, p2, is on where the caller's defaults bit 4 leaves it out). */
     static void toggle(String name, boolean checked, Object onChange, boolean enabled, boolean dark, Object composer) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(name.hashCode());
@@ -539,7 +539,7 @@ public final class UiComponents {
     }
 
     public static void Toggle(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        toggle("Toggle", p0, p1, p2, p3, p5);
+        toggle("Toggle", p0, p1, (p7 & 4) != 0 || p2, p3, p5);
     }
 
     public static void TutorialButton(boolean p0, float p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
@@ -997,7 +997,7 @@ public final class UiComponents {
     }
 
     public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        toggle("toggleSwitch", p0, p1, p2, p3, p5);
+        toggle("toggleSwitch", p0, p1, (p7 & 4) != 0 || p2, p3, p5);
     }
 
     /**

@@ -437,9 +437,9 @@ public final class DrawEditor {
 
     // ---- members the screens use, written from their call sites ----
 
-    /** Snap kinds on by default: all eight object snaps. */
-    public static final Set<com.evrovo.domain.d2.SnapKind> DEFAULT_SNAP_KINDS =
-            Collections.unmodifiableSet(java.util.EnumSet.allOf(com.evrovo.domain.d2.SnapKind.class));
+    /** Snap kinds on by default: the seven object snaps (snapKinds2d's bits 0..6; Angle is the angle snap's). */
+    public static final Set<com.evrovo.domain.d2.SnapKind> DEFAULT_SNAP_KINDS = Collections.unmodifiableSet(
+            java.util.EnumSet.range(com.evrovo.domain.d2.SnapKind.Endpoint, com.evrovo.domain.d2.SnapKind.Nearest));
 
     /** Toggles and values the overlay reads as Compose state. */
     public final m0.i1_2 angleSnapOn = state(Boolean.FALSE);

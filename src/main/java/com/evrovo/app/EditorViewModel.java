@@ -334,7 +334,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.volDownSketch = prefs.getString("volDownSketch", "NONE");
         wb.volUpModel = prefs.getString("volUpModel", "NONE");
         wb.volDownModel = prefs.getString("volDownModel", "NONE");
-        wb.snapRange2dDp = pref(prefs, "snapRange2dDp", wb.snapRange2dDp);
+        // unset: the standard 24 dp (DpSizes' preset the menu row names; 0 showed as 8 dp there and 0 dp on the sheet)
+        wb.snapRange2dDp = pref(prefs, "snapRange2dDp", 24f);
         wb.snapRangeDp = pref(prefs, "snapRangeDp", wb.snapRangeDp);
         wb.stylusBoxSelect = pref(prefs, "stylusBoxSelect", wb.stylusBoxSelect);
         wb.stylusPalmReject = pref(prefs, "stylusPalmReject", wb.stylusPalmReject);
@@ -9086,7 +9087,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setShowHidden(boolean a0) {}
     /** The combined projection panel's apply (SizeAction kind 1): its two direction chips. */
     public void setSize(int dir1, int dir2) { CurveSlotsKt.applyCombined(this, dir1, dir2); }
-    public static void setSizeSetting(float a0) {}
+    /** setSnapRange2d under the name SettingsUpdateJob 18 (the 2D More menu's Snap range sheet) calls. */
+    public void setSizeSetting(float a0) {
+        setSnapRange2d(a0);
+    }
     /** The sketch rail's link-body switch (Ed3SkToggleLinkRef): CadUiState.sketchLinkBody, kept in the settings. */
     public Object setSketchLinkBody(boolean a0) {
         workspace.prefs.edit().putBoolean("sketchLinkBody", a0).apply();
