@@ -20,7 +20,8 @@ import kotlinx.coroutines.runBlocking
  * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of bodies (one body
  * along one direction: the move's copies), mirrors and patterns of features (their sketch extrudes, revolves and holes
  * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
- * and imports whose file is there (read again; a STEP file's parts each into its body); sketches, datum planes and display changes, which make
+ * and imports whose file is there (read again; a STEP file's parts each into its body), the surface panel's curve mesh, 3D curves of points and helices, project + imprint, thicken, thread, engraved text and the standard parts
+ * (gear, spring, fastener: from their specs); sketches, datum planes and display changes, which make
  * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -40,7 +41,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             // A pattern or mirror of features makes no body: it changes its features' bodies.
             featureIdsOf(it).isNotEmpty() -> emptyList()
             it is MirrorFeature || it is MultiFeature || it is TransformFeature || it is MultiTransformFeature && it.copy ||
-                it is OffsetSurfaceFeature || it is ExtractFaceFeature || it is ImportGeometryFeature -> bodiesOf(it)
+                it is OffsetSurfaceFeature || it is ExtractFaceFeature || it is ImportGeometryFeature || it is ThickenFeature || it is GearFeature -> bodiesOf(it)
+            it is SpringFeature || it is FastenerFeature || it is HelixFeature || it is Curve3dFeature || it is MeshSurfaceFeature -> listOf(it.bodyId)
             it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
                 (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1) -> listOf(it.bodyId)
             else -> emptyList()
@@ -52,7 +54,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         when (it) {
             is MirrorFeature -> it.bodyIds
             is MultiFeature -> listOf(it.bodyId) + it.extraBodyIds
-            is TransformFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> listOf(it.bodyId)
+            is TransformFeature, is OffsetSurfaceFeature, is ExtractFaceFeature, is ThickenFeature -> listOf(it.bodyId)
+            is ImprintCurvesFeature -> listOf(it.srcBodyId)
             is MultiTransformFeature -> it.bodyIds.map { id -> id as Long }
             else -> edgeRefs(it).map { (id, _) -> id }
         }
@@ -80,6 +83,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         if (f is ImportGeometryFeature && f.bodyIds.size > 1) {
             val parts = stepPartShapes(f.sourcePath, bodiesOf(f)) ?: return keptOld(f, null, shapes)
             bodiesOf(f).zip(parts).forEach { (id, shape) -> shapes.put(id, shape)?.close() }
+            continue
+        }
+        // The gear panel's gear and its mate (addGear's).
+        if (f is GearFeature) {
+            val parts = loftSources(f.spec)
+            if (parts !is GeometryResult.Success) return keptOld(f, parts, shapes)
+            bodiesOf(f).zip(parts.value).forEach { (id, shape) -> shapes.put(id, shape)?.close() }
             continue
         }
         val result: Any? = when (f) {
@@ -135,6 +145,32 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             } ?: continue
             is OffsetSurfaceFeature -> app.geometry.FaceEditTask(shapes[f.bodyId] ?: continue, f.faces, f.distance, null, 2).apply3()
             is ExtractFaceFeature -> kernel.extractFaces(shapes[f.bodyId] ?: continue, f.faces)
+            // The standard parts' and the 3D curves' own kernel calls (AddItemCoroutine.kt, applyLine3d and the like).
+            is SpringFeature -> springGeometry(f.spec)
+            is FastenerFeature -> buildFastenerGeometry(f.spec, false)
+            is HelixFeature -> kernelHolder.kernel.makeHelix(f.spec)
+            is Curve3dFeature -> kernel.makeCurve3d(f.points.map { it as DoubleArray }, f.mode)
+            // thickenFaces', ThreadApplyAction's, applyEngrave's and applyProject's calls on the re-made body.
+            is ThickenFeature -> services.kernel.thickenSheet(f.offset1, f.offset2, shapes[f.bodyId] ?: continue, f.faces)
+            is ThreadFeature -> services.kernel.threadOnFace(shapes[f.bodyId] ?: continue, f.faceIdx, f.pitch, f.length, f.majorDia,
+                f.minorDia, f.angleDeg, f.offset, !f.rightHanded, f.internalThread, false, f.clearance)
+            is EngraveFeature -> engrave(shapes[f.bodyId] ?: continue, f.plane, f.profile, f.depth, f.emboss)
+            is ImprintCurvesFeature -> {
+                val target = shapes[f.bodyId] ?: continue
+                val curves = kernel.projectCurvesOnFace(shapes[f.srcBodyId] ?: continue, f.edges, target, f.faceIndex,
+                    DoubleArray(3) { if (it == f.dir - 1) 1.0 else 0.0 })
+                if (curves !is GeometryResult.Success) curves else kernel.imprintCurvesOnFace(target, f.faceIndex, curves.value as ShapeHandle)
+            }
+            // The surface panel's curve mesh (SurfaceFills.kt), its curves read again.
+            is MeshSurfaceFeature -> {
+                val secs = meshSections(f, shapes)
+                try {
+                    if (null in secs.first || null in secs.second) continue
+                    app.geometry.ShapeOpTask(secs.first.map { it!! }, secs.second.map { it!! }, null, 1).a()
+                } finally {
+                    (secs.first + secs.second).forEach { it?.curve?.close() }
+                }
+            }
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
@@ -145,7 +181,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             if (!f.keepBody2) shapes.remove(f.toolBodyId)?.close()
         }
         if (f is SewSurfaceFeature) bodiesOf(f).drop(1).forEach { shapes.remove(it)?.close() }
-        shapes.put(bodiesOf(f)[0], result.value as ShapeHandle)?.close()
+        // A call that changed nothing (an engraving of no outline) hands back the shape it took.
+        shapes.put(bodiesOf(f)[0], result.value as ShapeHandle)?.takeIf { it !== result.value }?.close()
     }
     // Mask: every field but shape (4) and revision (8) is the body's own.
     val mask = 0x7FF and (4 or 8).inv()
@@ -247,6 +284,14 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is TransformFeature -> f.kind == FeatureKind.MOVE && f.copy && f.copies > 0
     is MultiTransformFeature -> f.kind == FeatureKind.MOVE || f.kind == FeatureKind.SCALE_BODY || f.kind == FeatureKind.ROTATE && f.spec.rotAxis == 0
     is ExtendFaceFeature, is SewSurfaceFeature, is OffsetSurfaceFeature, is ExtractFaceFeature -> true
+    // The standard parts and the helix (their specs), thicken, thread, engraving and project + imprint (the picks and values
+    // their apply used), a 3D curve of points.
+    is SpringFeature, is GearFeature, is FastenerFeature, is HelixFeature, is ThickenFeature, is ThreadFeature, is EngraveFeature,
+        is ImprintCurvesFeature -> true
+    is Curve3dFeature -> f.points.all { it is DoubleArray }
+    is MeshSurfaceFeature -> (f.primaryProfiles + f.crossProfiles).indices.all {
+        holds((f.primaryProfiles + f.crossProfiles)[it], (f.primaryCurveEdges + f.crossCurveEdges).getOrNull(it))
+    }
     // Read again from its file (a STEP file's parts, each placed), while the file is there.
     is ImportGeometryFeature -> f.bodyIds.isNotEmpty() && java.io.File(f.sourcePath).isFile
     // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
@@ -278,6 +323,8 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is OffsetSurfaceFeature -> listOf(f.newBodyId)
     is ExtractFaceFeature -> listOf(f.newBodyId)
     is ImportGeometryFeature -> (f.bodyIds as List<*>).map { it as Long }
+    is ThickenFeature -> listOf(f.newBodyId)
+    is GearFeature -> listOfNotNull(f.bodyId, f.pairBodyId.takeIf { it != 0L })
     else -> listOf(f.bodyId)
 }
 
@@ -329,6 +376,11 @@ private fun sweepSections(f: SweepFeature, shapes: Map<Long, ShapeHandle>): List
     listOf(section(f.secPlane, f.secProfile, f.secCurveBodyId, f.secCurveEdges, shapes)) +
         f.extraSections.map { section((it as SweepCurveRec).plane, it.profile, it.curveBodyId, it.curveEdges, shapes) }
 
+/** The curve mesh record's primary and cross curves as the kernel takes them (section). */
+private fun meshSections(f: MeshSurfaceFeature, shapes: Map<Long, ShapeHandle>): Pair<List<LoftSection?>, List<LoftSection?>> =
+    f.primaryPlanes.indices.map { section(f.primaryPlanes[it], f.primaryProfiles[it], f.primaryCurveBodies[it] as Long, f.primaryCurveEdges[it], shapes) } to
+        f.crossPlanes.indices.map { section(f.crossPlanes[it], f.crossProfiles[it], f.crossCurveBodies[it] as Long, f.crossCurveEdges[it], shapes) }
+
 /** Whether a sweep / loft section or path record holds sketch points or body edges. */
 private fun holds(profile: Any?, edges: Any?): Boolean = (profile as DoubleArray?)?.isNotEmpty() == true || (edges as IntArray?)?.isNotEmpty() == true
 
@@ -349,6 +401,7 @@ private fun edgeRefs(f: Feature): List<Pair<Long, Any?>> = when (f) {
         (f.extraSections + listOfNotNull(f.guide2)).map { (it as SweepCurveRec).curveBodyId to it.curveEdges }
     is LoftFeature -> f.sectionCurveBodies.indices.map { f.sectionCurveBodies[it] as Long to f.sectionCurveEdges.getOrNull(it) }
     is TubeFeature -> if (f.pathSketchId == 0L) listOf(f.sourceBodyId to f.edges) else emptyList()
+    is MeshSurfaceFeature -> (f.primaryCurveBodies + f.crossCurveBodies).zip(f.primaryCurveEdges + f.crossCurveEdges).map { (id, e) -> id as Long to e }
     else -> emptyList()
 }.filter { holds(null, it.second) }
 
