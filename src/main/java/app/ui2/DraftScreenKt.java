@@ -1403,7 +1403,14 @@ public abstract class DraftScreenKt {
             z6.c_2 select = (z6.c_2) onSelect;
             Object onRename = comp.O();
             if (onRename == empty) {
-                onRename = new StateSetter(renameTarget, 10);
+                // The rename target is the pair (is-sheet flag, id) the rename dialog reads; the views list hands the id.
+                onRename = new app.function.UnaryFunction() {
+                    @Override
+                    public Object e(Object id) {
+                        renameTarget.setValue(new m6.g_2(Boolean.FALSE, id));
+                        return m6.o_2.a;
+                    }
+                };
                 comp.j0(onRename);
             }
             z6.c_2 rename = (z6.c_2) onRename;

@@ -86,6 +86,20 @@ public class ReachedStatesTest {
         assertEquals(null, draft.currentSheet().getViews().get(0).getScale());
     }
 
+    /** A drawing sheet's Views, the view's row and its rename (it broke the page): the typed name is the view's. */
+    @Test
+    public void theViewPanelsRenameNamesTheView() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        app.draft.DraftSession draft = activity.getViewModel().draftSession;
+        DraftJobsTest.click(activity, "Views");
+        DraftJobsTest.click(activity, "Dir front");
+        DraftJobsTest.click(activity, "View rename");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Front"));
+        FilesPageTest.settle();
+        DraftJobsTest.click(activity, "OK");
+        assertEquals("Front", draft.currentSheet().getViews().get(0).getLabel());
+    }
+
     /** A tap on the sheet's canvas at a sheet point. */
     private static void sheetTap(MainActivity activity, app.draft.DraftSession draft, Vec2 p) {
         w1.e0_2 canvas = null;
