@@ -5602,10 +5602,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static java.util.Set<Long> existingMateDeltas(EditorViewModel vm) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
     /**
      * Leaves the 2D editor (its top bar's back button, ButtonComposables.requestExit2d when no exit question is due): the
-     * drawing's unsaved edits are written in place (autosave) and the Files page shows (closeDocument).
+     * drawing's unsaved edits (its editor's changes: nothing marks dirty for them) are written in place (autosave) and the
+     * Files page shows (closeDocument).
      */
     public void exit2d() {
-        if (dirty) {
+        if (dirty || drawEditor.changeCount() > 0) {
             autosave(null, null);
         }
         closeDocument();

@@ -12,13 +12,42 @@ import com.evrovo.domain.d2.Vec2;
 
 import java.io.File;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** B3 / F1: keeping 2D documents: a new drawing kept in the workspace, a drawing's edits restored to the original. */
 @RunWith(RobolectricTestRunner.class)
 public class Keep2dTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** B3: a DXF opened by URI (copied into the workspace), a line drawn, Back: the line is kept beside it and it reopens with it. */
+    @Test
+    public void leavingAnOpenedDrawingKeepsItsLine() throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), FilesPageTest.DXF);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1 && (vm.redrawJob == null || !vm.redrawJob.b()));
+        FilesPageTest.settle();
+        File saved = new File(vm.currentFile.path);
+        vm.drawEditor.setTool(ToolMode.DrawLine);
+        vm.drawEditor.tap(new Vec2(0f, 10f), 1f);
+        vm.drawEditor.tap(new Vec2(30f, 40f), 1f);
+        FilesPageTest.settle();
+        assertEquals(2, vm.drawEditor.doc.snapshot().size());
+        BodyAppearanceTest.press(activity, "Back files");
+        StateLayerOpenTest.await(() -> new File(saved.getPath() + ".edits").isFile());
+        assertTrue(new File(saved.getPath() + ".edits").isFile());
+        app.cad.edit.DrawEditor left = vm.drawEditor;
+        BodyAppearanceTest.press(activity, "plate");
+        StateLayerOpenTest.await(() -> vm.drawEditor != left && vm.drawEditor.doc.snapshot().size() == 2);
+        assertEquals(2, vm.drawEditor.doc.snapshot().size());
+    }
+
     /** B3: a new drawing is a DXF of the workspace (listed on the Files page); Save drawing keeps its line, which it reopens with. */
     @Test
     public void aNewDrawingIsKeptInTheWorkspace() throws Exception {
