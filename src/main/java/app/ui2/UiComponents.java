@@ -825,8 +825,17 @@ public final class UiComponents {
         c.v();
     }
 
+    /**
+     * A choice row (changed, defaults, title, subtitle, composer, onClick, dark, selected: UiModeContent's, UiModeFunction's
+     * and PenModeChoiceBlock's rows): the settings row, the selected one marked by an accent dot at its end; dark may be left
+     * out (defaults bit 3).
+     */
     public static void settingItem(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
-        show("settingItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        boolean dark = (p1 & 8) == 0 && p6;
+        TitledSection(p2, p3, p5, dark, false, null, p7 ? (kotlin.jvm.functions.Function2<Object, Integer, Object>) (c, ch) -> {
+            AccountScreens.ColorDot(ui.gizmo.GizmoColors.accentColor(dark), 10f, c, 0);
+            return kotlin.Unit.INSTANCE;
+        } : null, p4, 0, 48);
     }
 
     /** A section's caption above its card (SectionHeader: the same parameters). */

@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -80,6 +81,8 @@ public class Keep2dTest {
         BodyAppearanceTest.press(activity, "Restore original");
         BodyAppearanceTest.press(activity, "Restore");
         StateLayerOpenTest.await(() -> !edits.isFile() && vm.drawEditor.doc.snapshot().isEmpty());
+        assertFalse(edits.isFile());
+        assertTrue(vm.drawEditor.doc.snapshot().isEmpty());
     }
 
     /** Files -> New -> New 2D, then a line drawn with the line tool. */
