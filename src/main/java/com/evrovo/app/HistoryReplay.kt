@@ -22,7 +22,8 @@ import kotlinx.coroutines.runBlocking
  * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
  * and imports whose file is there (read again; a STEP file's parts each into its body), the surface panel's curve mesh, 3D curves of points and helices, project + imprint, thicken, thread, engraved text and the standard parts
  * (gear, spring, fastener: from their specs); sketches, datum planes and display changes, which make
- * no body, are kept as they are. Any other history, or one with a shape edit that no feature records, is left as it is
+ * no body, are kept as they are (but the active colour changes, applied again in order on each body's first colour). Any
+ * other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
  */
@@ -203,6 +204,14 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             createBody(names[id] ?: "", shape, id)
         }
     }
+    // A body a colour record names takes its first colour (as the body history first kept it: as the program made it),
+    // then the active colour records (not suppressed, not rolled back) in order.
+    val recoloured = all.flatMap { if (it is RandomColorFeature) it.bodyIds else if (it is ColorFeature || it is FaceColorFeature) listOf(it.bodyId) else emptyList() }
+    for (i in next.indices) if (next[i].id in recoloured) {
+        val first = firstSeenBody(next[i].id) ?: next[i]
+        next[i] = features.filter { it.id !in suppressedFeatures }.fold(Body.`copy$default`(next[i], 0L, null, null, 0, first.colorIdx, false,
+            first.colorArgb, first.faceColors, null, 0f, null, 1839)) { b, f -> recolour(f, b) }
+    }
     commitBodies(next, null, null)
     // The replay's own commit is recorded: it is no unrecorded edit.
     unrecordedShapeEdit = false
@@ -299,8 +308,8 @@ private fun replayable(f: Feature): Boolean = when (f) {
         f.extraSections.all { holds((it as SweepCurveRec).profile, it.curveEdges) }
     is LoftFeature -> f.profiles.indices.all { holds(f.profiles[it], f.sectionCurveEdges.getOrNull(it)) }
     is TubeFeature -> if (f.pathSketchId != 0L) holds(f.pathProfile, null) else f.sourceBodyId != 0L && holds(null, f.edges)
-    // They make no body: the replay keeps them as they are (the display ones too: the bodies keep their own settings, a
-    // restored recovery pack takes them from its BodyMeta).
+    // They make no body: the replay keeps them as they are (the display ones too, but for the colour records, which it
+    // applies again; a restored recovery pack takes the display settings from its BodyMeta).
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
     is ColorFeature, is FaceColorFeature, is RandomColorFeature, is OpacityFeature, is FaceOpacityFeature,
         is RenderMaterialFeature, is MultiVisibilityFeature -> true
@@ -422,6 +431,21 @@ fun loftSections(secs: List<LoftSection>, solid: Boolean, ruled: Boolean): Any {
 internal fun edgeBlend(shape: ShapeHandle, chamfer: Boolean, edges: IntArray, size: Double): Any? =
     if (chamfer) app.geometry.ChamferThickenTask(shape, size, 45.0, edges, null, 0).a()
     else app.geometry.FilletEdges(0.0, size, shape, feature.geometry.Continuity.G1, edges, 0.0, null).apply3()
+
+/** The body as a colour record leaves it (the colour row's, a face colour's, the random colours'); any other record leaves it as it is. */
+private fun recolour(f: Feature, b: Body): Body = when {
+    f is ColorFeature && f.bodyId == b.id -> GeometryUtils.applyStyle(f, b)
+    f is FaceColorFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, false, 0,
+        b.faceColors + (f.faces as List<*>).associate { (it as Number).toInt() to f.value }, null, 0f, null, 2047 and 128.inv())
+    f is RandomColorFeature -> f.recolor(b)
+    else -> b
+}
+
+/** The body as the body history first kept it. */
+private fun EditorViewModel.firstSeenBody(id: Long): Body? =
+    (bodyStore.scrollView as Iterable<*>).firstNotNullOfOrNull { layer ->
+        ((layer as Layer).bodies as List<*>).firstOrNull { (it as Body).id == id } as Body?
+    }
 
 /** The body as the body history last kept it (a body a boolean took, or one a suppressed feature made). */
 private fun EditorViewModel.lastSeenBody(id: Long): Body? =
