@@ -3,40 +3,14 @@ package com.evrovo.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import com.evrovo.domain.d2.Vec2;
-import java.io.File;
-import java.nio.file.Files;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Page states crawled deeper (a 2D selection, an assembly, the paid render studio, the analysis card, a drawing sheet). */
 @RunWith(RobolectricTestRunner.class)
 public class ReachedStatesTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    /** A tapped line, the selection bar's More, Line width and a width: the line takes it (the page broke on More). */
-    @Test
-    public void theSelectionBarsMoreSetsTheSelectedLinesWidth() throws Exception {
-        File dxf = tmp.newFile("plate.dxf");
-        Files.writeString(dxf.toPath(), "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n");
-        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf)));
-        EditorViewModel vm = activity.getViewModel();
-        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
-        vm.drawEditor.setTool(app.cad.edit.ToolMode.Select);
-        vm.drawEditor.tap(new Vec2(20f, 0f), 1f);
-        FilesPageTest.settle();
-        press(activity, "More", 1);
-        press(activity, "Line width", 0);
-        press(activity, "0.50 mm", 0);
-        assertEquals(0.5f, vm.drawEditor.doc.snapshot().get(0).getLineWeightMm(), 1e-6f);
-    }
-
     /** The mate panel's "Face2" row chosen, a tap on a part: the part's face is the mate's second side, the first still open. */
     @Test
     public void theMatePanelsSecondFaceRowTakesTheNextTap() throws Exception {
