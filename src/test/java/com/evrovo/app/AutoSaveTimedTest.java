@@ -69,7 +69,7 @@ public class AutoSaveTimedTest {
         MainActivity next = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel restored = next.getViewModel();
         BodyAppearanceTest.press(next, "Recovery restore");
-        StateLayerOpenTest.await(() -> restored.bodyStore.getValue().size() == 1);
+        StateLayerOpenTest.await(() -> restored.bodyStore.getValue().size() == 1 && restored.dirty);
         Body again = restored.bodyStore.getValue().get(0);
         assertEquals(box.name, again.name);
         assertEquals(2, again.colorIdx);
