@@ -336,7 +336,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.volDownModel = prefs.getString("volDownModel", "NONE");
         // unset: the standard 24 dp (DpSizes' preset the menu row names; 0 showed as 8 dp there and 0 dp on the sheet)
         wb.snapRange2dDp = pref(prefs, "snapRange2dDp", 24f);
-        wb.snapRangeDp = pref(prefs, "snapRangeDp", wb.snapRangeDp);
+        // the 3D sketch's range the same (pickRadius reads an unset one as 24 dp; Settings' row and sheet showed 0 dp)
+        wb.snapRangeDp = pref(prefs, "snapRangeDp", 24f);
         wb.stylusBoxSelect = pref(prefs, "stylusBoxSelect", wb.stylusBoxSelect);
         wb.stylusPalmReject = pref(prefs, "stylusPalmReject", wb.stylusPalmReject);
         wb.theme2d = pref(prefs, "theme2d", wb.theme2d);
