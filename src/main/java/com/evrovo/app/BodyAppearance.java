@@ -114,8 +114,8 @@ public final class BodyAppearance {
     }
 
     /**
-     * Records the opacity edit of these bodies as one undoable step (an opacity feature of the first changed body): the
-     * history keeps the list with the opacities the edit began from. Nothing is recorded when no opacity changed.
+     * Records the opacity edit of these bodies, an opacity feature of each changed body: the history keeps the list with
+     * the opacities the edit began from. Nothing is recorded when no opacity changed.
      */
     static void commitOpacity(EditorViewModel vm, Collection<Long> ids) {
         // The single-body slider (SwitchedConsumer) keeps its start in opacityEditStart.
@@ -142,8 +142,18 @@ public final class BodyAppearance {
             return;
         }
         vm.bodyStore.setValue(before);
-        String label = vm.getString(R.string.editor3d_opacity) + " " + first.name;
-        vm.commitBodies(new ArrayList<>(current), label, new OpacityFeature(vm.nextFeatureId(), label, first.id, first.opacity));
+        // One opacity feature and one undoable step per body that changed (as the colour row's recolour), so that the
+        // history's replay gives each its opacity.
+        for (Body body : current) {
+            if (vm.bodyStore.findById(body.id).opacity != body.opacity) {
+                String label = vm.getString(R.string.editor3d_opacity) + " " + body.name;
+                ArrayList<Body> next = new ArrayList<>();
+                for (Body item : vm.bodyStore.getValue()) {
+                    next.add(item.id == body.id ? body : item);
+                }
+                vm.commitBodies(next, label, new OpacityFeature(vm.nextFeatureId(), label, body.id, body.opacity));
+            }
+        }
     }
 
     /** Sets the bodies fully opaque again (the slider's reset) as one undoable step. */

@@ -6167,11 +6167,35 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean hasPendingTask() { return false; }
     public boolean hasUnsavedChanges() { return false; }
     public boolean helixOverlapsProfile(Object a0, Object a1, Object a2) { return false; }
-    public void hideDatum(long a0) {}
+    /** The tree row's Hide / Hidden of a datum plane (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
+    public void hideDatum(long id) { toggleHidden(id, 1); }
     public void hideItem(long a0) {}
     public void hideMeasureRecord() {}
-    public void hideRaster(long a0) {}
-    public void hideSketch(long a0) {}
+    /** The tree row's Hide / Hidden of an image (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
+    public void hideRaster(long id) { toggleHidden(id, 2); }
+    /** The tree row's Hide / Hidden of a sketch (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
+    public void hideSketch(long id) { toggleHidden(id, 0); }
+    /**
+     * Hides the sketch (kind 0), datum plane (1) or image (2) with this feature id, or shows it when hidden: its set of
+     * hidden ones (CadUiState.hiddenSketchIds / hiddenDatumIds / hiddenImageIds, which the tree row reads) and the hidden
+     * features (hiddenFeatureIds, which the save writes and the taps skip) take it in or let it go.
+     */
+    private void toggleHidden(long id, int kind) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        java.util.LinkedHashSet<Long> ids = new java.util.LinkedHashSet<>(kind == 0 ? old.hiddenSketchIds : kind == 1 ? old.hiddenDatumIds : old.hiddenImageIds);
+        java.util.LinkedHashSet<Object> all = new java.util.LinkedHashSet<>(old.hiddenFeatureIds);
+        if (ids.add(id)) {
+            all.add(id);
+        } else {
+            ids.remove(id);
+            all.remove(id);
+        }
+        if (kind == 0) next.hiddenSketchIds = ids; else if (kind == 1) next.hiddenDatumIds = ids; else next.hiddenImageIds = ids;
+        next.hiddenFeatureIds = all;
+        uiState.k(old, next.syncNames());
+        dirty = true;
+    }
     /** The bodies a screen box takes (NonEmptyCheck): TapPicks.kt's bodiesInBox. */
     public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox box, boolean crossing, float[] matrix, int width, int height) {
         return TapPicksKt.bodiesInBox(this, box, crossing, matrix, width, height);

@@ -22,7 +22,8 @@ import kotlinx.coroutines.runBlocking
  * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
  * and imports whose file is there (read again; a STEP file's parts each into its body), the surface panel's curve mesh, 3D curves of points and helices, project + imprint, thicken, thread, engraved text and the standard parts
  * (gear, spring, fastener: from their specs); sketches, datum planes and display changes, which make
- * no body, are kept as they are (but the active colour changes, applied again in order on each body's first colour). Any
+ * no body, are kept as they are (but the active colour and opacity changes, applied again in order on each body's first
+ * colour and opacity). Any
  * other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -211,6 +212,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         val first = firstSeenBody(next[i].id) ?: next[i]
         next[i] = features.filter { it.id !in suppressedFeatures }.fold(Body.`copy$default`(next[i], 0L, null, null, 0, first.colorIdx, false,
             first.colorArgb, first.faceColors, null, 0f, null, 1839)) { b, f -> recolour(f, b) }
+    }
+    // So does a body an opacity record names: its first opacity (its faces' too), then the active opacity records in order.
+    val faded = all.flatMap { if (it is OpacityFeature || it is FaceOpacityFeature) listOf(it.bodyId) else emptyList() }
+    for (i in next.indices) if (next[i].id in faded) {
+        val first = firstSeenBody(next[i].id) ?: next[i]
+        next[i] = features.filter { it.id !in suppressedFeatures }.fold(Body.`copy$default`(next[i], 0L, null, null, 0, 0, false, 0,
+            null, first.faceOpacity, first.opacity, null, 2047 and (256 or 512).inv())) { b, f -> fade(f, b) }
     }
     commitBodies(next, null, null)
     // The replay's own commit is recorded: it is no unrecorded edit.
@@ -431,6 +439,14 @@ fun loftSections(secs: List<LoftSection>, solid: Boolean, ruled: Boolean): Any {
 internal fun edgeBlend(shape: ShapeHandle, chamfer: Boolean, edges: IntArray, size: Double): Any? =
     if (chamfer) app.geometry.ChamferThickenTask(shape, size, 45.0, edges, null, 0).a()
     else app.geometry.FilletEdges(0.0, size, shape, feature.geometry.Continuity.G1, edges, 0.0, null).apply3()
+
+/** The body as an opacity record leaves it (the body bar's opacity, a face opacity's); any other record leaves it as it is. */
+private fun fade(f: Feature, b: Body): Body = when {
+    f is OpacityFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, false, 0, null, null, f.opacity, null, 2047 and 512.inv())
+    f is FaceOpacityFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, false, 0, null,
+        b.faceOpacity + (f.faces as List<*>).associate { (it as Number).toInt() to f.value }, 0f, null, 2047 and 256.inv())
+    else -> b
+}
 
 /** The body as a colour record leaves it (the colour row's, a face colour's, the random colours'); any other record leaves it as it is. */
 private fun recolour(f: Feature, b: Body): Body = when {

@@ -1,0 +1,70 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import feature.geometry.PrimitiveKind;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 3D page's modeling tree: a sketch row's Hide, and an opacity row's Suppress (the history replays the opacity). */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureTreeRowsTest {
+    @Test
+    public void aSketchRowsHideHidesTheSketchUntilPressedAgain() throws Exception {
+        MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.CIRCLE, new geometry.Vec2(0, 0));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.CIRCLE, new geometry.Vec2(2, 0));
+        vm.finishSketch();
+        long sketch = vm.features.get(0).getId();
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, "Sketch 1", "Hide");
+        assertTrue(vm.ui().hiddenSketchIds.contains(sketch));
+        // A tap's sketch pick on the hidden sketch's circle finds nothing; shown again, it finds the sketch.
+        double[] onCircle = {2, 0, 100, 0, 0, -1};
+        assertFalse(vm.pickSketch(onCircle));
+        press(activity, "Sketch 1", "Hidden");
+        assertFalse(vm.ui().hiddenSketchIds.contains(sketch));
+        assertTrue(vm.pickSketch(onCircle));
+    }
+
+    @Test
+    public void anOpacityRowSuppressedInTheTreeGivesTheBoxItsOpacityBack() throws Exception {
+        MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
+        vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        long box = vm.bodyStore.getValue().get(0).id;
+        vm.selectBody(box);
+        BodyAppearanceTest.press(activity, "Opacity");
+        BodyAppearanceTest.press(activity, "50%");
+        String row = vm.features.get(1).getLabel();
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, row, "Suppress");
+        assertEquals(1.0f, vm.bodyStore.find(box).opacity, 1e-6);
+        press(activity, row, "Unsuppress");
+        assertEquals(0.5f, vm.bodyStore.find(box).opacity, 1e-6);
+    }
+
+    private static MainActivity open() {
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().goTab(ViewMode.Viewer3d);
+        return activity;
+    }
+
+    /** Presses the button of the tree row that shows this label. */
+    private static void press(MainActivity activity, String label, String button) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        w1.e0_2 name = w1.Inspect.findByText(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()), label);
+        assertNotNull("no row shows " + label, name);
+        assertTrue("the row has no " + button, w1.Inspect.click(name.parent.parent, button));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+}
