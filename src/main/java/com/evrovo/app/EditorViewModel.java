@@ -4568,7 +4568,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void beginPick() {}
     /**
      * The Sketch command (the toolbar slot, MenuAction kind 20, with no sketch open and no sketch plane being picked):
-     * on the selected datum plane the sketch starts at once; otherwise the sketch plane is picked first
+     * on the selected datum plane or the picked planar face the sketch starts at once; otherwise the sketch plane is picked first
      * (CadUiState.sketchPlanePick: a datum plane tap, pickPlane, or a plane of the sketch panel starts it).
      */
     public void beginSketch() {
@@ -4581,6 +4581,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         for (Feature f : features) {
             if (f instanceof DatumPlaneFeature && ((DatumPlaneFeature) f).id == old.selDatumId && old.selDatumId != 0L) {
                 startSketchOnPlane(resolvePlane(((DatumPlaneFeature) f).plane), ((DatumPlaneFeature) f).label, null, null);
+                return;
+            }
+        }
+        // On a picked planar face the sketch starts at once (ModelAction kind 2: the face's plane at the picked point).
+        if (old.selectedFace() != null) {
+            new app.ui2.ModelAction(this, 2).invoke();
+            if (ui().sketch != null) {
                 return;
             }
         }

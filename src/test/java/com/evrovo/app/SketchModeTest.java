@@ -28,4 +28,33 @@ public class SketchModeTest {
         assertEquals(48f, vm.wb().snapRangeDp, 0f);
         assertEquals(48f, vm.settings.prefs.getFloat("snapRangeDp", 0f), 0f);
     }
+
+    /**
+     * A face of a 20 x 10 x 5 box tapped with the Face filter, then the toolbar's Sketch: the sketch opens at once on the
+     * face's plane (it asked for a plane instead); a line drawn on it and Save sketch keep the sketch on that face.
+     */
+    @Test
+    public void theSketchCommandOnAPickedFaceSketchesOnIt() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body body = vm.createBody("Box", (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success)
+                new app.geometry.PrimitiveTask(feature.geometry.PrimitiveKind.BOX, 20, 10, 5, null, 0, 0, 0, 0, 0, 0, 1).invoke()).getValue());
+        vm.commitBodies(new java.util.ArrayList<>(java.util.List.of(body)), null, null);
+        vm.selectHitPart(HitPart.FACE);
+        ReachedMembersTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        int face = vm.ui().selectedFace().faceId;
+        new app.ui2.MenuAction(vm, 20).a();
+        assertEquals(5.0, vm.sketchPlane.origin[2], 1e-6);
+        assertEquals(1.0, Math.abs(vm.sketchPlane.normal[2]), 1e-9);
+        new app.ui2.ToolbarActionCallback(vm, 22).a();
+        app.ui.SketchInputLambda pointer = new app.ui.SketchInputLambda(vm, 15,
+                new app.render.SketchGlView(org.robolectric.RuntimeEnvironment.getApplication(), 0));
+        for (double[] ray : new double[][]{{0, 0, 100, 0, 0, -1}, {8, 4, 100, 0, 0, -1}}) {
+            pointer.invoke(0, ray);
+            pointer.invoke(2, ray);
+        }
+        new app.ui2.EditorAction(vm, 11).invoke();
+        SketchDefinitionFeature kept = (SketchDefinitionFeature) vm.sketchFeatures().get(0);
+        assertEquals(body.id, kept.planeBodyId);
+        assertEquals(face, kept.planeFaceIndex);
+    }
 }
