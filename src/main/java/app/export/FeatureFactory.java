@@ -8,8 +8,9 @@ import java.util.List;
  * limit).
  */
 public final class FeatureFactory {
-    public static final List<Integer> BODY_PALETTE = List.of(0xFFB0BEC5, 0xFF90CAF9, 0xFFA5D6A7, 0xFFFFCC80,
-            0xFFEF9A9A, 0xFFCE93D8, 0xFF80CBC4, 0xFFFFF59D);
+    // the program's default palette (the colours page's reset puts it back; an empty palette falls back to it)
+    @SuppressWarnings("unchecked")
+    public static final List<Integer> BODY_PALETTE = PaletteColors.palette;
 
     public static final List<Integer> DRAFT_BAND_COLORS = List.of(0xFFE53935, 0xFFFDD835, 0xFF43A047);
 

@@ -699,7 +699,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                     // The toggle handler is rebuilt when the manager or context changes; the
                     // boolean state is not a key.
                     if (changedManager || onToggle == emptyMarker) {
-                        onToggle = new SwitchLambda3(workspaceManager, context, booleanState, 27);
+                        onToggle = new SwitchLambda3(workspaceManager, context, (app.runtime.MutableState) booleanState, 27);
                         impl.j0(onToggle);
                     }
                     UiComponents.toggleSwitch(booleanValue, (z6.c_2) onToggle, false, enabled, false, impl, 0, 20);

@@ -252,6 +252,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // the 3D input, keys and sketch pages' list choices (SettingsChangeHandler / SettingsActionHandler store them under
         // these keys; the pages' rows show these fields)
         wb.stylusMode = prefs.getString("stylusMode", "AUTO");
+        wb.simpleTouchAsPen = prefs.getBoolean("simpleTouchAsPen", false);
         wb.numpadStyle = prefs.getString("numpadStyle", "PLAIN");
         wb.rotateSpeed = prefs.getFloat("rotateSpeed3d", 1.0f);
         wb.rotateAtTouch = prefs.getBoolean("rotateAtTouch3d", false);
@@ -281,6 +282,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.penDimSingleTap = pref(prefs, "penDimSingleTap", wb.penDimSingleTap);
         wb.perspectiveView = pref(prefs, "perspectiveView", wb.perspectiveView);
         wb.pointerSpeed = pref(prefs, "pointerSpeed", wb.pointerSpeed);
+        wb.virtualMouseMode = prefs.getString("virtualMouseMode", null);
         wb.precision2d = pref(prefs, "precision2d", wb.precision2d);
         wb.railCompact3d = pref(prefs, "railCompact3d", wb.railCompact3d);
         wb.reflectionVisible = pref(prefs, "reflectionVisible", wb.reflectionVisible);
@@ -8865,7 +8867,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setIndex(int a0) {}
     public void setIndexedValue(int a0, int a1) {}
     public Object setInteractive(Object a0) { return null; }
-    public void setInverseOption(boolean a0) {}
+    /** The System page's orientation hint switch (PanelSetter 28 hands it the switch's opposite): the hint is off. */
+    public void setInverseOption(boolean a0) {
+        workspace.prefs.edit().putBoolean("orientationHintOff", a0).apply();
+        updateWb(wb -> wb.orientationHintOff = a0);
+    }
     public Object setInverseToggle(boolean a0) { return null; }
     public void setItemFlag(int a0, boolean a1) {}
     public void setLabel(int a0, String a1) {}
@@ -9314,7 +9320,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setViewLayout(int a0) { setPatternArm(a0); }
     public Object setViewMode(ViewMode a0) { return null; }
     public void setViewMode(int a0) {}
-    public void setVirtualMouseMode(String a0) {}
+    /** The 3D layout page's virtual mouse choice (SettingUpdater 0: AUTO, ALWAYS or OFF). */
+    public void setVirtualMouseMode(String a0) {
+        workspace.prefs.edit().putString("virtualMouseMode", a0).apply();
+        updateWb(wb -> wb.virtualMouseMode = a0);
+    }
     public Object setVisibility(Object a0) { return null; }
     /** The snap-points panel's switch (ToggleFlagAction kind 1 turns it on with a kind): the 3D snap. */
     public void setVisibilityEnabled(boolean a0) { setSnap3d(a0); }

@@ -1418,8 +1418,8 @@ class WbState {
             if ((m1 and (1 shl 29)) == 0) r.p61 = v61
             if ((m1 and (1 shl 30)) == 0) r.p62 = v62
             if ((m1 and (1 shl 31)) == 0) r.sectionLineWidthDp = v63 // position 63
-            if ((m2 and (1 shl 0)) == 0) r.p64 = v64
-            if ((m2 and (1 shl 1)) == 0) r.p65 = v65
+            if ((m2 and (1 shl 0)) == 0) r.bodyPalette = v64 as List<Int> // position 64
+            if ((m2 and (1 shl 1)) == 0) r.newBodyColor = v65 // position 65
             if ((m2 and (1 shl 2)) == 0) r.p66 = v66
             if ((m2 and (1 shl 3)) == 0) r.p67 = v67
             if ((m2 and (1 shl 4)) == 0) r.p68 = v68
