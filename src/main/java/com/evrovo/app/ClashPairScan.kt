@@ -17,6 +17,8 @@ class ClashPairScan(
     private val owner: EditorViewModel,
     private val entries: ArrayList<*>
 ) : ParkedJob(completion) {
+    /** The moved copies of the bodies whose component stands away from its placement, by body id. */
+    private val placed = HashMap<Long, feature.geometry.ShapeHandle>()
 
     override fun copyFor(completion: q6.c_2): ParkedJob = ClashPairScan(completion, items, owner, entries)
 
@@ -27,6 +29,17 @@ class ClashPairScan(
     override suspend fun work() {
         val clashes = ArrayList<Outcome>()
         val kernel = owner.kernelOf()
+        // The parts stand where their components are now (their poses with the mates solved): bodies moved there are checked as copies.
+        val poses = currentPoses(owner)
+        for (part in items) {
+            val target = poses[(part as AdProbe).featureId]
+            if (target == null || target.contentEquals(part.pose)) continue
+            val delta = GeometryUtils.multiplyTransforms(target, GeometryUtils.invertTransform(part.pose))
+            for (id in part.bodyIds) {
+                val handle = owner.bodyStore.find((id as Number).toLong())?.shape?.handle ?: continue
+                ((kernel.transform(handle, delta) as? GeometryResult.Success<*>)?.value as feature.geometry.ShapeHandle?)?.let { placed[id.toLong()] = it }
+            }
+        }
         // The number of unordered pairs, for example 5 parts give 5 * 4 / 2 = 10. With fewer than
         // two parts this is 0, but the inner loop then never runs, so nothing is divided by it.
         val totalPairs = items.size * (items.size - 1) / 2
@@ -54,8 +67,8 @@ class ClashPairScan(
                 var overlap = 0.0
                 for (sessionA in sessionsA) {
                     for (sessionB in sessionsB) {
-                        val shapeA = sessionA.shape?.handle ?: continue
-                        val shapeB = sessionB.shape?.handle ?: continue
+                        val shapeA = placed[sessionA.id] ?: sessionA.shape?.handle ?: continue
+                        val shapeB = placed[sessionB.id] ?: sessionB.shape?.handle ?: continue
                         val common = kernel.booleanOp(shapeA, shapeB, BooleanOp.COMMON)
                         // A failed intersection for one body pair is skipped and does not stop
                         // the scan.
@@ -77,6 +90,7 @@ class ClashPairScan(
                 }
             }
         }
+        placed.values.forEach { it.close() }
         // The panel lists the clashes largest overlap first; the selection and the count below use
         // the unsorted list.
         val sorted = clashes.sortedByDescending { it.volumeMm3 }
@@ -118,7 +132,7 @@ class ClashPairScan(
     private suspend fun unionBox(kernel: feature.geometry.GeometryKernel, bodies: List<Body>): DoubleArray? {
         var box: DoubleArray? = null
         for (body in bodies) {
-            val handle = body.shape?.handle ?: return null
+            val handle = placed[body.id] ?: body.shape?.handle ?: return null
             val b = (kernel.boundingBox(handle) as? GeometryResult.Success<*>)?.value as DoubleArray? ?: return null
             val acc = box
             box = if (acc == null) b.copyOf(6) else DoubleArray(6) { i -> if (i < 3) minOf(acc[i], b[i]) else maxOf(acc[i], b[i]) }

@@ -2650,9 +2650,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A long press on the canvas (ActionLambda emits one after onLongPress). */
     public final m7.t_2 longPressEvents = m7.u_2.a(16, 4, null);
     /** What the mate conflict prompt runs when it is answered (SolveMateCoroutine sets it). */
-    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> mateConflictAction;
-    public m7.d0_2 mateConflictAsk = new m7.StateFlowImpl(null);
-    public m7.d0_2 mateConflictPrompt = new m7.StateFlowImpl(null);
+    private kotlin.jvm.functions.Function1<Object, kotlin.Unit> mateConflictAction;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> getMateConflictAction() { return mateConflictAction; }
+    /** Its confirm (AssemblyAction 5 runs pendingConfirmAction) runs it, then applies the picked mate with the conflict accepted. */
+    public void setMateConflictAction(kotlin.jvm.functions.Function1<Object, kotlin.Unit> action) {
+        mateConflictAction = action;
+        pendingConfirmAction = () -> { action.invoke(null); setPicking(true); return m6.o_2.a; };
+    }
+    /** The mate conflict question the mate panel shows: SolveMateCoroutine sets it as mateConflictPrompt, its answers clear it as confirmPrompt. */
+    public m7.d0_2 mateConflictAsk = confirmPrompt;
+    public m7.d0_2 mateConflictPrompt = confirmPrompt;
     public Object measurePick;
     public Object measurePointSnap;
     public Object measurePoints;
@@ -9038,7 +9045,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPickState(Integer a0) {}
     public void setPickState(int a0) {}
     public void setPickerOpen(boolean a0) {}
-    /** The mate panel's apply (AssemblyAction 4 passes false): solves the picked mate and records it (AssemblyMates.kt, SolveMateCoroutine). */
+    /** The mate panel's apply (AssemblyAction 4 passes false; the conflict question's confirm true, the conflict accepted): solves the picked mate and records it (AssemblyMates.kt, SolveMateCoroutine). */
     public void setPicking(boolean a0) { AssemblyMates.launchMateSolve(this, a0); }
     public Object setPointKindMask(int a0) { return null; }
     public void setPreviewMode(boolean a0) {}

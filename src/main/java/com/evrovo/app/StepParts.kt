@@ -37,14 +37,15 @@ suspend fun EditorViewModel.openStepParts(path: String, label: String): Boolean 
 
 /**
  * Commits the parts' bodies under the import feature; [assembly]: the document becomes an assembly (assemblyMode) and each
- * part is one of its components (an AsmComponentFeature holding the part's body, posed where the file places it).
+ * part is one of its components (an AsmComponentFeature holding the part's body, posed where the file places it). A part
+ * of the file is no workspace file: the component has no source file (the part menu's Edit part says so).
  */
 private fun EditorViewModel.openStepAs(path: String, label: String, parts: List<Pair<Body, FloatArray>>, assembly: Boolean) {
     val bodies = parts.map { it.first }
     commitBodies(bodyStore.bodies() + bodies, label, ImportGeometryFeature(nextFeatureId(), label, path, bodies.map { it.id }, bodies[0].id))
     if (assembly) {
         for ((body, placement) in parts) {
-            commitBodies(bodyStore.bodies(), body.name, AsmComponentFeature(nextFeatureId(), body.name, path, body.name, path,
+            commitBodies(bodyStore.bodies(), body.name, AsmComponentFeature(nextFeatureId(), body.name, "", body.name, path,
                 rowMajor3x4(placement), arrayListOf(body.id), 0L, false, body.id))
         }
     }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs E1-E4: a STEP assembly's clash and explode panels' OK, and a mate undone. */
+/** Jobs E1-E4: a STEP assembly's clash and explode panels' OK, a clash check after a mate, and a mate undone. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblyPanelsTest {
     private static EditorViewModel openAssembly() throws Exception {
@@ -36,6 +36,33 @@ public class AssemblyPanelsTest {
         new app.ui2.SliderValueCallback(vm, m0.d_2.O(1.0F), 0).a();
         double[] moved = (double[]) vm.bodyTransforms.get(body);
         assertTrue(Math.abs(moved[3]) + Math.abs(moved[7]) + Math.abs(moved[11]) > 1e-6);
+    }
+
+    @Test
+    public void theClashCheckTakesThePartsWhereTheMatesPutThem() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        // the whole file added as a third part at the origin (Add component, its row checked, Add 1): it overlaps both parts
+        AssemblyJobsTest.press(activity, "Assembly add component", 0);
+        AssemblyJobsTest.press(activity, "coloured-assembly", AssemblyJobsTest.shown(activity, "coloured-assembly").size() - 1);
+        AssemblyJobsTest.press(activity, "Add 1", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
+        new app.ui.AssemblyAction(vm, 9).a();
+        StateLayerOpenTest.await(() -> vm.ui().clashChecked);
+        assertEquals(2, vm.ui().clashes.size());
+        // its cube's bottom face (face 4) mated onto the first part's top (face 5): it stands on them, touching, and clashes with none
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        CadUiState picked = vm.ui().duplicate();
+        picked.mateA = new MatePick(parts.get(2).featureId, 4);
+        picked.mateB = new MatePick(parts.get(0).featureId, 5);
+        picked.mateType = 0;
+        picked.clashChecked = false;
+        vm.uiState.setValue(picked);
+        vm.setPicking(false);
+        StateLayerOpenTest.await(() -> vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
+        new app.ui.AssemblyAction(vm, 9).a();
+        StateLayerOpenTest.await(() -> vm.ui().clashChecked);
+        assertTrue(vm.ui().clashes.isEmpty());
     }
 
     @Test

@@ -87,6 +87,18 @@ public class AssemblyTreeTest {
     }
 
     @Test
+    public void aStepPartsEditPartSaysItHasNoSourceFile() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        String open = vm.currentFile.id;
+        press(activity, "\u22ef", 0);
+        press(activity, "Edit part", 2);
+        assertEquals("No source file", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(open, vm.currentFile.id);
+        assertEquals(2, vm.componentFeatures().size());
+    }
+
+    @Test
     public void aPartRowsVisibilityBoxHidesItsPart() throws Exception {
         MainActivity activity = openTree();
         EditorViewModel vm = activity.getViewModel();

@@ -2,7 +2,9 @@ package com.evrovo.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A touch-align mate between two components of a STEP assembly, applied as the mate panel applies it, moves one onto the other. */
+/** A touch-align mate between two components of a STEP assembly, applied as the mate panel applies it, moves one onto the other; one that drags a third part asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class MateSolveTest {
     @Test
@@ -52,6 +54,43 @@ public class MateSolveTest {
         assertEquals(0.0, gap, 1e-3);
         // the bodies are shown at the solved pose
         assertTrue(vm.bodyTransforms.containsKey(((Number) parts.get(0).bodyIds.get(0)).longValue()));
+    }
+
+    @Test
+    public void aMateMovingAnotherPartAsksAndItsConfirmAppliesIt() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        // a third part: the first one's copies (its tree row, the strip's Assembly pattern, OK)
+        AssemblyJobsTest.press(activity, "SOLID", 0);
+        AssemblyJobsTest.press(activity, "Assembly pattern", 0);
+        AssemblyJobsTest.press(activity, "OK", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() > 2);
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        long a = parts.get(0).featureId;
+        long b = parts.get(1).featureId;
+        long copy = parts.get(2).featureId;
+        vm.setEditMode(EditMode.ASM_MATE, false);
+        mate(vm, copy, a);
+        StateLayerOpenTest.await(() -> vm.features.stream().filter(f -> f instanceof AsmMateFeature).count() == 1);
+        double[] copyMated = AssemblyMates.currentPoses(vm).get(copy);
+        // the first part onto the second drags the copy mated to it: the panel asks first, nothing is applied yet
+        mate(vm, a, b);
+        StateLayerOpenTest.await(() -> vm.mateConflictAsk.getValue() != null);
+        FilesPageTest.settle();
+        assertEquals(1, vm.features.stream().filter(f -> f instanceof AsmMateFeature).count());
+        AssemblyJobsTest.press(activity, "Mate conflict add", 0);
+        StateLayerOpenTest.await(() -> vm.features.stream().filter(f -> f instanceof AsmMateFeature).count() == 2);
+        assertNull(vm.mateConflictAsk.getValue());
+        assertFalse(java.util.Arrays.equals(copyMated, AssemblyMates.currentPoses(vm).get(copy)));
+    }
+
+    private static void mate(EditorViewModel vm, long first, long target) {
+        CadUiState picked = vm.ui().duplicate();
+        picked.mateA = new MatePick(first, planarFace(vm, first));
+        picked.mateB = new MatePick(target, planarFace(vm, target));
+        picked.mateType = 0;
+        vm.uiState.setValue(picked);
+        vm.setPicking(false);
     }
 
     private static int planarFace(EditorViewModel vm, long component) {
