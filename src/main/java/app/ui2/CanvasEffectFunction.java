@@ -582,6 +582,12 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof AsmDriveRemoveFeature) {
                             AsmDriveRemoveFeature asmDriveRemoveFeature = (AsmDriveRemoveFeature) feature;
                             feature = new AsmDriveRemoveFeature(asmDriveRemoveFeature.id, asmDriveRemoveFeature.driveId, asmDriveRemoveFeature.bodyId, label);
+                        } else if (feature instanceof com.evrovo.app.SketchFeature) {
+                            com.evrovo.app.SketchFeature sketchFeature = (com.evrovo.app.SketchFeature) feature;
+                            feature = new com.evrovo.app.SketchFeature(sketchFeature.getId(), label, sketchFeature.getPlane(), sketchFeature.getPlaneLabel(), sketchFeature.getPoints(), sketchFeature.getEntities(), sketchFeature.getBasisA(), sketchFeature.getBasisB(), sketchFeature.getConstraints(), sketchFeature.getLayers());
+                        } else if (feature instanceof com.evrovo.app.MergeFeature) {
+                            com.evrovo.app.MergeFeature mergeFeature = (com.evrovo.app.MergeFeature) feature;
+                            feature = new com.evrovo.app.MergeFeature(mergeFeature.id, label, mergeFeature.bodyId, mergeFeature.bodyIds, mergeFeature.visible, mergeFeature.inverseIds);
                         } else {
                             throw new CancelException(0);
                         }

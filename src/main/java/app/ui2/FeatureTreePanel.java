@@ -20,7 +20,7 @@ import java.util.List;
  * name ("tree", as StateSyncCoroutine phase 1 opens it on a tree-open request); a rail tap opens its panel, a second
  * tap closes it (the render button opens and closes the render studio, whose card shows below the rail while it is
  * open). The feature menu (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the
- * row's delete, asked first with the delete-feature message (app.ui.CameraSettings kind 10).
+ * row's rename and delete, the delete asked first with the delete-feature message (app.ui.CameraSettings kind 10).
  */
 public final class FeatureTreePanel {
 
@@ -34,14 +34,15 @@ public final class FeatureTreePanel {
         // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
         // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
         // tree-mode menus (feature, edit, item, mate), the delete being asked, the analysis button's place (the rail
-        // reports it), the render studio's material holder and the assembly part being renamed / replaced.
+        // reports it), the render studio's material holder, the assembly part being renamed / replaced, the section
+        // card's states and the feature being renamed.
         Object kept = c.O();
         if (kept == m0.l_2.a) {
             kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
                     m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
                     m0.d_2.S(0), m0.d_2.S(Boolean.FALSE), m0.d_2.S(2), m0.d_2.S(0.5f), m0.d_2.S(Boolean.FALSE),
-                    m0.d_2.S(Boolean.FALSE), m0.d_2.S(Boolean.FALSE)};
+                    m0.d_2.S(Boolean.FALSE), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null)};
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
@@ -119,7 +120,14 @@ public final class FeatureTreePanel {
                 Object menuId = featureMenu.getValue();
                 Feature feature = menuId == null ? null : featureOf(vm, ((Number) menuId).longValue());
                 if (feature != null) {
-                    featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
+                    featureMenu(c, vm, feature, featureMenu, askDelete, (m0.b1_2) st[25], dark, ink);
+                }
+                // The rename dialog of the feature its menu's Rename names: its OK renames it (CanvasEffectFunction kind 4).
+                Object renamed = ((m0.b1_2) st[25]).getValue();
+                Feature named = renamed == null ? null : featureOf(vm, ((Number) renamed).longValue());
+                if (named != null) {
+                    AssemblyDialogsKt.showRenameDialog(named.getLabel(), dark, new CanvasEffectFunction(vm, named.getId(),
+                            (app.state.MutableState) st[25], 4), close((m0.b1_2) st[25]), null, c, 0, 16);
                 }
                 partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
                 bodyMenu(c, vm, (m0.b1_2) st[11], dark, ink);
@@ -236,11 +244,11 @@ public final class FeatureTreePanel {
     }
 
     /**
-     * The feature menu under the list: the feature's label, then Delete (asked first: the delete-feature message, OK
-     * removes the feature (EditorViewModel.removeFeature), Cancel keeps it) and a close.
+     * The feature menu under the list: the feature's label, then Rename (the rename dialog), Delete (asked first: the
+     * delete-feature message, OK removes the feature (EditorViewModel.removeFeature), Cancel keeps it) and a close.
      */
     private static void featureMenu(m0.q_2 c, EditorViewModel vm, Feature feature, m0.b1_2 featureMenu, m0.b1_2 askDelete,
-            boolean dark, long ink) {
+            m0.b1_2 rename, boolean dark, long ink) {
         long id = feature.getId();
         boolean asking = Long.valueOf(id).equals(askDelete.getValue());
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
@@ -261,6 +269,11 @@ public final class FeatureTreePanel {
                         return m6.o_2.a;
                     }, true, false, dark);
                 } else {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_asm_rename", c), (kotlin.jvm.functions.Function0) () -> {
+                        featureMenu.setValue(null);
+                        rename.setValue(id);
+                        return m6.o_2.a;
+                    }, true, false, dark);
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_delete", c), (kotlin.jvm.functions.Function0) () -> {
                         askDelete.setValue(id);
                         return m6.o_2.a;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, and an opacity row's Suppress (the history replays the opacity). */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -49,6 +49,31 @@ public class FeatureTreeRowsTest {
         assertEquals(1.0f, vm.bodyStore.find(box).opacity, 1e-6);
         press(activity, row, "Unsuppress");
         assertEquals(0.5f, vm.bodyStore.find(box).opacity, 1e-6);
+    }
+
+    @Test
+    public void aFeatureRowsMoreRenamesTheFeature() throws Exception {
+        MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
+        vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, vm.features.get(0).getLabel(), "More");
+        BodyAppearanceTest.press(activity, "Rename");
+        // The rename dialog: its field, then its confirm (the last "Rename").
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Base block"));
+        FilesPageTest.settle();
+        w1.e0_2 confirm = null;
+        for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
+            if ("Rename".equals(w1.Inspect.text(n))) confirm = n;
+        }
+        while (!w1.Inspect.isClickable(confirm)) {
+            confirm = confirm.parent;
+        }
+        assertTrue(w1.Inspect.clickNode(confirm));
+        FilesPageTest.settle();
+        assertEquals("Base block", vm.features.get(0).getLabel());
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Base block"));
     }
 
     private static MainActivity open() {
