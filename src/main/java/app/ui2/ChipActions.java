@@ -488,8 +488,42 @@ public final class ChipActions {
         return f1.o0_2.c(0xff000000 | v << 16 | v << 8 | v);
     }
 
+    /** A cube's silhouette, its visible edges and its hidden ones, as x,y fractions (polylines) for shadingModeIcon. */
+    private static final float[] CUBE_OUTLINE = {0.2f, 0.35f, 0.35f, 0.2f, 0.8f, 0.2f, 0.8f, 0.65f, 0.65f, 0.8f, 0.2f, 0.8f};
+    private static final float[][] CUBE_VISIBLE = {{0.2f, 0.35f, 0.65f, 0.35f, 0.65f, 0.8f, 0.2f, 0.8f, 0.2f, 0.35f, 0.35f, 0.2f, 0.8f, 0.2f, 0.8f, 0.65f, 0.65f, 0.8f}, {0.65f, 0.35f, 0.8f, 0.2f}};
+    private static final float[][] CUBE_HIDDEN = {{0.2f, 0.8f, 0.35f, 0.65f, 0.8f, 0.65f}, {0.35f, 0.2f, 0.35f, 0.65f}};
+
+    /**
+     * The Display card's shading mode rows' icon (mode, color, composer, changed): a cube drawn as the mode shows a body,
+     * solid (shaded), half-filled with its visible edges (shaded with edges), all its edges (wireframe), its visible edges
+     * (hidden lines), faintly filled with all its edges (x-ray).
+     */
     public static void shadingModeIcon(Object p0, long p1, Object p2, int p3) {
-        UiComponents.show("shadingModeIcon", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        app.render.ActionItem mode = (app.render.ActionItem) p0;
+        c.b0(-1195334409);
+        c7.a_2.a(0, c, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 16f), (z6.c_2) s -> {
+            h1.d_2 d = (h1.d_2) s;
+            float fill = mode == app.render.ActionItem.SHADED ? 1f : mode == app.render.ActionItem.SHADED_EDGES ? 0.45f
+                    : mode == app.render.ActionItem.XRAY ? 0.25f : 0f;
+            if (fill > 0f) {
+                ComposeHelpers.drawPolygon(d, p1, CUBE_OUTLINE, 0.06f, true, fill);
+            }
+            float side = e1.f_2.c(d.e());
+            for (float[][] lines : mode == app.render.ActionItem.SHADED ? new float[0][][] : mode == app.render.ActionItem.WIREFRAME
+                    || mode == app.render.ActionItem.XRAY ? new float[][][] {CUBE_VISIBLE, CUBE_HIDDEN} : new float[][][] {CUBE_VISIBLE}) {
+                for (float[] line : lines) {
+                    f1.i path = new f1.i();
+                    path.moveTo(line[0] * side, line[1] * side);
+                    for (int i = 2; i + 1 < line.length; i += 2) {
+                        path.lineTo(line[i] * side, line[i + 1] * side);
+                    }
+                    h1.d_2.N(d, path, p1, ComposeHelpers.stroke(d, 0.07f), 0);
+                }
+            }
+            return m6.o_2.a;
+        });
+        c.v();
     }
 
     public static void showChipRow(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {

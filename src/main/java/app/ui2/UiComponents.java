@@ -542,8 +542,33 @@ public final class UiComponents {
         toggle("Toggle", p0, p1, (p7 & 4) != 0 || p2, p3, p5);
     }
 
+    /**
+     * A round button (dark, height, enabled, text, onClick, icon, composer, changed, defaults: the export list's Share,
+     * the 2D layout preview's end buttons): the icon (a composable lambda) and the text after it on a pill in the toolbar
+     * colour, a square of the height when there is no text; a tap runs onClick while it is enabled, else the text is
+     * dimmed. Height 34, enabled and no text where left out (defaults bits 1, 2, 3).
+     */
     public static void TutorialButton(boolean p0, float p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        show("TutorialButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1735012934);
+        float height = (p8 & 2) != 0 ? 34f : p1;
+        boolean enabled = (p8 & 4) != 0 || p2;
+        String text = (p8 & 8) != 0 ? null : p3;
+        boolean plain = text == null || text.isEmpty();
+        y0.q_2 m = plain ? androidx.compose.foundation.layout.d_2.l(y0.n_2.a, height) : androidx.compose.foundation.layout.d_2.g(y0.n_2.a, height);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999f)), ui.gizmo.GizmoTheme.toolbarColor(p0, c), c0.e_2.b(999f));
+        m = clickOn(m, enabled ? p4 : null);
+        x.Emit.node(c, plain ? m : androidx.compose.foundation.layout.a_2.k(m, 12f, 0f), x.d1_2.b(x.i.e, y0.b_2.o, c, 0), () -> {
+            content(c, p5);
+            if (!plain) {
+                gap(c, 6f, Float.NaN);
+                j0.p2_2.emit(text, null, ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, p0), f4.x_2.J(13), k2.l_2.j, null, 1, c);
+            }
+        });
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ParamContent(p0, p1, p2, p3, (z6.a_2) p4, (u0.b_2) p5, p7, p8);
+        }
     }
 
     public static void TutorialCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
@@ -648,8 +673,9 @@ public final class UiComponents {
         show("drawBetaBadge", false, p0, p1, p2);
     }
 
+    /** The measure record rows' delete cross (color, size, composer, changed): ComposeHelpers.CloseIcon. */
     public static void drawCrossIcon(long p0, float p1, Object p2, int p3) {
-        show("drawCrossIcon", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void drawFillBar(long p0, Object p1, int p2) {
@@ -714,8 +740,9 @@ public final class UiComponents {
         return clickOn(p0, actionOf(new Object[] {p0, p1}));
     }
 
+    /** The mate options sheet's card of rows ("$this$GroupCard": changed, composer, content, modifier, dark): GroupCard. */
     public static void panel(int p0, Object p1, Object p2, Object p3, Object p4) {
-        show("panel", false, p0, p1, p2, p3, p4);
+        GroupCard(p0, p1, p2, p3, (Boolean) p4);
     }
 
     public static void penModeDialog(boolean p0, Object p1, Object p2, int p3) {
@@ -1041,8 +1068,9 @@ public final class UiComponents {
         c.v();
     }
 
+    /** The drawing file rows' trailing arrow (tint, size, composer, changed): chevron (the row itself takes the tap). */
     public static void trailingIcon(Object p0, int p1, Object p2, int p3) {
-        show("trailingIcon", false, p0, p1, p2, p3);
+        chevron(p0, p1, p2, p3);
     }
 
     public static void tutorialModuleItem(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {

@@ -76,6 +76,18 @@ public class SettingsJobsTest {
         assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Unit mm"));
     }
 
+    @Test
+    public void theExportHistorysShareButtonStartsSelecting() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        activity.getViewModel().recordExport("Part.stl", "STL", android.net.Uri.parse("content://exports/1"), "Download", "Downloads");
+        press(activity, "Settings");
+        press(activity, "Storage");
+        press(activity, "Storage history");
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Export select cancel"));
+        press(activity, "Export share");
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Export select cancel"));
+    }
+
     static void press(Activity activity, String text) {
         assertTrue(text + " in " + w1.Inspect.texts(FilesPageTest.root(activity)), w1.Inspect.click(FilesPageTest.root(activity), text));
         FilesPageTest.settle();
