@@ -147,6 +147,40 @@ public class DraftJobsTest {
         assertTrue(draft.getEditor().doc.snapshot().stream().filter(e -> e instanceof com.evrovo.domain.d2.ECircle).count() >= 2);
     }
 
+    /** G1: Sheets, the open sheet's row and Rename's OK name it; another row opens that sheet; the open sheet's ✕ deletes it. */
+    @Test
+    public void sheetsListRenamesOpensAndDeletes() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        long first = draft.currentSheetId();
+        more(activity);
+        click(activity, "New sheet");
+        click(activity, "Create");
+        long second = draft.currentSheetId();
+        click(activity, "Sheets");
+        // the top bar shows the open sheet's name too; the list's row comes after it
+        pressNth(activity, "Sheet 2", 1);
+        assertTrue(w1.Inspect.setText(root(activity), "Gearbox"));
+        ShadowLooper.idleMainLooper();
+        click(activity, "OK");
+        assertEquals("Gearbox", draft.document().sheet(second).getName());
+        click(activity, "Sheet 1");
+        assertEquals(first, draft.currentSheetId());
+        click(activity, "Sheets");
+        click(activity, "\u2715");
+        assertEquals(java.util.List.of(second), draft.document().getSheets().stream().map(s -> s.getId()).collect(java.util.stream.Collectors.toList()));
+        assertEquals(second, draft.currentSheetId());
+    }
+
+    private static void pressNth(MainActivity activity, String text, int index) {
+        w1.e0_2 node = w1.Inspect.all(root(activity)).stream().filter(n -> text.equals(w1.Inspect.text(n))).skip(index).findFirst().get();
+        while (!w1.Inspect.isClickable(node)) {
+            node = node.parent;
+        }
+        assertTrue(w1.Inspect.clickNode(node));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The tool pressed, a tap on the base view's middle, a second tap beside it, then the panel's Create. */
     private static void pickOnView(MainActivity activity, DraftSession draft, String tool) {
         click(activity, tool);
