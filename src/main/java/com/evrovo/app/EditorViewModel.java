@@ -5552,7 +5552,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object dispatchMove(Object a0, Object a1) { return null; }
     public void dispatchPenAction(float a0, float a1, String a2) {}
     public static Object dispatchTool() { return null; }
-    public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {}
+    /**
+     * The sketch's press, move and release with the select tool or a drawing tool (SketchInputLambda kind 15: a3 the
+     * point, a4 a drag's move, a5 the dragged entity or -1, a6 a drawing tool's point). The select tool's plain pick with
+     * nothing armed adds the entity under the point (within pickRadius) to the selected entities (SketchUi.selectedEntities,
+     * which the rail's move, pattern and edit panels take); a pick on no entity clears them.
+     */
+    public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {
+        SketchUi open = a0.ui().sketch;
+        if (a6 || a4 || a5 >= 0 || a2 == null || open == null || open.tool != EntityType.SELECT || !open.isIdle() || open.isSelecting()) {
+            return;
+        }
+        int index = a2.entityNear(a3, a0.pickRadius());
+        java.util.ArrayList<Object> selected = new java.util.ArrayList<>();
+        if (index >= 0 && open.selectedEntities != null) {
+            selected.addAll(open.selectedEntities);
+        }
+        if (index >= 0 && !selected.contains(index)) {
+            selected.add(index);
+        }
+        if (!selected.equals(open.selectedEntities)) {
+            a0.publishSketchUi(open, open.tool, open.pendingTaps, open.constraintArm, open.constraintPickCount, selected);
+        }
+    }
     /** The locale texts and numbers are shown in: the configuration's first locale (the default one when none). */
     public java.util.Locale displayLocale() {
         java.util.Locale locale = getContext().getResources().getConfiguration().getLocales().get(0);

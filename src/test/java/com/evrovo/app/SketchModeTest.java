@@ -57,4 +57,33 @@ public class SketchModeTest {
         assertEquals(body.id, kept.planeBodyId);
         assertEquals(face, kept.planeFaceIndex);
     }
+
+    /** Two lines drawn, then the Select tool: a tap on each line selects it beside the other; a tap on nothing clears. */
+    @Test
+    public void theSelectToolsTapSelectsTheSketchEntityUnderIt() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        new app.ui2.MenuAction(vm, 20).a();
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
+                "XY plane", null, null);
+        app.ui.SketchInputLambda pointer = new app.ui.SketchInputLambda(vm, 15,
+                new app.render.SketchGlView(org.robolectric.RuntimeEnvironment.getApplication(), 0));
+        for (double[] line : new double[][]{{0, 0, 100, 0}, {0, 50, 100, 50}}) {
+            new app.ui2.ToolbarActionCallback(vm, 22).a();
+            tap(pointer, line[0], line[1]);
+            tap(pointer, line[2], line[3]);
+        }
+        vm.selectSketchTool(geometry.EntityType.SELECT);
+        tap(pointer, 40, 0);
+        tap(pointer, 60, 50);
+        assertEquals(java.util.List.of(0, 1), vm.ui().sketch.selectedEntities);
+        tap(pointer, 200, 200);
+        assertTrue(vm.ui().sketch.selectedEntities.isEmpty());
+    }
+
+    /** A press and a release straight down onto the sketch's XY plane at (x, y). */
+    private static void tap(app.ui.SketchInputLambda pointer, double x, double y) {
+        double[] ray = {x, y, 100, 0, 0, -1};
+        pointer.invoke(0, ray);
+        pointer.invoke(2, ray);
+    }
 }
