@@ -231,6 +231,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.cubeTriad = pref(prefs, "cubeTriad", wb.cubeTriad);
         wb.cubeTurnArrows = pref(prefs, "cubeTurnArrows", wb.cubeTurnArrows);
         wb.datumAutoHide = pref(prefs, "datumAutoHide", wb.datumAutoHide);
+        wb.datumDisplay = workspace.getDatumDisplay();
         wb.datumPlaneColor = pref(prefs, "datumPlaneColor", wb.datumPlaneColor);
         wb.doubleTapBoxSelect = pref(prefs, "dblTapBoxSel", wb.doubleTapBoxSelect);
         wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
@@ -9354,7 +9355,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         workspace.prefs.edit().putString("virtualMouseMode", a0).apply();
         updateWb(wb -> wb.virtualMouseMode = a0);
     }
-    public Object setVisibility(Object a0) { return null; }
+    /** The 3D display page's Show datums switch (PanelIntRef 4 hands it SHOW or HIDE): the datum display. */
+    public Object setVisibility(Object a0) {
+        setDatumDisplay((Visibility) a0);
+        return null;
+    }
     /** The snap-points panel's switch (ToggleFlagAction kind 1 turns it on with a kind): the 3D snap. */
     public void setVisibilityEnabled(boolean a0) { setSnap3d(a0); }
     /** The 3D object snap kinds (ComposeColorUi.ObjectSnapModes' bits; the snap-points panel and the sketch page's row). */

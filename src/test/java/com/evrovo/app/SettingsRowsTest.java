@@ -40,6 +40,16 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void showDatumsSwitchHidesTheDatumsAndTheNextStartKeepsIt() {
+        MainActivity activity = open("3D");
+        SettingsJobsTest.press(activity, "3D display");
+        // PanelIntRef 4 hands HIDE to setVisibility, which was empty
+        pressSwitch(activity, "Show datums");
+        assertEquals(Visibility.HIDE, activity.getViewModel().wb().datumDisplay);
+        assertEquals(Visibility.HIDE, FilesPageTest.launch(new Intent(Intent.ACTION_MAIN)).getViewModel().wb().datumDisplay);
+    }
+
+    @Test
     public void bodyColourResetShowsTheDefaultPaletteAtOnce() {
         java.util.List<Integer> edited = new java.util.ArrayList<>(app.export.FeatureFactory.BODY_PALETTE);
         edited.set(2, 0xFF112233);
