@@ -82,9 +82,10 @@ public final class AdGate {
         paywallFlow.setValue(Boolean.TRUE);
     }
 
-    /** Runs the action when the feature is open, else keeps it pending and asks for the paywall. */
+    /** Runs the action (the paywall closes) when the feature is open, else keeps it pending and asks for the paywall. */
     public static void requireAccess(Object feature, Object action) {
         if (isAllowed()) {
+            close();
             run(action);
             return;
         }
@@ -115,11 +116,12 @@ public final class AdGate {
         pendingState.state.setValue(action);
     }
 
-    /** Runs the pending action if access has been granted meanwhile; it stays pending otherwise. */
+    /** Runs the pending action (the paywall closes) if access has been granted meanwhile; it stays pending otherwise. */
     public static void flushPending() {
         Object action = pendingState.state.getValue();
         if (action != null && isAllowed()) {
             pendingState.state.setValue(null);
+            close();
             run(action);
         }
     }

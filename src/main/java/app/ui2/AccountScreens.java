@@ -520,6 +520,37 @@ public final class AccountScreens {
                 0.0f, 0L, null, null, null, body, c, 805306368);
     }
 
+    /**
+     * The paywall (AdGate.showPaywall: a gate refused while unpaid, or the trial notice's Upgrade), drawn over every page
+     * while AdGate.paywallFlow is up: a bottom sheet whose body is the first-commit ScreenContent2 kind 10 (the title,
+     * the store's price line, the trial button). Dismissing it closes it and drops the refused action. While it is up,
+     * the pro decision (ProStatus) turning on runs the refused action (StateSyncCoroutine phase 3: AdGate.flushPending).
+     */
+    public static void paywallSheet(boolean dark, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1262795031);
+        if (Boolean.TRUE.equals(m0.d_2.z(app.billing2.AdGate.paywallFlow, c).getValue())) {
+            c.Z(-1262795033);
+            m0.i1_2 pro = m0.d_2.z(app.billing2.ProStatus.state, c);
+            boolean entitled = ((app.billing2.ProInfo) pro.getValue()).pro;
+            m0.d_2.i(entitled, c, new StateSyncCoroutine(true, m0.d_2.S(new app.billing2.EntitlementState(entitled)),
+                    m0.d_2.S(app.billing2.AdGate.stateFlow.getValue()), null, 3));
+            android.content.Context context = UiComponents.context(c);
+            Object body = u0.g_2.b(-1262795032, new app.ui.ScreenContent2(dark, 0L,
+                    context instanceof android.app.Activity ? (android.app.Activity) context : null, remembered(c, null), pro,
+                    remembered(c, new app.billing2.PriceState(null, false))), c);
+            z6.a_2 dismiss = () -> {
+                app.billing2.AdGate.submit(null);
+                app.billing2.AdGate.close();
+                return m6.o_2.a;
+            };
+            j0.e1_2.a(dismiss, null, j0.e1_2.f(6, 2, c), 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(dark), 0L,
+                    0.0f, 0L, null, null, null, (kotlin.jvm.functions.Function3) body, c, 805306368);
+            c.r(false);
+        }
+        c.v();
+    }
+
     /** remember { mutableStateOf(initial) } */
     private static m0.i1_2 remembered(m0.q_2 composer, Object initial) {
         Object state = composer.O();

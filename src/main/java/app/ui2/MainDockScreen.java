@@ -673,6 +673,7 @@ public abstract class MainDockScreen {
                     new SketchRailScreen(hideSystemBars, videoFullscreen, workbench, vm, dragProgress, activeSheet, filePicker, sketchGlView,
                     viewerMode, title, landscape, uiState, savedWorkbench, activeMenu, activeDialog, measuredDockHeight, dragOffset,
                     messageVisible, messageText, exportVisible, exportMessage, dragging), composerImpl), composerImpl, 48);
+            AccountScreens.paywallSheet(((WbState) workbench.getValue()).isDarkTheme(), composerImpl);
         }
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
         m0.q1_2 scope = composerImpl.v();

@@ -172,8 +172,10 @@ public final class PagePanels {
     static void editionPage(String title, String subtitle, Object billingInfo, boolean active, String hint, String label,
             long timestamp, boolean dark, z6.a_2 onBack, boolean flag, m0.q_2 c, int changed) {
         c.b0(-1262795021);
-        // The billing stand-in answers unpaid: no trial runs (PlanStatus.NONE); active is the store's own answer.
-        MineDetailContent content = new MineDetailContent(title, subtitle, flag, PlanStatus.NONE, active, hint, label, dark, timestamp);
+        // A running trial (the pro decision's TRIAL tier) shows the trial notice; active is the store's own answer.
+        PlanStatus status = ((app.billing2.ProInfo) m0.d_2.z(app.billing2.ProStatus.state, c).getValue()).tier
+                == app.billing2.ProTier.TRIAL ? PlanStatus.TRIAL : PlanStatus.NONE;
+        MineDetailContent content = new MineDetailContent(title, subtitle, flag, status, active, hint, label, dark, timestamp);
         detailPage(c, UiComponents.string(c, R.string.mine_version_section, ""), dark, onBack, content);
         c.v();
     }
