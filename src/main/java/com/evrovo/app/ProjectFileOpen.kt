@@ -33,6 +33,7 @@ suspend fun EditorViewModel.openProjectFile(path: String) {
             // The bodies take their saved names and display settings (BodyMeta), as the snapshot's bodies below do.
             val restore = MultiCallback(loaded, this)
             commitBodies(bodyStore.value.map { restore.invoke(it) as Body }, null, null)
+            restoreHidden(loaded)
             dirty = false
             publishSceneBodies()
             sceneEvents.tryEmit(ReplaySignal.INSTANCE)
@@ -64,8 +65,22 @@ suspend fun EditorViewModel.openProjectFile(path: String) {
     // A project saved as an assembly (docKind "assembly") opens as one, its components at the poses its mates give them.
     setAssemblyMode(loaded.isAssembly)
     if (loaded.isAssembly) syncAssembly()
+    restoreHidden(loaded)
     dirty = false
     publishSceneBodies()
     sceneEvents.tryEmit(ReplaySignal.INSTANCE)
     showMessage(appContext().getString(R.string.file_ops_project_opened, features.size, bodies.size))
+}
+
+/** The saved hidden features (sketches, datum planes and images hidden from the tree) hidden again, each in its row's set. */
+private fun EditorViewModel.restoreHidden(loaded: LoadedProject) {
+    val hidden = (loaded.hiddenFeatureIds as List<*>).map { (it as Number).toLong() }.toSet()
+    val ids = { kind: Class<*> -> features.filter { kind.isInstance(it) }.map { it.id }.filter { it in hidden }.toSet() }
+    val old = ui()
+    val next = old.duplicate()
+    next.hiddenFeatureIds = hidden
+    next.hiddenSketchIds = ids(SketchDefinitionFeature::class.java)
+    next.hiddenDatumIds = ids(DatumPlaneFeature::class.java)
+    next.hiddenImageIds = ids(RasterImageFeature::class.java)
+    uiState.k(old, next.syncNames())
 }

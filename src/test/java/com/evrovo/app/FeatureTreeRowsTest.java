@@ -34,6 +34,35 @@ public class FeatureTreeRowsTest {
     }
 
     @Test
+    public void aSketchHiddenInTheTreeIsHiddenAgainWhenItsSavedModelReopens() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.CIRCLE, new geometry.Vec2(0, 0));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.CIRCLE, new geometry.Vec2(2, 0));
+        vm.finishSketch();
+        long sketch = vm.features.get(1).getId();
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, "Sketch 1", "Hide");
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Save and continue");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Hidden sketch"));
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "Save");
+        java.io.File project = new java.io.File(vm.workspace.getWorkspaceDir(), "Hidden sketch.mcad");
+        StateLayerOpenTest.await(project::isFile);
+        vm.hideSketch(sketch);
+        assertFalse(vm.ui().hiddenSketchIds.contains(sketch));
+        vm.openDocument(true, android.net.Uri.fromFile(project));
+        StateLayerOpenTest.await(() -> vm.ui().hiddenSketchIds.contains(sketch));
+        assertTrue(vm.ui().hiddenSketchIds.contains(sketch));
+    }
+
+    @Test
     public void anOpacityRowSuppressedInTheTreeGivesTheBoxItsOpacityBack() throws Exception {
         MainActivity activity = open();
         EditorViewModel vm = activity.getViewModel();
