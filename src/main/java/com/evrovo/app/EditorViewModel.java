@@ -6409,7 +6409,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return s.busy || s.isBusy;
     }
     public Object isNodeSelected(Object a0) { return null; }
-    public boolean isNotSheet(Object a0) { return false; }
+    /** The thicken panel's check (ThickenApply, its preview, ThickenCheckContinuation): the shape holds a solid, so it is no sheet. */
+    public boolean isNotSheet(Object shape) {
+        long[] solids = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nExplodeSolids(((feature.geometry.ShapeHandle) shape).handle.getId());
+        for (long id : solids) com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nRelease(id);
+        return solids.length > 0;
+    }
     /** CommitJobContinuation.kt's commitJob (nothing calls it): whether the part is fixed. */
     public boolean isPartFixed(String partId) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** A ray pick may hit the body: it is shown. */
@@ -6759,7 +6764,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public int nextDatumAxisNumber() { return 0; }
     public Object nextDrawingNumber() { return null; }
-    public long nextLayerId() { return 0L; }
+    /** A new feature's id (nextFeatureId) under IntersectionContinuation's name: each intersect curve is its own tree row. */
+    public long nextLayerId() { return nextFeatureId(); }
     /** A new feature's id (nextFeatureId) under ApplyEditsContinuation's name. */
     public long nextRevision() { return nextFeatureId(); }
     public Object nextSketchId() { return null; }

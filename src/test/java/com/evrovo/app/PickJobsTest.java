@@ -1,6 +1,8 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.geometry.PrimitiveTask;
@@ -136,6 +138,27 @@ public class PickJobsTest {
         ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof SplitBodyFeature);
         // The box's piece inside the cylinder's side: pi 3 x 3 x 5.
         assertTrue(vm.bodyStore.getValue().stream().anyMatch(b -> Math.abs(ModelToolsTest.volume(b) - Math.PI * 45) < 1e-3));
+    }
+
+    @Test
+    public void theTreesDeleteOfASecondIntersectCurveTakesThatCurveOnly() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "Curve 3D");
+        // The plate's top with the box's side x = 10, then with its side x = -10.
+        for (double x : new double[]{100, -100}) {
+            int bodies = vm.bodyStore.getValue().size();
+            BodyAppearanceTest.press(activity, "More intersect curve");
+            BodyAppearanceTest.tap(vm, ON_PLATE);
+            BodyAppearanceTest.tap(vm, new double[]{x, 0, 3.5, -Math.signum(x), 0, 0});
+            ModelToolsTest.await(() -> vm.bodyStore.getValue().size() == bodies + 1);
+            BodyAppearanceTest.press(activity, "OK");
+        }
+        Curve3dFeature first = (Curve3dFeature) vm.features.get(vm.features.size() - 2);
+        Curve3dFeature second = (Curve3dFeature) vm.features.get(vm.features.size() - 1);
+        vm.removeFeature(second.getId()); // the tree's Delete, OK (FeatureTreePanel)
+        assertNotNull(vm.bodyStore.find(first.bodyId));
+        assertNull(vm.bodyStore.find(second.bodyId));
     }
 
     @Test

@@ -52,6 +52,21 @@ public class SolidOptionsTest {
     }
 
     @Test
+    public void thickenOfASolidsFaceSaysItIsNoSheet() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        int bodies = vm.bodyStore.getValue().size();
+        BodyAppearanceTest.press(activity, "Face");
+        BodyAppearanceTest.tap(vm, ModelToolsTest.ON_BOX);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Thicken");
+        BodyAppearanceTest.press(activity, "OK");
+        String notSheet = vm.getString(com.evrovo.team.R.string.vm_more_thicken_not_sheet);
+        ModelToolsTest.await(() -> notSheet.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(bodies, vm.bodyStore.getValue().size());
+    }
+
+    @Test
     public void threadCutsItsGrooveIntoThePickedCylinder() throws Exception {
         // A cylinder of radius 5 standing from z = 0 to 20.
         ShapeHandle cylinder = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.CYLINDER, 5, 20, 0, null, 0,
