@@ -7361,7 +7361,79 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object pointLabel(int a0) { return null; }
     public geometry.Vec2 pointOf(int a0) { return null; }
-    public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
+    /**
+     * The sketch's box selection (the box-select tool, or the select tool's mode 1; SketchInputLambda, a0 the press 0,
+     * move 1 or release 2 at a3): the press starts the frame (SketchUi.boxSelectFrame: x0, y0, x1, y1 on the plane), a
+     * move drags its far corner (leftwards a crossing frame), the release adds to the selected entities those inside the
+     * frame, or, for a crossing frame, those it touches; a frame that takes none clears them.
+     */
+    public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {
+        SketchUi open = ui().sketch;
+        float[] frame = open == null ? null : open.boxSelectFrame;
+        if (open == null || a1 == null || a3 == null || (a0 != 0 && frame == null)) {
+            return;
+        }
+        if (a0 != 2) {
+            float x0 = a0 == 0 ? (float) a3.x : frame[0], y0 = a0 == 0 ? (float) a3.y : frame[1];
+            publishSketchUi(withSelectState(open, open.selectedConstruction, new float[]{x0, y0, (float) a3.x, (float) a3.y},
+                    a3.x < x0), open.tool, open.pendingTaps, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+            return;
+        }
+        double x0 = Math.min(frame[0], a3.x), x1 = Math.max(frame[0], a3.x);
+        double y0 = Math.min(frame[1], a3.y), y1 = Math.max(frame[1], a3.y);
+        boolean crossing = a3.x < frame[0];
+        java.util.ArrayList<Object> selected = new java.util.ArrayList<>();
+        for (int i = 0; i < a1.entities.size(); i++) {
+            java.util.List<geometry.Vec2> pts = Sketch.outline(a1.entities.get(i));
+            if (pts.isEmpty()) {
+                pts = Sketch.pointsOf(a1.entities.get(i));
+            }
+            boolean inside = !pts.isEmpty(), touched = false;
+            for (int k = 0; k < pts.size(); k++) {
+                geometry.Vec2 p = pts.get(k);
+                inside &= p.x >= x0 && p.x <= x1 && p.y >= y0 && p.y <= y1;
+                touched |= segmentMeetsBox(p, pts.get(Math.min(k + 1, pts.size() - 1)), x0, y0, x1, y1);
+            }
+            if (crossing ? touched : inside) {
+                selected.add(i);
+            }
+        }
+        if (!selected.isEmpty() && open.selectedEntities != null) {
+            for (Object index : open.selectedEntities) {
+                if (!selected.contains(index)) {
+                    selected.add(index);
+                }
+            }
+            java.util.Collections.sort(selected, (a, b) -> Integer.compare((Integer) a, (Integer) b));
+        }
+        publishSketchUi(withSelectState(open, open.selectedConstruction, null, false), open.tool, open.pendingTaps,
+                open.constraintArm, open.constraintPickCount, selected);
+    }
+    /** Whether the segment p-q meets the box x0..x1, y0..y1 (Liang-Barsky clipping; a point segment inside meets it). */
+    private static boolean segmentMeetsBox(geometry.Vec2 p, geometry.Vec2 q, double x0, double y0, double x1, double y1) {
+        double[] dir = {p.x - q.x, q.x - p.x, p.y - q.y, q.y - p.y};
+        double[] room = {p.x - x0, x1 - p.x, p.y - y0, y1 - p.y};
+        double t0 = 0, t1 = 1;
+        for (int i = 0; i < 4; i++) {
+            if (dir[i] == 0) {
+                if (room[i] < 0) {
+                    return false;
+                }
+            } else if (dir[i] < 0) {
+                t0 = Math.max(t0, room[i] / dir[i]);
+            } else {
+                t1 = Math.min(t1, room[i] / dir[i]);
+            }
+        }
+        return t0 <= t1;
+    }
+    /** The sketch's state with the selection's construction flag and the box-select frame given (A mask bits 9 to 11). */
+    private static SketchUi withSelectState(SketchUi s, boolean construction, float[] frame, boolean crossing) {
+        return SketchUi.copy(s, null, 0, 0, false, false, 0, 0, null, construction, frame, crossing, null, null, null,
+                false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null,
+                null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0,
+                0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -3585, -1, 131071);
+    }
     public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** The polygon tool's point: its centre and a vertex, as the circle tool takes them (toolPick). */
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) { toolPick(a0, a1, EntityType.POLYGON, a3); }
@@ -9751,7 +9823,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A kernel result as the split result the callers read (the shape result itself). */
     @SuppressWarnings("unchecked")
     public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> toSplitResult(com.evrovo.domain.GeometryResult<?> a0) { return (com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle>) a0; }
-    public void toggleConstruction() {}
+    /**
+     * The rail's Construction item (ToggleConstructionRef): the selected entities become construction geometry, or stop
+     * being it when all of them are, as one undo step; the rail's item shows the result (SketchUi.selectedConstruction).
+     */
+    public void toggleConstruction() {
+        SketchUi open = ui().sketch;
+        geometry.Sketch sk = editedSketch();
+        if (open == null || sk == null || open.selectedEntities == null || open.selectedEntities.isEmpty()) {
+            return;
+        }
+        SketchSnapshot before = sk.snapshot();
+        boolean all = true;
+        for (Object index : open.selectedEntities) {
+            all &= sk.constructionIndices.contains(index);
+        }
+        for (Object index : open.selectedEntities) {
+            if (all) {
+                sk.constructionIndices.remove(index);
+            } else {
+                sk.constructionIndices.add((Integer) index);
+            }
+        }
+        pushUndo(before);
+        publishSketchUi(withSelectState(open, !all, open.boxSelectFrame, open.boxSelectCrossing), open.tool,
+                open.pendingTaps, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+    }
     public void toggleLock(boolean a0) {}
     /** The sketch's snap switch: the 3D snap setting turns over, and the open sketch follows it. */
     public void toggleSnap() {

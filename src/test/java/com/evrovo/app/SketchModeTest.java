@@ -62,6 +62,40 @@ public class SketchModeTest {
     @Test
     public void theSelectToolsTapSelectsTheSketchEntityUnderIt() {
         EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = twoLines(vm);
+        vm.selectSketchTool(geometry.EntityType.SELECT);
+        tap(pointer, 40, 0);
+        tap(pointer, 60, 50);
+        assertEquals(java.util.List.of(0, 1), vm.ui().sketch.selectedEntities);
+        tap(pointer, 200, 200);
+        assertTrue(vm.ui().sketch.selectedEntities.isEmpty());
+    }
+
+    /**
+     * The Select tool's Box mode: a frame on nothing clears the drawn lines' selection, one dragged rightwards takes the
+     * line inside it, one dragged leftwards adds the line it crosses; the rail's Construction makes both construction lines as one undo step.
+     */
+    @Test
+    public void theBoxSelectsFrameSelectsAndConstructionTogglesIt() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = twoLines(vm);
+        new app.ui2.SketchActions(1, 3).invoke(vm);
+        drag(pointer, 200, 200, 300, 300);
+        assertTrue(vm.ui().sketch.selectedEntities.isEmpty());
+        drag(pointer, -10, -10, 110, 20);
+        assertEquals(java.util.List.of(0), vm.ui().sketch.selectedEntities);
+        drag(pointer, 60, 60, 40, 40);
+        assertEquals(java.util.List.of(0, 1), vm.ui().sketch.selectedEntities);
+        assertEquals(null, vm.ui().sketch.boxSelectFrame);
+        app.ui2.ToggleConstructionRef.INSTANCE.c(vm, vm.ui(), vm.wb());
+        assertEquals(java.util.Set.of(0, 1), vm.sketch.constructionIndices);
+        assertTrue(vm.ui().sketch.selectedConstruction);
+        vm.undo();
+        assertTrue(vm.sketch.constructionIndices.isEmpty());
+    }
+
+    /** A sketch on the XY plane with two lines drawn by the line tool's taps, (0,0)-(100,0) and (0,50)-(100,50). */
+    private static app.ui.SketchInputLambda twoLines(EditorViewModel vm) {
         new app.ui2.MenuAction(vm, 20).a();
         vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
                 "XY plane", null, null);
@@ -72,12 +106,7 @@ public class SketchModeTest {
             tap(pointer, line[0], line[1]);
             tap(pointer, line[2], line[3]);
         }
-        vm.selectSketchTool(geometry.EntityType.SELECT);
-        tap(pointer, 40, 0);
-        tap(pointer, 60, 50);
-        assertEquals(java.util.List.of(0, 1), vm.ui().sketch.selectedEntities);
-        tap(pointer, 200, 200);
-        assertTrue(vm.ui().sketch.selectedEntities.isEmpty());
+        return pointer;
     }
 
     /** A press and a release straight down onto the sketch's XY plane at (x, y). */
@@ -85,5 +114,13 @@ public class SketchModeTest {
         double[] ray = {x, y, 100, 0, 0, -1};
         pointer.invoke(0, ray);
         pointer.invoke(2, ray);
+    }
+
+    /** A press at (x0, y0), a move and a release at (x1, y1), straight down onto the sketch's XY plane. */
+    private static void drag(app.ui.SketchInputLambda pointer, double x0, double y0, double x1, double y1) {
+        pointer.invoke(0, new double[]{x0, y0, 100, 0, 0, -1});
+        double[] end = {x1, y1, 100, 0, 0, -1};
+        pointer.invoke(1, end);
+        pointer.invoke(2, end);
     }
 }
