@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 /** B7: a new model left unsaved with autosave on is offered by the Files page's recovery card on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
-    private static final File STORE = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recovery");
+    /** The recovery store of this test's application (each test has its own files dir). */
+    private static File store() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "recovery");
+    }
 
     /** The program stops with a changed new model (autosave after each command): its pack is in the recovery store. */
     private static void leaveAnUnsavedModel() throws Exception {
@@ -35,7 +38,7 @@ public class RecoveryTest {
         BodyAppearanceTest.press(first.get(), "OK");
         StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
         first.pause().stop();
-        assertEquals(1, STORE.list((dir, name) -> name.endsWith(".mcad")).length);
+        assertEquals(1, store().list((dir, name) -> name.endsWith(".mcad")).length);
     }
 
     @Test
@@ -57,6 +60,6 @@ public class RecoveryTest {
         BodyAppearanceTest.press(next, "Recovery discard");
         FilesPageTest.settle();
         assertFalse(w1.Inspect.texts(FilesPageTest.root(next)).contains("Recovery"));
-        StateLayerOpenTest.await(() -> STORE.list((dir, name) -> name.endsWith(".mcad")).length == 0);
+        StateLayerOpenTest.await(() -> store().list((dir, name) -> name.endsWith(".mcad")).length == 0);
     }
 }
