@@ -50,8 +50,9 @@ public final class WorkbenchScreens {
         boolean currencyDialog = Boolean.TRUE.equals(currencyOpen.getValue());
         composer.Z(currencyDialog ? 1310263607 : 1310263608);
         if (currencyDialog) {
+            boolean changed = composer.i(vm);
             Object onCurrency = composer.O();
-            if (composer.i(vm) || onCurrency == m0.l_2.a) {
+            if (changed || onCurrency == m0.l_2.a) {
                 onCurrency = new SettingsChangeHandler(vm, (runtime.MutableState) currencyOpen, 2);
                 composer.j0(onCurrency);
             }

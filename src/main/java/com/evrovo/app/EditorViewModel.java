@@ -2664,9 +2664,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object measurePick;
     public Object measurePointSnap;
     public Object measurePoints;
-    public app.flow.StateFlow measureRecords = new m7.StateFlowImpl(null);
+    /** The measure records under the name a record row's show and delete (RecordUpdater) read: measureRecordsState. */
+    public app.flow.StateFlow measureRecords = new m7.StateFlowImpl<>(new MeasureRecordsUi());
     /** The measure records panel's state: the saved records, the one shown, and the record the undo notice offers. */
-    public m7.StateFlowImpl<MeasureRecordsUi> measureRecordsState = new m7.StateFlowImpl<>(new MeasureRecordsUi());
+    public m7.StateFlowImpl<MeasureRecordsUi> measureRecordsState = (m7.StateFlowImpl<MeasureRecordsUi>) measureRecords;
     public Object measureSegments;
     /** Saved measurements, one .tsv file per project id (files/measures). */
     public app.export.MeasureFileStore measures = new app.export.MeasureFileStore(e());

@@ -47,6 +47,9 @@ public class MaterialsPageTest {
     public void theCurrencyTypedLabelsThePricesAndIsKept() {
         w1.e0_2 root = materials();
         press(root, "Materials currency");
+        // typed a letter at a time (the page recomposed under the open dialog broke on the second change)
+        type(root, 1, "C");
+        type(root, 1, "CH");
         type(root, 1, "CHF");
         // the dialog's confirm button (its title shows the same word)
         w1.e0_2 confirm = null;

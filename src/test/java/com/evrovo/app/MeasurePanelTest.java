@@ -42,6 +42,32 @@ public class MeasurePanelTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(distance));
     }
 
+    /** The records list: a row's tap marks its record shown (it broke: the rows read the records under another name), its cross deletes it. */
+    @Test
+    public void aRecordsRowShowsItsRecordAndItsCrossDeletesIt() throws Exception {
+        MainActivity activity = start();
+        EditorViewModel vm = measuring(activity);
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        String distance = vm.convertHint((MeasureHint) vm.ui().measure.lines.get(0));
+        BodyAppearanceTest.press(activity, "Measure record");
+        BodyAppearanceTest.press(activity, "Clear");
+        assertTrue(vm.ui().measure.lines.isEmpty());
+        BodyAppearanceTest.press(activity, "Measure records (1)");
+        MeasureRecord record = (MeasureRecord) ((MeasureRecordsUi) vm.recordsFlow.getValue()).records.get(0);
+        w1.e0_2 row = w1.Inspect.findByText(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()), distance).parent;
+        BodyAppearanceTest.press(activity, distance);
+        assertEquals(Long.valueOf(record.id), ((MeasureRecordsUi) vm.recordsFlow.getValue()).shownId);
+        w1.e0_2 cross = null;
+        for (w1.e0_2 n : w1.Inspect.all(row.parent)) {
+            if (w1.Inspect.isClickable(n)) cross = n;
+        }
+        assertTrue(w1.Inspect.clickNode(cross));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(((MeasureRecordsUi) vm.recordsFlow.getValue()).records.isEmpty());
+        assertTrue(texts(activity).toString(), texts(activity).contains("Undo delete"));
+    }
+
     @Test
     public void aBodysRecordShowsThePaidMarkWhileUnpaid() throws Exception {
         MainActivity activity = start();
