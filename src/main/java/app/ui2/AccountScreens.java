@@ -346,10 +346,9 @@ public final class AccountScreens {
 
     /**
      * The "export done" sheet after several exports at once: the first-commit ExportDoneContent (the files, the apps
-     * to share them all to - MultiActionHandler 3 -, Close) on a bottom sheet; a failed share shows as a message.
+     * to share them all to - MultiActionHandler 3 -, Close) on a bottom sheet; a failed share goes to onFailed.
      */
-    private static void exportsDoneSheet(java.util.List records, boolean dark, com.evrovo.app.EditorViewModel vm,
-            z6.a_2 onDismiss, m0.q_2 c) {
+    private static void exportsDoneSheet(java.util.List records, boolean dark, z6.c_2 onFailed, z6.a_2 onDismiss, m0.q_2 c) {
         java.util.List names = new java.util.ArrayList();
         for (Object item : records) {
             names.add(((app.export.ExportRecord) item).fileName);
@@ -366,8 +365,7 @@ public final class AccountScreens {
         app.function.UnaryFunction failed = new app.function.UnaryFunction() {
             @Override
             public Object invoke(Object message) {
-                vm.showMessage((String) message);
-                return m6.o_2.a;
+                return onFailed.e(message);
             }
         };
         Object content = u0.g_2.b(-1994556017, new ExportDoneContent(dark, targets, app.theme.ThemeColors.accent(dark),
@@ -411,7 +409,10 @@ public final class AccountScreens {
         }
         if (fresh.size() > 1) {
             c.Z(-1994556016);
-            exportsDoneSheet(fresh, p0, vm, (z6.a_2) () -> {
+            exportsDoneSheet(fresh, p0, (z6.c_2) message -> {
+                vm.showMessage((String) message);
+                return m6.o_2.a;
+            }, (z6.a_2) () -> {
                 seen.setValue(newest.exportId);
                 return m6.o_2.a;
             }, c);
@@ -482,6 +483,19 @@ public final class AccountScreens {
             composer.r(false);
         } else {
             composer.Z(-1559735539);
+            composer.r(false);
+        }
+        if (Boolean.TRUE.equals(sharing.getValue()) && !selectedItems.isEmpty()) {
+            // Share with records selected (ActionTask2 12 sets sharing): the apps to send them to together, as the export
+            // done sheet sends several; closing it, or a share made, ends the selection as Cancel does.
+            composer.Z(-1559735541);
+            exportsDoneSheet(selectedItems, p2, (z6.c_2) p4, (z6.a_2) () -> {
+                sharing.setValue(Boolean.FALSE);
+                return new ToggleStateAction2(selecting, selected, 23).a();
+            }, composer);
+            composer.r(false);
+        } else {
+            composer.Z(-1559735542);
             composer.r(false);
         }
         m0.q1_2 scope = composer.v();

@@ -6,11 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Help, about, settings and input jobs walked as a user: the Settings pages' rows pressed through the program's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +95,35 @@ public class SettingsJobsTest {
         assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Export select cancel"));
         press(activity, "Export share");
         assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Export select cancel"));
+    }
+
+    @Test
+    public void theExportHistorysShareSendsTheSelectedRecordsTogether() throws Exception {
+        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Send");
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail";
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND_MULTIPLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("*/*");
+        packages.addIntentFilterForActivity(mail, filter);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        activity.getViewModel().recordExport("Part.stl", "STL", Uri.parse("content://exports/1"), "Download", "Downloads");
+        activity.getViewModel().recordExport("Plate.dxf", "DXF", Uri.parse("content://exports/2"), "Download", "Downloads");
+        FilesPageTest.settle();
+        press(activity, "Close");
+        press(activity, "Settings");
+        press(activity, "Storage");
+        press(activity, "Storage history");
+        press(activity, "Export share");
+        press(activity, "Part.stl");
+        press(activity, "Plate.dxf");
+        press(activity, "Export share");
+        press(activity, "Mail");
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        assertEquals(Set.of(Uri.parse("content://exports/1"), Uri.parse("content://exports/2")),
+                new HashSet<>(sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM)));
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Export select cancel"));
     }
 
     static void press(Activity activity, String text) {
