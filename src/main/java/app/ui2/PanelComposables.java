@@ -911,7 +911,7 @@ public final class PanelComposables {
         feature.geometry.ExtrudeParams edited = pr != null ? pr.extrude : null;
         Object distance = c.O();
         if (distance == m0.l_2.a) {
-            distance = m0.d_2.O(edited != null ? (float) Math.abs(edited.getEndDistance()) : 10.0F);
+            distance = m0.d_2.O(edited != null ? (float) Math.abs(edited.getEndDistance() - edited.startDistance) : 10.0F);
             c.j0(distance);
         }
         Object reverse = c.O();
@@ -929,13 +929,43 @@ public final class PanelComposables {
             target = m0.d_2.R(Long.valueOf(0L), m0.t0_2.j);
             c.j0(target);
         }
+        // A sketch extrude's options (the faces' extrude takes none): both sides, the draft angle, the thin wall and its
+        // width (positive inside the profile, negative outside; the first commit's seeds, MeasurementValueProvider 0 / 2).
+        Object symmetric = c.O();
+        if (symmetric == m0.l_2.a) {
+            symmetric = m0.d_2.R(edited != null && edited.startDistance < 0.0, m0.t0_2.j);
+            c.j0(symmetric);
+        }
+        Object draft = c.O();
+        if (draft == m0.l_2.a) {
+            draft = new MeasurementValueProvider(edited, 0).a();
+            c.j0(draft);
+        }
+        Object thin = c.O();
+        if (thin == m0.l_2.a) {
+            thin = m0.d_2.R(edited != null && edited.bodyType == feature.geometry.BodyType.THIN, m0.t0_2.j);
+            c.j0(thin);
+        }
+        Object wall = c.O();
+        if (wall == m0.l_2.a) {
+            wall = new MeasurementValueProvider(edited != null ? edited : new feature.geometry.ExtrudeParams(0.0, 0.0, null, 0.0, 0x1203), 2).a();
+            c.j0(wall);
+        }
         m0.e1_2 dist = (m0.e1_2) distance;
         m0.b1_2 rev = (m0.b1_2) reverse;
         m0.f1_2 op = (m0.f1_2) operation;
+        m0.b1_2 sym = (m0.b1_2) symmetric;
+        m0.e1_2 angle = (m0.e1_2) draft;
+        m0.b1_2 thinOn = (m0.b1_2) thin;
+        m0.e1_2 width = (m0.e1_2) wall;
         float d = dist.g();
-        feature.geometry.ExtrudeParams params = new feature.geometry.ExtrudeParams(0.0, d, feature.geometry.ExtrudeDirection.NORMAL,
-                (Boolean) rev.getValue(), 0.0, 0.0, 0.0, feature.geometry.ExtrudeLimit.VALUE, feature.geometry.ExtrudeLimit.VALUE,
-                feature.geometry.BodyType.SOLID, 0.0, 0.0, 0.0, feature.geometry.DraftRef.SECTION, -1, -1, false);
+        boolean both = (Boolean) sym.getValue();
+        boolean walled = (Boolean) thinOn.getValue();
+        float w = width.g();
+        feature.geometry.ExtrudeParams params = new feature.geometry.ExtrudeParams(both ? -d / 2.0 : 0.0, both ? d / 2.0 : d,
+                feature.geometry.ExtrudeDirection.NORMAL, (Boolean) rev.getValue(), 0.0, 0.0, 0.0, feature.geometry.ExtrudeLimit.VALUE,
+                feature.geometry.ExtrudeLimit.VALUE, walled ? feature.geometry.BodyType.THIN : feature.geometry.BodyType.SOLID,
+                walled ? Math.max(w, 0.0F) : 0.0, walled ? Math.max(-w, 0.0F) : 0.0, angle.g(), feature.geometry.DraftRef.SECTION, -1, -1, false);
         long targetId = ChoiceChip.readLong(target);
         ActionInvoker5 apply = new ActionInvoker5(vm, params, op.g(), targetId, ui.selFaces);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
@@ -953,6 +983,28 @@ public final class PanelComposables {
                     }, k, 0, 0);
             OptionList(resolveString(6, "editor3d_boolean", k), java.util.Arrays.asList(resolveString(6, "editor3d_new_body", k),
                     resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), p5, new IntStateSetter((m0.z0_2) op, 3), k, 0);
+            if (ui.selFaces.isEmpty()) {
+                drawTapLabel(0, resolveString(6, "editor3d_symmetry", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    sym.setValue(!both);
+                    return m6.o_2.a;
+                }, both, p5);
+                NumberField(ChoiceChip.formatFloat(angle.g(), null, 6), "gizmoDraft", "\u00b0", angle.g(), -88.0F, 88.0F, p5, p4,
+                        resolveString(6, "editor3d_draft_angle", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                            angle.h(((Number) v).floatValue());
+                            return m6.o_2.a;
+                        }, k, 0, 512);
+                drawTapLabel(0, resolveString(6, "editor3d_thin_wall", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    thinOn.setValue(!walled);
+                    return m6.o_2.a;
+                }, walled, p5);
+                if (walled) {
+                    NumberField(ChoiceChip.formatFloat(w, null, 6), "extrudeThin", "mm", w, -1000.0F, 1000.0F, p5, p4,
+                            resolveString(6, "editor3d_wall_thickness", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                                width.h(((Number) v).floatValue());
+                                return m6.o_2.a;
+                            }, k, 0, 512);
+                }
+            }
             return m6.o_2.a;
         };
         renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, (!ui.selFaces.isEmpty() || !ui.profilePicks.isEmpty() || !ui.profileGeoms.isEmpty() || ui.selSketchId != 0L) && d > 0.0F, vm,

@@ -44,7 +44,8 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             featureIdsOf(it).isNotEmpty() -> emptyList()
             it is MirrorFeature || it is MultiFeature || it is TransformFeature || it is MultiTransformFeature && it.copy ||
                 it is OffsetSurfaceFeature || it is ExtractFaceFeature || it is ImportGeometryFeature || it is ThickenFeature || it is GearFeature -> bodiesOf(it)
-            it is SpringFeature || it is FastenerFeature || it is HelixFeature || it is Curve3dFeature || it is MeshSurfaceFeature -> listOf(it.bodyId)
+            it is SpringFeature || it is FastenerFeature || it is HelixFeature || it is Curve3dFeature || it is MeshSurfaceFeature ||
+                it is FillFeature -> listOf(it.bodyId)
             it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
                 (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1) -> listOf(it.bodyId)
             else -> emptyList()
@@ -171,6 +172,16 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                     app.geometry.ShapeOpTask(secs.first.map { it!! }, secs.second.map { it!! }, null, 1).a()
                 } finally {
                     (secs.first + secs.second).forEach { it?.curve?.close() }
+                }
+            }
+            // The surface panel's fill (SurfaceFills.kt), its boundary groups read again.
+            is FillFeature -> {
+                val secs = f.curveRefs.indices.map { fillSection(f, it, shapes) }
+                try {
+                    if (null in secs) continue
+                    fillCurves(secs.map { it!! })
+                } finally {
+                    secs.forEach { it?.curve?.close() }
                 }
             }
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
@@ -309,6 +320,10 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is MeshSurfaceFeature -> (f.primaryProfiles + f.crossProfiles).indices.all {
         holds((f.primaryProfiles + f.crossProfiles)[it], (f.primaryCurveEdges + f.crossCurveEdges).getOrNull(it))
     }
+    // A fill of boundary groups, each of sketch picks or body edges (its other kinds, a face cut or a fill of edges, aren't).
+    is FillFeature -> f.hasCurves() && f.sourceBodyId == 0L && f.curveRefs.indices.all {
+        (f.curveRefs[it] as ProfileRef).picks.isNotEmpty() || holds(null, f.curveEdges.getOrNull(it))
+    }
     // Read again from its file (a STEP file's parts, each placed), while the file is there.
     is ImportGeometryFeature -> f.bodyIds.isNotEmpty() && java.io.File(f.sourcePath).isFile
     // Each section and the path: sketch points, or body edges whose curve is read from the shape the replay re-made.
@@ -382,10 +397,9 @@ private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
 /** The solid the sketch's extrude or revolve makes from its record, before it is joined or cut. */
 internal fun sketchTool(f: SolidFeature): Any? {
     val axis = f.axisRef
-    val distance = abs(f.value)
     return if (f.kind == FeatureKind.REVOLVE) app.geometry.RevolveTask(f.profile, f.value, doubleArrayOf(axis.px, axis.py, axis.pz),
         doubleArrayOf(axis.dx, axis.dy, axis.dz), f.plane, feature.geometry.BodyType.SOLID, null).a()
-    else app.geometry.ExtrudePickTask(f.profile, if (f.extrudeParams.isReverseDirection) -distance else distance, f.plane, false, null).a()
+    else profileExtrude(f.plane, f.profile, f.extrudeParams)
 }
 
 /** The sweep record's sections (its first, then its extra ones) as the kernel takes them (section). */
@@ -397,6 +411,13 @@ private fun sweepSections(f: SweepFeature, shapes: Map<Long, ShapeHandle>): List
 private fun meshSections(f: MeshSurfaceFeature, shapes: Map<Long, ShapeHandle>): Pair<List<LoftSection?>, List<LoftSection?>> =
     f.primaryPlanes.indices.map { section(f.primaryPlanes[it], f.primaryProfiles[it], f.primaryCurveBodies[it] as Long, f.primaryCurveEdges[it], shapes) } to
         f.crossPlanes.indices.map { section(f.crossPlanes[it], f.crossProfiles[it], f.crossCurveBodies[it] as Long, f.crossCurveEdges[it], shapes) }
+
+/** A fill record's boundary group: its sketch picks read from the kept sketch (sweepSection), else its body edges' curve. */
+private fun EditorViewModel.fillSection(f: FillFeature, i: Int, shapes: Map<Long, ShapeHandle>): LoftSection? {
+    val ref = f.curveRefs[i] as ProfileRef
+    return if (ref.picks.isNotEmpty()) sweepSection(ProfileSelection(ref.picks, emptyList<Any>(), 0L, null, 12), false)
+    else section(feature.geometry.PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0), f.curveBodies[i] as Long, f.curveEdges[i], shapes)
+}
 
 /** Whether a sweep / loft section or path record holds sketch points or body edges. */
 private fun holds(profile: Any?, edges: Any?): Boolean = (profile as DoubleArray?)?.isNotEmpty() == true || (edges as IntArray?)?.isNotEmpty() == true
@@ -419,6 +440,7 @@ private fun edgeRefs(f: Feature): List<Pair<Long, Any?>> = when (f) {
     is LoftFeature -> f.sectionCurveBodies.indices.map { f.sectionCurveBodies[it] as Long to f.sectionCurveEdges.getOrNull(it) }
     is TubeFeature -> if (f.pathSketchId == 0L) listOf(f.sourceBodyId to f.edges) else emptyList()
     is MeshSurfaceFeature -> (f.primaryCurveBodies + f.crossCurveBodies).zip(f.primaryCurveEdges + f.crossCurveEdges).map { (id, e) -> id as Long to e }
+    is FillFeature -> f.curveBodies.zip(f.curveEdges).map { (id, e) -> id as Long to e }
     else -> emptyList()
 }.filter { holds(null, it.second) }
 

@@ -1,11 +1,12 @@
 package com.evrovo.app
 
-import app.geometry.ExtrudePickTask
+import app.geometry.ExtrudeOrExportTask
 import app.geometry.RevolveTask
 import com.evrovo.domain.GeometryResult
 import feature.geometry.BodyType
 import feature.geometry.BooleanOp
 import feature.geometry.ExtrudeParams
+import feature.geometry.PlaneDef
 import feature.geometry.ShapeHandle
 
 /**
@@ -94,15 +95,14 @@ internal fun EditorViewModel.placeSolid(made: ShapeHandle, label: String, operat
 
 /**
  * The extrude panel's apply with no picked faces (applyExtrude): the picked closed profile (pickedProfile, as the revolve
- * takes it) swept along its sketch plane's normal by the end distance, reversed the other way (ExtrudePickTask 1 =
- * nExtrudeProfile), as a new body (operation 0) or joined to / cut from the target body (else the selected one, else the
- * first; placeSolid). Labelled vm_action_extrude, recorded as the face path records (extrudeRecord), with the sketch and profile.
+ * takes it) swept along its sketch plane's normal (profileExtrude), as a new body (operation 0) or joined to / cut from
+ * the target body (else the selected one, else the first; placeSolid). Labelled vm_action_extrude, recorded as the face
+ * path records (extrudeRecord), with the sketch and profile.
  */
 fun EditorViewModel.extrudeProfile(params: ExtrudeParams, operation: Int, targetBodyId: Long, items: List<*>) {
     val ui = ui()
     val (sketch, profile) = pickedProfile(ui) ?: return
-    val distance = Math.abs(params.endDistance)
-    val made = ExtrudePickTask(profile, if (params.isReverseDirection) -distance else distance, sketch.plane, false, null).a()
+    val made = profileExtrude(sketch.plane, profile, params)
     if (made !is GeometryResult.Success<*>) {
         reportFailure(made as GeometryResult<*>)
         return
@@ -113,3 +113,10 @@ fun EditorViewModel.extrudeProfile(params: ExtrudeParams, operation: Int, target
     val (bodies, bodyId) = placeSolid(made.value as ShapeHandle, label, operation, target) ?: return
     commitBodies(bodies, label, extrudeRecord(nextFeatureId(), label, bodyId, target?.id ?: 0L, params, operation, items, sketch, profile))
 }
+
+/**
+ * A sketch extrude's solid: the profile on its plane from the params' start to their end distance along the plane's
+ * normal (reversed the other way), with their draft angle and thin wall (ExtrudeOrExportTask 0 = nExtrudeProfileAdvanced).
+ */
+internal fun profileExtrude(plane: PlaneDef, profile: DoubleArray, params: ExtrudeParams): Any? =
+    ExtrudeOrExportTask(params, profile, null, plane, null).apply3()

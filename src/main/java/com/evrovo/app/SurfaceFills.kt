@@ -21,21 +21,28 @@ private fun EditorViewModel.surfaceGroups(): Pair<List<Pair<ProfileSelection, Lo
 private fun curveCompound(secs: List<LoftSection>): Any? =
     app.geometry.ShapeOpTask(secs.mapNotNull { it.curve }, secs.filter { it.curve == null }, null, 0).a()
 
+/** The boundary sections' curves filled by the kernel's fill (GeometryTask 5 = nFillCurves, no tangent faces, degree 3) into a sheet. */
+internal fun fillCurves(secs: List<LoftSection>): Any? {
+    val compound = curveCompound(secs)
+    if (compound !is GeometryResult.Success<*>) return compound
+    return app.ui2.GeometryTask(listOf(compound.value as ShapeHandle), emptyList<Any>(), null, ShapeSet.EMPTY, DoubleArray(0), 3).execute()
+}
+
 /**
  * The surface panel's fill (EditorStepAction index 2, confirmSelectionOperation): the boundary curves (the groups the
- * Add boundary curve chip made, before pickGroupSplit) filled by the kernel's fill (GeometryTask 5 = nFillCurves, no
- * tangent faces, degree 3) into a new sheet body (vm_action_fill), one step recorded as a FillFeature of its curves.
+ * Add boundary curve chip made, before pickGroupSplit) filled (fillCurves) into a new sheet body (vm_action_fill), one
+ * step recorded as a FillFeature of its curves: each group's sketch picks (the replay reads them from the kept sketch)
+ * or body edges; a tapped region's loops aren't kept.
  */
 internal fun EditorViewModel.applyFill() {
     val bounds = surfaceGroups().first
     if (bounds.isEmpty()) return
-    val compound = curveCompound(bounds.map { it.second })
-    if (compound !is GeometryResult.Success<*>) return reportFailure(compound as GeometryResult<*>)
-    val made = app.ui2.GeometryTask(listOf(compound.value as ShapeHandle), emptyList<Any>(), null, ShapeSet.EMPTY, DoubleArray(0), 3).execute()
+    val made = fillCurves(bounds.map { it.second })
     val label = getString(R.string.vm_action_fill)
     addSweptBody(made, label, label) { bodyId ->
         FillFeature(nextFeatureId(), label, bodyId, 0L, null, null, 0L, null, null, emptyList<Any>(),
-            ArrayList(bounds.map { curveRef(it.first) }), ArrayList(bounds.map { it.first.edgeBodyId }),
+            ArrayList(bounds.map { ProfileRef(it.first.picks, emptyList<Any>(), it.first.edgeBodyId, it.first.edges ?: emptyList<Int>()) }),
+            ArrayList(bounds.map { it.first.edgeBodyId }),
             ArrayList(bounds.map { edgeArray(it.first) }), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), emptyList<Any>(), 504)
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The extrude panel's apply on a tapped closed sketch region (no body faces picked). */
+/** The extrude panel's apply on a tapped closed sketch region (no body faces picked), with its sketch options. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrudeSketchTest {
     @Test
@@ -43,6 +43,63 @@ public class ExtrudeSketchTest {
         assertEquals(300 * 300 * 50 - 100 * 60 * 10, volume(vm), 1.0);
     }
 
+    @Test
+    public void theExtrudePanelsSymmetryExtrudesBothSidesOfTheSketchPlane() throws Exception {
+        EditorViewModel vm = extruded("Symmetry");
+        // 10 mm in all, half each side: the centre of mass on the sketch plane.
+        assertEquals(100 * 60 * 10, volume(vm), 1.0);
+        assertEquals(0.0, massProps(vm)[4], 1e-6);
+    }
+
+    @Test
+    public void theExtrudePanelsDraftAngleTapersTheSides() throws Exception {
+        EditorViewModel vm = extruded("\u00b0", "5");
+        // Each side drawn in by z tan 5 degrees over the 10 mm: the frustum's volume.
+        double k = Math.tan(Math.toRadians(5));
+        assertEquals(60000 - 16000 * k + 4000 * k * k / 3, volume(vm), 1.0);
+    }
+
+    @Test
+    public void theExtrudePanelsThinWallExtrudesAWallOfTheProfile() throws Exception {
+        EditorViewModel vm = extruded("Thin wall");
+        // The 1 mm wall inside the rectangle's outline (the width's seed).
+        assertEquals((100 * 60 - 98 * 58) * 10, volume(vm), 1.0);
+    }
+
+    /**
+     * The rectangle's region extruded 10 mm by the panel's OK after the texts pressed in turn; a text followed by a
+     * number is a numpad field: the number is typed into its numpad.
+     */
+    private static EditorViewModel extruded(String... texts) throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        rectangle(vm);
+        new app.ui2.ToolbarActionCallback(vm, 12).a();
+        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
+        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
+        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, (z6.c_2) v -> {
+                    asked[0] = (app.ui2.NumpadRequest) v;
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        for (int i = 0; i < texts.length; i++) {
+            assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), texts[i]));
+            if (i + 1 < texts.length && texts[i + 1].matches("[0-9.]+")) {
+                asked[0].onCommit.invoke(Float.parseFloat(texts[++i]));
+            }
+            FilesPageTest.settle();
+        }
+        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        FilesPageTest.settle();
+        assertEquals(1, vm.bodyStore.getValue().size());
+        return vm;
+    }
+
     /** A kept 100 x 60 rectangle on the XY plane from the origin. */
     private static void rectangle(EditorViewModel vm) {
         vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
@@ -67,7 +124,11 @@ public class ExtrudeSketchTest {
     }
 
     private static double volume(EditorViewModel vm) {
-        return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[0];
+        return massProps(vm)[0];
+    }
+
+    private static double[] massProps(EditorViewModel vm) {
+        return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
     }
 
     /** Taps along the ray and waits for the editor state to change. */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The feature history's replay of the standard parts, the 3D curves, project + imprint, thread, engraving, the surface
- * panel's curve mesh, and thicken: suppressed in the tree, their bodies leave (or go back to what they were) and
+ * panel's fill and curve mesh, and thicken: suppressed in the tree, their bodies leave (or go back to what they were) and
  * lifted, they are re-made from the records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -224,6 +224,20 @@ public class ReplayMoreTest {
         SurfaceStatsTest.press(activity, vm, "OK");
         assertTrue(last(vm) instanceof MeshSurfaceFeature);
         return activity;
+    }
+
+    @Test
+    public void aFillIsRemadeFromItsTappedSketch() throws Exception {
+        // SurfaceStatsTest's fill of a tapped 10 x 5 rectangle.
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        SurfaceStatsTest.sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.RECT, 0, 0, 10, 5);
+        new app.ui2.ToolRunner(vm, 2, 0).a();
+        SurfaceStatsTest.press(activity, vm, "Add boundary curve");
+        SurfaceStatsTest.tap(vm, new double[]{10, 2.5, 100, 0, 0, -1});
+        SurfaceStatsTest.press(activity, vm, "OK");
+        assertTrue(last(vm) instanceof FillFeature);
+        leavesAndComesBack(vm, ((FillFeature) last(vm)).bodyId);
     }
 
     @Test
