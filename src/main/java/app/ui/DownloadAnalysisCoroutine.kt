@@ -145,7 +145,9 @@ internal class DownloadAnalysisCoroutine(
                 // min/max.
                 angle.isNaN() -> -1
                 angle >= positiveLimit -> 0
-                angle >= 0.0 -> 1
+                // A wall square to the pull is 0° only up to the pull's rounding (cos 90° is 6e-17, not 0), so
+                // angles within 1e-9° of 0 count as 0: every vertical wall of a box is low positive.
+                angle >= -1e-9 -> 1
                 // The bound is strict: a face at exactly -negativeLimit counts as an undercut.
                 // With limits of 3, angles of 5, 1, -2 and -3 fall into groups 0, 1, 2 and 3.
                 angle > -negativeLimit -> 2

@@ -7806,7 +7806,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshDocument(Object a0) { return null; }
     /** After a document save (SaveDocumentContinuation): the file list is read anew, so the saved project shows on the Files page. */
     public Object refreshDocumentState() { refreshFiles(); return null; }
-    public void refreshDraftAnalysis() {}
+    /** The open draft analysis run again (its band colours or limits changed). */
+    public void refreshDraftAnalysis() { refreshAnalysis(); }
     public void refreshDrawing() {}
     public void refreshFaceMeshes() {}
     public void refreshFaceSelection() {}
@@ -9520,15 +9521,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if ((old.render != null) == open) return;
         android.content.SharedPreferences p = settings.prefs;
         CadUiState next = old.duplicate();
-        next.render = !open ? null : new RenderUi(0, "studio", p.getFloat("renderEnvRotation", 0f),
-                p.getFloat("renderEnvIntensity", 1f), 0, true, true, false, p.getFloat("renderShadowStrength", 0.5f),
-                p.getFloat("renderShadowSoftness", 0.5f), new app.render.RenderCamera(true, p.getFloat("renderFov", 45f), 8f,
-                p.getFloat("renderBlur", 0f), false, 0f, 0f, 0f), SelectionState.valueOf(p.getString("renderQuality", "MEDIUM")),
-                1f, 2048, 0, 0, "", 0L, false, false, false, false, 0f, p.getFloat("renderBloom", 0f), app.render.ToneMap.ACES,
-                p.getFloat("renderExposureEv", 0f), false, p.getFloat("renderSoftboxSize", 1f), p.getFloat("renderSoftboxPower", 1f),
-                false, false, p.getFloat("renderAoStrength", 0.5f), 0, false, false, 0f, p.getFloat("renderGroundSize", 1f), 0,
-                app.render.GroundPlane.XY, 0f, 0f, 1f, false, false, 1f, 1f, 1f, p.getFloat("renderKeyAz", 0f),
-                p.getFloat("renderKeyEl", 0f), 1f, 1f, 1f, 1f, 1f, false, 0L, java.util.Collections.emptyList(), null, 0f);
+        next.render = !open ? null : new RenderUi(0, p.getString("renderEnv", "studio"), p.getFloat("renderEnvRotation", 0f),
+                p.getFloat("renderEnvIntensity", 1f), 0, p.getBoolean("renderGround", true), p.getBoolean("renderShadow", true),
+                p.getBoolean("renderReflection", false), p.getFloat("renderShadowStrength", 0.5f),
+                p.getFloat("renderShadowSoftness", 0.5f), new app.render.RenderCamera(p.getBoolean("renderPerspective", true),
+                p.getFloat("renderFov", 45f), p.getFloat("renderFStop", 8f), p.getFloat("renderBlur", 0f), false, 0f, 0f, 0f),
+                SelectionState.valueOf(p.getString("renderQuality", "MEDIUM")), p.getFloat("renderScale", 1f), 2048, 0, 0, "", 0L,
+                false, false, false, false, 0f, p.getFloat("renderBloom", 0f), app.render.ToneMap.values()[p.getInt("renderToneMap", 1)],
+                p.getFloat("renderExposureEv", 0f), p.getBoolean("renderSoftbox", false), p.getFloat("renderSoftboxSize", 1f),
+                p.getFloat("renderSoftboxPower", 1f), p.getBoolean("renderSelfShadow", false), p.getBoolean("renderAo", false),
+                p.getFloat("renderAoStrength", 0.5f), p.getInt("renderPtBounces", 0), false, false, 0f, p.getFloat("renderGroundSize", 1f),
+                0, app.render.GroundPlane.values()[p.getInt("renderGroundPlane", 0)], 0f, 0f, 1f, p.getBoolean("renderGroundFlip", false),
+                false, p.getFloat("renderKeyGain", 1f), p.getFloat("renderFillGain", 1f), p.getFloat("renderRimGain", 1f),
+                p.getFloat("renderKeyAz", 0f), p.getFloat("renderKeyEl", 0f), p.getFloat("renderAmbientGain", 1f),
+                p.getFloat("renderTopGain", 1f), p.getFloat("renderBottomGain", 1f), p.getFloat("renderLeftGain", 1f),
+                p.getFloat("renderRightGain", 1f), false, 0L, java.util.Collections.emptyList(), null, 0f);
         uiState.k(old, next);
     }
     /** Shows a kernel outcome: a failure as its message (as reportResult). */

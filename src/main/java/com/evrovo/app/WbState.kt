@@ -1421,7 +1421,7 @@ class WbState {
             if ((m2 and (1 shl 0)) == 0) r.bodyPalette = v64 as List<Int> // position 64
             if ((m2 and (1 shl 1)) == 0) r.newBodyColor = v65 // position 65
             if ((m2 and (1 shl 2)) == 0) r.p66 = v66
-            if ((m2 and (1 shl 3)) == 0) r.p67 = v67
+            if ((m2 and (1 shl 3)) == 0) r.draftBandColors = v67 as List<Int> // position 67
             if ((m2 and (1 shl 4)) == 0) r.p68 = v68
             if ((m2 and (1 shl 5)) == 0) r.p69 = v69
             if ((m2 and (1 shl 6)) == 0) r.p70 = v70

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AnalysisPanelTest {
 
     @Test
-    public void theRailsAnalysisRunsTheDraftAnalysis() throws Exception {
+    public void theRailsAnalysisRunsTheDraftAnalysisAndShowsABandColourEdit() throws Exception {
         MainActivity activity = ModelToolsTest.page();
         EditorViewModel vm = activity.getViewModel();
         FilesPageTest.settle();
@@ -27,6 +27,12 @@ public class AnalysisPanelTest {
         assertEquals(com.evrovo.team.R.string.analysis_draft_summary, summary.id);
         assertEquals(java.util.List.of("-90", "90"), summary.args.subList(0, 2));
         assertEquals(4, a.legend.size());
+        // every wall stands at 0° (low positive); none is low negative through the pull's rounding
+        assertEquals("0%", ((LegendRow) a.legend.get(2)).sub);
+        // the band colour picker's pick for band 1 (its handler; no page makes the draft style editor) shows at once
+        new app.ui2.EditorCommand2(vm, 1, 8).invoke(0xff123456);
+        assertEquals(0xff123456, (int) vm.wb().draftBandColors.get(1));
+        ModelToolsTest.await(() -> ((LegendRow) vm.uiState.getValue().analyze.legend.get(1)).colorArgb == 0xff123456);
         // the card shows the summary and the legend; its Reverse turns the pull over, its Exit closes the analysis
         FilesPageTest.settle();
         assertEquals(1, AssemblyJobsTest.shown(activity, "Analysis draft undercut").size());

@@ -55,7 +55,7 @@ public class AssemblySheetsTest {
     }
 
     @Test
-    public void theRenderButtonOpensTheStudioWhoseCameraTabSetsTheFieldOfView() throws Exception {
+    public void theRenderButtonOpensTheStudioWhoseSettingsAreKeptWhenItReopens() throws Exception {
         java.io.File step = new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
         EditorViewModel vm = activity.getViewModel();
@@ -74,9 +74,15 @@ public class AssemblySheetsTest {
             assertTrue(w1.Inspect.click(field, "+"));
             FilesPageTest.settle();
             assertEquals(fov + 5f, vm.ui().render.camera.fovDeg, 1e-4f);
+            // the studio's AO switch (its handler; no page makes the switch) is saved, and the reopened studio keeps it
+            new app.ui2.RenderControlsCallback(vm, 13).invoke(true);
             assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Render"));
             FilesPageTest.settle();
             assertTrue(vm.ui().render == null);
+            assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Render"));
+            FilesPageTest.settle();
+            assertTrue(vm.ui().render.ao);
+            assertEquals(fov + 5f, vm.ui().render.camera.fovDeg, 1e-4f);
         } finally {
             app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
         }
