@@ -80,13 +80,17 @@ public final class PagePanels {
         c.b0(-1860129381);
         m0.i1_2 share = remembered(c, Boolean.FALSE);
         BillingState billing = (BillingState) m0.d_2.z(BillingStatus.instance.state, c).getValue();
+        // the plan the Edition page marks current: Pro for the store's answer and while a trial runs (MineDetailContent's
+        // plan cards mark Free only for PlanStatus.NONE)
+        boolean pro = billing.active || ((app.billing2.ProInfo) m0.d_2.z(app.billing2.ProStatus.state, c).getValue()).tier
+                == app.billing2.ProTier.TRIAL;
         y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillSize", 1f), "padding", 16f, 16f, 16f, 16f);
         x.Emit.node(c, page, x.s_2.a(x.i.g(12), y0.b_2.q, c, 0), () -> {
             UiComponents.label(c, UiComponents.string(c, R.string.nav_mine_short, ""), UiComponents.textColor(dark));
             UiComponents.GroupCard(384, c, u0.g_2.b(-1860118016, (z6.f_2) (scope, composer, flags) -> {
                 m0.q_2 cc = (m0.q_2) composer;
                 row(cc, UiComponents.string(cc, R.string.account_signed_out, ""), null, onAccount, dark, false);
-                row(cc, UiComponents.string(cc, billing.active ? R.string.mine_pro_title : R.string.mine_free_title, ""), null,
+                row(cc, UiComponents.string(cc, pro ? R.string.mine_pro_title : R.string.mine_free_title, ""), null,
                         onEdition, dark, false);
                 return m6.o_2.a;
             }, c), null, dark);

@@ -234,7 +234,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.datumDisplay = workspace.getDatumDisplay();
         wb.datumPlaneColor = pref(prefs, "datumPlaneColor", wb.datumPlaneColor);
         wb.doubleTapBoxSelect = pref(prefs, "dblTapBoxSel", wb.doubleTapBoxSelect);
-        wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
+        wb.dimDecimals3d = workspace.getDimDecimals3d();
         wb.displayMode = pref(prefs, "displayMode", app.render.ActionItem.class, wb.displayMode);
         wb.sketchDisplay = workspace.getSketchDisplay();
         wb.displayPrecision = pref(prefs, "displayPrecision", app.export.DisplayPrecision.class, wb.displayPrecision);
@@ -263,8 +263,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.penSideDblSketch = prefs.getString("penSideDblSketch", "NONE");
         wb.penSideDblModel = prefs.getString("penSideDblModel", "NONE");
         wb.lineWidth = prefs.getFloat("sketchLineWidthDp", 1.6f);
-        wb.pointSize = prefs.getFloat("sketchDimWidthDp", 1.0f);
-        wb.textSize = prefs.getFloat("sketchDimTextSp", 10.0f);
+        wb.pointSize = workspace.getSketchDimWidthDp();
+        wb.textSize = workspace.getSketchDimTextSp();
         wb.dimTextAligned = prefs.getBoolean("sketchDimTextAligned", false);
         // the 3D layout page's context bar size (ContextBarContent clamps it to 0.8..1.4; setCtxBarScale3d stores it)
         wb.ctxBarScale3d = prefs.getFloat("ctxBarScale3d", 1.0f);

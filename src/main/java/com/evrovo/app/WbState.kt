@@ -202,7 +202,7 @@ class WbState {
     @JvmField var longPressPickEnabled: Boolean = false
     @JvmField var measureMaterial: String? = "steel_carbon"
     @JvmField var measurement: Any? = null
-    @JvmField var newBodyColor: Int = 0
+    @JvmField var newBodyColor: Int = 7 // palette entry 7, as the 3D colours' reset (ActionDispatcher2 16) puts it
     @JvmField var numpadStyle: Any? = null
     @JvmField var orientationHintOff: Boolean = false
     @JvmField var originVisible: Boolean? = null
@@ -1496,7 +1496,7 @@ class WbState {
             if ((m4 and (1 shl 11)) == 0) r.rotateAtTouch = v139
             if ((m4 and (1 shl 12)) == 0) r.twistRotate3d = v140
             if ((m4 and (1 shl 13)) == 0) r.shortcutsEnabled = v141
-            if ((m4 and (1 shl 14)) == 0) r.p142 = v142
+            if ((m4 and (1 shl 14)) == 0) r.shortcutOverrides = v142 as String? // position 142
             if ((m4 and (1 shl 15)) == 0) r.p143 = v143
             if ((m4 and (1 shl 16)) == 0) r.keyboardNumericInput = v144
             if ((m4 and (1 shl 17)) == 0) r.keyboardKeepNumpad = v145

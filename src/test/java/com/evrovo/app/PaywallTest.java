@@ -63,7 +63,8 @@ public class PaywallTest {
             AdGate.refresh();
             assertTrue(ProStatus.isPro());
             press(activity, "Mine");
-            press(activity, "Free");
+            // the Mine page's plan row names the plan the Edition page marks current (it read only the store's answer: Free)
+            press(activity, "Pro");
             assertTrue(texts(activity).contains("Trial"));
             press(activity, "Upgrade to Pro");
             assertTrue(texts(activity).containsAll(List.of("Price unavailable", "Trial used")));
