@@ -3597,14 +3597,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * A synchronous face edit with a distance on the picked faces (the sync panel's apply, FaceEditCoroutine stage 2, for
      * ChoiceChip.valueActions): pull face and offset region offset them along their normals in the solid, the
      * neighbouring faces following (FaceEditTask mode 1, nMoveFaces), by value mm; the result replaces the body's shape
-     * as one step (vm_sync_pull_face / vm_sync_offset_region). Other commands have no distance edit here.
+     * as one step (vm_sync_pull_face / vm_sync_offset_region), recorded as the command's face record (its faces and
+     * distance). Other commands have no distance edit here.
      */
     public void applyFaceAction(EditAction action, float value) {
         if (action != EditAction.PULL_FACE && action != EditAction.OFFSET_REGION) {
             return;
         }
         editPickedFaces((shape, faces) -> new app.geometry.FaceEditTask(shape, faces, value, null, 1).apply3(),
-                getString(action == EditAction.PULL_FACE ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region));
+                getString(action == EditAction.PULL_FACE ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region),
+                action, value, null, null);
     }
     /** The colour row on picked faces (RecolorAction): the faces a1 of body a0 take palette colour a2. */
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { BodyAppearance.recolorFaces(this, a0, a1, a2); return null; }
@@ -5471,15 +5473,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void deleteSelectedFaces() {
         editPickedFaces((shape, faces) -> new app.geometry.FaceEdgeOpTask(shape, faces, null, 2).a(),
                 getString(ui().selFaces.size() > 1 ? com.evrovo.team.R.string.vm_action_delete_faces
-                        : com.evrovo.team.R.string.vm_action_delete_face));
+                        : com.evrovo.team.R.string.vm_action_delete_face), EditAction.DELETE_FACE, 0.0, null, null);
     }
 
     /**
      * Runs a kernel face edit (shape, face indices -> GeometryResult) on the selected body's picked faces; the resulting
-     * shape replaces the body's as one step under label, and the face picks (the old shape's faces) are cleared. A
-     * failure is reported and the body stays as it was.
+     * shape replaces the body's as one step under label, recorded as the sync edit's face record (a SYNCHRONOUS
+     * FaceFeature, as the adaptive shell's: the command on the faces, or on sources when given, with its value and the
+     * replace target), and the face picks (the old shape's faces) are cleared. A failure is reported and the body stays
+     * as it was.
      */
-    private void editPickedFaces(java.util.function.BiFunction<feature.geometry.ShapeHandle, int[], Object> edit, String label) {
+    private void editPickedFaces(java.util.function.BiFunction<feature.geometry.ShapeHandle, int[], Object> edit, String label,
+            EditAction command, double value, int[] sources, FaceToolRef target) {
         CadUiState ui = ui();
         java.util.List<?> picks = ui.selFaces;
         if (picks.isEmpty() || ui.selBodyId == 0L) {
@@ -5508,7 +5513,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             changed = true;
         }
         if (changed) {
-            commitBodies(bodies, label, null);
+            commitBodies(bodies, label, new FaceFeature(nextFeatureId(), label, FeatureKind.SYNCHRONOUS, ui.selBodyId, ui.getSelectedFace(),
+                    sources != null ? sources : faces, null, value, 0.0, 0, 0.0, command, null, 0.0, null, 0, 0.0, target, 522048));
             clearSelection();
         }
     }
@@ -7992,7 +7998,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         editPickedFaces((shape, faces) -> plan.targetBodyId == ui().selBodyId
                         ? new app.ui2.DeferredAction4(shape, sources, plan.target.faceId, null, 9).apply3()
                         : new app.ui2.ActionTask3(shape, ref.shape.handle, sources, plan.target.faceId, null, 10).a(),
-                getString(sources.length > 1 ? com.evrovo.team.R.string.vm_action_replace_faces : com.evrovo.team.R.string.vm_action_replace_face));
+                getString(sources.length > 1 ? com.evrovo.team.R.string.vm_action_replace_faces : com.evrovo.team.R.string.vm_action_replace_face),
+                EditAction.REPLACE_FACE, 0.0, sources, new FaceToolRef(plan.targetBodyId, plan.target.faceId));
         if (ui().selFaces.isEmpty()) {
             ReplaceFacePicksKt.reselectReplace(this);
         }
@@ -9367,11 +9374,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * edit ("Sync move edge"); a kernel refusal is shown. The move is the first commit's kernel task MoveEdges
      * (nMoveEdges; SketchEdgeCalculator.kt asks the kernel interface for the same move). The tree has no kernel job that
      * turns an edge: a rotation (rx, ry, rz in degrees, offered for a single edge) is answered NotAvailable, as
-     * springGeometry answers.
+     * springGeometry answers. Recorded as the sync move's face record (MOVE_FACE on the edges, its direction and distance).
      */
     public void setTransform(double mx, double my, double mz, double rx, double ry, double rz) {
         Body body = bodyStore.find(ui().selBodyId);
-        Object result = movedEdges(body, mx, my, mz, rx, ry, rz);
+        int[][] edges = new int[1][];
+        Object result = movedEdges(body, mx, my, mz, rx, ry, rz, edges);
         if (result == null) {
             return;
         }
@@ -9387,15 +9395,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         for (Body b : bodyStore.getValue()) {
             bodies.add(b.id == body.id ? next : b);
         }
-        commitBodies(bodies, getString(com.evrovo.team.R.string.vm_sync_move_edge), null);
+        String label = getString(com.evrovo.team.R.string.vm_sync_move_edge);
+        double d = Math.sqrt(mx * mx + my * my + mz * mz);
+        commitBodies(bodies, label, new FaceFeature(nextFeatureId(), label, FeatureKind.SYNCHRONOUS, body.id, null, null, edges[0], 0.0,
+                0.0, 0, 0.0, EditAction.MOVE_FACE, d == 0 ? new double[3] : new double[]{mx / d, my / d, mz / d}, d, null, 0, 0.0, null, 0xCC730));
         clearSyncPreview(true);
     }
 
     /**
      * The body's shape with the selected edges moved (setTransform's move), or the NotAvailable answer for a turn; null
-     * without a body or a selected edge.
+     * without a body or a selected edge; the edges go into out[0].
      */
-    private Object movedEdges(Body body, double mx, double my, double mz, double rx, double ry, double rz) {
+    private Object movedEdges(Body body, double mx, double my, double mz, double rx, double ry, double rz, int[][] out) {
         java.util.List edges = ui().selEdges;
         if (body == null || edges.isEmpty()) {
             return null;
@@ -9407,6 +9418,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         for (int i = 0; i < ids.length; i++) {
             ids[i] = ((Number) edges.get(i)).intValue();
         }
+        out[0] = ids;
         return new app.geometry.MoveEdges(body.shape.handle, ids, mx, my, mz, null).apply3();
     }
     /** The split / trim panels' tool kind chosen (SelectionHandler3 0 / 4): a picked tool kind makes taps pick the tool. */
@@ -10137,7 +10149,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * preview (CadUiState.previewShape, as previewSync shows the resized hole); none when the move can't be made.
      */
     public void updateTransform(double mx, double my, double mz, double rx, double ry, double rz) {
-        Object result = movedEdges(bodyStore.find(ui().selBodyId), mx, my, mz, rx, ry, rz);
+        Object result = movedEdges(bodyStore.find(ui().selBodyId), mx, my, mz, rx, ry, rz, new int[1][]);
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.previewShape = result instanceof com.evrovo.domain.GeometryResult.Success

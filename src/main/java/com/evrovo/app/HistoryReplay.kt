@@ -59,6 +59,7 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             is MultiFeature -> listOf(it.bodyId) + it.extraBodyIds
             is TransformFeature, is OffsetSurfaceFeature, is ExtractFaceFeature, is ThickenFeature -> listOf(it.bodyId)
             is ImprintCurvesFeature -> listOf(it.srcBodyId)
+            is FaceFeature -> listOfNotNull(it.replaceTarget?.bodyId)
             is MultiTransformFeature -> it.bodyIds.map { id -> id as Long }
             else -> edgeRefs(it).map { (id, _) -> id }
         }
@@ -104,11 +105,10 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                 if (target == null || tool == null) continue
                 kernel.booleanAll(target, listOf(tool), f.op)
             }
-            is FaceFeature -> if (f.syncCommand == EditAction.ADAPTIVE_SHELL) {
-                app.geometry.FaceEditTask(shapes[f.bodyId] ?: continue, f.value, f.faces, null).apply3()
-            } else {
-                edgeBlend(shapes[f.bodyId] ?: continue, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
-            }
+            is FaceFeature -> faceEdit(shapes[f.bodyId] ?: continue, f, shapes) ?: continue
+            // The draft-angle panel's draft (applyDraftAngle's kernel call).
+            is DraftFeature -> app.geometry.DraftFaces(f.direction[0], f.direction[1], f.direction[2], f.angleDeg, shapes[f.bodyId] ?: continue,
+                f.faces, EditorViewModel.planeDefOf(f.neutralPlane), null).apply3()
             is SolidFeature -> (if (f.sketchId != 0L) sketchSolid(f, shapes) else faceExtrude(shapes[f.targetBodyId] ?: continue, f))
                 ?: continue
             is SweepFeature -> {
@@ -302,7 +302,12 @@ private fun copies(f: Feature, shapes: Map<Long, ShapeHandle>): List<Pair<Long, 
 private fun replayable(f: Feature): Boolean = when (f) {
     is PrimitiveFeature -> true
     is BooleanFeature -> f.extraToolBodyIds.isEmpty() && f.extraTargetBodyIds.isEmpty() && f.extraResultBodyIds.isEmpty()
-    is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER || f.syncCommand == EditAction.ADAPTIVE_SHELL
+    // Fillets, chamfers, the shells and the sync tool's face edits (the edge move with its edges and direction).
+    is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER || f.syncCommand in listOf(EditAction.ADAPTIVE_SHELL,
+        EditAction.PULL_FACE, EditAction.OFFSET_REGION, EditAction.DELETE_FACE, EditAction.RESIZE_HOLE, EditAction.REPLACE_FACE) ||
+        f.syncCommand == EditAction.MOVE_FACE && f.edges.isNotEmpty() && f.dir.size == 3
+    // The draft-angle panel's (its neutral plane's 9 values; the move tool's draft, with its move slots, is built by nothing).
+    is DraftFeature -> f.neutralPlane.size == 9 && f.direction.size == 3
     is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick } ||
         f.sketchId != 0L && f.profile?.isNotEmpty() == true && (f.kind == FeatureKind.EXTRUDE || f.kind == FeatureKind.REVOLVE && f.axisRef != null)
     is HoleFeature -> true
@@ -455,6 +460,22 @@ fun loftSections(secs: List<LoftSection>, solid: Boolean, ruled: Boolean): Any {
         packed.g as IntArray, app.geometry.GeometryKernel.bodyIds(secs), 0, DoubleArray(0), IntArray(0), if (ruled) 0 else 1, solid, false)
     return if (made != 0L) GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
     else GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid, "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）")
+}
+
+/**
+ * A face record's re-run on the re-made body: the shells (nShell), the sync tool's face edits as applyFaceAction,
+ * resizeHole, deleteSelectedFaces, setTransform and replaceFace call the kernel (the recorded faces or edges and values),
+ * else the fillet or chamfer. Null while a replace target's other body isn't made.
+ */
+private fun faceEdit(shape: ShapeHandle, f: FaceFeature, shapes: Map<Long, ShapeHandle>): Any? = when (f.syncCommand) {
+    EditAction.ADAPTIVE_SHELL -> app.geometry.FaceEditTask(shape, f.value, f.faces, null).apply3()
+    EditAction.PULL_FACE, EditAction.OFFSET_REGION -> app.geometry.FaceEditTask(shape, f.faces, f.value, null, 1).apply3()
+    EditAction.RESIZE_HOLE -> app.geometry.FaceEditTask(shape, f.faces, f.value, null, 0).apply3()
+    EditAction.DELETE_FACE -> app.geometry.FaceEdgeOpTask(shape, f.faces, null, 2).a()
+    EditAction.MOVE_FACE -> app.geometry.MoveEdges(shape, f.edges, f.dir[0] * f.dirDist, f.dir[1] * f.dirDist, f.dir[2] * f.dirDist, null).apply3()
+    EditAction.REPLACE_FACE -> if (f.replaceTarget.bodyId == f.bodyId) app.ui2.DeferredAction4(shape, f.faces, f.replaceTarget.faceIndex, null, 9).apply3()
+        else shapes[f.replaceTarget.bodyId]?.let { app.ui2.ActionTask3(shape, it, f.faces, f.replaceTarget.faceIndex, null, 10).a() }
+    else -> edgeBlend(shape, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
 }
 
 /** The fillet / chamfer panel's kernel call (applyEdgeBlend's): a constant G1 fillet, or an equal distance chamfer at 45 degrees. */
