@@ -244,7 +244,7 @@ public final class FeatureTreePanel {
     }
 
     /**
-     * The feature menu under the list: the feature's label, then Rename (the rename dialog), Delete (asked first: the
+     * The feature menu under the list: the feature's label, then a sketch's Edit (opens it again), Rename (the rename dialog), Delete (asked first: the
      * delete-feature message, OK removes the feature (EditorViewModel.removeFeature), Cancel keeps it) and a close.
      */
     private static void featureMenu(m0.q_2 c, EditorViewModel vm, Feature feature, m0.b1_2 featureMenu, m0.b1_2 askDelete,
@@ -269,6 +269,13 @@ public final class FeatureTreePanel {
                         return m6.o_2.a;
                     }, true, false, dark);
                 } else {
+                    // A kept sketch's Edit opens it again (LayerAction kind 2: editSketch); its save replaces the sketch.
+                    if (feature instanceof com.evrovo.app.SketchDefinitionFeature) {
+                        PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_edit", c), (kotlin.jvm.functions.Function0) () -> {
+                            featureMenu.setValue(null);
+                            return new LayerAction(vm, id, 2).a();
+                        }, true, false, dark);
+                    }
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_asm_rename", c), (kotlin.jvm.functions.Function0) () -> {
                         featureMenu.setValue(null);
                         rename.setValue(id);

@@ -5614,7 +5614,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return out;
     }
-    public void editSketch(long a0) {}
+    /** A kept sketch's Edit (LayerAction kind 2: the modeling tree row's More -> Edit): openSketch. */
+    public void editSketch(long a0) { openSketch(a0, true); }
     public Object editSweep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object editor() { return null; }
     public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
@@ -5982,7 +5983,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * becomes a sketch feature of the history (SketchDefinitionFeature: its plane and the plane's label, entities,
      * constraints, patterns, construction entities, the face it lies on, and the closed profile the sketch chains from
      * its entities, Sketch.solveProfile, which extrude and the other profile commands take), listed in
-     * CadUiState.sketches, and the sketch closes. A sketch with nothing drawn closes without a feature.
+     * CadUiState.sketches, and the sketch closes. A kept sketch opened again (openSketch) replaces its feature, keeping its
+     * id and label; the extrudes and revolves of its whole profile take the new profile and the history is replayed
+     * (HistoryReplay.kt). A sketch with nothing drawn closes without a feature.
      */
     public void finishSketch() {
         geometry.Sketch sk = sketch;
@@ -5991,17 +5994,37 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         SketchUi open = ui().sketch;
+        // A kept sketch opened again (openSketch: editingSketchId) is replaced under its id and label.
+        SketchDefinitionFeature edited = null;
+        for (Object f : sketchFeatures()) {
+            if (open != null && open.editingSketchId != 0L && ((SketchDefinitionFeature) f).featureId == open.editingSketchId) {
+                edited = (SketchDefinitionFeature) f;
+            }
+        }
         if (!sk.entities.isEmpty()) {
             geometry.ProfileResult solved = sk.solveProfile();
             double[] profile = solved instanceof geometry.ProfileOk ? ((geometry.ProfileOk) solved).profile : null;
-            String label = formatString(com.evrovo.team.R.string.vm_name_sketch_number, nextSketchNumber());
-            SketchDefinitionFeature feature = new SketchDefinitionFeature(nextFeatureId(), label, plane.toMatrix(),
+            String label = edited != null ? edited.label : formatString(com.evrovo.team.R.string.vm_name_sketch_number, nextSketchNumber());
+            SketchDefinitionFeature feature = new SketchDefinitionFeature(edited != null ? edited.featureId : nextFeatureId(), label, plane.toMatrix(),
                     open == null ? "" : open.planeLabel, new java.util.ArrayList<>(sk.entities),
                     new java.util.ArrayList<>(sk.constraints), profile, new double[0], 0L,
                     new java.util.ArrayList<>(sk.patterns), new java.util.HashSet<>(sk.constructionIndices),
                     sketchPlaneBodyId, sketchPlaneFace, new java.util.HashMap<>(sk.dimPlacements));
             commitBodies(bodyStore.getValue(), label, feature);
-            showMessage(com.evrovo.team.R.string.vm_created_named, label);
+            // The extrudes and revolves of the edited sketch's whole profile take its new one; the history is replayed.
+            boolean refreshed = false;
+            for (int i = 0; edited != null && profile != null && i < features.size(); i++) {
+                Feature f = features.get(i);
+                if (f instanceof SolidFeature && ((SolidFeature) f).sketchId == edited.featureId
+                        && java.util.Arrays.equals(((SolidFeature) f).profile, edited.profile)) {
+                    features.set(i, SolidFeature.copyWith((SolidFeature) f, null, 0L, null, null, profile, 0, null, null, ~128));
+                    refreshed = true;
+                }
+            }
+            if (refreshed) {
+                HistoryReplayKt.replayHistoryNow(this);
+            }
+            showMessage(edited != null ? com.evrovo.team.R.string.vm_updated_named : com.evrovo.team.R.string.vm_created_named, label);
             closeSketch();
             // The kept sketch is the selected one, the profile extrude takes next.
             CadUiState old = ui();
@@ -7004,8 +7027,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Opens the workbench's settings sheet (WbState.askOpen). */
     public void openSettings() { updateWb(wb -> wb.askOpen = true); }
     public Object openShapes(Object a0, Object a1) { return null; }
-    public void openSketch(long a0) {}
-    public void openSketch(long a0, boolean a1) {}
+    /** A kept sketch opened again (EditorAction2 kind 4: a sketch list's tap): openSketch. */
+    public void openSketch(long a0) { openSketch(a0, true); }
+    /**
+     * Opens the kept sketch a0 (a SketchDefinitionFeature) again for edit, with no sketch open: a sketch on its plane (on
+     * its face's body and face) as startSketch makes one, holding the feature's entities, constraints and dimensions,
+     * patterns, construction entities and dimension label places; SketchUi.editingSketchId names the feature, so that
+     * finishSketch replaces it. The flag (false from LayerAction's default kind) is read by nothing: no caller tells what it changes.
+     */
+    public void openSketch(long a0, boolean a1) {
+        SketchDefinitionFeature kept = null;
+        for (Object f : sketchFeatures()) {
+            if (((SketchDefinitionFeature) f).featureId == a0) kept = (SketchDefinitionFeature) f;
+        }
+        if (kept == null || ui().sketch != null) {
+            return;
+        }
+        drawingMode = false;
+        imageMode = false;
+        startSketch(resolvePlane(kept.plane), kept.planeLabel, kept.planeBodyId, kept.planeFaceIndex);
+        sketch.entities.addAll(kept.entities);
+        sketch.constraints.addAll(kept.constraints);
+        sketch.patterns.addAll(kept.patterns);
+        sketch.constructionIndices.addAll(kept.constructionIndices);
+        sketch.dimPlacements.putAll(kept.dimPlacements);
+        SketchUi open = ui().sketch;
+        publishSketchUi(new SketchUi(0, open.planeLabel, a0, open.planeFrame, 0, 0, 0, 0, 0, false, 0, 8), EntityType.SELECT,
+                null, null, 0, java.util.Collections.emptyList());
+    }
     /** A component's Edit part (the tree row's): opens its source file of the workspace. */
     public void openSourceFile(long a0, String a1) { openWorkFile(a1); }
     public void openStartup() {}

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The extrude panel's apply on a tapped closed sketch region (no body faces picked), with its sketch options. */
+/** The extrude panel's apply on a tapped closed sketch region (no body faces picked), with its sketch options, and on a whole sketch edited after. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrudeSketchTest {
     @Test
@@ -41,6 +41,26 @@ public class ExtrudeSketchTest {
         press(activity, vm, "Cut", "OK");
         assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(300 * 300 * 50 - 100 * 60 * 10, volume(vm), 1.0);
+    }
+
+    @Test
+    public void anExtrudeOfAWholeSketchFollowsTheSketchsEdit() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        rectangle(vm);
+        long sketch = vm.features.get(0).getId();
+        // The saved sketch is the selected one: the extrude panel's OK extrudes its whole profile 10 mm.
+        new app.ui2.ToolbarActionCallback(vm, 12).a();
+        press(activity, vm, "OK");
+        assertEquals(100 * 60 * 10, volume(vm), 1.0);
+        // Opened again, its rectangle redrawn 200 wide and saved: the extrude is made again from the new profile.
+        vm.editSketch(sketch);
+        vm.sketch.entities.clear();
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 0));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(200, 60));
+        vm.finishSketch();
+        assertEquals(2, vm.features.size());
+        assertEquals(200 * 60 * 10, volume(vm), 1.0);
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename. */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename, a sketch's Edit. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -103,6 +103,31 @@ public class FeatureTreeRowsTest {
         FilesPageTest.settle();
         assertEquals("Base block", vm.features.get(0).getLabel());
         assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Base block"));
+    }
+
+    @Test
+    public void aKeptSketchEditedFromItsRowsMoreKeepsOneSketchWithTheAddedLine() throws Exception {
+        MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
+        vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 0));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(100, 60));
+        vm.finishSketch();
+        SketchDefinitionFeature kept = (SketchDefinitionFeature) vm.features.get(0);
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, "Sketch 1", "More");
+        BodyAppearanceTest.press(activity, "Edit");
+        assertEquals(kept.featureId, vm.ui().sketch.editingSketchId);
+        assertEquals(kept.entities, vm.sketch.entities);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.LINE, new geometry.Vec2(0, 0));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.LINE, new geometry.Vec2(100, 60));
+        vm.finishSketch();
+        assertEquals(1, vm.sketchFeatures().size());
+        SketchDefinitionFeature saved = (SketchDefinitionFeature) vm.sketchFeatures().get(0);
+        assertEquals(kept.featureId, saved.featureId);
+        assertEquals("Sketch 1", saved.label);
+        assertEquals(kept.entities.size() + 1, saved.entities.size());
+        assertTrue(saved.entities.get(saved.entities.size() - 1) instanceof geometry.Line);
     }
 
     private static MainActivity open() {
