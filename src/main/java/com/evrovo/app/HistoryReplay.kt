@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * shapes (keeping their names, colours and visibility) and a body no kept feature makes leaves the list until a replay
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
- * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
+ * and one tool, fillets, chamfers, the Sync tool's face edits, drafts, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts (their records keep each section's plane and points, or its body edges, whose curve is read
  * from the re-made body), tubes along a sketch path or body edges, holes, shells, mirrors and circular patterns of bodies, linear patterns of bodies (one body
  * along one direction: the move's copies), mirrors and patterns of features (their sketch extrudes, revolves and holes
