@@ -673,7 +673,7 @@ public final class CadScreens {
             case SketchSaved: return wb.sketchSavedColor;
             case SketchUnder: return wb.sketchUnderColor;
             case SketchConstrained: return wb.sketchConstrainedColor;
-            case NewBody: return wb.newBodyColor;
+            case NewBody: return ComposeColorUi.getPenWidth(wb); // newBodyColor is a palette entry or an ARGB colour
             case SketchSelected: return wb.sketchSelectedColor;
             case SketchDim: return wb.sketchDimColor;
             default: return wb.sketchConstraintColor;

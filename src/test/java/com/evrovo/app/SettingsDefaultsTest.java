@@ -28,8 +28,13 @@ public class SettingsDefaultsTest {
         SettingsJobsTest.press(activity, "Group sketch");
         // getSketchDimWidthDp / getSketchDimTextSp, which the rows' own changes read back (the start showed 1 dp, 10 sp)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("0.75 dp", "9 sp")));
-        // the palette entry the 3D colours' reset puts (it started at entry 0)
+        // the palette entry the 3D colours' reset puts (it started at entry 0); its picker opens at that colour
         assertEquals(7, activity.getViewModel().wb().newBodyColor);
+        SettingsJobsTest.press(activity, "\u2039");
+        SettingsJobsTest.press(activity, "3D colors");
+        SettingsJobsTest.press(activity, "Color new body");
+        String hex = String.format("%06X", 0xffffff & (Integer) app.export.PaletteColors.palette.get(7));
+        assertTrue(texts(activity).toString(), texts(activity).contains(hex));
     }
 
     @Test
