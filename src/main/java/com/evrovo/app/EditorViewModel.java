@@ -653,6 +653,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Opens a file of the workspace (the Files tab's tap): 2D drawings in the drawing viewer, the rest in the 3D editor. */
     public final void openWorkFile(WorkFile file) {
         currentFile = file;
+        // Its measure records are read back from its record file (FileCacheTask 1; none when it has no file).
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
+            measureRecordsState.setValue(new MeasureRecordsUi((java.util.List) new FileCacheTask(this, file.id, null, 1).invoke(scope, cont), null, null));
+            return m6.o_2.a;
+        }, 0);
         documentSaver = null;
         dirty = false;
         undoStack.clear();
@@ -4903,7 +4908,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearLines() {}
     public Object clearLiveSketchState(Object points) { return setPreviewPoints(points); }
     public static Object clearMateSelection(Object a0) { return null; }
-    public Object clearMeasure() { return null; }
+    /** Before a record's show (RecordUpdater 0) puts its lines on the panel: the picked targets go, so the next tap starts afresh. */
+    public Object clearMeasure() {
+        measurePoints = java.util.Collections.emptyList();
+        return null;
+    }
     public void clearMeasureResult() {}
     public void clearMeasureSelection() {}
     public Object clearOutlinePreview() { return null; }
@@ -6239,7 +6248,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The tree row's Hide / Hidden of a datum plane (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
     public void hideDatum(long id) { toggleHidden(id, 1); }
     public void hideItem(long a0) {}
-    public void hideMeasureRecord() {}
+    /** The shown record was deleted (RecordUpdater 1): its lines and marks leave the open measure panel, as its Clear drops them. */
+    public void hideMeasureRecord() {
+        if (ui().measure != null) {
+            exitMode();
+        }
+    }
     /** The tree row's Hide / Hidden of an image (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
     public void hideRaster(long id) { toggleHidden(id, 2); }
     /** The tree row's Hide / Hidden of a sketch (VisibilityAction kind 2): hidden or shown in turn (toggleHidden). */
@@ -6651,7 +6665,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 inv[0] * ray.dx + inv[1] * ray.dy + inv[2] * ray.dz, inv[3] * ray.dx + inv[4] * ray.dy + inv[5] * ray.dz,
                 inv[6] * ray.dx + inv[7] * ray.dy + inv[8] * ray.dz);
     }
-    public java.util.Locale locale() { return null; }
+    /** displayLocale under the name a records row's show (RecordUpdater) formats the record's time with. */
+    public java.util.Locale locale() { return displayLocale(); }
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
     /** The label of the job running on this thread (null outside one). */
@@ -6906,8 +6921,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The materials page's currency / a price changed (SettingsChangeHandler 2, SwitchLambda3 12): an open body measure is measured again. */
     public Object onMaterialCurrencyChanged() { TapPicksKt.remeasureBodies(this); return null; }
     public Object onMaterialPricesChanged() { TapPicksKt.remeasureBodies(this); return null; }
-    public void onMeasurePickChanged() {}
-    public void onMeasureRecordsChanged() {}
+    /** A shown record's pick kind replaced the panel's (RecordUpdater 0): the tool opens on it next time, as a chip's change keeps it. */
+    public void onMeasurePickChanged() { measurePick = ui().measure.pick; }
+    /** The measure records changed: they are written to the open model's record file (MeasureFileStore; FileCacheTask 1 reads it back on opening). */
+    public void onMeasureRecordsChanged() {
+        if (currentFile != null) {
+            x6.k_2.n(measures.measureFile(currentFile.id), GeometryUtils.serialize(measureRecordsState.getValue().records));
+        }
+    }
     public void onModeChanged(int a0) {}
     public void onModeChanged(int a0, int a1) {}
     /**
@@ -7903,7 +7924,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshPreview() {}
     /** StorageCleanupJob's refresh after a merge; nothing builds StorageCleanupJob. */
     public void refreshProjects() { throw new IllegalStateException("no creator: StorageCleanupJob"); }
-    public void refreshRecordViews() {}
+    /** A record was added or restored (ActionRunner9 25, 26): onMeasureRecordsChanged under that name. */
+    public void refreshRecordViews() { onMeasureRecordsChanged(); }
     public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshSchemes() { onSchemesChanged(); }
     public void refreshSelection() {}

@@ -42,8 +42,9 @@ public class MeasurePanelTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(distance));
     }
 
-    /** The records list: a row's tap marks its record shown (it broke: the rows read the records under another name), its cross deletes it. */
+    /** The records list: a row's tap shows its record's lines again (it broke: the rows read the records under another name; the shown message's time had no locale), its cross deletes it. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
     public void aRecordsRowShowsItsRecordAndItsCrossDeletesIt() throws Exception {
         MainActivity activity = start();
         EditorViewModel vm = measuring(activity);
@@ -58,6 +59,10 @@ public class MeasurePanelTest {
         w1.e0_2 row = w1.Inspect.findByText(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()), distance).parent;
         BodyAppearanceTest.press(activity, distance);
         assertEquals(Long.valueOf(record.id), ((MeasureRecordsUi) vm.recordsFlow.getValue()).shownId);
+        // The shown record's lines stay on the panel (a tall screen: on the default one the list lies below its bottom), its time is told.
+        assertEquals(1, vm.ui().measure.lines.size());
+        assertEquals(distance, vm.convertHint((MeasureHint) vm.ui().measure.lines.get(0)));
+        assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("Showing measurement from ")));
         w1.e0_2 cross = null;
         for (w1.e0_2 n : w1.Inspect.all(row.parent)) {
             if (w1.Inspect.isClickable(n)) cross = n;
@@ -66,6 +71,33 @@ public class MeasurePanelTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(((MeasureRecordsUi) vm.recordsFlow.getValue()).records.isEmpty());
         assertTrue(texts(activity).toString(), texts(activity).contains("Undo delete"));
+    }
+
+    /** A record is kept with its model (its .tsv record file) and listed again when the model opens in a later session. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
+    public void aRecordIsKeptWithItsModelAndListedWhenItReopens() throws Exception {
+        java.io.File step = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "block.step");
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "Measure");
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        String distance = vm.convertHint((MeasureHint) vm.ui().measure.lines.get(0));
+        BodyAppearanceTest.press(activity, "Measure record");
+        // The model handed over again opens in a new session, its records read back from its file.
+        MainActivity again = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.fromFile(new java.io.File(vm.currentFile.path))));
+        EditorViewModel reopened = again.getViewModel();
+        assertTrue(reopened != vm);
+        StateLayerOpenTest.await(() -> reopened.bodyStore.getValue().size() == 1
+                && ((MeasureRecordsUi) reopened.recordsFlow.getValue()).records.size() == 1);
+        BodyAppearanceTest.press(again, "Measure");
+        BodyAppearanceTest.press(again, "Measure records (1)");
+        assertTrue(texts(again).toString(), texts(again).contains(distance));
     }
 
     @Test
