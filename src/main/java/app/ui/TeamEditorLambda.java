@@ -518,9 +518,9 @@ public final class TeamEditorLambda implements z6.e_2 {
                     z6.a_2 tourAction = (z6.a_2) onTour;
                     WorkFile currentFile = viewModel.currentFile;
                     String fileName;
-                    // A missing file or file name becomes the empty string, so the sheet always
-                    // receives a non-null name.
-                    if (currentFile == null || (fileName = currentFile.name) == null) {
+                    // A missing file or file path becomes the empty string, so the sheet always
+                    // receives a non-null path (it leaves the open file's own entry out).
+                    if (currentFile == null || (fileName = currentFile.path) == null) {
                         fileName = "";
                     }
                     boolean resetChanged = composerImpl.g(selectedState);

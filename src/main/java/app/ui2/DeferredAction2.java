@@ -45,7 +45,7 @@ public final class DeferredAction2 implements z6.a_2, app.function.NullaryFuncti
                 final EditorViewModel controller = (EditorViewModel) target;
                 final long jointId = ((JointInfo) argument).id;
                 final ArrayList arrayList = controller.getJointFeatures();
-                // A joint is selected only if its id is still among the controller's joint
+                // A joint is deleted only if its id is still among the controller's joint
                 // features. A joint id that has gone away does nothing.
                 if (!arrayList.isEmpty()) {
                     int size = arrayList.size();

@@ -6138,7 +6138,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (v instanceof Boolean) return ((Boolean) v) ? 1 : 0;
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
-    public java.util.ArrayList getJointFeatures() { return null; }
+    /** The joints as the tree's joint row checks them (DeferredAction2 0): jointFeatures. */
+    public java.util.ArrayList getJointFeatures() { return jointFeatures(); }
     /**
      * The largest tube outer diameter a helix path allows: the pitch, at which neighbouring turns touch (the tube
      * panel disables apply from there on). Null when the path is no helix or its pitch is not positive.
@@ -7609,7 +7610,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object prepareHistory(Object a0, Object a1) { return null; }
     /** Before the hole resize (ValueBinding5, FaceEditCoroutine): its preview leaves the view (the result replaces it). */
     public void prepareHoleResize() { clearSyncPreview(true); }
-    public void prepareJointSelection() {}
+    /** Before a joint row's delete button takes its joint (DeferredAction2 0): a playing simulation is stopped. */
+    public void prepareJointSelection() { stopSimulation(); }
     public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
     /** The profile prepared for a loft under its role label (null when it cannot be prepared); nothing in the program builds the caller (loftProfilesCoroutine). */
     public ProfileResult prepareProfile(ProfileSelection profile, boolean solid, String label, boolean preview) { throw new IllegalStateException("no creator: LoftProfilesCoroutine"); }
@@ -8675,7 +8677,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectItem(Integer a0) { return null; }
     public Object selectItem(int a0, boolean a1) { return null; }
     public void selectItem(long a0, boolean a1) {}
-    public void selectJoint(long a0) {}
+    /** The tree's joint row's delete button (its one control, DeferredAction2 0): the joint leaves the history. */
+    public void selectJoint(long a0) { removeFeature(a0); }
     /** A mate row's delete button (TouchHandler 1, the row's onDelete: its icon is "delete"): the mate sheet's Delete. */
     public void selectMate(long a0) { deleteItem(a0); }
     /** A mate row's tap (TouchHandler 0: suppresses or restores the mate, a change of its (suppressed, value, flip)); AssemblyMates.kt. */

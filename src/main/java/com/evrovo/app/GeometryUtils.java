@@ -4006,21 +4006,21 @@ public abstract class GeometryUtils {
                     .put("appearance", true);
             VisibilityFeature vf = (VisibilityFeature) f;
             o.put("visible", vf.visible);
-        } else if (f instanceof MergeFeature) {
-            // MergeFeature is stored under the type string "multiVisibility". That string, not the
+        } else if (f instanceof MultiVisibilityFeature) {
+            // MultiVisibilityFeature is stored under the type string "multiVisibility". That string, not the
             // class name, is what ends up in the file.
             o.put("type", "multiVisibility")
                     .put("appearance", true);
-            MergeFeature mv = (MergeFeature) f;
+            MultiVisibilityFeature mv = (MultiVisibilityFeature) f;
             JSONArray ba = new JSONArray();
-            for (long id : mv.getBodyIds()) ba.put(id);
+            for (Object id : mv.bodyIds) ba.put(id);
             JSONObject geometry = o
                     .put("bodyIds", ba)
-                    .put("visible", mv.getVisible());
+                    .put("visible", mv.visible);
             // Inverse ids are written only when the list is non-empty.
-            if (!mv.getInverseIds().isEmpty()) {
+            if (!mv.inverseIds.isEmpty()) {
                 JSONArray ia = new JSONArray();
-                for (long id : mv.getInverseIds()) ia.put(id);
+                for (Object id : mv.inverseIds) ia.put(id);
                 geometry.put("inverseIds", ia);
             }
         } else if (f instanceof DeleteBodyFeature) {
@@ -5838,8 +5838,8 @@ public abstract class GeometryUtils {
             }
         } else if (feature instanceof BooleanFeature) {
             list = activeBodyIds((BooleanFeature) feature);
-        } else if (feature instanceof MergeFeature) {
-            MergeFeature f8 = (MergeFeature) feature;
+        } else if (feature instanceof MultiVisibilityFeature) {
+            MultiVisibilityFeature f8 = (MultiVisibilityFeature) feature;
             list = n6.m_2.h1((Collection) f8.bodyIds, (Iterable) f8.inverseIds);
         } else if (feature instanceof RandomColorFeature) {
             list = ((RandomColorFeature) feature).bodyIds;
@@ -6289,8 +6289,8 @@ public abstract class GeometryUtils {
             case "visibility":
                 return new VisibilityFeature(id, bodyId, label, o.optBoolean("visible", true));
             case "multiVisibility":
-                return new MergeFeature(id, label, bodyId, readLongs(o.optJSONArray("bodyIds")),
-                        o.optBoolean("visible", true), readLongs(o.optJSONArray("inverseIds")));
+                return new MultiVisibilityFeature(id, bodyId, label, readLongs(o.optJSONArray("bodyIds")),
+                        readLongs(o.optJSONArray("inverseIds")), o.optBoolean("visible", true));
             case "deleteBody":
                 return new DeleteBodyFeature(id, label, bodyId);
             case "color":

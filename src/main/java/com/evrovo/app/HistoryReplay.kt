@@ -22,8 +22,8 @@ import kotlinx.coroutines.runBlocking
  * made again at each copy's place: FeaturePattern.kt), the move tool's moves, turns and scales, the surface panel's extend, sew and offset, extracted faces
  * and imports whose file is there (read again; a STEP file's parts each into its body), the surface panel's curve mesh, 3D curves of points and helices, project + imprint, thicken, thread, engraved text and the standard parts
  * (gear, spring, fastener: from their specs); sketches, datum planes and display changes, which make
- * no body, are kept as they are (but the active colour and opacity changes, applied again in order on each body's first
- * colour and opacity). Any
+ * no body, are kept as they are (but the active colour, opacity and visibility changes, applied again in order on each
+ * body's first colour, opacity and visibility). Any
  * other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
  * deleted feature made) leave the list.
@@ -231,6 +231,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
         next[i] = features.filter { it.id !in suppressedFeatures }.fold(Body.`copy$default`(next[i], 0L, null, null, 0, 0, false, 0,
             null, first.faceOpacity, first.opacity, null, 2047 and (256 or 512).inv())) { b, f -> fade(f, b) }
     }
+    // So does a body a file's visibility record names: its first visibility, then the active visibility records in order.
+    val shown = all.flatMap { if (it is VisibilityFeature) listOf(it.bodyId) else if (it is MultiVisibilityFeature) it.bodyIds + it.inverseIds else emptyList() }
+    for (i in next.indices) if (next[i].id in shown) {
+        val first = firstSeenBody(next[i].id) ?: next[i]
+        next[i] = features.filter { it.id !in suppressedFeatures }.fold(Body.`copy$default`(next[i], 0L, null, null, 0, 0, first.visible, 0,
+            null, null, 0f, null, 2047 and 32.inv())) { b, f -> reveal(f, b) }
+    }
     commitBodies(next, null, null)
     // The replay's own commit is recorded: it is no unrecorded edit.
     unrecordedShapeEdit = false
@@ -340,7 +347,7 @@ private fun replayable(f: Feature): Boolean = when (f) {
     // applies again; a restored recovery pack takes the display settings from its BodyMeta).
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
     is ColorFeature, is FaceColorFeature, is RandomColorFeature, is OpacityFeature, is FaceOpacityFeature,
-        is RenderMaterialFeature, is MultiVisibilityFeature -> true
+        is RenderMaterialFeature, is MultiVisibilityFeature, is VisibilityFeature -> true
     else -> false
 }
 
@@ -350,7 +357,7 @@ private fun bodiesOf(f: Feature): List<Long> = when (f) {
     // A sketch's solid as a new body leaves the target as it is.
     is SolidFeature -> if (f.sketchId != 0L && f.bodyId != f.targetBodyId) listOf(f.bodyId) else listOf(f.bodyId, f.targetBodyId)
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature, is ColorFeature, is FaceColorFeature, is RandomColorFeature,
-        is OpacityFeature, is FaceOpacityFeature, is RenderMaterialFeature, is MultiVisibilityFeature -> emptyList()
+        is OpacityFeature, is FaceOpacityFeature, is RenderMaterialFeature, is MultiVisibilityFeature, is VisibilityFeature -> emptyList()
     is MirrorFeature -> if (f.featureIds.isEmpty()) f.newBodyIds else f.bodyIds
     is MultiFeature -> if (f.featureIds.isEmpty()) f.instanceBodyIds else listOf(f.bodyId) + f.extraBodyIds
     is TransformFeature -> listOf(f.newBodyId) + (f.extraNewBodyIds as List<*>).map { it as Long }
@@ -488,6 +495,14 @@ private fun fade(f: Feature, b: Body): Body = when {
     f is OpacityFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, false, 0, null, null, f.opacity, null, 2047 and 512.inv())
     f is FaceOpacityFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, false, 0, null,
         b.faceOpacity + (f.faces as List<*>).associate { (it as Number).toInt() to f.value }, 0f, null, 2047 and 256.inv())
+    else -> b
+}
+
+/** The body as a visibility record leaves it (one body's, or several bodies' with the inverse ones taking the opposite); any other record leaves it as it is. */
+private fun reveal(f: Feature, b: Body): Body = when {
+    f is VisibilityFeature && f.bodyId == b.id -> Body.`copy$default`(b, 0L, null, null, 0, 0, f.visible, 0, null, null, 0f, null, 2047 and 32.inv())
+    f is MultiVisibilityFeature && b.id in f.bodyIds + f.inverseIds -> Body.`copy$default`(b, 0L, null, null, 0, 0, f.visible == b.id in f.bodyIds, 0,
+        null, null, 0f, null, 2047 and 32.inv())
     else -> b
 }
 

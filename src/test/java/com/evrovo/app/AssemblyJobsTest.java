@@ -99,14 +99,16 @@ public class AssemblyJobsTest {
     public void addComponentsSheetInsertsACheckedWorkspacePart() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
-        // the strip's Add component opens the import sheet; its row of the workspace's file checked, then Add 1
+        importSecondPart(vm);
+        // the strip's Add component opens the import sheet; its row of the workspace's other file checked, then Add 1
         press(activity, "Assembly add component", 0);
-        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
-        click(rows.get(rows.size() - 1));
+        // the open assembly's own file is no part of the list (only the page's title shows its name)
+        assertEquals(1, shown(activity, "coloured-assembly").size());
+        press(activity, "coloured-assembly-2", 0);
         press(activity, "Add 1", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
         AsmComponentFeature added = vm.componentFeatures().get(2);
-        assertEquals("coloured-assembly", added.label);
+        assertEquals("coloured-assembly-2", added.label);
         // the part is read in: the component has its body
         assertEquals(1, added.bodyIds.size());
     }
@@ -177,10 +179,10 @@ public class AssemblyJobsTest {
         for (AsmComponentFeature part : vm.componentFeatures()) {
             maxX = Math.max(maxX, bounds(vm, ((Number) part.bodyIds.get(0)).longValue())[3]);
         }
-        // Add component, the workspace file checked, the Place beside chip, then Add 1
+        // Add component, the workspace's other file checked, the Place beside chip, then Add 1
+        importSecondPart(vm);
         press(activity, "Assembly add component", 0);
-        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
-        click(rows.get(rows.size() - 1));
+        press(activity, "coloured-assembly-2", 0);
         press(activity, "Place beside", 0);
         press(activity, "Add 1", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
@@ -194,9 +196,9 @@ public class AssemblyJobsTest {
         EditorViewModel vm = activity.getViewModel();
         long first = vm.componentFeatures().get(0).featureId;
         double[] target = bounds(vm, ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue());
+        importSecondPart(vm);
         press(activity, "Assembly add component", 0);
-        List<w1.e0_2> rows = shown(activity, "coloured-assembly");
-        click(rows.get(rows.size() - 1));
+        press(activity, "coloured-assembly-2", 0);
         press(activity, "Place tap", 0);
         press(activity, "Add 1", 0);
         // nothing is inserted until the tap; a tap on the first part puts the new part's origin there
@@ -254,6 +256,13 @@ public class AssemblyJobsTest {
                 ((kotlin.jvm.functions.Function0<?>) e.get(3)).invoke();
             }
         }
+        FilesPageTest.settle();
+    }
+
+    /** A second part file in the workspace (the assembly's own file is not offered as its part): the STEP file imported again. */
+    private static void importSecondPart(EditorViewModel vm) throws Exception {
+        vm.importUri(android.net.Uri.fromFile(new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile()));
+        vm.refreshFiles();
         FilesPageTest.settle();
     }
 

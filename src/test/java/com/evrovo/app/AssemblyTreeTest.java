@@ -116,6 +116,29 @@ public class AssemblyTreeTest {
         assertTrue(vm.bodyStore.find(((Number) vm.componentFeatures().get(1).bodyIds.get(0)).longValue()).visible);
     }
 
+    @Test
+    public void aJointRowsDeleteButtonRemovesTheJoint() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        double[] z = {0, 0, 1};
+        double[] x = {1, 0, 0};
+        // a revolute joint of the two parts, committed as the joint panel's OK commits it; the tree lists it
+        vm.commitBodies(vm.bodyStore.getValue(), "Joint 1", new AsmJointFeature(vm.nextFeatureId(), "Joint 1", 1,
+                parts.get(0).featureId, new double[3], z, x, parts.get(1).featureId, new double[3], z, x, null, 0L));
+        FilesPageTest.settle();
+        w1.e0_2 row = w1.Inspect.findByText(FilesPageTest.root(activity), "Joint 1");
+        while (w1.Inspect.all(row).stream().noneMatch(w1.Inspect::isClickable)) {
+            row = row.parent;
+        }
+        // the row's one control, its delete button
+        assertTrue(w1.Inspect.clickNode(w1.Inspect.all(row).stream().filter(w1.Inspect::isClickable).findFirst().get()));
+        FilesPageTest.settle();
+        assertTrue(vm.jointFeatures().isEmpty());
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Joint 1"));
+        assertEquals(2, vm.componentFeatures().size());
+    }
+
     /** The sample STEP assembly opened as an assembly (the "STEP assembly open" setting on Auto), its tree open. */
     static MainActivity openTree() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
