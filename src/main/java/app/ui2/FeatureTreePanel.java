@@ -296,7 +296,7 @@ public final class FeatureTreePanel {
 
     /**
      * The assembly tree's part menu (a component row's menu mark, ItemListContent3's part state): its action sheet
-     * (AssemblyDialogsKt.showPartActions; Edit part, Fix, Remove: ItemActionLambda 1 / 2 / 0; Rename and Replace hand
+     * (AssemblyDialogsKt.showPartActions; Edit part, Fix, Remove: ItemActionLambda 1 / 2 / 0; Place another: placeAnother; Rename and Replace hand
      * the part on to their own state, SetValueAction), then the rename dialog (RenameHandler 0) and the replace picker
      * (ListContent2: a picked workspace part becomes the component's source, relinkPart, and is read in, reloadComponents).
      */
@@ -305,7 +305,7 @@ public final class FeatureTreePanel {
         if (menu.getValue() instanceof AsmTreeNode) {
             AsmTreeNode node = (AsmTreeNode) menu.getValue();
             AssemblyDialogsKt.showPartActions(node, dark, node.depth == 0, new ItemActionLambda(vm, node, menu, 1),
-                    new SetValueAction(node, replace, menu, 0), close(menu), new ItemActionLambda(vm, node, menu, 2),
+                    new SetValueAction(node, replace, menu, 0), placeAnother(vm, node, menu), new ItemActionLambda(vm, node, menu, 2),
                     new SetValueAction(node, rename, menu, 0), new ItemActionLambda(vm, node, menu, 0), close(menu), c, 0);
         }
         if (rename.getValue() != null) {
@@ -356,6 +356,27 @@ public final class FeatureTreePanel {
             @Override
             public Object a() {
                 state.setValue(null);
+                return m6.o_2.a;
+            }
+        };
+    }
+
+    /**
+     * The part sheet's Place another: another component of the part's source file, inserted beside the model (insertParts);
+     * a part with no source file (a STEP assembly's) says so, as Edit part does. The sheet closes.
+     */
+    private static app.function.NullaryFunction placeAnother(EditorViewModel vm, AsmTreeNode node, m0.b1_2 menu) {
+        return new app.function.NullaryFunction() {
+            @Override
+            public Object a() {
+                Feature f = featureOf(vm, node.componentId);
+                String source = f instanceof com.evrovo.app.AsmComponentFeature ? ((com.evrovo.app.AsmComponentFeature) f).sourceFileId : "";
+                if (source.isEmpty()) {
+                    vm.showMessage(com.evrovo.team.R.string.asm_no_source_file);
+                } else {
+                    vm.insertParts(java.util.Collections.singletonList(source), 1);
+                }
+                menu.setValue(null);
                 return m6.o_2.a;
             }
         };

@@ -76,6 +76,19 @@ public class AssemblyTreeTest {
     }
 
     @Test
+    public void aPartsPlaceAnotherInsertsAnotherComponentOfItsSource() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        String source = vm.currentFile.id;
+        assertTrue(vm.relinkPart(vm.componentFeatures().get(1).featureId, source));
+        FilesPageTest.settle();
+        press(activity, "\u22ef", 1);
+        press(activity, "Place another", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
+        assertEquals(source, vm.componentFeatures().get(2).sourceFileId);
+    }
+
+    @Test
     public void aPartsEditPartOpensItsSourceFile() throws Exception {
         MainActivity activity = openTree();
         EditorViewModel vm = activity.getViewModel();
