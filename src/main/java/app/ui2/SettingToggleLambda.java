@@ -217,7 +217,7 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).twistRotate;
+            boolean checked = ((WbState)this.settings).twistRotate3d;
             boolean enabled = this.enabled;
             EditorViewModel view = (EditorViewModel)this.view;
             ComposerImpl composer = (ComposerImpl)comp;

@@ -508,7 +508,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 return Unit.INSTANCE;
             case 27:
                 float baseSize22 = ViewerDefaults.baseSize;
-                this.view.setTwistRotate(((WbState) this.state.getValue()).twistRotate);
+                this.view.setTwistRotate(((WbState) this.state.getValue()).twistRotate3d);
                 return Unit.INSTANCE;
             default:
                 float baseSize23 = ViewerDefaults.baseSize;

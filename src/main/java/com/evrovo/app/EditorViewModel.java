@@ -1432,7 +1432,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     public final void setTwistRotate(boolean v) {
         workspace.prefs.edit().putBoolean("twistRotate3d", v).apply();
-        updateWb(wb -> wb.twistRotate = v);
+        updateWb(wb -> wb.twistRotate3d = v);
     }
 
     public final void setWorldAxesLabels(boolean v) {

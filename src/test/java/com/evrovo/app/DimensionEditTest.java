@@ -70,7 +70,7 @@ public class DimensionEditTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    private static app.render.SketchGlView glView(android.view.View view) {
+    static app.render.SketchGlView glView(android.view.View view) {
         if (view instanceof app.render.SketchGlView) {
             return (app.render.SketchGlView) view;
         }

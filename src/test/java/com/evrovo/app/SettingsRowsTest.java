@@ -73,6 +73,24 @@ public class SettingsRowsTest {
         assertEquals("ALWAYS", FilesPageTest.launch(new Intent(Intent.ACTION_MAIN)).getViewModel().wb().virtualMouseMode);
     }
 
+    @Test
+    public void twistRotateSwitchShowsItsValueAndReachesThe3dView() {
+        MainActivity activity = open("3D");
+        SettingsJobsTest.press(activity, "3D input");
+        // the switch and the 3D view read twistRotate, which nothing set (PanelIntRef 16 stores position 140, twistRotate3d)
+        pressSwitch(activity, "Twist rotate");
+        Object on = null;
+        for (w1.e0_2 row = w1.Inspect.findByText(FilesPageTest.root(activity), "Twist rotate"); on == null; row = row.parent) {
+            for (w1.e0_2 n : w1.Inspect.all(row)) if (n.element("toggleable") != null) on = n.element("toggleable").get(0);
+        }
+        assertEquals(Boolean.TRUE, on);
+        MainActivity again = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        again.getViewModel().goTab(ViewMode.Viewer3d);
+        FilesPageTest.settle();
+        app.render.SketchGlView view = DimensionEditTest.glView(again.getWindow().getDecorView());
+        assertTrue(view.getTwistRotate());
+    }
+
     private static MainActivity open(String page) {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         SettingsJobsTest.press(activity, "Settings");
