@@ -142,7 +142,8 @@ public final class ChipActions {
      * start ActionRunner7 with the plane pending, and cancel; while a sketch is open, the sketch wheel's tools,
      * geometric constraints and global items (RadialMenus.buildGroups(true): finish, select, line, rect, circle ...,
      * horizontal, vertical ..., undo, redo;
-     * RadialMenus.createItem), and the GL view gets the sketch's pointer handler (SketchInputLambda kind 15).
+     * RadialMenus.createItem), and the GL view gets the sketch's pointer handler (SketchInputLambda kind 15); under the rails,
+     * while the rail's fillet, chamfer or offset curve is armed, its options card.
      */
     public static void SketchPanel(boolean p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, int p7) {
         m0.q_2 c = (m0.q_2) p6;
@@ -224,6 +225,30 @@ public final class ChipActions {
                     new StateBinding((runtime.MutableState) states[1], 6), java.util.Locale.getDefault(), vm, wb.dimDecimals3d), c);
             SketchRailUtils.drawSketchRails(androidx.compose.foundation.layout.b_2.a, ui, ui.sketch, wb, vm, p4, true, 0f, 0f,
                     0f, false, layout, layout.portrait, editor, c, 0, 0);
+            int arm = ui.sketch.editArm;
+            if (arm >= 4 && arm <= 6) {
+                // The rail's fillet, chamfer and offset curve (editArm 4, 5, 6): their options card (ToolbarContent2 ->
+                // Editor3dOptionsContent) over fields remembered with the editor's first values (DefaultValues 15 to 22
+                // and its default: distance, radius, chamfer distances and angle, quantity, solution, chamfer mode, the
+                // two trims, reversed); the offset goes the distance, to the other side when reversed. Numbers ask the numpad.
+                c.Z(-1052810713);
+                int[] kinds = {29, 20, 16, 17, 18, 22, 15, 15, 19, 19, 21};
+                Object[] f = new Object[kinds.length];
+                for (int i = 0; i < kinds.length; i++) {
+                    Object init = c.O();
+                    if (init == m0.l_2.a) {
+                        init = new DefaultValues(kinds[i]);
+                        c.j0(init);
+                    }
+                    f[i] = d5.a_2.f0(new Object[0], null, (z6.a_2) init, c, 0, 6);
+                }
+                float distance = ((m0.e1_2) f[0]).g();
+                new ToolbarContent2(wb.popupScale3d, p0, ui.sketch, vm, new StateBinding((runtime.MutableState) states[1], 6),
+                        (m0.y0_2) f[0], (m0.z0_2) f[5], Boolean.TRUE.equals(((m0.MutableState) f[10]).getValue()) ? -distance : distance,
+                        (m0.y0_2) f[1], (m0.b1_2) f[8], (m0.z0_2) f[6], (m0.y0_2) f[2], (m0.y0_2) f[3], (m0.y0_2) f[4],
+                        (m0.b1_2) f[9], (m0.z0_2) f[7], (m0.b1_2) f[10]).invoke(c, 0);
+                c.r(false);
+            }
             NumpadUi.host((runtime.MutableState) states[1], p0, wb, c);
         }
         m0.q1_2 scope = c.v();

@@ -863,6 +863,11 @@ public final class ChoiceChip {
         ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** ComposeTextHelpers.switchRow under the sketch options card's name (label key, checked, dark, p3, onChange, composer ...). */
+    public static void switchRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
     /** The tube panel's button bar: actionButtons' parameters (dark, valid, onCancel, onApply, label, composer ...). */
     public static void switchRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
         actionButtons(Boolean.TRUE.equals(p0), p1, p2, p3, p4, p5, p6, p7);

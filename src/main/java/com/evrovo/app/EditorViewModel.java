@@ -310,6 +310,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.sketchConstraintColor = pref(prefs, "sketchConstraintColor", wb.sketchConstraintColor);
         wb.sketchConstraintGlyphs = pref(prefs, "sketchConstraintGlyphs", wb.sketchConstraintGlyphs);
         wb.sketchDimColor = pref(prefs, "sketchDimColor", wb.sketchDimColor);
+        // the sketch toolbar's dimension display (EditorFunctionReference 11 stores and cycles it; all shown until chosen)
+        wb.sketchDimDisplay = pref(prefs, "sketchDimDisplay", DimDisplayMode.class, DimDisplayMode.ALL);
         wb.sketchGrid = pref(prefs, "sketchGrid", wb.sketchGrid);
         wb.sketchGridColor = pref(prefs, "sketchGridColor", wb.sketchGridColor);
         wb.sketchHandleDrag = pref(prefs, "sketchHandleDrag", wb.sketchHandleDrag);
@@ -5573,11 +5575,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The sketch's press, move and release with the select tool or a drawing tool (SketchInputLambda kind 15: a3 the
      * point, a4 a drag's move, a5 the dragged entity or -1, a6 a drawing tool's point). The select tool's plain pick with
      * nothing armed adds the entity under the point (within pickRadius) to the selected entities (SketchUi.selectedEntities,
-     * which the rail's move, pattern and edit panels take); a pick on no entity clears them.
+     * which the rail's move, pattern and edit panels take; also while the rail's fillet, chamfer or offset curve, editArm 4
+     * to 6, is armed); a pick on no entity clears them.
      */
     public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {
         SketchUi open = a0.ui().sketch;
-        if (a6 || a4 || a5 >= 0 || a2 == null || open == null || open.tool != EntityType.SELECT || !open.isIdle() || open.isSelecting()) {
+        if (a6 || a4 || a5 >= 0 || a2 == null || open == null || open.tool != EntityType.SELECT || !(open.isIdle() || open.editArm >= 4) || open.isSelecting()) {
             return;
         }
         int index = a2.entityNear(a3, a0.pickRadius());
@@ -7830,7 +7833,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void rectPick(geometry.Sketch a0, geometry.Vec2 a1) {}
     public Object redisplay() { return null; }
     public Object redisplay(Object a0) { return null; }
-    public void redoSketch() {}
+    public void redoSketch() { redo(); syncSketchUi(); }
     /**
      * More -> Optimize body's OK (MenuActionHandler 4, bodyTargetPanel's one caller): the target body's faces that lie
      * on one surface are merged by the kernel (ShapeQueryOp 4, nOptimizeFaces); the body takes the new shape as one step
@@ -8705,7 +8708,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectOffsetCandidate(int index) { refreshOffset(index); }
     public void selectOption(int a0) {}
     public void selectPage(int a0) {}
-    public void selectPanel(int a0) {}
+    /** The sketch options card's Cancel (EditorActionRunner 10, 17, 22: selectPanel(0)): the rail's edit disarms. */
+    public void selectPanel(int a0) { setEditArm(a0); }
     /** The sketch rail's radial trim (2), extend (3), fillet (4) and chamfer (5) items (MenuAction 26 to 28, default): setEditArm. */
     public void selectPreset(int a0) { setEditArm(a0); }
     /** The combined projection's points of the two curve slots along the two directions (CurveSlots.kt combinedPoints). */
@@ -8792,10 +8796,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         geometry.Sketch s = editedSketch();
         return s == null ? new java.util.ArrayList() : new java.util.ArrayList(s.selection);
     }
-    public java.util.List selectedSegmentIndices() { return null; }
-    public java.util.List selectedSketchCurves() { return null; }
+    /** The open sketch's picked entities (SketchUi.selectedEntities, in pick order): the rail's fillet, chamfer, offset curve and pattern take them. */
+    public java.util.List selectedSegmentIndices() {
+        SketchUi open = ui().sketch;
+        return open == null || open.selectedEntities == null ? new java.util.ArrayList() : new java.util.ArrayList(open.selectedEntities);
+    }
+    public java.util.List selectedSketchCurves() { return selectedSegmentIndices(); }
     public java.util.List selectedSketchElements() { return null; }
-    public java.util.List selectedSketchIndices() { return null; }
+    public java.util.List selectedSketchIndices() { return selectedSegmentIndices(); }
     public double[] selectionCenter(java.util.List a0) { return null; }
     /** Same as selectedIds(): the sketch selection the pattern/mirror previews work on. */
     public java.util.List selectionIds() { return selectedIds(); }
@@ -9900,7 +9908,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object syncScene() { return null; }
     public Object syncSceneState() { return null; }
     public Object syncSelection() { return null; }
-    public void syncSketchUi() {}
+    /** The open sketch's panel state made again from the sketch (entity count, undo / redo, the Construction item's lit state). */
+    public void syncSketchUi() {
+        SketchUi open = ui().sketch;
+        if (open != null) {
+            publishSketchUi(open, open.tool, open.pendingTaps, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        }
+    }
     public Object syncState() { return null; }
     public void syncView() {}
     /** The hidden features' ids as the 3D document save writes them (CadUiState.hiddenFeatureIds). */
@@ -10030,9 +10044,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         boolean profileClosed = sk != null && sk.solveProfile() instanceof geometry.ProfileOk;
         boolean canUndo = !undoStack.isEmpty();
         boolean canRedo = !redoStack.isEmpty();
+        // the Construction item is lit while all the selected entities are construction ones
+        boolean construction = sk != null && selectedEntities != null && !selectedEntities.isEmpty() && sk.constructionIndices.containsAll(selectedEntities);
         CadUiState old = ui();
         CadUiState next = old.duplicate();
-        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, s.selectedConstruction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
+        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, construction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
         next.sketchUi = next.sketch;
         uiState.k(old, next.syncNames());
         refreshSketch();
@@ -10088,7 +10104,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static java.util.List<Feature> items(Object vm) { return ((EditorViewModel) vm).features; }
     /** DeleteItemsContinuation.kt (nothing builds it): the model rebuild after a delete, as a suspend step. */
     public static Object rebuild(Object vm, boolean flag, Object extra, kotlin.coroutines.Continuation continuation, int mask) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
-    public void undoSketch() {}
+    /** The sketch wheel's Undo (ActionHandler3 in a sketch): the sketch's undo, its panel state following. */
+    public void undoSketch() { undo(); syncSketchUi(); }
     /** The value of a successful geometry result; null when the job was cancelled or failed (callers treat null as no result). */
     public static Object unwrapResult(com.evrovo.domain.GeometryResult result) {
         return result instanceof com.evrovo.domain.GeometryResult.Success ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;

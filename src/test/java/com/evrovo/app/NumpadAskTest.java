@@ -75,7 +75,7 @@ public class NumpadAskTest {
     }
 
     /** A numpad key (the last control showing the text: the page draws the numpad below its panels). */
-    private static void pressKey(MainActivity activity, String text) {
+    static void pressKey(MainActivity activity, String text) {
         w1.e0_2 key = null;
         for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
             key = text.equals(w1.Inspect.text(node)) ? node : key;
@@ -87,14 +87,14 @@ public class NumpadAskTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    private static void tap(app.render.SketchGlView view, double x, double y) {
+    static void tap(app.render.SketchGlView view, double x, double y) {
         double[] ray = {x, y, 100, 0, 0, -1};
         view.getOnSketchStroke().invoke(0, ray);
         view.getOnSketchStroke().invoke(2, ray);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    private static app.render.SketchGlView glView(android.view.View view) {
+    static app.render.SketchGlView glView(android.view.View view) {
         if (view instanceof app.render.SketchGlView) {
             return (app.render.SketchGlView) view;
         }

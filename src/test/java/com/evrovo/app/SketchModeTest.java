@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,12 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 public class SketchModeTest {
     /**
      * Settings, 3D, Group sketch: the snap range never set shows the standard 24 dp (it showed 0 dp), as its sheet does;
-     * the sheet's 48 tick sets the sketch's reach.
+     * the sheet's 48 tick sets the sketch's reach. The sketch's dimension display chosen before is read back at start.
      */
     @Test
     public void theUnsetSketchSnapRangeIsTheStandard24DpAndItsSheetSetsIt() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit()
+                .putString("sketchDimDisplay", "HIDE").commit();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        assertEquals(DimDisplayMode.HIDE, vm.wb().sketchDimDisplay);
         SettingsJobsTest.press(activity, "Settings");
         SettingsJobsTest.press(activity, "3D");
         SettingsJobsTest.press(activity, "Group sketch");
@@ -74,6 +78,8 @@ public class SketchModeTest {
     /**
      * The Select tool's Box mode: a frame on nothing clears the drawn lines' selection, one dragged rightwards takes the
      * line inside it, one dragged leftwards adds the line it crosses; the rail's Construction makes both construction lines as one undo step.
+     * The item is lit while all the selected lines are construction ones: not after a tap on nothing, again for a frame
+     * round one of them, not after the sketch wheel's undo.
      */
     @Test
     public void theBoxSelectsFrameSelectsAndConstructionTogglesIt() {
@@ -90,8 +96,13 @@ public class SketchModeTest {
         app.ui2.ToggleConstructionRef.INSTANCE.c(vm, vm.ui(), vm.wb());
         assertEquals(java.util.Set.of(0, 1), vm.sketch.constructionIndices);
         assertTrue(vm.ui().sketch.selectedConstruction);
-        vm.undo();
+        tap(pointer, 200, 200);
+        assertFalse(vm.ui().sketch.selectedConstruction);
+        drag(pointer, -10, -10, 110, 20);
+        assertTrue(vm.ui().sketch.selectedConstruction);
+        new app.ui2.ActionHandler3(0, vm.ui(), vm, true).a(); // the sketch wheel's undo
         assertTrue(vm.sketch.constructionIndices.isEmpty());
+        assertFalse(vm.ui().sketch.selectedConstruction);
     }
 
     /** A sketch on the XY plane with two lines drawn by the line tool's taps, (0,0)-(100,0) and (0,50)-(100,50). */
