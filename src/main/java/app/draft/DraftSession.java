@@ -547,11 +547,9 @@ public final class DraftSession implements t5.z0_2 {
         lastSavedId.setValue(System.currentTimeMillis());
     }
 
-    /** Views whose bodies changed since they were projected are refreshed. */
+    /** Views whose bodies changed since they were projected are projected again (ApplyViewUpdatesKt.updateStaleViews). */
     public final void refreshStaleViews() {
-        if (!getDoc().staleViews(model).isEmpty()) {
-            refreshView();
-        }
+        ApplyViewUpdatesKt.updateStaleViews(this);
     }
 
     public final void relayoutSheet(long sheetId) {
@@ -845,9 +843,14 @@ public final class DraftSession implements t5.z0_2 {
         return moved;
     }
 
-    /** The geometry of a view for a rebuild: the projection kept for it, if any. */
+    /** The geometry of a view projected again from bodies (applyViewUpdates, on a background thread, which this blocks). */
     public final ViewGeometry buildSection(List<DraftBody> bodies, Sheet sheet, com.evrovo.domain.draft.DrView view) {
-        return viewCache.get(view.getId());
+        try {
+            return (ViewGeometry) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> ApplyViewUpdatesKt.projectAgain(this, bodies, sheet, view, (kotlin.coroutines.Continuation) cont));
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException("view update cancelled");
+        }
     }
 
     /** Anchor candidates for dimension refits; none are known without the kernel's projection. */

@@ -8,15 +8,16 @@ public final class ChromeButtons {
     private ChromeButtons() {
     }
 
+    /** The modifier p0 that runs the tap action p1 on a tap (the draft's "Model changed" banner, DraftScreenKt). */
     @SuppressWarnings("unchecked")
     public static <T> T onTap(Object p0, Object p1) {
-        ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) UiComponents.tapNoRippleClick(p0, p1);
     }
 
+    /** The tap action p0, as it is (as UiComponents.rememberClickAction). */
     @SuppressWarnings("unchecked")
     public static <T> T rememberTap(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        return (T) p0;
     }
 
     /**

@@ -172,6 +172,83 @@ public class DraftJobsTest {
         assertEquals(second, draft.currentSheetId());
     }
 
+    /** G1: after a 3D edit (Scale body on the projected model) the Draft page shows "Model changed"; Update views projects the view again. */
+    @Test
+    public void updateViewsProjectsTheChangedModel() throws Exception {
+        MainActivity activity = openDraft();
+        EditorViewModel vm = activity.getViewModel();
+        DraftSession draft = vm.draftSession;
+        long id = draft.currentSheet().getViews().get(0).getId();
+        float width = draft.viewBox(id).getMaxX() - draft.viewBox(id).getMinX();
+        for (w1.e0_2 n : w1.Inspect.all(root(activity))) {
+            if (n.elements("clickable").stream().anyMatch(e -> e.get(0) instanceof app.ui2.NoArgReference)) {
+                w1.Inspect.clickNode(n);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Scale body");
+        double[] bb = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
+        BodyAppearanceTest.tap(vm, new double[] {(bb[0] + bb[3]) / 2, (bb[1] + bb[4]) / 2, bb[5] + 100, 0, 0, -1});
+        BodyAppearanceTest.press(activity, "+");
+        BodyAppearanceTest.press(activity, "OK");
+        ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof ScaleBodyFeature);
+        click(activity, "\u2039");
+        click(activity, "Draft");
+        assertTrue(w1.Inspect.click(root(activity), "Model changed"));
+        ShadowLooper.idleMainLooper();
+        StateLayerOpenTest.await(() -> !draft.isLocked());
+        assertTrue(draft.getDrawing().staleViews(draft.getModel()).isEmpty());
+        assertTrue(draft.viewBox(id).getMaxX() - draft.viewBox(id).getMinX() > width + 0.1f);
+    }
+
+    /** G1: Views, the view's row, View breakout, three taps on the view and OK: the view gets the break-out and its outline is drawn. */
+    @Test
+    public void breakoutOutlinesThePickedRegion() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        long id = draft.currentSheet().getViews().get(0).getId();
+        Vec2 c = draft.viewBox(id).getCenter();
+        int before = draft.getEditor().doc.snapshot().size();
+        click(activity, "Views");
+        click(activity, "Dir front");
+        click(activity, "View breakout");
+        tap(activity, draft, new Vec2(c.getX() - 4, c.getY() - 3));
+        tap(activity, draft, new Vec2(c.getX() + 4, c.getY() - 3));
+        tap(activity, draft, new Vec2(c.getX(), c.getY() + 4));
+        click(activity, "OK");
+        assertEquals(3, draft.currentSheet().view(id).getBreakOut().getPolygon().size());
+        assertEquals(before + 1, draft.getEditor().doc.snapshot().size());
+    }
+
+    /** G1: Views, the view's row, View break, a drag across the view and OK: the view is broken there. */
+    @Test
+    public void viewBreakShortensTheView() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        long id = draft.currentSheet().getViews().get(0).getId();
+        Vec2 c = draft.viewBox(id).getCenter();
+        click(activity, "Views");
+        click(activity, "Dir front");
+        click(activity, "View break");
+        long from = draft.getEditor().camera().toScreen(new Vec2(c.getX() - 9, c.getY()));
+        long to = draft.getEditor().camera().toScreen(new Vec2(c.getX() + 9, c.getY()));
+        w1.Inspect.drag(canvas(activity), e1.c_2.f(from), e1.c_2.g(from), e1.c_2.f(to), e1.c_2.g(to), 8);
+        ShadowLooper.idleMainLooper();
+        click(activity, "OK");
+        assertEquals(1, draft.currentSheet().view(id).getBreaks().size());
+    }
+
+    private static w1.e0_2 canvas(MainActivity activity) {
+        w1.e0_2 canvas = null;
+        for (w1.e0_2 n : w1.Inspect.all(root(activity))) {
+            if (!n.elements("pointerInput").isEmpty() && n.elements("pointerInput").get(0).get(1) instanceof app.ui2.EditorCanvasGestures) {
+                canvas = n;
+            }
+        }
+        return canvas;
+    }
+
     private static void pressNth(MainActivity activity, String text, int index) {
         w1.e0_2 node = w1.Inspect.all(root(activity)).stream().filter(n -> text.equals(w1.Inspect.text(n))).skip(index).findFirst().get();
         while (!w1.Inspect.isClickable(node)) {
