@@ -223,7 +223,7 @@ public class DraftJobsTest {
 
     /** G1: Views, the view's row, View break, a drag across the view and OK: the view is broken there. */
     @Test
-    public void viewBreakShortensTheView() throws Exception {
+    public void viewBreakIsRecordedOnTheView() throws Exception {
         MainActivity activity = openDraft();
         DraftSession draft = activity.getViewModel().draftSession;
         long id = draft.currentSheet().getViews().get(0).getId();
