@@ -586,11 +586,8 @@ public final class DraftSession implements t5.z0_2 {
         if (v == null || g == null || g.rawBounds == null) {
             return null;
         }
-        float k = (v.getScale() != null ? v.getScale() : s.getScale()).getFactor();
-        com.evrovo.domain.d2.Box2 b = g.rawBounds;
-        com.evrovo.domain.d2.Vec2 o = v.getOrigin();
-        return new com.evrovo.domain.d2.Box2(o.getX() + b.getMinX() * k, o.getY() + b.getMinY() * k,
-                o.getX() + b.getMaxX() * k, o.getY() + b.getMaxY() * k);
+        // As the sheet draws it: shortened by its breaks, a detail view by its circle.
+        return SheetRenderer.INSTANCE.paperBox(v, g, s.getScale());
     }
 
     public final com.evrovo.domain.d2.Box2 viewBounds(long viewId) {

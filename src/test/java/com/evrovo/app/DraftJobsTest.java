@@ -223,11 +223,12 @@ public class DraftJobsTest {
 
     /** G1: Views, the view's row, View break, a drag across the view and OK: the view is broken there. */
     @Test
-    public void viewBreakIsRecordedOnTheView() throws Exception {
+    public void viewBreakShortensTheView() throws Exception {
         MainActivity activity = openDraft();
         DraftSession draft = activity.getViewModel().draftSession;
         long id = draft.currentSheet().getViews().get(0).getId();
-        Vec2 c = draft.viewBox(id).getCenter();
+        com.evrovo.domain.d2.Box2 before = draft.viewBox(id);
+        Vec2 c = before.getCenter();
         click(activity, "Views");
         click(activity, "Dir front");
         click(activity, "View break");
@@ -237,6 +238,7 @@ public class DraftJobsTest {
         ShadowLooper.idleMainLooper();
         click(activity, "OK");
         assertEquals(1, draft.currentSheet().view(id).getBreaks().size());
+        assertEquals(before.getMaxX() - before.getMinX() - 10f, draft.viewBox(id).getMaxX() - draft.viewBox(id).getMinX(), 0.01f);
     }
 
     private static w1.e0_2 canvas(MainActivity activity) {
