@@ -260,7 +260,7 @@ public class AssemblyJobsTest {
     }
 
     /** A second part file in the workspace (the assembly's own file is not offered as its part): the STEP file imported again. */
-    private static void importSecondPart(EditorViewModel vm) throws Exception {
+    static void importSecondPart(EditorViewModel vm) throws Exception {
         vm.importUri(android.net.Uri.fromFile(new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile()));
         vm.refreshFiles();
         FilesPageTest.settle();
