@@ -9975,7 +9975,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * (four joined lines held horizontal and vertical), the circle its centre and a point on it, the polygon (polygonPick)
      * its centre and a vertex (SketchUi.polygonSides sides). A press takes a point;
      * a release takes the second point when the pointer was dragged from the first. The drawn entity goes onto the
-     * sketch as one undo step, and the tool stays or goes back to selecting (newToolState).
+     * sketch as one undo step and is the selection (SketchToolPicks.drawnSelection), and the tool stays or goes back to
+     * selecting (newToolState).
      */
     public void toolPick(int a0, geometry.Sketch a1, geometry.EntityType a2, geometry.Vec2 a3) {
         boolean dragEnd = a0 == 2 && toolPoints.size() == 1 && a3.distanceTo(toolPoints.get(0)) > pickRadius() * 0.6;
@@ -9996,6 +9997,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         geometry.Vec2 p = toolPoints.get(0);
         toolPoints.clear();
         SketchSnapshot before = a1.snapshot();
+        int from = a1.entities.size();
         switch (a2) {
             case LINE:
                 a1.addEntity(new geometry.Line(p, a3));
@@ -10023,7 +10025,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         pushUndo(before);
         if (open != null) {
-            publishSketchUi(open, newToolState(a2, true), null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+            publishSketchUi(open, newToolState(a2, true), null, open.constraintArm, open.constraintPickCount, SketchToolPicks.drawnSelection(a1, from, open.selectedEntities));
         }
     }
 

@@ -21,9 +21,10 @@ final class SketchToolPicks {
     /** The point tool's press (placePick): a point entity at the point, as one undo step. */
     static void placePoint(EditorViewModel vm, Sketch sketch, Vec2 point) {
         SketchSnapshot before = sketch.snapshot();
+        int from = sketch.entities.size();
         Sketch.addPoint(sketch, point, 0, 6);
         vm.pushUndo(before);
-        finished(vm, vm.ui().sketch, EntityType.POINT);
+        finished(vm, vm.ui().sketch, EntityType.POINT, from);
     }
 
     /**
@@ -59,9 +60,10 @@ final class SketchToolPicks {
             return;
         }
         SketchSnapshot before = sketch.snapshot();
+        int from = sketch.entities.size();
         sketch.addEntity(arc);
         vm.pushUndo(before);
-        finished(vm, open, EntityType.ARC);
+        finished(vm, open, EntityType.ARC, from);
     }
 
     /**
@@ -73,6 +75,7 @@ final class SketchToolPicks {
         Sketch sketch = vm.sketch;
         ArrayList points = vm.polygonPoints;
         SketchUi open = vm.ui().sketch;
+        int from = sketch == null ? 0 : sketch.entities.size();
         if (sketch != null && points.size() >= 2) {
             SketchSnapshot before = sketch.snapshot();
             sketch.addEntity(new geometry.Spline2(new ArrayList(points), closed, open != null && open.splinePoles, 0));
@@ -88,15 +91,30 @@ final class SketchToolPicks {
                     false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null,
                     0, null, 0, -1, -17, 131071);
         }
-        finished(vm, open, EntityType.SPLINE);
+        finished(vm, open, EntityType.SPLINE, from);
     }
 
-    /** The panel after an entity of the tool was drawn: the tool stays or goes back to selecting (newToolState). */
-    private static void finished(EditorViewModel vm, SketchUi open, EntityType tool) {
+    /**
+     * The panel after an entity of the tool was drawn (entities from index from on): the tool stays or goes back to
+     * selecting (newToolState), and the drawn entities are the selection (drawnSelection).
+     */
+    private static void finished(EditorViewModel vm, SketchUi open, EntityType tool, int from) {
         if (open != null) {
             vm.publishSketchUi(open, vm.newToolState(tool, true), null, open.constraintArm, open.constraintPickCount,
-                    open.selectedEntities);
+                    drawnSelection(vm.sketch, from, open.selectedEntities));
         }
+    }
+
+    /**
+     * The selection once a tool has drawn: the entities from index from on alone, as a drawn ellipse becomes the sole
+     * selection (SketchInputLambda); the old selection when nothing was drawn.
+     */
+    static java.util.List drawnSelection(Sketch sketch, int from, java.util.List old) {
+        ArrayList<Object> drawn = new ArrayList<>();
+        for (int i = from; sketch != null && i < sketch.entities.size(); i++) {
+            drawn.add(i);
+        }
+        return drawn.isEmpty() ? old : drawn;
     }
 
     /**

@@ -62,12 +62,17 @@ public class SketchModeTest {
         assertEquals(face, kept.planeFaceIndex);
     }
 
-    /** Two lines drawn, then the Select tool: a tap on each line selects it beside the other; a tap on nothing clears. */
+    /**
+     * Two lines drawn: the line drawn last alone is selected (each drawn line was added to the selection). Then the
+     * Select tool: a tap on each line selects it beside the other; a tap on nothing clears.
+     */
     @Test
     public void theSelectToolsTapSelectsTheSketchEntityUnderIt() {
         EditorViewModel vm = StateLayerUndoTest.start();
         app.ui.SketchInputLambda pointer = twoLines(vm);
+        assertEquals(java.util.List.of(1), vm.ui().sketch.selectedEntities);
         vm.selectSketchTool(geometry.EntityType.SELECT);
+        tap(pointer, 200, 200);
         tap(pointer, 40, 0);
         tap(pointer, 60, 50);
         assertEquals(java.util.List.of(0, 1), vm.ui().sketch.selectedEntities);
