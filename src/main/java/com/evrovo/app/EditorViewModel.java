@@ -3906,11 +3906,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         SceneBodiesKt.refreshSceneBodies(this);
         return m6.o_2.a;
     }
-    /** The move panel's apply in point mode / while a feature is edited (ViewSync option 0): the selected bodies moved by the picked delta. */
+    /**
+     * The move panel's apply in point mode / while a feature is edited (ViewSync option 0): the selected bodies moved by the
+     * picked delta; a point-to-point move keeps its method and two points in its record (FeatureSpec, as
+     * GeometryTransformCoroutine records the panel's values).
+     */
     public void applyMove(float a0, float a1, float a2, Boolean a3) {
         boolean keep = Boolean.TRUE.equals(a3);
+        CadUiState ui = ui();
         transformSelectedBodies(a0, a1, a2, 0.0, 0.0, 0.0, 1.0, keep,
-                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move));
+                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move),
+                ui.moveMethod == 1 ? new FeatureSpec(1, ui.movePointFrom, ui.movePointTo, 0, null, 0) : FeatureSpec.DEFAULT);
     }
     public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3921,7 +3927,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double applyOffset(float a0, double a1, double a2) { return 0.0; }
     /** The rotate panel's apply (ViewSync option 1): the selected bodies turned by the three angles (degrees about X, Y, Z; the single-axis mode hands x only). */
     public void applyOffset(float a0, float a1, float a2) {
-        transformSelectedBodies(0.0, 0.0, 0.0, a0, a1, a2, 1.0, false, getString(com.evrovo.team.R.string.vm_action_rotate));
+        transformSelectedBodies(0.0, 0.0, 0.0, a0, a1, a2, 1.0, false, getString(com.evrovo.team.R.string.vm_action_rotate), FeatureSpec.DEFAULT);
     }
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
     public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4063,7 +4069,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (!(a0 > 0f)) {
             return;
         }
-        transformSelectedBodies(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, a0, false, getString(com.evrovo.team.R.string.vm_action_scale_body));
+        transformSelectedBodies(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, a0, false, getString(com.evrovo.team.R.string.vm_action_scale_body), FeatureSpec.DEFAULT);
     }
     public Object applyScale(float a0, int a1, float a2, float a3) { return null; }
     /**
@@ -4347,17 +4353,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {
         boolean keep = Boolean.TRUE.equals(a6);
         transformSelectedBodies(a0, a1, a2, a3, a4, a5, 1.0, keep,
-                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move));
+                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move), FeatureSpec.DEFAULT);
     }
 
     /**
      * The selected bodies (selBodyIds, else selBodyId) under the kernel's transform (ShapeTransformTask 0 = nTransform:
      * scale about the origin, turns about X, Y, Z in degrees, then the move). keep: the originals stay and the
      * transformed shapes are appended as new bodies; else each body's shape is replaced (revision bumped). One
-     * commitBodies under label; a kernel refusal is shown (reportFailure) and nothing changes.
+     * commitBodies under label, recorded with spec; a kernel refusal is shown (reportFailure) and nothing changes.
      */
     private void transformSelectedBodies(double tx, double ty, double tz, double rx, double ry, double rz, double scale,
-            boolean keep, String label) {
+            boolean keep, String label, FeatureSpec spec) {
         java.util.HashSet<Long> ids = new java.util.HashSet<>();
         for (Object id : ui().selBodyIds) {
             ids.add(((Number) id).longValue());
@@ -4399,7 +4405,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         boolean turn = rx != 0 || ry != 0 || rz != 0;
         commitBodies(bodies, label, moved.isEmpty() ? null : new MultiTransformFeature(nextFeatureId(), label,
                 scale != 1.0 ? FeatureKind.SCALE_BODY : turn ? FeatureKind.ROTATE : FeatureKind.MOVE, moved.get(0), moved, turn ? rx : tx, turn ? ry : ty, turn ? rz : tz, scale,
-                keep, copyIds, FeatureSpec.DEFAULT, 1));
+                keep, copyIds, spec, 1));
         // A move and a turn at once (the kernel turns first): the turn's record, then the move's of the turned bodies, one step.
         if (turn && (tx != 0 || ty != 0 || tz != 0) && !moved.isEmpty()) {
             java.util.ArrayList<Long> turned = keep ? copyIds : moved;

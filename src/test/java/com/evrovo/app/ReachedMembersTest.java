@@ -65,6 +65,11 @@ public class ReachedMembersTest {
         assertEquals(before[0] + to.x - from.x, after[0], 1e-6);
         assertEquals(before[1] + to.y - from.y, after[1], 1e-6);
         assertEquals(before[2] + to.z - from.z, after[2], 1e-6);
+        // Recorded with its method and two points (the record's FeatureSpec, as the project file writes it).
+        FeatureSpec spec = ((MultiTransformFeature) vm.features.get(vm.features.size() - 1)).spec;
+        assertEquals(1, spec.moveMethod);
+        assertEquals(from, spec.from);
+        assertEquals(to, spec.to);
     }
 
     @Test
