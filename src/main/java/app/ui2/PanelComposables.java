@@ -900,7 +900,8 @@ public final class PanelComposables {
      * direction (forward / reverse) and the operation (new body / join / cut, the revolve panel's list; join first); apply
      * = ActionInvoker5 (vm.applyExtrude with the params, the operation, the target body (0: the selected one, the remembered
      * state GeometryTask kind 3 reads) and the picked faces), ready while faces, sketch curves or regions are picked or a
-     * sketch is selected (no faces: the sketch profile is extruded); cancel closes.
+     * sketch is selected (no faces: the sketch profile is extruded); cancel closes. With no face picked the extrude gizmo
+     * shows over the profile (extrudeState); a handle drag or an end label's numpad moves that end.
      */
     public static void extrudeControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         CadUiState ui = (CadUiState) p1;
@@ -909,10 +910,22 @@ public final class PanelComposables {
         c.b0(-1478236617);
         com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
         feature.geometry.ExtrudeParams edited = pr != null ? pr.extrude : null;
-        Object distance = c.O();
-        if (distance == m0.l_2.a) {
-            distance = m0.d_2.O(edited != null ? (float) Math.abs(edited.getEndDistance() - edited.startDistance) : 10.0F);
-            c.j0(distance);
+        // The start and end along the direction: the gizmo's two handles (the edited feature's, else 0 and 10 mm).
+        Object start = c.O();
+        if (start == m0.l_2.a) {
+            start = m0.d_2.O(edited != null ? (float) edited.startDistance : 0.0F);
+            c.j0(start);
+        }
+        Object end = c.O();
+        if (end == m0.l_2.a) {
+            end = m0.d_2.O(edited != null ? (float) edited.getEndDistance() : 10.0F);
+            c.j0(end);
+        }
+        // Set by a handle drag or the ends' numpad (SwitchLambda3 8, DimPlacerContext 0); nothing here reads it.
+        Object dragged = c.O();
+        if (dragged == m0.l_2.a) {
+            dragged = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
+            c.j0(dragged);
         }
         Object reverse = c.O();
         if (reverse == m0.l_2.a) {
@@ -951,29 +964,53 @@ public final class PanelComposables {
             wall = new MeasurementValueProvider(edited != null ? edited : new feature.geometry.ExtrudeParams(0.0, 0.0, null, 0.0, 0x1203), 2).a();
             c.j0(wall);
         }
-        m0.e1_2 dist = (m0.e1_2) distance;
+        m0.e1_2 from = (m0.e1_2) start;
+        m0.e1_2 to = (m0.e1_2) end;
         m0.b1_2 rev = (m0.b1_2) reverse;
         m0.f1_2 op = (m0.f1_2) operation;
         m0.b1_2 sym = (m0.b1_2) symmetric;
         m0.e1_2 angle = (m0.e1_2) draft;
         m0.b1_2 thinOn = (m0.b1_2) thin;
         m0.e1_2 width = (m0.e1_2) wall;
-        float d = dist.g();
+        float d = to.g() - from.g();
         boolean both = (Boolean) sym.getValue();
         boolean walled = (Boolean) thinOn.getValue();
         float w = width.g();
-        feature.geometry.ExtrudeParams params = new feature.geometry.ExtrudeParams(both ? -d / 2.0 : 0.0, both ? d / 2.0 : d,
+        feature.geometry.ExtrudeParams params = new feature.geometry.ExtrudeParams(from.g(), to.g(),
                 feature.geometry.ExtrudeDirection.NORMAL, (Boolean) rev.getValue(), 0.0, 0.0, 0.0, feature.geometry.ExtrudeLimit.VALUE,
                 feature.geometry.ExtrudeLimit.VALUE, walled ? feature.geometry.BodyType.THIN : feature.geometry.BodyType.SOLID,
                 walled ? Math.max(w, 0.0F) : 0.0, walled ? Math.max(-w, 0.0F) : 0.0, angle.g(), feature.geometry.DraftRef.SECTION, -1, -1, false);
         long targetId = ChoiceChip.readLong(target);
         ActionInvoker5 apply = new ActionInvoker5(vm, params, op.g(), targetId, ui.selFaces);
+        // The gizmo over the picked profile while the panel shows, gone with the panel; its handle drags (vm.dragEvents)
+        // and end label taps (vm.dragPoint) move the start / end.
+        m0.d_2.k(() -> {
+            com.evrovo.app.RevolveProfileKt.showExtrudeGizmo(vm, ui.selFaces.isEmpty() ? params : null);
+            return m6.o_2.a;
+        }, c);
+        m0.d_2.e(vm, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (m0.g0_2) () -> com.evrovo.app.RevolveProfileKt.showExtrudeGizmo(vm, null), c);
+        Object onDrag = c.O();
+        if (onDrag == m0.l_2.a) {
+            onDrag = new SwitchLambda3(start, dragged, end, 8);
+            c.j0(onDrag);
+        }
+        collectFlowEvents(vm.dragEvents, onDrag, c, 0);
+        Object onEndTap = c.O();
+        if (onEndTap == m0.l_2.a) {
+            onEndTap = new DimPlacerContext(p4, dragged, start, end, 2);
+            c.j0(onEndTap);
+        }
+        collectFlowEvents(vm.dragPoint, onEndTap, c, 0);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
             m0.q_2 k = (m0.q_2) cc;
             drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selFaces.size()}, k), k, p5);
             NumberField(ChoiceChip.formatFloat(d, null, 6), "extrudeDistance", "mm", d, 0.01F, 10000.0F, p5, p4,
                     resolveString(6, "editor3d_distance", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                        dist.h(((Number) v).floatValue());
+                        float typed = ((Number) v).floatValue();
+                        if (both) {
+                            from.h(-typed / 2.0F);
+                        }
+                        to.h(both ? typed / 2.0F : from.g() + typed);
                         return m6.o_2.a;
                     }, k, 0, 512);
             OptionsMenu("editor3d_direction", java.util.Arrays.asList("editor3d_forward", "editor3d_reverse"),
@@ -986,6 +1023,8 @@ public final class PanelComposables {
             if (ui.selFaces.isEmpty()) {
                 drawTapLabel(0, resolveString(6, "editor3d_symmetry", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
                     sym.setValue(!both);
+                    from.h(both ? 0.0F : -d / 2.0F);
+                    to.h(both ? d : d / 2.0F);
                     return m6.o_2.a;
                 }, both, p5);
                 NumberField(ChoiceChip.formatFloat(angle.g(), null, 6), "gizmoDraft", "\u00b0", angle.g(), -88.0F, 88.0F, p5, p4,

@@ -69,6 +69,18 @@ internal fun EditorViewModel.pickedProfile(ui: CadUiState): Pair<SketchDefinitio
 }
 
 /**
+ * The extrude gizmo while the extrude panel shows (extrudeState, which DraftDialogs2.drawSelectionOverlay draws): the
+ * picked profile's frame for [params] (CurveKinds.buildExtrudeFrame; the outline, before the first NaN pair, as a
+ * kind-6 polyline record), null with no params or no picked profile.
+ */
+fun EditorViewModel.showExtrudeGizmo(params: ExtrudeParams?) {
+    val picked = if (params == null) null else pickedProfile(ui())
+    val outline = picked?.second?.takeWhile { !it.isNaN() }
+    extrudeState.k(null, if (picked == null || outline == null) null
+        else CurveKinds.buildExtrudeFrame(picked.first.plane, doubleArrayOf(6.0, outline.size / 2.0) + outline, params))
+}
+
+/**
  * A made solid as a new body (operation 0, or with no [target]), else joined to (1) or cut from (2) the target's shape:
  * the bodies and the id of the body made or changed; a kernel refusal is shown and gives null.
  */

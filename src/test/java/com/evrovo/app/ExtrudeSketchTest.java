@@ -86,6 +86,48 @@ public class ExtrudeSketchTest {
         assertEquals((100 * 60 - 98 * 58) * 10, volume(vm), 1.0);
     }
 
+    @Test
+    public void theExtrudeGizmoShowsOverTheProfileAndItsHandleAndLabelSetTheEnd() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        rectangle(vm);
+        new app.ui2.ToolbarActionCallback(vm, 12).a();
+        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
+        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
+        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, new app.function.UnaryFunction() {
+                    @Override
+                    public Object apply2(Object v) {
+                        asked[0] = (app.ui2.NumpadRequest) v;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        FilesPageTest.settle();
+        // Over the rectangle, along the sketch plane's normal, 0 to 10 mm.
+        ExtrudeGizmoState gizmo = (ExtrudeGizmoState) vm.extrudeState.getValue();
+        assertTrue(String.valueOf(gizmo), gizmo.ax > 0 && gizmo.ax < 100 && gizmo.ay > 0 && gizmo.ay < 60 && gizmo.az == 0);
+        assertEquals(1.0, gizmo.dz, 1e-6);
+        assertEquals(10.0, gizmo.endSigned, 1e-6);
+        // The end handle dragged to 25 mm, as the gizmo's drag sends it: the gizmo follows.
+        vm.dragEvents.q(new ExtrudeGizmoDrag(DragAnchor.END, 25f));
+        FilesPageTest.settle();
+        assertEquals(25.0, ((ExtrudeGizmoState) vm.extrudeState.getValue()).endSigned, 1e-6);
+        // The end label tapped: its numpad asks for the end, 30 typed.
+        vm.dragAnchorTo(DragAnchor.END, 10f, 10f);
+        FilesPageTest.settle();
+        assertEquals("gizmoEnd", asked[0].id);
+        asked[0].onCommit.invoke(30f);
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        FilesPageTest.settle();
+        assertEquals(100 * 60 * 30, volume(vm), 1.0);
+    }
+
     /**
      * The rectangle's region extruded 10 mm by the panel's OK after the texts pressed in turn; a text followed by a
      * number is a numpad field: the number is typed into its numpad.
