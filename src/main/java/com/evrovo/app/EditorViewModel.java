@@ -6534,12 +6534,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * entity under the pointer (within pickRadius) is picked; with the constraint's entities picked (one for horizontal,
      * vertical and fixed, else two) the constraint goes onto the sketch, which the solver then satisfies, as one undo
      * step (vm_constraint_conflict_or_fixed when it can't), and the constraint disarms. With the trim armed (editArm 2)
-     * the press trims the line under it (SketchToolPicks.trimAt).
+     * the press trims the line under it (SketchToolPicks.trimAt), with the extend armed (editArm 3) it extends it
+     * (SketchToolPicks.extendAt).
      */
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {
-        if (a4 != null && a4.editArm == 2) {
-            if (a0 == 0 && a3 != null) {
+        if (a4 != null && (a4.editArm == 2 || a4.editArm == 3)) {
+            if (a0 == 0 && a3 != null && a4.editArm == 2) {
                 SketchToolPicks.trimAt(this, a3, a1);
+            } else if (a0 == 0 && a3 != null) {
+                SketchToolPicks.extendAt(this, a3, a1);
             }
             return;
         }

@@ -188,6 +188,44 @@ final class SketchToolPicks {
         }
     }
 
+    /**
+     * The extend tool's press (the rail's extend item arms SketchUi.editArm 3; the select tool's press, linePick, brings
+     * it here): the line under the pointer is drawn on from its end nearer the pointer to the nearest entity it meets
+     * (the 2D editor's Modify2d.extend, over the outlines trim cuts at), as one undo step. One that meets none stays.
+     */
+    static void extendAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
+        int index = sketch.entityNear(hit, vm.pickRadius());
+        if (index < 0 || !(sketch.entities.get(index) instanceof geometry.Line)) {
+            return;
+        }
+        geometry.Line line = (geometry.Line) sketch.entities.get(index);
+        ArrayList<com.evrovo.domain.d2.Ent> bounds = new ArrayList<>();
+        for (Vec2[] segment : otherSegments(sketch, index)) {
+            bounds.add(flat(segment[0], segment[1]));
+        }
+        com.evrovo.domain.d2.Ent extended = com.evrovo.domain.d2.Modify2d.INSTANCE.extend(flat(line.start, line.end), bounds,
+                new com.evrovo.domain.d2.Vec2((float) hit.x, (float) hit.y));
+        if (!(extended instanceof com.evrovo.domain.d2.ELine)) {
+            return;
+        }
+        boolean atStart = hit.distanceTo(line.start) <= hit.distanceTo(line.end);
+        com.evrovo.domain.d2.Vec2 end = atStart ? ((com.evrovo.domain.d2.ELine) extended).getA() : ((com.evrovo.domain.d2.ELine) extended).getB();
+        Vec2 to = new Vec2(end.getX(), end.getY());
+        SketchSnapshot snapshot = sketch.snapshot();
+        sketch.entities.set(index, atStart ? new geometry.Line(to, line.end) : new geometry.Line(line.start, to));
+        vm.pushUndo(snapshot);
+        SketchUi open = vm.ui().sketch;
+        if (open != null) {
+            vm.publishSketchUi(open, open.tool, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        }
+    }
+
+    /** The 2D editor's line (Modify2d's entity) from a to b. */
+    private static com.evrovo.domain.d2.ELine flat(Vec2 a, Vec2 b) {
+        return new com.evrovo.domain.d2.ELine(new com.evrovo.domain.d2.Vec2((float) a.x, (float) a.y),
+                new com.evrovo.domain.d2.Vec2((float) b.x, (float) b.y), 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer, false, 0f);
+    }
+
     /** What is left of the line when the piece under hit is cut away; null when nothing crosses it. */
     private static ArrayList<GeomMarker> trimLine(Sketch sketch, int index, geometry.Line line, Vec2 hit) {
         Vec2 d = line.end.subtract(line.start);

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * D2: the sketch tools beyond line, rectangle and circle, tapped on the XY plane through the sketch's pointer handler
  * (SketchInputLambda kind 15) after the toolbar or rail picks the tool, the sketch snap (the sketch menu's snap switch),
- * trim and dimensions.
+ * trim, extend and dimensions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SketchToolsTest {
@@ -70,6 +70,25 @@ public class SketchToolsTest {
         geometry.Line first = (geometry.Line) vm.sketch.entities.get(0);
         geometry.Line second = (geometry.Line) vm.sketch.entities.get(1);
         assertEquals(first.end, second.start);
+    }
+
+    /** The rail's Extend armed, a tap near a line's end draws the line on to the next line it meets, as one undo step. */
+    @Test
+    public void extendDrawsALineOnToTheLineItMeets() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = startSketch(vm);
+        for (double[] line : new double[][]{{0, 0, 40, 0}, {100, -50, 100, 50}}) {
+            new app.ui2.ToolbarActionCallback(vm, 22).a();
+            tap(pointer, line[0], line[1]);
+            tap(pointer, line[2], line[3]);
+        }
+        new app.ui2.CurveSelectorFunction(3, 4).c(vm, vm.ui(), vm.wb()); // the sketch rail's Extend item
+        tap(pointer, 35, 0);
+        geometry.Line extended = (geometry.Line) vm.sketch.entities.get(0);
+        assertEquals(new geometry.Vec2(0, 0), extended.start);
+        assertEquals(new geometry.Vec2(100, 0), extended.end);
+        vm.undo();
+        assertEquals(40.0, ((geometry.Line) vm.sketch.entities.get(0)).end.x, 1e-9);
     }
 
     @Test
