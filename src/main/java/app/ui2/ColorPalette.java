@@ -152,6 +152,8 @@ public final class ColorPalette {
         vm.importImage = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> uri == null ? m6.o_2.a
                 : new RenderControlsCallback(vm, 22).invoke(uri), c);
         c.k_2 drawingFilePicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), new RenderControlsCallback(vm, 27), c);
+        // The model import's picker (a STEP, IGES, B-rep, STL or 3DM file into the open model, RenderControlsCallback 26).
+        c.k_2 modelFilePicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), new RenderControlsCallback(vm, 26), c);
         m0.b1_2 uiHeld = m0.d_2.z(vm.uiState, c);
         m0.b1_2 wbHeld = m0.d_2.z(vm.wbState, c);
         // Then the radial menu's sets (synchronous, transform, boolean, surface, datum, 3D curves, display), each opening a
@@ -212,6 +214,11 @@ public final class ColorPalette {
                     }},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_image, c), (z6.a_2) () -> {
                         vm.beginImageImport();
+                        return m6.o_2.a;
+                    }},
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_model, c), (z6.a_2) () -> {
+                        export[0].setValue(Boolean.FALSE);
+                        modelFilePicker.N(new String[]{"*/*"}, null);
                         return m6.o_2.a;
                     }}));
         }

@@ -598,6 +598,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     public final void openDocument(boolean fromOutside, Uri uri) {
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
+            // A file of a kind the workspace doesn't take is refused and nothing is copied (ImportFileCoroutine4's TextValue).
+            String name = workspace.queryDisplayName(uri);
+            if (files.FileTypes.dimOf(files.FileTypes.extensionFrom(name)) == null) {
+                showUnsupported(name);
+                return m6.o_2.a;
+            }
             WorkFile imported = null;
             String error = null;
             try {
@@ -5299,7 +5305,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void confirmFaceSelection() {}
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
     public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
-    public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
     /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): the open file is a sample, which has no file to save into. */
     public boolean confirmOnExit() { return currentFile != null && currentFile.sample; }
     public Object confirmPanel() { return null; }
@@ -6360,7 +6365,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.profilePicks = java.util.Collections.emptyList();
         uiState.k(old, next.syncNames());
     }
-    public Object importNamed(Object a0, Object a1, Object a2) { return null; }
     public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void initialize() {}
     /**

@@ -59,6 +59,14 @@ fun EditorViewModel.convertMesh(path: String, label: String): Boolean = runBlock
 suspend fun EditorViewModel.confirmFeature(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)
 
 /**
+ * The import under the names of the 3D page's model import (a picked file, RenderControlsCallback 26, run as the job
+ * ImportFileCoroutine2 or, parked while another job runs, ImportFileCoroutine).
+ */
+suspend fun EditorViewModel.importNamed(path: String, label: String, bakeMaterial: Boolean): Boolean = importModelFile(path, label, bakeMaterial)
+
+suspend fun EditorViewModel.confirmImport(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)
+
+/**
  * Opens the model file at [path] as the open 3D document (EditorViewModel.openModel: the Files tab's open of a 3D work file, the
  * work-file picker's open): the model starts empty; a mesh (STL, 3MF) opens through the mesh open job, which sends its own
  * bodies to the view; a STEP file is opened as its parts by [openStepParts] (a body per part, named and coloured as the

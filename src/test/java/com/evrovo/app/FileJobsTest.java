@@ -131,4 +131,33 @@ public class FileJobsTest {
         StateLayerOpenTest.await(() -> vm.features.size() > before);
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof SketchFeature);
     }
+
+    /** The 3D page's Document row -> Import model: a picked B-rep lands in the open model as a body with its import record. */
+    @Test
+    public void theDocumentRowImportsAModelFileAsABody() throws Exception {
+        File step = new File(tmp.getRoot(), "block.step");
+        File brep = new File(tmp.getRoot(), "peg.brep");
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
+        assertTrue(n.nExportBrep(n.nMakePrimitive(0, 5, 5, 30, 0, 0, 0, 0, 0, 1, 0), brep.getPath()));
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "Document");
+        BodyAppearanceTest.press(activity, "Import model");
+        Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(brep)));
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2 && !vm.ui().busy);
+        Feature imported = vm.features.get(vm.features.size() - 1);
+        assertTrue(imported instanceof ImportGeometryFeature);
+        // the picked file is read from its kept copy (files/imports)
+        assertTrue(((ImportGeometryFeature) imported).sourcePath, ((ImportGeometryFeature) imported).sourcePath.matches(".*/imports/import_\\d+\\.brep"));
+        assertEquals(vm.bodyStore.getValue().get(1).id, ((ImportGeometryFeature) imported).bodyId);
+        assertTrue(vm.dirty);
+        // the Document row closed as the picker opened
+        assertTrue(!w1.Inspect.texts(FilesPageTest.root(activity)).contains("Import model"));
+    }
 }
