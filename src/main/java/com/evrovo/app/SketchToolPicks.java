@@ -190,34 +190,66 @@ final class SketchToolPicks {
 
     /**
      * The extend tool's press (the rail's extend item arms SketchUi.editArm 3; the select tool's press, linePick, brings
-     * it here): the line under the pointer is drawn on from its end nearer the pointer to the nearest entity it meets
-     * (the 2D editor's Modify2d.extend, over the outlines trim cuts at), as one undo step. One that meets none stays.
+     * it here): the line or arc under the pointer is drawn on from its end nearer the pointer to the nearest entity it
+     * meets (the 2D editor's Modify2d.extend, over the outlines trim cuts at), as one undo step. One that meets none stays.
      */
     static void extendAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
         int index = sketch.entityNear(hit, vm.pickRadius());
-        if (index < 0 || !(sketch.entities.get(index) instanceof geometry.Line)) {
+        GeomMarker target = index < 0 ? null : sketch.entities.get(index);
+        geometry.RoundGeometry round = target instanceof geometry.Arc ? Sketch.roundOf(target) : null;
+        if (!(target instanceof geometry.Line) && round == null) {
             return;
         }
-        geometry.Line line = (geometry.Line) sketch.entities.get(index);
         ArrayList<com.evrovo.domain.d2.Ent> bounds = new ArrayList<>();
         for (Vec2[] segment : otherSegments(sketch, index)) {
             bounds.add(flat(segment[0], segment[1]));
         }
-        com.evrovo.domain.d2.Ent extended = com.evrovo.domain.d2.Modify2d.INSTANCE.extend(flat(line.start, line.end), bounds,
-                new com.evrovo.domain.d2.Vec2((float) hit.x, (float) hit.y));
-        if (!(extended instanceof com.evrovo.domain.d2.ELine)) {
-            return;
+        com.evrovo.domain.d2.Vec2 pick = new com.evrovo.domain.d2.Vec2((float) hit.x, (float) hit.y);
+        GeomMarker extended;
+        if (round == null) {
+            geometry.Line line = (geometry.Line) target;
+            com.evrovo.domain.d2.Ent flat = com.evrovo.domain.d2.Modify2d.INSTANCE.extend(flat(line.start, line.end), bounds, pick);
+            if (!(flat instanceof com.evrovo.domain.d2.ELine)) {
+                return;
+            }
+            boolean atStart = hit.distanceTo(line.start) <= hit.distanceTo(line.end);
+            com.evrovo.domain.d2.Vec2 end = atStart ? ((com.evrovo.domain.d2.ELine) flat).getA() : ((com.evrovo.domain.d2.ELine) flat).getB();
+            Vec2 to = new Vec2(end.getX(), end.getY());
+            extended = atStart ? new geometry.Line(to, line.end) : new geometry.Line(line.start, to);
+        } else {
+            // Modify2d's arc turns counter-clockwise from a0 to a1: a clockwise arc is taken from its end
+            geometry.Arc arc = (geometry.Arc) target;
+            Vec2 u = arc.m.subtract(arc.a);
+            Vec2 v = arc.b.subtract(arc.m);
+            boolean ccw = u.x * v.y - u.y * v.x >= 0;
+            Vec2 c = round.center;
+            Vec2 from = ccw ? arc.a : arc.b;
+            Vec2 to = ccw ? arc.b : arc.a;
+            float a0 = (float) Math.atan2(from.y - c.y, from.x - c.x);
+            float a1 = (float) Math.atan2(to.y - c.y, to.x - c.x);
+            com.evrovo.domain.d2.Ent flat = com.evrovo.domain.d2.Modify2d.INSTANCE.extend(new com.evrovo.domain.d2.EArc(
+                    new com.evrovo.domain.d2.Vec2((float) c.x, (float) c.y), (float) round.radius, a0, a1, 0L, 0, 0,
+                    com.evrovo.domain.d2.LineType2.ByLayer, false, 0f), bounds, pick);
+            if (!(flat instanceof com.evrovo.domain.d2.EArc)) {
+                return;
+            }
+            com.evrovo.domain.d2.EArc turned = (com.evrovo.domain.d2.EArc) flat;
+            Vec2 start = turned.getA0() == a0 ? from : on(round, turned.getA0());
+            Vec2 end = turned.getA1() == a1 ? to : on(round, turned.getA1());
+            extended = ccw ? new geometry.Arc(start, on(round, turned.getMidAng()), end) : new geometry.Arc(end, on(round, turned.getMidAng()), start);
         }
-        boolean atStart = hit.distanceTo(line.start) <= hit.distanceTo(line.end);
-        com.evrovo.domain.d2.Vec2 end = atStart ? ((com.evrovo.domain.d2.ELine) extended).getA() : ((com.evrovo.domain.d2.ELine) extended).getB();
-        Vec2 to = new Vec2(end.getX(), end.getY());
         SketchSnapshot snapshot = sketch.snapshot();
-        sketch.entities.set(index, atStart ? new geometry.Line(to, line.end) : new geometry.Line(line.start, to));
+        sketch.entities.set(index, extended);
         vm.pushUndo(snapshot);
         SketchUi open = vm.ui().sketch;
         if (open != null) {
             vm.publishSketchUi(open, open.tool, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
         }
+    }
+
+    /** The point of the circle round at the angle. */
+    private static Vec2 on(geometry.RoundGeometry round, double angle) {
+        return new Vec2(round.center.x + round.radius * Math.cos(angle), round.center.y + round.radius * Math.sin(angle));
     }
 
     /** The 2D editor's line (Modify2d's entity) from a to b. */

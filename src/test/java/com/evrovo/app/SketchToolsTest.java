@@ -72,9 +72,12 @@ public class SketchToolsTest {
         assertEquals(first.end, second.start);
     }
 
-    /** The rail's Extend armed, a tap near a line's end draws the line on to the next line it meets, as one undo step. */
+    /**
+     * The rail's Extend armed, a tap near a line's end draws the line on to the next line it meets, a tap near an arc's
+     * end turns the arc on round its circle to the line it meets; each is one undo step.
+     */
     @Test
-    public void extendDrawsALineOnToTheLineItMeets() {
+    public void extendDrawsALineAndAnArcOnToTheLineTheyMeet() {
         EditorViewModel vm = StateLayerUndoTest.start();
         app.ui.SketchInputLambda pointer = startSketch(vm);
         for (double[] line : new double[][]{{0, 0, 40, 0}, {100, -50, 100, 50}}) {
@@ -82,11 +85,20 @@ public class SketchToolsTest {
             tap(pointer, line[0], line[1]);
             tap(pointer, line[2], line[3]);
         }
+        new app.ui2.ToolbarActionCallback(vm, 25).a(); // the arc: (0,50) to 135 degrees round the origin, radius 50
+        tap(pointer, 0, 50);
+        tap(pointer, 50 * Math.cos(Math.PI * 3 / 4), 50 * Math.sin(Math.PI * 3 / 4));
+        tap(pointer, 50 * Math.cos(Math.PI * 5 / 8), 50 * Math.sin(Math.PI * 5 / 8));
         new app.ui2.CurveSelectorFunction(3, 4).c(vm, vm.ui(), vm.wb()); // the sketch rail's Extend item
         tap(pointer, 35, 0);
         geometry.Line extended = (geometry.Line) vm.sketch.entities.get(0);
         assertEquals(new geometry.Vec2(0, 0), extended.start);
         assertEquals(new geometry.Vec2(100, 0), extended.end);
+        tap(pointer, 50 * Math.cos(Math.PI * 0.72), 50 * Math.sin(Math.PI * 0.72));
+        geometry.Arc arc = (geometry.Arc) vm.sketch.entities.get(2);
+        assertEquals(new geometry.Vec2(0, 50), arc.a);
+        assertEquals(0.0, arc.b.distanceTo(new geometry.Vec2(50, 0)), 1e-4);
+        vm.undo();
         vm.undo();
         assertEquals(40.0, ((geometry.Line) vm.sketch.entities.get(0)).end.x, 1e-9);
     }
