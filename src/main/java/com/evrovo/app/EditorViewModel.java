@@ -1566,6 +1566,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.assemblyMode = assembly;
+        // The open model's measurement and measure records (its file's) don't carry over to the new one.
+        next.measureMode = false;
+        next.measure = null;
+        measurePoints = java.util.Collections.emptyList();
+        measureRecordsState.setValue(new MeasureRecordsUi());
         uiState.k(old, next.syncNames());
         isAssembly = assembly;
         updateWb(wb -> {

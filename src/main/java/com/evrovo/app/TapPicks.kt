@@ -5,7 +5,14 @@ import kotlinx.coroutines.launch
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.ScreenBox
+import com.evrovo.team.R
+import com.evrovo.domain.EdgeId
+import com.evrovo.domain.FaceId
 import feature.geometry.BodyShape
+import feature.geometry.EdgeGeomInfo
+import feature.geometry.EdgeType
+import feature.geometry.FaceGeomInfo
+import feature.geometry.FaceType
 import feature.geometry.FacePick
 import feature.geometry.MeasureDistance
 import feature.geometry.Point3
@@ -404,8 +411,8 @@ internal suspend fun EditorViewModel.pickHolePoint(ray: DoubleArray, clearOnMiss
  * index (-1 for a point or a body), its label the panel's chip text. Null on a miss.
  */
 internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: DoubleArray, snap: Boolean, uid: Long): MeasureTarget? {
-    fun target(body: AppBody?, index: Int, anchor: DoubleArray, label: String) =
-        MeasureTarget(pick, body?.id ?: 0L, index, anchor, label, null, null, null, null, null, null, uid)
+    fun target(body: AppBody?, index: Int, anchor: DoubleArray, label: String, face: FaceGeomInfo? = null, edge: EdgeGeomInfo? = null) =
+        MeasureTarget(pick, body?.id ?: 0L, index, anchor, label, face, edge, null, null, null, null, uid)
     when (pick) {
         MeasurePick.POINT -> {
             val (body, p) = pickPoint3d(ray, snap) ?: return null
@@ -421,11 +428,13 @@ internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: Doubl
             val onEdge = (engine.kernel.measureDistance(feature.geometry.Edge(body.shape!!.resource!!, edge.value),
                 Point3(o[0], o[1], o[2])) as? GeometryResult.Success<*>)?.value as? MeasureDistance
             val anchor = if (onEdge == null) doubleArrayOf(ray[0], ray[1], ray[2]) else toWorld(body, onEdge.ax, onEdge.ay, onEdge.az)
-            return target(body, edge.value, anchor, "E" + edge.value)
+            val geom = (engine.kernel.edgeGeom(body.shape!!.resource!!, EdgeId(edge.value)) as? GeometryResult.Success<*>)?.value as? EdgeGeomInfo
+            return target(body, edge.value, anchor, "E" + edge.value, edge = geom)
         }
         MeasurePick.FACE -> {
             val (body, hit) = nearestFaceHit(ray) ?: return null
-            return target(body, hit.faceId, toWorld(body, hit.px, hit.py, hit.pz), hit.name)
+            val geom = (engine.kernel.faceGeom(body.shape!!.resource!!, FaceId(hit.faceId)) as? GeometryResult.Success<*>)?.value as? FaceGeomInfo
+            return target(body, hit.faceId, toWorld(body, hit.px, hit.py, hit.pz), hit.name, face = geom)
         }
         else -> {
             val (body, hit) = nearestFaceHit(ray) ?: return null
@@ -437,9 +446,10 @@ internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: Doubl
 /**
  * The measure tool's tap (rebuildStep while measureMode): picks a target of the panel's kind and adds it to the
  * picked targets (measurePoints; their labels are the panel's MeasureUi.targets, shown as chips); a third tap starts
- * a new pair. With two targets the kernel measures the shortest distance between them (GeometryKernel.measureDistance),
- * and the result becomes the panel's line (MeasureUi.lines, as the panel's records keep it) and the viewport's mark
- * from one closest point to the other (MeasureUi.marks). A miss changes nothing.
+ * a new pair. A first face or edge shows its own measures (targetLines). With two targets the kernel measures the
+ * shortest distance between them (GeometryKernel.measureDistance), with their angle where both have a direction, and the
+ * result becomes the panel's lines (MeasureUi.lines, as the panel's records keep them) and the viewport's mark from one
+ * closest point to the other (MeasureUi.marks). A miss changes nothing.
  */
 internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
     val m = _uiState.value.measure
@@ -461,10 +471,19 @@ internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
         _uiState.value = next.syncNames()
         return
     }
+    if (kept.isEmpty()) {
+        // One face or edge: its own measures, on the panel and at the tap.
+        lines = targetLines(target)
+        val a = target.anchor
+        if (lines.isNotEmpty()) marks = listOf(MeasureMark(a[0], a[1], a[2], lines))
+    }
     if (kept.size == 1) {
         val d = measureBetween(kept[0], target)
         if (d != null) {
-            val text = listOf<Any>(DynamicValue(formatLength(d.first, wb().unit ?: "mm", displayLocale())))
+            val text = ArrayList<Any>(listOf(DynamicValue(formatLength(d.first, wb().unit ?: "mm", displayLocale()))))
+            angleBetween(kept[0], target)?.let {
+                text.add(DynamicValue(getString(R.string.editor3d_angle) + ": " + String.format(displayLocale(), "%.${wb().dimDecimals3d}f°", it)))
+            }
             val p = d.second
             lines = text
             marks = listOf(MeasureMark(p[0], p[1], p[2], p[3], p[4], p[5], text))
@@ -475,6 +494,53 @@ internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
     next.measure = MeasureUi(m.pick, ArrayList<Any>((kept + target).map { it.label }), lines, marks, m.hint,
         m.pick == MeasurePick.BODY || m.pick == MeasurePick.COMPOUND, m.pointSnap)
     _uiState.value = next.syncNames()
+}
+
+/**
+ * The measure panel's lines for one face or edge target (its kernel geometry, MeasureTarget.face / edge): a face's area
+ * and, for a cylinder or sphere, its radius; an edge's length and, for a circle, its radius. Other targets: none.
+ */
+private fun EditorViewModel.targetLines(t: MeasureTarget): List<Any> {
+    val unit = wb().unit ?: "mm"
+    val locale = displayLocale()
+    val lines = ArrayList<Any>()
+    fun line(res: Int, value: String) = lines.add(DynamicValue(getString(res) + ": " + value))
+    val face = t.face
+    val edge = t.edge
+    if (face != null) {
+        val f = app.export.LengthUnits.fromMillimeters(1.0, unit)
+        val decimals = wb().dimDecimals3d + if (unit == "in") 1 else 0
+        line(R.string.editor2d_area, String.format(locale, "%.${decimals}f %s²", face.areaMm2 * f * f, unit))
+        if (face.type == FaceType.CYLINDER || face.type == FaceType.SPHERE) line(R.string.editor2d_radius, formatLength(face.r1, unit, locale))
+    } else if (edge != null) {
+        line(R.string.editor3d_length, formatLength(edge.length, unit, locale))
+        if (edge.type == EdgeType.CIRCLE) line(R.string.editor2d_radius, formatLength(edge.radius, unit, locale))
+    }
+    return lines
+}
+
+/**
+ * The angle in degrees (0 to 90) between two targets' directions in the world: a plane face's normal, a straight edge's
+ * direction. Two planes or two lines: their acute angle; a plane and a line: the line's angle to the plane. Null when
+ * either has no such direction.
+ */
+private fun EditorViewModel.angleBetween(a: MeasureTarget, b: MeasureTarget): Double? {
+    fun direction(t: MeasureTarget): Pair<DoubleArray, Boolean>? {
+        val body = bodyStore.all.firstOrNull { it.id == t.bodyId } ?: return null
+        val face = t.face
+        val edge = t.edge
+        return when {
+            face != null && face.type == FaceType.PLANE -> toWorld(body, face.dx, face.dy, face.dz, true) to true
+            edge != null && edge.type == EdgeType.LINE -> toWorld(body, edge.dx, edge.dy, edge.dz, true) to false
+            else -> null
+        }
+    }
+    val (u, uPlane) = direction(a) ?: return null
+    val (v, vPlane) = direction(b) ?: return null
+    val cos = Math.abs(u[0] * v[0] + u[1] * v[1] + u[2] * v[2]) /
+        (sqrt(u[0] * u[0] + u[1] * u[1] + u[2] * u[2]) * sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]))
+    val acute = Math.toDegrees(Math.acos(cos.coerceIn(0.0, 1.0)))
+    return if (uPlane == vPlane) acute else 90.0 - acute
 }
 
 /**

@@ -42,6 +42,42 @@ public class MeasurePanelTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(distance));
     }
 
+    /** The measure panel's result lines, as its record keeps them. */
+    static java.util.List<String> lines(EditorViewModel vm) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object line : vm.ui().measure.lines) out.add(vm.convertHint((MeasureHint) line));
+        return out;
+    }
+
+    /** Presses the measure panel's pick kind chip (the 3D page's filter strip, earlier on screen, shows the same labels). */
+    static void chip(MainActivity activity, String label) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        w1.e0_2 last = null;
+        for (w1.e0_2 n : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            if (label.equals(w1.Inspect.text(n))) last = n;
+        }
+        while (!w1.Inspect.isClickable(last)) last = last.parent;
+        assertTrue(w1.Inspect.clickNode(last));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Face kind: a tapped face shows its area; a second face the distance between the two and their angle. */
+    @Test
+    public void aFacePickShowsItsAreaAndTwoFacesTheirDistanceAndAngle() throws Exception {
+        MainActivity activity = start();
+        EditorViewModel vm = measuring(activity);
+        chip(activity, "Face");
+        assertEquals(MeasurePick.FACE, vm.ui().measure.pick);
+        // Box0's top (20 x 10 mm), then the bottom 5 mm below it.
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        java.util.Locale locale = vm.displayLocale();
+        assertEquals(java.util.List.of("Area: " + vm.formatLength(200, "mm", locale) + "\u00b2"), lines(vm));
+        assertEquals(1, vm.ui().measure.marks.size());
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        assertEquals(java.util.List.of(vm.formatLength(5, "mm", locale),
+                "Angle: " + String.format(locale, "%." + vm.wb().dimDecimals3d + "f\u00b0", 0.0)), lines(vm));
+    }
+
     /** The records list: a row's tap shows its record's lines again (it broke: the rows read the records under another name; the shown message's time had no locale), its cross deletes it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
@@ -98,6 +134,30 @@ public class MeasurePanelTest {
         BodyAppearanceTest.press(again, "Measure");
         BodyAppearanceTest.press(again, "Measure records (1)");
         assertTrue(texts(again).toString(), texts(again).contains(distance));
+    }
+
+    /** A new model (Files, New, New 3D) starts without the records of the model open before it. */
+    @Test
+    public void aNewModelListsNoneOfTheOpenModelsRecords() throws Exception {
+        java.io.File step = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "plate.step");
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "Measure");
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        BodyAppearanceTest.press(activity, "Measure record");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Measure records (1)"));
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        BodyAppearanceTest.press(activity, "Measure");
+        java.util.List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Measure records") && !shown.contains("Measure records (1)"));
+        assertTrue(vm.ui().measure.targets.isEmpty());
     }
 
     @Test
