@@ -1563,6 +1563,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         dirty = false;
         undoStack.clear();
         redoStack.clear();
+        closeCurrentDocument();
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.assemblyMode = assembly;
@@ -4982,10 +4983,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearTransientPreview() { return null; }
     public void clearTransientState() {}
     /** Closes the open document in place (the add sheet's New assembly, EditorActionLambda2 22, then starts a blank one). */
+    /**
+     * Closes the open document (the add sheet's New assembly, before its blank assembly; newDocument): its history, and its
+     * model, which starts empty as an opened one does (openModelFile): no bodies, no features (an assembly's components,
+     * mates, joints, drives), no component poses.
+     */
     public void closeCurrentDocument() {
         dirty = false;
         undoStack.clear();
         redoStack.clear();
+        stopSimulation();
+        bodyStore.reset();
+        features.clear();
+        bodyTransforms.clear();
+        publishState();
+        SceneBodiesKt.refreshSceneBodies(this);
     }
     /** Closes the editor's open dialog (CadUiState.dialog, activeDialog). */
     public void closeDialog() { PanelCloseKt.closeOverlays(this, true, false, false); }
@@ -8177,7 +8189,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The new assembly's (and the navigation's) camera reset: the 3D view is reset (resetView). */
     public void resetCamera() { resetView(); }
     public void resetDocument() {}
-    public void resetDrafts() {}
+    /** The draft style editor's band colour reset (ActionRunner9 21, while a draft analysis is shown) reruns it with the default colours. */
+    public void resetDrafts() { refreshAnalysis(); }
     public void resetLayout() {}
     public void resetOperation() {}
     public Object resetPanel() { return null; }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AnalysisPanelTest {
 
     @Test
-    public void theRailsAnalysisRunsTheDraftAnalysisAndShowsABandColourEdit() throws Exception {
+    public void theRailsAnalysisRunsTheDraftAnalysisAndShowsABandColourEditAndItsReset() throws Exception {
         MainActivity activity = ModelToolsTest.page();
         EditorViewModel vm = activity.getViewModel();
         FilesPageTest.settle();
@@ -33,6 +33,12 @@ public class AnalysisPanelTest {
         new app.ui2.EditorCommand2(vm, 1, 8).invoke(0xff123456);
         assertEquals(0xff123456, (int) vm.wb().draftBandColors.get(1));
         ModelToolsTest.await(() -> ((LegendRow) vm.uiState.getValue().analyze.legend.get(1)).colorArgb == 0xff123456);
+        // the editor's reset (ActionRunner9 21) puts the four default colours back, saved, and the legend shows them again
+        new app.ui2.ActionRunner9(vm, 21).invoke();
+        assertEquals(app.export.PaletteColors.accentPalette, vm.wb().draftBandColors);
+        assertEquals(app.export.PaletteColors.accentPalette, vm.workspace.getDraftBandColors());
+        ModelToolsTest.await(() -> ((LegendRow) vm.uiState.getValue().analyze.legend.get(1)).colorArgb
+                == (int) app.export.PaletteColors.accentPalette.get(1));
         // the card shows the summary and the legend; its Reverse turns the pull over, its Exit closes the analysis
         FilesPageTest.settle();
         assertEquals(1, AssemblyJobsTest.shown(activity, "Analysis draft undercut").size());

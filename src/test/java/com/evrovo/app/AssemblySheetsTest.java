@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The assembly action sheets (titled sheets), the Files page's add sheet's New assembly, and the render studio. */
+/** The assembly action sheets (titled sheets), the Files page's add sheet's New assembly and New 3D, and the render studio. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblySheetsTest {
     @Test
@@ -52,6 +52,23 @@ public class AssemblySheetsTest {
         assertEquals(ViewMode.Viewer3d, vm.wb().screen);
         assertEquals("Untitled Assembly", vm.wb().title);
         assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("New 3D"));
+    }
+
+    @Test
+    public void aNew3dModelAfterAnAssemblyStartsEmpty() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        // back to the Files page, then the add sheet's New 3D: the assembly's parts, their bodies and tree rows are gone
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        FilesPageTest.settle();
+        assertEquals("Untitled model", w1.Inspect.texts(FilesPageTest.root(activity)).get(1));
+        assertTrue(vm.componentFeatures().isEmpty());
+        assertTrue(vm.features.isEmpty());
+        assertTrue(vm.bodyStore.getValue().isEmpty());
+        assertTrue(vm.ui().components.isEmpty() && vm.ui().bodies.isEmpty());
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("SOLID"));
     }
 
     @Test
