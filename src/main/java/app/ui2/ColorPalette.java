@@ -330,6 +330,14 @@ public final class ColorPalette {
             }
             return ((z6.a_2) p11).a();
         };
+        // Long press pick (Settings -> 3D input): while the switch is on, the view's long press hands its ray to
+        // SurfaceDrawHandler (DimPlacerContext 15, keyed on the switch); the bodies met along it are offered on the
+        // candidates popup (ExportComposables.PreviewDialog: a row's press previews it, EditorActions 26; a tap beside it
+        // dismisses, EditorFunctionReference 13) and the one tapped is selected as a tap selects a body.
+        if (glView != null) {
+            m0.d_2.d(glView, wb.longPressPick, new DimPlacerContext(glView, wbHeld, c.l(x1.a1_2.f), vm, 15), c);
+        }
+        com.evrovo.app.RayQuery candidates = (com.evrovo.app.RayQuery) m0.d_2.collectAsState(vm.facePickFlow, c).getValue();
         // Over the GL view: the 3D overlays, each drawing only while its state is set (the scene's labels, the
         // selection, the texts, the move tool, the gizmo value chips, the selection gizmos, the labels, the move gizmo).
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () -> {
@@ -451,6 +459,19 @@ public final class ColorPalette {
             }
             c.u();
         });
+        if (candidates != null) {
+            // over the whole page, beside the pressed point
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () ->
+                    ExportComposables.PreviewDialog(candidates, dark, new EditorActions(vm, 26), new app.function.UnaryFunction() {
+                        @Override
+                        public Object e(Object pick) {
+                            vm.dismissPickCandidates();
+                            vm.clearSelection();
+                            vm.selectBody(((com.evrovo.app.PickCandidate) pick).bodyId);
+                            return m6.o_2.a;
+                        }
+                    }, new actions.EditorFunctionReference(vm, 13), c, 0));
+        }
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = new DraftContentAction(vm, dark, (m0.MutableState) p2, p3, (app.render.ActionItem) p4, p5, p6, p7, p8,

@@ -466,7 +466,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 SurfaceDrawHandler picker = null;
                 // The picker is installed only while long-press picking is enabled. Otherwise null
                 // is passed. The returned detacher undoes the hookup.
-                if (((WbState) cam3D.getValue()).longPressPickEnabled) {
+                if (((WbState) cam3D.getValue()).longPressPick) {
                     picker = new SurfaceDrawHandler(localDensity, vm6);
                 }
                 view3.setOnLongPressPick(picker);

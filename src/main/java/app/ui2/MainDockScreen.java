@@ -116,38 +116,38 @@ public abstract class MainDockScreen {
             // Keyed on a constant, so touch binding runs once per composition lifetime of this
             // view and view model.
             m0.d_2.i(m6.o_2.a, composerImpl, bindEffect);
-            Boolean axesVisible = ((WbState) workbench.getValue()).axesVisible;
+            Boolean invertZoom = ((WbState) workbench.getValue()).invertZoom;
             boolean axesChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object axesSync = composerImpl.O();
             if (axesChanged || axesSync == empty) {
                 axesSync = new ViewSyncCoroutine(sketchGlView, workbench, null, 23);
                 composerImpl.j0(axesSync);
             }
-            m0.d_2.i(axesVisible, composerImpl, (z6.e_2) axesSync);
-            Float gridSpacing = ((WbState) workbench.getValue()).gridSpacing;
+            m0.d_2.i(invertZoom, composerImpl, (z6.e_2) axesSync);
+            Float rotateSpeed = ((WbState) workbench.getValue()).rotateSpeed;
             boolean spacingChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object spacingSync = composerImpl.O();
             if (spacingChanged || spacingSync == empty) {
                 spacingSync = new ViewSyncCoroutine(sketchGlView, workbench, null, 24);
                 composerImpl.j0(spacingSync);
             }
-            m0.d_2.i(gridSpacing, composerImpl, (z6.e_2) spacingSync);
-            Boolean gridVisible = ((WbState) workbench.getValue()).gridVisible;
+            m0.d_2.i(rotateSpeed, composerImpl, (z6.e_2) spacingSync);
+            Boolean rotateAtTouch = ((WbState) workbench.getValue()).rotateAtTouch;
             boolean gridChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object gridSync = composerImpl.O();
             if (gridChanged || gridSync == empty) {
                 gridSync = new ViewSyncCoroutine(sketchGlView, workbench, null, 26);
                 composerImpl.j0(gridSync);
             }
-            m0.d_2.i(gridVisible, composerImpl, (z6.e_2) gridSync);
-            Boolean snapEnabled = ((WbState) workbench.getValue()).snapEnabled;
+            m0.d_2.i(rotateAtTouch, composerImpl, (z6.e_2) gridSync);
+            Boolean twistRotate = ((WbState) workbench.getValue()).twistRotate3d;
             boolean snapChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object snapSync = composerImpl.O();
             if (snapChanged || snapSync == empty) {
                 snapSync = new ViewSyncCoroutine(sketchGlView, workbench, null, 27);
                 composerImpl.j0(snapSync);
             }
-            m0.d_2.i(snapEnabled, composerImpl, (z6.e_2) snapSync);
+            m0.d_2.i(twistRotate, composerImpl, (z6.e_2) snapSync);
             Boolean themeDark = ((WbState) workbench.getValue()).isDarkTheme();
             boolean themeChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object themeSync = composerImpl.O();

@@ -40,9 +40,9 @@ public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
             return Unit.a;
         }
         CadUiState state = (CadUiState) app.uiState.getValue();
-        // A busy or modal state, no faces, or a zero-sized viewport all make the handler use the
+        // A busy or modal state, no bodies shown, or a zero-sized viewport all make the handler use the
         // direct ray pick instead.
-        if (state.busy || state.dragging || state.analyze != null || state.activeDialog != null || state.render != null || ((Collection) state.faces).isEmpty() || app.isPickingBlocked(state) || vw <= 0 || vh <= 0) {
+        if (state.busy || state.dragging || state.analyze != null || state.activeDialog != null || state.render != null || ((Collection) state.bodies).isEmpty() || app.isPickingBlocked(state) || vw <= 0 || vh <= 0) {
             app.setTapPoint(tapX, tapY);
             app.pickAlongRay(ray);
         } else {

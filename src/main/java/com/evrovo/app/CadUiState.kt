@@ -66,7 +66,7 @@ class CadUiState {
     @JvmField var activeSketch: SketchUi? = null
     @JvmField var features: List<Any?> = emptyList() // read as a list: Editor3dGroupContent (pattern chips), LazyListContent (tree nodes)
     @JvmField var dragging: Boolean = false
-    @JvmField var faces: List<Any?> = emptyList() // the faces a 3D tap may choose from (SurfaceDrawHandler: none -> direct ray pick)
+    @JvmField var faces: List<Any?> = emptyList() // read by nothing (SurfaceDrawHandler tests the shown bodies)
     /** The parts a tap may pick: {EDGE} under the face-edges rule, otherwise sketch and edge (ActionTask3). */
     @JvmField var selFilter: Set<HitPart> = setOf(HitPart.SKETCH, HitPart.EDGE)
     @JvmField var surfaceMode: Int = 0

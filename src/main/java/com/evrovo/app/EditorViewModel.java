@@ -283,7 +283,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.penDimSingleTap = pref(prefs, "penDimSingleTap", wb.penDimSingleTap);
         wb.perspectiveView = pref(prefs, "perspectiveView", wb.perspectiveView);
         wb.pointerSpeed = pref(prefs, "pointerSpeed", wb.pointerSpeed);
-        wb.virtualMouseMode = prefs.getString("virtualMouseMode", null);
+        // never chosen: the Layout page's first choice, Auto, which its row shows for a mode it does not list
+        // (SettingsSectionContent, the virtual mouse row)
+        wb.virtualMouseMode = prefs.getString("virtualMouseMode", "AUTO");
         wb.precision2d = pref(prefs, "precision2d", wb.precision2d);
         wb.railCompact3d = pref(prefs, "railCompact3d", wb.railCompact3d);
         wb.reflectionVisible = pref(prefs, "reflectionVisible", wb.reflectionVisible);
@@ -5065,7 +5067,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         exportModel(format, ext, mime, name, ModelExport.compoundWriter(this, bodies, writer));
     }
     public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /** The long press's candidates along its ray (FaceRefreshTask: ray, tap point, view matrix, view size, reach): TapPicks.kt's rayCandidates. */
+    public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return TapPicksKt.rayCandidates(this, (double[]) a0); }
     public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** The selected faces of the state as face ids (selFaces: FacePicks or ids), in selection order (ShellAction: the faces a shell opens). */
     public static int[] collectIds(CadUiState state) {
@@ -5591,7 +5594,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Closes the open panel: a random colour preview not taken with OK is dropped (the random colour panel's DisposableEffect end). */
     public void dismissPanel() { dropRandomColorPreview(); }
     public void dismissPatternCopy(boolean a0) {}
-    public static void dismissPickCandidates() {}
+    /** The candidates popup's dismiss (EditorFunctionReference 13): the long press's RayQuery is dropped, so the popup closes. */
+    public void dismissPickCandidates() { facePickFlow.setValue(null); }
     public void dismissToolbar() {}
     public void dispatch(Object a0) {}
     /** A face edit picked from the synchronous commands (the radial menu's / sheet's, SelectionHandler; shortcuts): startFaceAction. */
@@ -7167,7 +7171,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object persist() { return null; }
     public void persistSketch() {}
     public Object persistState() { return null; }
-    public void pickAlongRay(double[] a0) {}
+    /** A long press with fewer than two candidates (SurfaceDrawHandler, FaceRefreshTask) picks along its ray as a tap does. */
+    public void pickAlongRay(double[] a0) { handleRayTap(a0); }
     /**
      * A bridge or combined-curve pick at the tap (rebuildStep): the edge nearest the ray, as pickEdge finds it, goes into the
      * armed curve slot (curveSlotArm: 0 the first, 1 the second); false on a miss.

@@ -41,6 +41,21 @@ internal suspend fun EditorViewModel.nearestFaceHit(ray: DoubleArray): Pair<AppB
 }
 
 /**
+ * The long press's pick candidates (FaceRefreshTask, through collectFaceSamples): each pickable body the ray meets, as
+ * nearestFaceHit meets it (PickCandidate kind 0, the body, as HitPart orders the kinds; its index the face met, its depth
+ * the hit's distance, its label the body's name), nearest first. FaceRefreshTask asks for them outside a suspend call.
+ */
+fun EditorViewModel.rayCandidates(ray: DoubleArray): List<PickCandidate> = kotlinx.coroutines.runBlocking {
+    val ray3 = Ray(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5])
+    val transforms = bodyTransforms
+    bodyStore.all.filter { isPickable(it) && !isCulled(it, ray, 0.0, transforms) }.mapNotNull { b ->
+        val r = engine.kernel.splitShape(b.shape!!.resource!!, localRay(b, ray3, transforms))
+        val hit = (r as? GeometryResult.Success<*>)?.value as FacePick? ?: return@mapNotNull null
+        PickCandidate(HitPart.BODY.ordinal, b.id, hit.faceId, hitDistance(b, hit, ray, transforms).toFloat(), b.name)
+    }.sortedBy { it.depth }
+}
+
+/**
  * Selects the face under the tap (its body, the face's FacePick as the only selected face, no edges); false on a miss.
  * The picked face is then looked at as the hole panel reads it (updateFaceSelection: whether it is a hole wall, its
  * diameter; CadUiState.syncHole).

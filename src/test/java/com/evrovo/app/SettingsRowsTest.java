@@ -99,7 +99,7 @@ public class SettingsRowsTest {
     }
 
     /** The switch on the row that shows the label. */
-    private static void pressSwitch(Activity activity, String label) {
+    static void pressSwitch(Activity activity, String label) {
         w1.e0_2 shown = w1.Inspect.findByText(FilesPageTest.root(activity), label);
         for (w1.e0_2 row = shown; row != null; row = row.parent) {
             for (w1.e0_2 n : w1.Inspect.all(row)) {
