@@ -1576,6 +1576,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         measureRecordsState.setValue(new MeasureRecordsUi());
         uiState.k(old, next.syncNames());
         isAssembly = assembly;
+        if (screen == ViewMode.Viewer3d) {
+            // A new model starts empty: the model left before (Continue without saving keeps it in the view model) stays out.
+            bodyStore.reset();
+            features.clear();
+            SceneBodiesKt.refreshSceneBodies(this);
+        }
         updateWb(wb -> {
             wb.screen = screen;
             wb.title = null;

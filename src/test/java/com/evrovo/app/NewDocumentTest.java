@@ -41,4 +41,25 @@ public class NewDocumentTest {
         StateLayerOpenTest.await(() -> w1.Inspect.texts(FilesPageTest.root(activity)).contains("Gear housing"));
         assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Gear housing"));
     }
+
+    /** Leaving a changed new model: Continue without saving leaves it unsaved, and the next New 3D starts empty. */
+    @Test
+    public void continueWithoutSavingLeavesAndTheNextModelStartsEmpty() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        for (String text : new String[]{"New", "New 3D", "More", "Primitive", "OK"}) BodyAppearanceTest.press(activity, text);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Continue without saving");
+        assertEquals(ViewMode.Files, vm.wb().screen);
+        String[] saved = vm.workspace.getWorkspaceDir().list((dir, name) -> name.endsWith(".mcad"));
+        assertTrue(saved == null || saved.length == 0);
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        assertEquals(0, vm.bodyStore.getValue().size());
+        assertEquals(0, vm.features.size());
+        // the 3D view no longer shows the left model's box
+        StateLayerOpenTest.await(() -> vm.sceneEvents.stickyBodies != null && vm.sceneEvents.stickyBodies.bodies.isEmpty());
+    }
 }
