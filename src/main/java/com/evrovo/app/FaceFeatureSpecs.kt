@@ -18,5 +18,5 @@ fun IFeatureSpec(
     holeExtent: Double, faceOperation: EditAction,
 ): FaceFeature = FaceFeature(
     featureId, layer, kind, hostBodyId, localFace, hostFaceHandles, IntArray(0), holeExtent, 0.0, 0, 0.0, faceOperation,
-    DoubleArray(0), 0.0, DoubleArray(0), 0, null, null, 0.0, null,
+    DoubleArray(0), 0.0, DoubleArray(0), 0, DoubleArray(0), DoubleArray(0), 0.0, null,
 )

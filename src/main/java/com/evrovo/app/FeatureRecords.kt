@@ -40,7 +40,7 @@ fun extrudeRecord(id: Long, label: String, bodyId: Long, targetBodyId: Long, par
 /** The fillet / chamfer panel's record (a FaceFeature of kind FILLET or CHAMFER): the body, its picked edges and the size (a chamfer at 45 degrees). */
 fun edgeBlendRecord(id: Long, label: String, chamfer: Boolean, bodyId: Long, edges: IntArray, size: Double): FaceFeature =
     FaceFeature(id, label, if (chamfer) FeatureKind.CHAMFER else FeatureKind.FILLET, bodyId, null, IntArray(0), edges,
-        size, 45.0, 0, 0.5, null, DoubleArray(0), 0.0, DoubleArray(0), 0, null, null, 0.0, null)
+        size, 45.0, 0, 0.5, null, DoubleArray(0), 0.0, DoubleArray(0), 0, DoubleArray(0), DoubleArray(0), 0.0, null)
 
 /** A sweep / loft pick group's body edges as the records keep them. */
 internal fun curveRef(page: ProfileSelection): ProfileRef = ProfileRef(emptyList<Any>(), emptyList<Any>(), page.edgeBodyId, page.edges ?: emptyList<Int>())

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename, a sketch's Edit. */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, kept by a save and reopen), a sketch's Edit. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -130,6 +130,49 @@ public class FeatureTreeRowsTest {
         assertTrue(saved.entities.get(saved.entities.size() - 1) instanceof geometry.Line);
     }
 
+    @Test
+    public void aFilletRenamedInTheTreeIsSavedAndReopenedUnderItsName() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "New");
+        BodyAppearanceTest.press(activity, "New 3D");
+        vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        // The fillet panel's apply on the box's first edge; its row's More -> Rename (FaceFeature.copy took no empty print sets).
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = vm.bodyStore.getValue().get(0).id;
+        picked.selEdges = java.util.Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyEdgeBlend(false, 1.0);
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        press(activity, "Fillet", "More");
+        BodyAppearanceTest.press(activity, "Rename");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Round edge"));
+        FilesPageTest.settle();
+        w1.e0_2 confirm = null;
+        for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
+            if ("Rename".equals(w1.Inspect.text(n))) confirm = n;
+        }
+        while (!w1.Inspect.isClickable(confirm)) {
+            confirm = confirm.parent;
+        }
+        assertTrue(w1.Inspect.clickNode(confirm));
+        FilesPageTest.settle();
+        assertEquals("Round edge", vm.features.get(1).getLabel());
+        // Saved (the project file writes the fillet's record) and opened again: the fillet keeps its name.
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Save and continue");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Rounded"));
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "Save");
+        java.io.File project = new java.io.File(vm.workspace.getWorkspaceDir(), "Rounded.mcad");
+        StateLayerOpenTest.await(project::isFile);
+        vm.openDocument(true, android.net.Uri.fromFile(project));
+        StateLayerOpenTest.await(() -> vm.features.size() == 2 && "Round edge".equals(vm.features.get(1).getLabel()));
+        assertEquals(FeatureKind.FILLET, vm.features.get(1).getType());
+    }
+
     private static MainActivity open() {
         org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
                 android.content.ContentProvider.class), "com.evrovo.team.teaminit");
@@ -141,9 +184,14 @@ public class FeatureTreeRowsTest {
     /** Presses the button of the tree row that shows this label. */
     private static void press(MainActivity activity, String label, String button) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        w1.e0_2 name = w1.Inspect.findByText(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()), label);
-        assertNotNull("no row shows " + label, name);
-        assertTrue("the row has no " + button, w1.Inspect.click(name.parent.parent, button));
+        // The row: its label's node whose row holds the button (a tool strip button may show the same word).
+        w1.e0_2 row = null;
+        for (w1.e0_2 n : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            if (label.equals(w1.Inspect.text(n)) && n.parent != null && n.parent.parent != null
+                    && w1.Inspect.texts(n.parent.parent).contains(button)) row = n.parent.parent;
+        }
+        assertNotNull("no row shows " + label + " with " + button, row);
+        assertTrue("the row has no " + button, w1.Inspect.click(row, button));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
