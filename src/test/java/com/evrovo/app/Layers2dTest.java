@@ -59,6 +59,24 @@ public class Layers2dTest {
         assertTrue(editor.doc.isLayerVisible(1));
     }
 
+    /** Show only layer HOLES pressed again shows both layers; Hide all, then the blank page's Show all chip shows them again. */
+    @Test
+    public void showOnlyPressedAgainAndTheBlankPagesShowAllBringTheLayersBack() throws Exception {
+        MainActivity activity = open();
+        DrawEditor editor = activity.getViewModel().drawEditor;
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        press(root, "Layers");
+        press(root, "Show only layer HOLES");
+        assertFalse(editor.doc.isLayerVisible(0));
+        press(root, "Show only layer HOLES");
+        assertTrue(editor.doc.isLayerVisible(0) && editor.doc.isLayerVisible(1));
+        press(root, "Hide all");
+        assertFalse(editor.doc.isLayerVisible(0) || editor.doc.isLayerVisible(1));
+        press(root, "Layers"); // closes the panel: the blank page's chip
+        press(root, "Show all");
+        assertTrue(editor.doc.isLayerVisible(0) && editor.doc.isLayerVisible(1));
+    }
+
     /** A tapped circle, Edit, More, its line type row, Dashed: the circle is dashed and the exported DXF says so. */
     @Test
     public void theMorePagesLineTypeRestylesTheSelection() throws Exception {
