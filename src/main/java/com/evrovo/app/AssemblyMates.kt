@@ -245,6 +245,12 @@ fun jointRows(vm: EditorViewModel): ArrayList<JointInfo> = ArrayList(vm.jointFea
     JointInfo(it.id, it.label, vm.getString(EditorViewModel.jointTypeLabelRes(type)), when (type) { 0 -> 0; 1, 2 -> 1; 3, 4 -> 2; else -> 3 }, type)
 })
 
+/** The simulation panel's drive rows (CadUiState.drives): each drive of the history, named after the part it moves. */
+fun driveRows(vm: EditorViewModel): ArrayList<AsmDriveUi> = ArrayList(vm.assemblyDrives().filterIsInstance<AsmDriveFeature>().map { d ->
+    val part = vm.componentFeatures().firstOrNull { it.featureId == d.componentId }
+    AsmDriveUi(d.id, d.jointId, d.componentId, part?.let { vm.componentLabel(it) } ?: d.label, d.driveType, d.range, d.seconds, d.loop)
+})
+
 /** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
 fun syncAssembly(vm: EditorViewModel) {
     vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))

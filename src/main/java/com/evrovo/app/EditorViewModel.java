@@ -503,6 +503,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.features = AssemblyMates.treeNodes(rows);
         next.asmBom = AssemblyMates.bomRows(this);
         next.joints = AssemblyMates.jointRows(this);
+        // the drives the simulation panel lists (its play, timeline, loop and scan show once there is one)
+        next.drives = AssemblyMates.driveRows(this);
         next.mates = AssemblyMates.mateRows(this);
         // the bodies under each tree node (by its id), which the row's visibility box shows or hides (LayerActionTask 1)
         java.util.HashMap<Integer, java.util.List> nodeBodies = new java.util.HashMap<>();

@@ -93,6 +93,10 @@ public class AssemblyJobsTest {
         AsmDriveFeature drive = (AsmDriveFeature) vm.assemblyDrives().get(0);
         assertEquals(0L, drive.jointId);
         assertEquals(part, drive.componentId);
+        // the panel lists the drive by its part's name, with its play row (it said "Sim none": CadUiState.drives was never filled)
+        FilesPageTest.settle();
+        List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
+        assertEquals(List.of("Sim drives", "SOLID", "Rotary  90\u00b0", "Sim play"), texts.subList(texts.indexOf("Sim drives"), texts.indexOf("Sim drives") + 4));
     }
 
     @Test
