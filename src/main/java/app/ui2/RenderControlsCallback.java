@@ -74,7 +74,7 @@ public final class RenderControlsCallback implements UnaryFunction {
             // extension.
             if (!viewModel.importableExtensions.contains(lowerCase)) {
                 viewModel.showUnsupported(queryDisplayName);
-            } else if (((CadUiState) cadState.getValue()).availableResolutions) {
+            } else if (((CadUiState) cadState.getValue()).meshOnly) {
                 viewModel.showMessage(R.string.vm_import_not_in_mesh_doc);
             } else if (((CadUiState) cadState.getValue()).featureEdit != null) {
                 viewModel.showMessage(R.string.vm_finish_edit_first);

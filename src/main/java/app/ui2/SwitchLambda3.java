@@ -533,7 +533,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                             // of the bodies, and an empty list raises a warning instead of an
                             // empty file.
                             if (((CadUiState) editorViewModel6.uiState.getValue()).meshOnly) {
-                                Iterable iterable = (Iterable) editorViewModel6.meshRecords;
+                                Iterable iterable = (Iterable) editorViewModel6.meshParts;
                                 ArrayList parts = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
                                 for (MeshRecord meshRecord : (Iterable<MeshRecord>) iterable) {
                                     parts.add(new ThreeMfExportPart(meshRecord.label, meshRecord.mesh, meshRecord.slot, java.util.Collections.emptyMap()));

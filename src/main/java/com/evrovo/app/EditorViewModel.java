@@ -87,7 +87,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The 3D editor's state (a CadUiState), under every name the code reads it by. */
     public final m7.StateFlowImpl<CadUiState> uiState = new m7.StateFlowImpl<>(initialUiState());
     public final m7.StateFlowImpl<CadUiState> cadState = uiState;
-    /** The editor state under MeshImportCoroutine's name (the mesh-only flag is CadUiState.hasMesh). */
+    /** The editor state under MeshImportCoroutine's name (the mesh-only flag is CadUiState.meshOnly). */
     public final m7.StateFlowImpl<CadUiState> fileOpsState = uiState;
     public final m7.StateFlowImpl<CadUiState> stateFlow = uiState;
     public final m7.StateFlowImpl<CadUiState> uiStateFlow = uiState;
@@ -935,7 +935,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** Whether the open document takes a drawing (DXF) import: a mesh document takes none. */
     public final boolean supportsDxf() {
-        return !ui().availableResolutions;
+        return !ui().meshOnly;
     }
 
     public final void importFile(String displayName, FileImporter importer, app.ui2.ViewerCallback onCopied) {
@@ -1574,6 +1574,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // The open model's measurement and measure records (its file's) don't carry over to the new one.
         next.measureMode = false;
         next.measure = null;
+        next.meshOnly = false;
         measurePoints = java.util.Collections.emptyList();
         measureRecordsState.setValue(new MeasureRecordsUi());
         uiState.k(old, next.syncNames());
@@ -2635,7 +2636,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object lastFaceFrame;
     public Object lastMeshImport;
     public String lastMeshPath;
-    public Object lastOpenedPath;
+    public String lastOpenedPath;
     /** Uptime (ms) of the last pen tap; a pen double tap within 400 ms of it undoes the last pending pen input. */
     public long lastPenTapTime;
     public Object lastPointTime;
@@ -5376,9 +5377,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String contextTag() { return null; }
     /** The open mesh file (a0) made a body of the model, as the import feature labelled a1: the mesh sewn into a solid (ModelImport.kt convertMesh). */
     public boolean convertMeshFile(String a0, String a1) { return ModelImportKt.convertMesh(this, a0, a1); }
-    /** The mesh file waiting for conversion, under MeshImportCoroutine's name (lastMeshPath). */
-    public String getMeshImportPath() { return lastMeshPath; }
-    public void setMeshImportPath(String path) { lastMeshPath = path; }
+    /** The mesh file waiting for conversion, under MeshImportCoroutine's name (the opened mesh's lastOpenedPath). */
+    public String getMeshImportPath() { return lastOpenedPath; }
+    public void setMeshImportPath(String path) { lastOpenedPath = path; }
     /** The features of the waiting mesh import, under MeshImportCoroutine's name (meshImportFeatures). */
     public java.util.List<Object> getMeshImportItems() { return meshImportFeatures; }
     public void setMeshImportItems(java.util.List<Object> items) { meshImportFeatures = items; }

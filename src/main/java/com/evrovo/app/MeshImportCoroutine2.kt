@@ -63,10 +63,10 @@ internal class MeshImportCoroutine2(
             null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -17, -1, -1, -1, -1, -1, -1
         )
         try {
-            val inputPath = viewModel.lastMeshPath
+            val inputPath = viewModel.lastOpenedPath
             // A path that exists but names a directory fails isFile and is reported the same way
             // as a missing or blank path.
-            if (!viewModel.uiState.value.hasMesh || inputPath == null || inputPath.isBlank() || !File(inputPath).isFile) {
+            if (!viewModel.uiState.value.meshOnly || inputPath == null || inputPath.isBlank() || !File(inputPath).isFile) {
                 viewModel.postMessage(uiMessage(R.string.file_ops_mesh_convert_missing, severity = MessageLevel.ERROR))
                 return
             }

@@ -79,6 +79,8 @@ suspend fun EditorViewModel.openModelFile(path: String) {
     // A built-in sample has no file of its own.
     if (path.isBlank()) return
     bodyStore.reset()
+    // Any model opened leaves mesh-only mode (openMesh sets it again for a mesh).
+    uiState.value = uiState.value.copy(meshOnly = false)
     if (ext == "mcad") {
         openProjectFile(path)
         // Opening is not an edit: the body history (undo) starts at the opened model.

@@ -89,7 +89,7 @@ suspend fun EditorViewModel.openMesh(
     lastOpenedPath = path
     state.value =
         state.value.copy(
-            meshViewActive = true,
+            meshOnly = true,
         )
     val newBodies =
         meshes.mapIndexed { i, part ->

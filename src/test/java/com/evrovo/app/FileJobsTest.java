@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,62 @@ public class FileJobsTest {
         assertEquals(ViewMode.Viewer3d, vm.wb().screen);
         assertEquals("tetra", ((MeshRecord) ((List<?>) vm.meshParts).get(0)).label);
         assertEquals(1, vm.sceneEvents.stickyBodies.bodies.size());
+    }
+
+    /**
+     * C3: a 3MF of two parts opened from the Files page is a mesh-only model: it refuses the 3DM export, its Export 3MF
+     * writes its parts; a STEP model opened after it leaves mesh-only mode.
+     */
+    @Test
+    public void aMeshFromFilesIsMeshOnlyUntilAStepOpens() throws Exception {
+        File pair = tmp.newFile("pair.3mf");
+        com.evrovo.domain.MeshData mesh = new com.evrovo.domain.MeshData(new float[] {0, 0, 0, 10, 0, 0, 0, 10, 0, 0, 0, 10}, new float[12],
+                new int[] {0, 2, 1, 0, 1, 3, 0, 3, 2, 1, 2, 3}, new int[] {0, 1, 2, 3});
+        com.evrovo.domain.mesh.ThreeMfWriter.INSTANCE.write(pair, List.of(new com.evrovo.domain.mesh.ThreeMfExportPart("left", mesh, 0xFFFF0000, new HashMap<>()),
+                new com.evrovo.domain.mesh.ThreeMfExportPart("right", mesh, 0xFF00FF00, new HashMap<>())), "Test", "millimeter");
+        File step = new File(tmp.getRoot(), "block.step");
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        vm.workspace.importFile(pair, app.export.DisplayDimension.D3);
+        vm.backFromEditor();
+        FilesPageTest.settle();
+        w1.e0_2 root = FilesPageTest.root(activity);
+        assertTrue(w1.Inspect.texts(root).toString(), w1.Inspect.click(root, "pair"));
+        StateLayerOpenTest.await(() -> vm.ui().meshOnly && vm.meshParts instanceof List && ((List<?>) vm.meshParts).size() == 2);
+        assertEquals(2, vm.sceneEvents.stickyBodies.bodies.size());
+        libcore.content.type.MimeMap table = libcore.content.type.MimeMap.getDefault();
+        app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
+        try {
+            BodyAppearanceTest.press(activity, "Document");
+            BodyAppearanceTest.press(activity, "Export 3DM");
+            BodyAppearanceTest.press(activity, "OK");
+            FilesPageTest.settle();
+            assertEquals("Mesh export unsupported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("model/3mf", List.of("3mf")).build());
+            BodyAppearanceTest.press(activity, "Export 3MF");
+            BodyAppearanceTest.press(activity, "OK");
+            ModelToolsTest.await(() -> vm.wb().exportHistory.size() == 1);
+            app.export.ExportRecord record = (app.export.ExportRecord) vm.wb().exportHistory.get(0);
+            File out = new File(tmp.newFolder(), record.fileName);
+            try (java.io.InputStream in = activity.getContentResolver().openInputStream(android.net.Uri.parse(record.contentUri))) {
+                java.nio.file.Files.copy(in, out.toPath());
+            }
+            try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(out)) {
+                String model = new String(zip.getInputStream(zip.getEntry("3D/3dmodel.model")).readAllBytes());
+                assertTrue(model.contains("left") && model.contains("right"));
+            }
+        } finally {
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table);
+            app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
+        }
+        vm.backFromEditor();
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(root, "block"));
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        assertFalse(vm.ui().meshOnly);
     }
 
     /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does, and lists it; handed over again, it reopens itself. */
