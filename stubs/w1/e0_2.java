@@ -354,13 +354,15 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     }
 
     // ---- members the code calls ----
-    /** hitTest(position, result, isTouchEvent, isInLayer): collects the nodes under the point, outermost first. */
+    /** hitTest(position, result, isTouchEvent, isInLayer): collects the nodes under the point, outermost first, earlier
+     *  siblings before later ones, so that read from its end a child comes before its parent and the topmost (later
+     *  drawn) sibling first. */
     public void w(long position, r_2 result, boolean isTouchEvent, boolean isInLayer) {
         float px = e1.c_2.f(position), py = e1.c_2.g(position);
         if (px < 0 || py < 0 || px >= width || py >= height) return;
         result.add(this);
         float cx = px - contentX, cy = py - contentY;
-        for (int k = children.size() - 1; k >= 0; k--) {
+        for (int k = 0; k < children.size(); k++) {
             e0_2 c = children.get(k);
             c.w(e1.c_2.pack(cx - c.x - c.offX, cy - c.y - c.offY), result, isTouchEvent, isInLayer);
         }

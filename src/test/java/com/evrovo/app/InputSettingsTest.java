@@ -2,6 +2,7 @@ package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,12 +36,16 @@ public class InputSettingsTest {
         assertEquals(2, query.hits.size());
         assertEquals(plate, ((PickCandidate) query.hits.get(1)).bodyId);
         FilesPageTest.settle();
-        // the first-commit candidates popup, nearest first (a row's tap can't be pressed: the stand-in's hit test hands
-        // it to the popup's dismiss layer first)
+        // the first-commit candidates popup, nearest first; a tap on the second row picks that body (the row is drawn
+        // over the popup's full-screen dismiss layer, so it takes the tap first)
         java.util.List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
         int header = texts.indexOf("Pick candidates near first");
         assertTrue(texts.toString(), header >= 0 && texts.subList(header, header + 3).equals(
                 java.util.List.of("Pick candidates near first", "Box0", "Box1")));
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Box1"));
+        FilesPageTest.settle();
+        assertEquals(java.util.List.of(plate), vm.ui().selectedBodies);
+        assertNull(vm.facePickFlow.getValue());
     }
 
     @Test
