@@ -6726,7 +6726,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object markClean() { return null; }
-    public void markDirty() {}
+    /** A tree row's rename (CanvasEffectFunction 4, after rebuildFeatures) and a sketch entity's switch: the model is changed, and the tree shows the renamed row also when the history isn't replayed. */
+    public void markDirty() { markModified(); notifyFeaturesChanged(); }
     public Object markDocumentDirty() { return null; }
     public void markEdited() {}
     public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }

@@ -87,6 +87,9 @@ public class FeatureTreeRowsTest {
         vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
         StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
         BodyAppearanceTest.press(activity, "Modeling tree");
+        // A body edit no feature records: the history isn't replayed, yet the rename marks the model changed and shows.
+        vm.unrecordedShapeEdit = true;
+        vm.setDirty(false);
         press(activity, vm.features.get(0).getLabel(), "More");
         BodyAppearanceTest.press(activity, "Rename");
         // The rename dialog: its field, then its confirm (the last "Rename").
@@ -102,6 +105,7 @@ public class FeatureTreeRowsTest {
         assertTrue(w1.Inspect.clickNode(confirm));
         FilesPageTest.settle();
         assertEquals("Base block", vm.features.get(0).getLabel());
+        assertTrue(vm.dirty);
         assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Base block"));
     }
 
