@@ -156,6 +156,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.customMaterials = workspace.getCustomMaterials();
         // the materials page's own currency label (SettingsChangeHandler 2 stores it); blank: the UI language's currency
         wb.materialCurrency = workspace.prefs.getString("materialCurrency", "");
+        // the draft style's band colours (the style editor's pick and reset store them)
+        wb.draftBandColors = workspace.getDraftBandColors();
         SharedPreferences prefs = workspace.prefs;
         String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
         wb.autoSaveMode = AutoSaveMode.OFF;

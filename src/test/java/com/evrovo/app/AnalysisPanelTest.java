@@ -33,6 +33,9 @@ public class AnalysisPanelTest {
         new app.ui2.EditorCommand2(vm, 1, 8).invoke(0xff123456);
         assertEquals(0xff123456, (int) vm.wb().draftBandColors.get(1));
         ModelToolsTest.await(() -> ((LegendRow) vm.uiState.getValue().analyze.legend.get(1)).colorArgb == 0xff123456);
+        // the next start reads the picked colour back
+        assertEquals(0xff123456, (int) FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN))
+                .getViewModel().wb().draftBandColors.get(1));
         // the editor's reset (ActionRunner9 21) puts the four default colours back, saved, and the legend shows them again
         new app.ui2.ActionRunner9(vm, 21).invoke();
         assertEquals(app.export.PaletteColors.accentPalette, vm.wb().draftBandColors);
