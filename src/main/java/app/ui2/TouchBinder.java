@@ -12,7 +12,8 @@ import com.evrovo.app.EditorViewModel;
  * 3D view's core pointer callbacks go to the view model through their function references: a tap ray to
  * handleRayTap (SettingsUpdateJob 19), a hover ray to onHoverRay (20), a hover ray while sketching to onSketchHover
  * (21), a two-, three- or four-finger tap to the configured gesture action (Cad3dLoadFunction mode 0) and the box
- * selection gesture to the box selection (ScreenBoxUpdate); then the scene's event bus is collected into the view
+ * selection gesture to the box selection (ScreenBoxUpdate), the pen's barrel-button double press to
+ * EditorFunctionReference 25; then the scene's event bus is collected into the view
  * (EventDispatcher 2) for as long as the effect runs. The other callback groups are bound by the effects of
  * the screens that own them (dimension chips, radial menu, camera gesture, long-press pick, pen and finger locks;
  * each detached again by ListenerDetacher).
@@ -43,6 +44,14 @@ public final class TouchBinder implements z6.e_2 {
                 "onMultiTap(IFF)V", 0, 0, 0)));
         view.setOnBoxSelect(new BoxSelect(new ScreenBoxUpdate(9, vm, EditorViewModel.class, "onBoxSelect",
                 "onBoxSelect(Lapp/gesture/GestureType;FFFFZ[FII)V", 0, 0)));
+        // The pen's barrel-button double press runs the stored pen-side action (handlePenDoubleTap).
+        z6.a_2 penSide = new actions.EditorFunctionReference(vm, 25);
+        view.setOnPenSideDoubleTap(new app.function.NullaryFunction() {
+            @Override
+            public Object a() {
+                return penSide.a();
+            }
+        });
         // The scene's events (bodies, selection, the open sketch's segments as overlays, view turns, ...) reach the
         // view through EventDispatcher 2 while the screen lasts.
         return vm.eventBus.a(m7.e_2.of(new EventDispatcher(2, view)), q6.c_2.of((kotlin.coroutines.Continuation<?>) continuation));

@@ -5612,7 +5612,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A face edit picked from the synchronous commands (the radial menu's / sheet's, SelectionHandler; shortcuts): startFaceAction. */
     public void dispatchAction(EditAction a0) { startFaceAction(a0); }
     public Object dispatchMove(Object a0, Object a1) { return null; }
-    public void dispatchPenAction(float a0, float a1, String a2) {}
+    /** The pen's barrel-button double press on the 3D page (EditorFunctionReference 25): its stored action (a Settings
+     *  ButtonGroups.confirmButtons choice) runs as a gesture action, as a multi-finger tap's does. */
+    public void dispatchPenAction(float x, float y, String action) { applyGestureConfig(x, y, action); }
     public static Object dispatchTool() { return null; }
     /**
      * The sketch's press, move and release with the select tool or a drawing tool (SketchInputLambda kind 15: a3 the
