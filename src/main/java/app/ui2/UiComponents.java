@@ -417,8 +417,9 @@ public final class UiComponents {
         x.Emit.node(c, m, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> content(c, content));
     }
 
+    /** The search field's clear button mark (ComposeColorUi.SearchField): a cross. */
     public static void Icon(long p0, float p1, Object p2, int p3) {
-        show("Icon", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void LayersPanel(int p0, long p1, Object p2, Object p3, boolean p4) {
@@ -1000,8 +1001,9 @@ public final class UiComponents {
         if (scope != null) scope.d = new app.ui.ComposeLambda4(p1, p4, p5, p3, p0, 27);
     }
 
+    /** The simulation timeline and the trace image's opacity: valueSlider. */
     public static void slider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        show("slider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void staticTextLine(long p0, Object p1, int p2) {

@@ -78,7 +78,7 @@ public class AssemblyJobsTest {
     }
 
     @Test
-    public void aFaceTapGivesAJointlessDriveItsPartAndAxis() throws Exception {
+    public void aFaceTapGivesAJointlessDriveItsPartAndAxisAndItsTimelineSeeks() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
         long part = vm.componentFeatures().get(1).featureId;
@@ -97,6 +97,19 @@ public class AssemblyJobsTest {
         FilesPageTest.settle();
         List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
         assertEquals(List.of("Sim drives", "SOLID", "Rotary  90\u00b0", "Sim play"), texts.subList(texts.indexOf("Sim drives"), texts.indexOf("Sim drives") + 4));
+        // a tap halfway along the timeline under the play row seeks there (the slider was a placeholder: UiComponents.slider)
+        w1.e0_2 timeline = null;
+        boolean seen = false;
+        for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
+            seen |= "Sim play".equals(w1.Inspect.text(n));
+            if (seen && timeline == null && !n.elements("pointerInput").isEmpty()) {
+                timeline = n;
+            }
+        }
+        w1.Inspect.tap(timeline, timeline.width / 2f, timeline.height / 2f);
+        float half = vm.ui().duration * (vm.ui().loopMode == 1 ? 2f : 1f) / 2f;
+        StateLayerOpenTest.await(() -> Math.abs(vm.ui().simTime - half) < 1e-3f);
+        assertEquals(half, vm.ui().simTime, 1e-3f);
     }
 
     @Test

@@ -29,8 +29,17 @@ public class TailPanelsCTest {
         shown = w1.Inspect.texts(root);
         assertTrue(shown.toString(), shown.contains("Reference grid"));
         assertFalse(shown.contains("Storage"));
-        assertTrue(w1.Inspect.setText(field, ""));
+        // the field's clear button (the first button after it) shows its cross (UiComponents.Icon was a placeholder) and empties it
+        w1.e0_2 clear = null;
+        List<w1.e0_2> all = w1.Inspect.all(root);
+        for (w1.e0_2 n : all.subList(all.indexOf(field), all.size())) {
+            if (clear == null && n.element("draw") != null && w1.Inspect.isClickable(n.parent)) {
+                clear = n.parent;
+            }
+        }
+        assertTrue(w1.Inspect.clickNode(clear));
         FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(root).contains("Storage"));
         // the 2D category opens the 2D page; its Layout row opens the Layout page (its title row has the back button)
         assertTrue(w1.Inspect.click(root, "2D"));
         FilesPageTest.settle();
