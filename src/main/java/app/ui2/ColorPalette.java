@@ -330,6 +330,9 @@ public final class ColorPalette {
             }
             return ((z6.a_2) p11).a();
         };
+        // The system back goes the same way, so a changed new model isn't left without the ask (MainDockScreen's viewer
+        // back, login, leaves at once; the editor's back press never closes a document with unsaved edits: LoginStateAction).
+        g4.a_2.c(true, onBack, c, 0, 0);
         // Long press pick (Settings -> 3D input): while the switch is on, the view's long press hands its ray to
         // SurfaceDrawHandler (DimPlacerContext 15, keyed on the switch); the bodies met along it are offered on the
         // candidates popup (ExportComposables.PreviewDialog: a row's press previews it, EditorActions 26; a tap beside it

@@ -62,4 +62,18 @@ public class NewDocumentTest {
         // the 3D view no longer shows the left model's box
         StateLayerOpenTest.await(() -> vm.sceneEvents.stickyBodies != null && vm.sceneEvents.stickyBodies.bodies.isEmpty());
     }
+
+    /** The system back on a changed new model asks as the page's back does: it stays open and nothing is written. */
+    @Test
+    public void theSystemBackAsksBeforeLeavingAChangedNewModel() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        for (String text : new String[]{"New", "New 3D", "More", "Primitive", "OK"}) BodyAppearanceTest.press(activity, text);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        activity.onBackPressed();
+        FilesPageTest.settle();
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).containsAll(java.util.List.of("Save and continue", "Continue without saving")));
+        assertEquals(null, vm.currentPackId);
+    }
 }
