@@ -77,9 +77,12 @@ public class Layers2dTest {
         assertTrue(editor.doc.isLayerVisible(0) && editor.doc.isLayerVisible(1));
     }
 
-    /** A tapped circle, Edit, More, its line type row, Dashed: the circle is dashed and the exported DXF says so. */
+    /**
+     * A tapped circle, Edit, More, its line type row, Dashed: the circle is dashed and the exported DXF says so; Save
+     * drawing, then Back and the drawing opened again from the Files page: the circle is still dashed (the saved .edits).
+     */
     @Test
-    public void theMorePagesLineTypeRestylesTheSelection() throws Exception {
+    public void theMorePagesLineTypeRestylesTheSelectionAndTheSavedDrawingReopensWithIt() throws Exception {
         MainActivity activity = open();
         DrawEditor editor = activity.getViewModel().drawEditor;
         w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
@@ -93,6 +96,15 @@ public class Layers2dTest {
         String dxf = editor.exportDxf();
         String record = dxf.substring(dxf.indexOf("0\nCIRCLE\n"));
         assertTrue(record.substring(0, record.indexOf("\n0\n")).contains("\n6\nDASHED\n"));
+        EditorViewModel vm = activity.getViewModel();
+        File edits = new File(vm.currentFile.path + ".edits");
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Save drawing");
+        StateLayerOpenTest.await(edits::isFile);
+        BodyAppearanceTest.press(activity, "Back files");
+        BodyAppearanceTest.press(activity, "plate");
+        StateLayerOpenTest.await(() -> vm.drawEditor != editor && vm.drawEditor.doc.snapshot().size() == 3);
+        assertEquals(LineType2.Dashed, vm.drawEditor.doc.snapshot().get(2).getLineType());
     }
 
     /** Two lines box-selected, More, Block: one block; then More, Explode: the two lines again. */
