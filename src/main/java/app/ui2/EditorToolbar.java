@@ -180,6 +180,13 @@ public abstract class EditorToolbar {
                     st[5], st[6], st[7], ints[2], st[8], st[9], (app.cad.edit.Editor2dValues) values, extent, unitToMm,
                     st[10], st[11], st[12], st[13], length, length, st[14], st[15], doc, context);
             content.invoke(c, 0);
+            // The system back leaves as the top bar's back does (requestExit2d: a changed sample asks with the sample-leave
+            // card, st[2]; else the edits are kept beside the drawing); MainDockScreen's viewer back (login) kept neither.
+            m0.i1_2 leaveCard = st[2];
+            g4.a_2.c(true, () -> {
+                applyTouchedState(leaveCard, editor, vm);
+                return m6.o_2.a;
+            }, c, 0, 0);
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {

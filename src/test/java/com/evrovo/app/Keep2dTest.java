@@ -49,6 +49,25 @@ public class Keep2dTest {
         assertEquals(2, vm.drawEditor.doc.snapshot().size());
     }
 
+    /** B7: the system back leaves a drawing as its top bar's back does: the line drawn is kept beside it. */
+    @Test
+    public void theSystemBackKeepsTheLineToo() throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), FilesPageTest.DXF);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1 && (vm.redrawJob == null || !vm.redrawJob.b()));
+        FilesPageTest.settle();
+        File edits = new File(vm.currentFile.path + ".edits");
+        vm.drawEditor.setTool(ToolMode.DrawLine);
+        vm.drawEditor.tap(new Vec2(0f, 10f), 1f);
+        vm.drawEditor.tap(new Vec2(30f, 40f), 1f);
+        FilesPageTest.settle();
+        activity.onBackPressed();
+        StateLayerOpenTest.await(edits::isFile);
+        assertEquals(ViewMode.Files, vm.wb().screen);
+    }
+
     /** B3: a new drawing is a DXF of the workspace (listed on the Files page); Save drawing keeps its line, which it reopens with. */
     @Test
     public void aNewDrawingIsKeptInTheWorkspace() throws Exception {
