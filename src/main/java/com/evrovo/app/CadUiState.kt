@@ -102,7 +102,6 @@ class CadUiState {
     @JvmField var armedSide: Int = -1
     @JvmField var asmComponents: List<AsmComponentUi> = emptyList()
     @JvmField var asmExplode: Float = 0f
-    @JvmField var asmSimSeconds: Float = 0f
     @JvmField var assemblyMode: Boolean = false
     @JvmField var availableResolutions: Boolean = false
     @JvmField var axisIndex: Int = 0
@@ -274,7 +273,7 @@ class CadUiState {
     @JvmField var p29: Any? = null // position 29
     @JvmField var p30: Boolean = false // position 30
     @JvmField var p31: Float = 0f // position 31
-    @JvmField var p32: Float = 0f // position 32
+    @JvmField var asmSimSeconds: Float = 0f // position 32 (the simulation panel's seconds field)
     @JvmField var p33: Int = 0 // position 33
     @JvmField var p34: Boolean = false // position 34
     @JvmField var simJointId: Long = 0L // position 38 (the simulation panel's joint)
@@ -1460,7 +1459,6 @@ class CadUiState {
         r.p29 = p29
         r.p30 = p30
         r.p31 = p31
-        r.p32 = p32
         r.p33 = p33
         r.p34 = p34
         r.simJointId = simJointId
@@ -1947,7 +1945,7 @@ class CadUiState {
             if ((m1 and (1 shl 3)) == 0) r.p29 = v29
             if ((m1 and (1 shl 4)) == 0) r.p30 = v30
             if ((m1 and (1 shl 5)) == 0) r.p31 = v31
-            if ((m1 and (1 shl 6)) == 0) r.p32 = v32
+            if ((m1 and (1 shl 6)) == 0) r.asmSimSeconds = v32
             if ((m1 and (1 shl 7)) == 0) r.p33 = v33
             if ((m1 and (1 shl 8)) == 0) r.p34 = v34
             if ((m1 and (1 shl 9)) == 0) r.driveComponentId = v35

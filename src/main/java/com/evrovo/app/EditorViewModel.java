@@ -515,6 +515,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         nodeIdIndex = nodeBodies;
         nodeIndexReady = true;
+        // the model's state is out, so the simulation timeline's seek (ActionDispatcher 15) is no longer dropped
+        editorReady = true;
         // The assembly flag as the screens read it (the add sheet's blank assembly sets isAssembly, then refreshes).
         next.assemblyMode = isAssembly;
         // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.

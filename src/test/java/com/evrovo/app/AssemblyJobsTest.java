@@ -78,6 +78,7 @@ public class AssemblyJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
     public void aFaceTapGivesAJointlessDriveItsPartAndAxisAndItsTimelineSeeks() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
@@ -97,19 +98,21 @@ public class AssemblyJobsTest {
         FilesPageTest.settle();
         List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
         assertEquals(List.of("Sim drives", "SOLID", "Rotary  90\u00b0", "Sim play"), texts.subList(texts.indexOf("Sim drives"), texts.indexOf("Sim drives") + 4));
-        // a tap halfway along the timeline under the play row seeks there (the slider was a placeholder: UiComponents.slider)
+        // with 4 seconds set, a tap halfway along the timeline shows the part at 2 s (the timeline was a placeholder)
+        new app.ui.ActionDispatcher(vm, 16).e(4f);
+        FilesPageTest.settle();
+        long body = ((Number) vm.componentFeatures().get(1).bodyIds.get(0)).longValue();
+        double[] before = (double[]) vm.bodyTransforms.get(body);
         w1.e0_2 timeline = null;
-        boolean seen = false;
         for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
-            seen |= "Sim play".equals(w1.Inspect.text(n));
-            if (seen && timeline == null && !n.elements("pointerInput").isEmpty()) {
+            if (!n.elements("pointerInput").isEmpty() && n.element("draw") != null && n.element("fillWidth") != null) {
                 timeline = n;
             }
         }
-        w1.Inspect.tap(timeline, timeline.width / 2f, timeline.height / 2f);
-        float half = vm.ui().duration * (vm.ui().loopMode == 1 ? 2f : 1f) / 2f;
-        StateLayerOpenTest.await(() -> Math.abs(vm.ui().simTime - half) < 1e-3f);
-        assertEquals(half, vm.ui().simTime, 1e-3f);
+        w1.Inspect.tap(timeline, timeline.width * 0.5f, timeline.height / 2f);
+        StateLayerOpenTest.await(() -> vm.ui().asmSimTime > 0f);
+        assertEquals(2f, vm.ui().asmSimTime, 0.05f);
+        assertFalse(java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before));
     }
 
     @Test
