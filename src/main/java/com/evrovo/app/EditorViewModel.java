@@ -5133,7 +5133,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The first shapes combined with the second ones under the options; nothing in the program builds the caller (GeometryBatchLoader). */
     public com.evrovo.domain.GeometryResult<?> combineShapes(Object firstShapes, Object secondShapes, java.util.List<ProfileSelection> options, boolean keepInputs) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
     public Object combineShapes(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object commandIdOf(String a0) { return null; }
+    /** A pen gesture action ("UNDO", "CONFIRM", ...) as the label id the settings page names it by (the pen double tap's message). */
+    public static Object commandIdOf(String a0) { return app.ui2.ComposeColorUi.gestureLabelId(a0); }
     public void commitAction() {}
     public Object commitBodies() { return null; }
     /** The opacity slider's reset (DismissAction kind 1): the body, or the listed bodies, opaque again. */
@@ -6546,7 +6547,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The geometry kernel (the one all the kernel holders answer). */
     public feature.geometry.GeometryKernel kernelOf() { return kernelHost.getKernel(); }
     public String label(int resId) { return getContext().getString(resId); }
-    public Object labelFor(Object a0) { return null; }
+    /** The text of a commandIdOf label id. */
+    public Object labelFor(Object a0) { return a0 instanceof Integer ? getString((Integer) a0) : null; }
     /** The label of the body a built shape was merged into (ExtrudeSolidJob.kt / GeometryBuildCoroutine.kt, which nothing calls). */
     public String labelFor(int bodyKey) { throw new IllegalStateException("no creator: labelFor of a merged body (ExtrudeSolidJob / GeometryBuildCoroutine)"); }
     /** The text of a string resource with one format argument (a result body's name and the like). */

@@ -32,6 +32,8 @@ public class PenSideButtonTest {
         button(view, MotionEvent.ACTION_BUTTON_PRESS, 1300, 0x20);
         FilesPageTest.settle();
         assertEquals(0, vm.bodyStore.getValue().size());
+        // its message names the action as Settings does (it said "Pen double tap: null")
+        assertEquals("Pen double tap: Gesture undo", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** A stylus pointer's button press or release as the view's generic motion event. */
