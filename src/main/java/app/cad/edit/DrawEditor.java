@@ -968,9 +968,9 @@ public final class DrawEditor {
         highlight.clear();
     }
 
-    /** Applies the pending inline edit with the value typed so far. */
+    /** Applies the pending inline edit with the value typed so far (the step panel's End: no typed value, the step goes). */
     public final void applyEdit() {
-        Float v = currentValue();
+        Float v = (Float) dimInputValue.getValue();
         if (v != null) {
             applyDimValue(v);
         } else {
@@ -1302,8 +1302,9 @@ public final class DrawEditor {
         applyConstraint(type);
     }
 
+    /** The text dialog's Cancel on a new text or leader (ActionTask2 25) drops its pending text request. */
     public final void setActiveEntity(Object ref) {
-        setActiveRef(ref);
+        setTextEdit(ref);
     }
 
     public final Box2 bounds() {

@@ -145,6 +145,20 @@ public class Layers2dTest {
         assertEquals(37f, ((ELine) ents.get(0)).getB().getX(), 1e-3f);
     }
 
+    /** A tapped line, Edit, Fillet, its End: the step ends and the line keeps its length (End applied the radius to it). */
+    @Test
+    public void theFilletsEndLeavesTheStep() throws Exception {
+        MainActivity activity = open();
+        DrawEditor editor = activity.getViewModel().drawEditor;
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        tapCanvas(root, editor, 20f, 0f);
+        press(root, "Edit");
+        press(root, "Fillet");
+        press(root, "End");
+        assertEquals(null, editor.getInteraction());
+        assertEquals(40f, ((ELine) editor.doc.snapshot().get(0)).getB().getX(), 1e-3f);
+    }
+
     private MainActivity open() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), PLATE);
