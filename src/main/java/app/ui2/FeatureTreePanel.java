@@ -91,7 +91,7 @@ public final class FeatureTreePanel {
                 (m0.y0_2) st[14]);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             // The rail's buttons read the haptics flag (TOOLBAR_OPACITY), the help mode (GIZMO_THEME, off: nothing in the
-            // tree turns it on) and its help toggle (GIZMO_TEXT), which no screen provides: given here.
+            // tree turns it on): given here (the help toggle, GIZMO_TEXT, comes from SketchRailScreen).
             m0.d_2.b(new m0.p1_2[]{GizmoTheme.TOOLBAR_OPACITY.provides(wb.haptics), GizmoTheme.GIZMO_THEME.provides(Boolean.FALSE)},
                     (kotlin.jvm.functions.Function2) (k, f) -> {
                         UiComponents.toolbarColumn(new ArrayList<>(), u0.g_2.b(-1640375787, rail, c), c, 390);

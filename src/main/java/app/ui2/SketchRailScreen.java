@@ -73,7 +73,7 @@ public final class SketchRailScreen implements z6.e_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
             composerImpl.T();
         } else {
-            m0.p1_2[] provided = new m0.p1_2[5];
+            m0.p1_2[] provided = new m0.p1_2[6];
             m0.m2_2 localTheme = GizmoTheme.LocalTheme;
             m0.b1_2 wbState = this.wbState;
             // The theme is read from the current workbench state on each recomposition, so a theme
@@ -85,6 +85,15 @@ public final class SketchRailScreen implements z6.e_2 {
             // reads and nothing else provides: the workbench's haptics setting; the help mode stays off.
             provided[3] = GizmoTheme.TOOLBAR_OPACITY.a(((WbState) wbState.getValue()).haptics);
             provided[4] = GizmoTheme.GIZMO_THEME.a(Boolean.FALSE);
+            // The buttons' help toggle (a long press with a help key: GIZMO_TEXT), as the Draft page's own: it keeps
+            // the key, and the help dialog below shows that topic until it is closed.
+            Object cached = ((m0.q_2) composer).O();
+            if (cached == m0.l_2.a) {
+                cached = m0.d_2.R(null, m0.t0_2.j);
+                ((m0.q_2) composer).j0(cached);
+            }
+            m0.b1_2 helpKey = (m0.b1_2) cached;
+            provided[5] = GizmoTheme.GIZMO_TEXT.a(new StateSetter(helpKey, 2));
             WorkbenchScreen content = new WorkbenchScreen(viewModel, wbState, controller, panelState, launcher, glView,
                     firstOption, projectName, secondOption, nameDialogState, savedNameState, profileState,
                     hapticsState, fontState, emojiState, fileState, measureState, selectionState, toolState,
@@ -92,6 +101,11 @@ public final class SketchRailScreen implements z6.e_2 {
             // The content lambda is keyed by a fixed group hash; changing that number makes the
             // composer treat it as a different group and drop remembered state inside.
             m0.d_2.b(provided, u0.g_2.b(1199156218, content, composer), composer, 56);
+            HelpEntry topic = (HelpEntry) HelpCatalog.entries.get(DraftScreenKt.getHelpKey(helpKey));
+            if (topic != null) {
+                DraftDialogs.helpDialog(topic, ((WbState) wbState.getValue()).isDarkTheme(), null,
+                        new DismissAction(helpKey, 6), composer, 3072, 4);
+            }
         }
         return m6.o_2.a;
     }

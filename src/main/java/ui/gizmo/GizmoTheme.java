@@ -60,7 +60,7 @@ public abstract class GizmoTheme
         GIZMO_SCALE = new CompositionLocal(new ConstantSupplier(25));
         GIZMO_OPACITY = new CompositionLocal(new ConstantSupplier(25));
         GIZMO_COLORS = new CompositionLocal(new ConstantSupplier(25));
-        GIZMO_TEXT = new CompositionLocal(new ConstantSupplier(26));
+        GIZMO_TEXT = new m0.z_2(new ConstantSupplier(26));
         GIZMO_THEME = new CompositionLocal(new ConstantSupplier(24));
     }
     
@@ -217,8 +217,8 @@ public abstract class GizmoTheme
     public static final CompositionLocal localOpacity = TOOLBAR_COLORS;
     /** The theme of the workbench state; nothing is provided outside a screen. */
     public static final StaticCompositionLocal LocalTheme = new StaticCompositionLocal(new ConstantSupplier(24));
-    /** Opens the help page for a topic; without a provider help is not offered. */
-    public static final StaticCompositionLocal LocalOpenHelp = new StaticCompositionLocal(new ConstantSupplier(24));
+    /** Opens the help page for a topic: the buttons' help toggle, GIZMO_TEXT, under the Draft page's name. */
+    public static final m0.z_2 LocalOpenHelp = (m0.z_2) GIZMO_TEXT;
     public static final StaticCompositionLocal LocalHapticsEnabled = new StaticCompositionLocal(() -> Boolean.TRUE);
 
     public static final long accent(final boolean dark) {

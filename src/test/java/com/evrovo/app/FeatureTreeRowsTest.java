@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, kept by a save and reopen), a sketch's Edit. */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, kept by a save and reopen), a sketch's Edit; the rail's help on a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -175,6 +175,26 @@ public class FeatureTreeRowsTest {
         vm.openDocument(true, android.net.Uri.fromFile(project));
         StateLayerOpenTest.await(() -> vm.features.size() == 2 && "Round edge".equals(vm.features.get(1).getLabel()));
         assertEquals(FeatureKind.FILLET, vm.features.get(1).getType());
+    }
+
+    @Test
+    public void aRailButtonsLongPressShowsItsHelpUntilOk() throws Exception {
+        MainActivity activity = open();
+        FilesPageTest.settle();
+        w1.e0_2 root = FilesPageTest.root(activity);
+        assertFalse(shows(root, "Tree"));
+        // The rail's Modeling tree button: its long press opens its help topic (it threw: nothing gave the help toggle).
+        FilesPageTest.longPress(root, "Modeling tree");
+        assertTrue(shows(FilesPageTest.root(activity), "Tree"));
+        BodyAppearanceTest.press(activity, "OK");
+        assertFalse(shows(FilesPageTest.root(activity), "Tree"));
+    }
+
+    private static boolean shows(w1.e0_2 root, String text) {
+        for (w1.e0_2 n : w1.Inspect.all(root)) {
+            if (text.equals(w1.Inspect.text(n))) return true;
+        }
+        return false;
     }
 
     private static MainActivity open() {
