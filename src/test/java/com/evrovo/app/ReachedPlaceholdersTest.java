@@ -150,6 +150,7 @@ public class ReachedPlaceholdersTest {
     @Test
     public void threadPanelsCancelClosesIt() throws Exception {
         MainActivity activity = open(new File("src/test/resources/step/coloured-assembly.step"));
+        StateLayerOpenTest.await(() -> !activity.getViewModel().ui().bodies.isEmpty());
         press(activity, "More");
         press(activity, "Thread");
         assertTrue(w1.Inspect.texts(root(activity)).contains("Thread start face"));
