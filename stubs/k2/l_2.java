@@ -2,14 +2,15 @@
 package k2;
 
 public class l_2 implements Comparable<l_2> {
-    public static final l_2 f = new l_2(300), i = new l_2(400), h = new l_2(500), k = new l_2(600), j = new l_2(700), l = new l_2(800);
-    public static final l_2 Light = f, Normal = i, Medium = h, SemiBold = k, Bold = j, ExtraBold = l;
+    // typed with the last of the names the code writes (each name is a sub-type of the one before; see those files)
+    public static final app.compose.material.DefaultStyle f = new app.compose.material.DefaultStyle(300), i = new app.compose.material.DefaultStyle(400), h = new app.compose.material.DefaultStyle(500), k = new app.compose.material.DefaultStyle(600), j = new app.compose.material.DefaultStyle(700), l = new app.compose.material.DefaultStyle(800);
+    public static final app.compose.material.DefaultStyle Light = f, Normal = i, Medium = h, SemiBold = k, Bold = j, ExtraBold = l;
 
     // other spellings the code uses (names chosen by the code; weights as their names say)
-    public static final l_2 STRONG = j, strong = j, bold = j, BOLD = j, HEAVY = j;
-    public static final l_2 BODY = i, Body = i, NORMAL = i, normal = i, regular = i, REGULAR = i, STANDARD = i, WEIGHT = i;
-    public static final l_2 EMPHASIS = k, emphasis = k, semiBold = k, SEMI_BOLD = k, TITLE = k, heading = k, TITLE_WEIGHT = k;
-    public static final l_2 MEDIUM = h, medium = h, labelWeight = h;
+    public static final app.compose.material.DefaultStyle STRONG = j, strong = j, bold = j, BOLD = j, HEAVY = j;
+    public static final app.compose.material.DefaultStyle BODY = i, Body = i, NORMAL = i, normal = i, regular = i, REGULAR = i, STANDARD = i, WEIGHT = i;
+    public static final app.compose.material.DefaultStyle EMPHASIS = k, emphasis = k, semiBold = k, SEMI_BOLD = k, TITLE = k, heading = k, TITLE_WEIGHT = k;
+    public static final app.compose.material.DefaultStyle MEDIUM = h, medium = h, labelWeight = h, emphasized = h;
 
     public final int a;
 
