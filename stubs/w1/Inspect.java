@@ -1,5 +1,5 @@
 // Part of the Compose UI stand-in (no library counterpart): reads the node tree a composition built and acts on it the way
-// a user would, for the start and the tests. See /tmp/notes/compose-ui.md.
+// a user would, for the start and the tests.
 package w1;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.Element (androidx.compose.ui.Modifier.Element): one modifier with what it carries,
-// named by kind (see /tmp/notes/compose-ui.md for the kinds the inspection, layout and drawing read).
+// named by kind (w1.e0_2 lays out and draws by these kinds, w1.Inspect reads them).
 package y0;
 
 import java.util.Arrays;
