@@ -1,6 +1,6 @@
-// Stand-in for Compose's Modifier.Companion (the empty modifier) under the name modifier.BaseModifier: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name modifier.BaseModifier: an empty sub-type of y0.n_2 (the
+// empty modifier, y0.n_2.a, is of the last name's type, app.ui.ModifierCompanion, so it fits each name).
 package modifier;
 
 public class BaseModifier extends y0.n_2 {
-    public static final BaseModifier INSTANCE = new BaseModifier(), a = INSTANCE;
 }

@@ -1,9 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name ui.ModifierCompanion: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name ui.ModifierCompanion: an empty sub-type of y0.n_2 (the
+// empty modifier, y0.n_2.a, is of the last name's type, app.ui.ModifierCompanion, so it fits each name).
 package ui;
 
-import java.util.List;
-
-public class ModifierCompanion extends y0.n_2 {
-    /** the empty modifier, typed with this name */
-    public static final ModifierCompanion a = new ModifierCompanion(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
+public class ModifierCompanion extends y0.ModifierCompanion {
 }

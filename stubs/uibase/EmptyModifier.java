@@ -1,9 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name uibase.EmptyModifier: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name uibase.EmptyModifier: an empty sub-type of y0.n_2 (the
+// empty modifier, y0.n_2.a, is of the last name's type, app.ui.ModifierCompanion, so it fits each name).
 package uibase;
 
-import java.util.List;
-
-public class EmptyModifier extends y0.n_2 {
-    /** the empty modifier, typed with this name */
-    public static final EmptyModifier a = new EmptyModifier(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
+public class EmptyModifier extends uicore.ModifierRoot {
 }

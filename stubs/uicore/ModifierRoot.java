@@ -1,9 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name uicore.ModifierRoot: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name uicore.ModifierRoot: an empty sub-type of y0.n_2 (the
+// empty modifier, y0.n_2.a, is of the last name's type, app.ui.ModifierCompanion, so it fits each name).
 package uicore;
 
-import java.util.List;
-
-public class ModifierRoot extends y0.n_2 {
-    /** the empty modifier, typed with this name */
-    public static final ModifierRoot a = new ModifierRoot(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
+public class ModifierRoot extends app.modifier.Modifiers {
 }

@@ -4,16 +4,17 @@ package y0;
 import java.util.List;
 
 public class n_2 implements AllModifierNames {
-    public static final n_2 a = new n_2();
-    public static final n_2 INSTANCE = a;
-    public static final n_2 Default = a;
+    /** the empty modifier, of the last of the names the code writes for this class (each is a sub-type of the one before) */
+    public static final app.ui.ModifierCompanion a = new app.ui.ModifierCompanion();
+    public static final app.ui.ModifierCompanion INSTANCE = a;
+    public static final app.ui.ModifierCompanion Default = a;
 
     protected n_2() {}
     @Override public void elements(List<q_2> out) {}
     @Override public String toString() { return "Modifier"; }
 
     // ---- other spellings the code uses ----
-    public static final n_2 EMPTY = a, instance = a;
+    public static final app.ui.ModifierCompanion EMPTY = a, instance = a, DEFAULT = a;
     public static AllModifierNames materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
     public static AllModifierNames resolve(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
     public static AllModifierNames composed(q_2 modifier, kotlin.jvm.functions.Function3 factory) { return a_2.a(modifier, factory); }
