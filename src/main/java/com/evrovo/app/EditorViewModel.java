@@ -4547,10 +4547,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         updateWb(w -> w.zebraStyle = next);
     }
 
-    /** Selects the material the measure panel computes mass with (a catalog or custom material id), stores it and publishes it. */
+    /**
+     * Selects the material the measure panel computes mass with (a catalog or custom material id), stores it and publishes
+     * it; an open body measure is measured again, so its weight and cost line take the new material.
+     */
     public final void setMeasureMaterial(String id) {
         workspace.prefs.edit().putString("measureMaterial", id).apply();
         updateWb(w -> w.measureMaterial = id);
+        TapPicksKt.remeasureBodies(this);
     }
 
     /** Binds the chord to the gesture (null clears its binding) and stores the overrides as "NAME=ctrl+alt+shift+key;...". */

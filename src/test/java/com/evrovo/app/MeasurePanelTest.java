@@ -184,12 +184,16 @@ public class MeasurePanelTest {
         vm.measurePick = MeasurePick.BODY;
         vm.goTab(ViewMode.Viewer3d);
         BodyAppearanceTest.press(activity, "Measure");
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         // The material field names the current material; a tap opens the list, a row chooses its material.
         app.export.Material current = app.export.MaterialCatalog.findMaterial(vm.wb().measureMaterial);
         app.export.Material other = (app.export.Material) app.export.MaterialCatalog.materials.get(1);
         BodyAppearanceTest.press(activity, activity.getString(current.nameRes));
         BodyAppearanceTest.press(activity, activity.getString(other.nameRes));
         assertEquals(other.key, vm.wb().measureMaterial);
+        // The measured body's weight and cost line is measured again with it.
+        String name = activity.getString(other.nameRes) + ": ";
+        StateLayerOpenTest.await(() -> lines(vm).size() > 1 && lines(vm).get(1).startsWith(name));
     }
 
     @Test
