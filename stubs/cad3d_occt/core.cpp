@@ -57,6 +57,14 @@
 #include <TopLoc_Location.hxx>
 #include <GC_MakeSegment.hxx>
 #include <map>
+#include <algorithm>
+#include <fstream>
+#include <sstream>
+#include <dlfcn.h>
+#include <spawn.h>
+#include <sys/wait.h>
+#include <unistd.h>
+extern char** environ;
 
 static std::mutex gRegMx;
 static std::unordered_set<NObj*> gReg;
@@ -660,6 +668,76 @@ JFN() jobjectArray JNICALL JCLS(nAsmNames)(JNIEnv* env, jobject) {
 }
 // The parts' colour styles read from the STEP file, one per part in part order (see pushStyle).
 JFN() jintArray JNICALL JCLS(nAsmPartStyles)(JNIEnv* env, jobject) { std::lock_guard<std::mutex> l(gAsmMx); return ji(env, gAsm.styles); }
+
+// ---------------------------------------------------------------- Rhino 3DM
+// No registry serves openNURBS for native code; the npm registry serves it built for Node (rhino3dm), which r3dm.js,
+// installed beside this library by the Makefile, runs. Parts travel to and from it as triangle meshes in its text form.
+static std::string libDir() {
+  Dl_info i; if (!dladdr((void*)&libDir, &i) || !i.dli_fname) return ".";
+  std::string p(i.dli_fname); size_t k = p.rfind('/'); return k == std::string::npos ? "." : p.substr(0, k);
+}
+static std::atomic<long> gTmpSeq{0};
+static bool runR3dm(const char* mode, const std::string& from, const std::string& to) {
+  std::string script = libDir() + "/r3dm.js";
+  const char* argv[] = {"node", script.c_str(), mode, from.c_str(), to.c_str(), nullptr};
+  pid_t pid; int st = 0;
+  if (posix_spawnp(&pid, "node", nullptr, nullptr, (char* const*)argv, environ) != 0) return false;
+  return waitpid(pid, &st, 0) == pid && WIFEXITED(st) && WEXITSTATUS(st) == 0;
+}
+// Writes the shapes as named, coloured (ARGB, -1 none) mesh objects; returns the part count, 0 on failure.
+JFN() jint JNICALL JCLS(nExport3dm)(JNIEnv* env, jobject, jlongArray hs, jobjectArray names, jintArray colors, jstring jpath, jstring, jstring, jlong task) {
+  TaskObj* t = taskOf(task);
+  std::vector<jlong> h = lvec(env, hs); std::vector<int> col = ivec(env, colors);
+  std::string path = str(env, jpath), tmp = path + ".parts";
+  std::ostringstream out; out.precision(9);
+  int n = 0;
+  for (size_t i = 0; i < h.size(); ++i) {
+    const TopoDS_Shape* s = shapeOf(h[i]);
+    if (!s || (t && t->cancel.load())) return 0;
+    Bnd_Box bb; BRepBndLib::Add(*s, bb);
+    if (bb.IsVoid() || !triangulate(*s, std::max(std::sqrt(bb.SquareExtent()) * 1e-3, 1e-3), 0.5, false)) continue;
+    MeshObj m; meshShape(*s, m);
+    if (m.idx.empty()) continue;
+    std::string name;
+    if (jstring js = names ? (jstring)env->GetObjectArrayElement(names, (jsize)i) : nullptr) { name = str(env, js); env->DeleteLocalRef(js); }
+    std::replace(name.begin(), name.end(), '\n', ' ');
+    out << "part " << (i < col.size() ? col[i] : -1) << ' ' << m.pos.size() / 3 << ' ' << m.idx.size() / 3 << '\n' << name << '\n';
+    for (size_t k = 0; k < m.pos.size(); k += 3) out << m.pos[k] << ' ' << m.pos[k + 1] << ' ' << m.pos[k + 2] << '\n';
+    for (size_t k = 0; k < m.idx.size(); k += 3) out << m.idx[k] << ' ' << m.idx[k + 1] << ' ' << m.idx[k + 2] << '\n';
+    ++n;
+  }
+  if (!n) return 0;
+  { std::ofstream f(tmp); if (!(f << out.str())) return 0; }
+  bool ok = runR3dm("write", tmp, path);
+  std::remove(tmp.c_str());
+  return ok ? n : 0;
+}
+// Reads a 3DM file's meshes (and its breps' and extrusions' render meshes), each object one part made a sewn shape,
+// into the node data that nAsm* hands on, as nLoadStepAssembly does; returns the part count, 0 on failure.
+JFN() jint JNICALL JCLS(nLoad3dm)(JNIEnv* env, jobject, jstring jpath, jlong task, jobject sink) {
+  TaskObj* t = taskOf(task);
+  const char* dir = getenv("TMPDIR");
+  std::string tmp = std::string(dir && *dir ? dir : "/tmp") + "/cad3d_" + std::to_string(getpid()) + "_" + std::to_string(++gTmpSeq) + ".parts";
+  if (!runR3dm("read", str(env, jpath), tmp)) { std::remove(tmp.c_str()); return 0; }
+  std::ifstream in(tmp); AsmData d; std::string word, name;
+  int color; size_t nv, nt;
+  while (in >> word >> color >> nv >> nt && word == "part") {
+    in.ignore(1); std::getline(in, name);
+    std::vector<double> xyz(nv * 3); std::vector<int> idx(nt * 3);
+    for (double& v : xyz) in >> v;
+    for (int& v : idx) in >> v;
+    jlong part = (t && t->cancel.load()) ? 0 : trianglesToShape(env, xyz, idx, 1e-6, task, sink);
+    if (!part) { for (jlong p : d.parts) { NObj* o = regFind(p); if (o && regRemove(o)) delete o; } std::remove(tmp.c_str()); return 0; }
+    d.parts.push_back(part); d.parents.push_back(-1); d.partIdx.push_back((int)d.parts.size() - 1);
+    d.colors.push_back(color); d.names.push_back(name); pushXform(d.xforms, TopLoc_Location());
+    ++d.styles[0]; d.styles.insert(d.styles.end(), {color, 0, 0});
+  }
+  std::remove(tmp.c_str());
+  if (d.parts.empty()) return 0;
+  std::lock_guard<std::mutex> l(gAsmMx);
+  gAsm = d;
+  return (jint)d.names.size();
+}
 
 // Library load: OCCT's messages (transfer statistics and the like) stay quiet unless they are failures.
 #include <Message.hxx>

@@ -1,4 +1,4 @@
-// cad3d_occt: curves onto faces, splitting, threads, sheet edge extension, and the absent 3DM exchange.
+// cad3d_occt: curves onto faces, splitting, threads and sheet edge extension.
 #include "common.h"
 #include <cmath>
 #include <BRep_Builder.hxx>
@@ -193,6 +193,3 @@ JFN() jlong JNICALL JCLS(nExtendFace)(JNIEnv*, jobject, jlong h, jint ei, jdoubl
     return newShape(cut.Shape());
   } catch (const Standard_Failure&) { return 0; }
 }
-// Rhino 3DM needs openNURBS, which no Debian package provides: reading and writing report failure (0).
-JFN() jint JNICALL JCLS(nLoad3dm)(JNIEnv*, jobject, jstring, jlong, jobject) { return 0; }
-JFN() jint JNICALL JCLS(nExport3dm)(JNIEnv*, jobject, jlongArray, jobjectArray, jintArray, jstring, jstring, jstring, jlong) { return 0; }

@@ -5,6 +5,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
+import feature.geometry.StyleTable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,11 @@ suspend fun EditorViewModel.loadModelShape(path: String): GeometryResult<*> {
         "stl" -> kernel.importStl(path).let { read ->
             ((read as? GeometryResult.Success<*>)?.value as? MeshData)?.let { kernel.meshToShape(it, MeshConversionOptions()) } ?: read
         }
-        "3dm" -> kernel.load3dm(path) {}
+        // a 3DM file's objects (read as the kernel's assembly load reads them) made one shape
+        "3dm" -> kernel.load3dm(path) {}.let { read ->
+            @Suppress("UNCHECKED_CAST")
+            ((read as? GeometryResult.Success<*>)?.value as? StyleTable)?.let { kernel.makeCompound(it.items as List<ShapeHandle>, emptyList()) } ?: read
+        }
         else -> kernel.loadStep(path) {}
     }
 }
@@ -93,8 +98,8 @@ suspend fun EditorViewModel.openModelFile(path: String) {
         return
     }
     val label = appContext().getString(R.string.file_ops_import_feature, formatFileName(path))
-    // A STEP file opens as its parts (processStyleTable), any other model file as one body.
-    if (!(if (ext == "step" || ext == "stp") openStepParts(path, label) else importModelFile(path, label, false))) return
+    // A STEP or 3DM file opens as its parts (processStyleTable), any other model file as one body.
+    if (!(if (ext == "step" || ext == "stp" || ext == "3dm") openStepParts(path, label) else importModelFile(path, label, false))) return
     dirty = false
     bodyStore.replaceAll(bodyStore.snapshot())
     publishSceneBodies()

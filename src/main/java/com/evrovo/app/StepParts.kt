@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * shows it, its "Step open assembly" is answerStepPrompt(true)).
  */
 suspend fun EditorViewModel.openStepParts(path: String, label: String): Boolean {
-    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
+    val table = (partTable(path) as? GeometryResult.Success<*>)?.value as? StyleTable
     val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
     if (parts.isEmpty()) return importModelFile(path, label, false)
     val mode = wb().stepAsmOpen
@@ -77,7 +77,7 @@ fun EditorViewModel.answerStepPrompt(asAssembly: Boolean) {
  * open): each part a component; not an edit, shown and fitted. False when the file holds no parts.
  */
 internal suspend fun EditorViewModel.reopenStepAsAssembly(path: String): Boolean {
-    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
+    val table = (partTable(path) as? GeometryResult.Success<*>)?.value as? StyleTable
     val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
     if (parts.isEmpty()) return false
     // the parts shown so far may still be tessellated for the view on a kernel worker: their shapes are kept, not freed
@@ -105,9 +105,13 @@ suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: Stri
  * feature's [ids]; null when the file no longer gives as many parts.
  */
 internal suspend fun EditorViewModel.stepPartShapes(path: String, ids: List<Long>): List<ShapeHandle>? {
-    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable ?: return null
+    val table = (partTable(path) as? GeometryResult.Success<*>)?.value as? StyleTable ?: return null
     return stepParts(table, "", ids).map { it.first.shape.handle }.takeIf { it.size == ids.size }
 }
+
+/** The file's parts as the kernel's assembly load reads them: a 3DM file's objects (load3dm), else a STEP file's tree. */
+private suspend fun EditorViewModel.partTable(path: String): GeometryResult<*> =
+    if (path.endsWith(".3dm", ignoreCase = true)) engine.kernel.load3dm(path) {} else engine.kernel.loadStepAssembly(path) {}
 
 /** [stepPartBodies] with each body's placement in the whole tree (column-major 4x4); [ids]: the bodies' ids, in order (else new ones). */
 @Suppress("UNCHECKED_CAST")

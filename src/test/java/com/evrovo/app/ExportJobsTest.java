@@ -26,9 +26,9 @@ public class ExportJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** C5: refused (the paywall) while unpaid; paid by the test's own call, STEP, STL and 3MF write files that read back. */
+    /** C5: refused (the paywall) while unpaid; paid by the test's own call, STEP, STL, 3MF and 3DM write files that read back. */
     @Test
-    public void theDocumentRowExportsStepStlAnd3mf() throws Exception {
+    public void theDocumentRowExportsStepStl3mfAnd3dm() throws Exception {
         File step = new File(tmp.getRoot(), "block.step");
         com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
         n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
@@ -60,7 +60,8 @@ public class ExportJobsTest {
             assertNotEquals(0L, n.nLoadMeshFile(stlOut.getPath()));
             // 3MF: Robolectric's media store refuses a MIME type its MIME table doesn't know (model/3mf), which a
             // device's download store takes; the test's table knows it
-            libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("model/3mf", List.of("3mf")).build());
+            libcore.content.type.MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("model/3mf", List.of("3mf"))
+                .addMimeMapping("model/vnd.3dm", List.of("3dm")).build());
             BodyAppearanceTest.press(activity, "Export 3MF");
             BodyAppearanceTest.press(activity, "Export 2");
             BodyAppearanceTest.press(activity, "OK");
@@ -68,6 +69,11 @@ public class ExportJobsTest {
             try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(mfOut)) {
                 assertTrue(new String(zip.getInputStream(zip.getEntry("3D/3dmodel.model")).readAllBytes()).contains("<triangle "));
             }
+            // 3DM: both bodies, read back as two parts
+            BodyAppearanceTest.press(activity, "Export 3DM");
+            BodyAppearanceTest.press(activity, "Export 2");
+            BodyAppearanceTest.press(activity, "OK");
+            assertEquals(2, n.nLoad3dm(exported(vm, "3DM", 4).getPath(), 0L, null));
         } finally {
             libcore.content.type.MimeMap.setDefaultSupplier(() -> table);
             app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
