@@ -4,7 +4,7 @@ package m6;
 import java.io.Serializable;
 
 public class i implements Serializable, runtime.Failure, app.result.Failure, app.lang.Failure, result.Failure,
-        results.Failure, outcome.Failure, base.Failure, FailureResult, Failure, core.Failure {
+        results.Failure, outcome.Failure, base.Failure, FailureResult, Failure, core.Failure, Result.Failure {
     public final Throwable a;
     public final Throwable exception;
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.regex.Pattern;
-import kotlin.Result;
+import m6.Result;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtil;
 import app.path.PathOps;

@@ -2,7 +2,7 @@ package app.geometry;
 
 import com.evrovo.cad3d.occt.Cad3dNative;
 
-import kotlin.Result;
+import m6.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -39,7 +39,7 @@ import app.ui2.GlViewResumeAction;
 import app.ui2.RenderAction;
 
 import kotlin.Pair;
-import kotlin.Result;
+import m6.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import com.evrovo.domain.d2.DocIo;
 import com.evrovo.domain.d2.Ent;
 import j7.m1_2;
 import j7.t1;
-import kotlin.Result;
+import m6.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,7 +3,7 @@ package app.cad.edit;
 import app.hash.HashMix;
 import app.graphics.MathUtils;
 import app.ui2.MultiCallback;
-import kotlin.Result;
+import m6.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

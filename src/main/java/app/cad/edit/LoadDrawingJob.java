@@ -4,7 +4,7 @@ import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.d2.DocIo;
 import com.evrovo.domain.d2.Ent;
 import kotlin.Pair;
-import kotlin.Result;
+import m6.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

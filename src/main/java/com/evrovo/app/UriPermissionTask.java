@@ -8,7 +8,7 @@ import app.export.ProjectFolderInfo;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Result;
+import m6.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

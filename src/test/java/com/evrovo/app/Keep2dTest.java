@@ -104,6 +104,20 @@ public class Keep2dTest {
         assertTrue(vm.drawEditor.doc.snapshot().isEmpty());
     }
 
+    /** B3: Save drawing whose edits can't be written (their temporary file's place is taken) says so and leaves no .edits. */
+    @Test
+    public void anEditsWriteThatFailsSaysSo() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = newDrawingWithALine(activity);
+        File edits = new File(vm.currentFile.path + ".edits");
+        assertTrue(new File(edits.getPath() + ".tmp").mkdirs());
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Save drawing");
+        StateLayerOpenTest.await(() -> vm.lastWriteFailedToastAt != 0L);
+        assertTrue(vm.lastWriteFailedToastAt != 0L);
+        assertFalse(edits.exists());
+    }
+
     /** Files -> New -> New 2D, then a line drawn with the line tool. */
     private static EditorViewModel newDrawingWithALine(MainActivity activity) throws Exception {
         EditorViewModel vm = activity.getViewModel();
