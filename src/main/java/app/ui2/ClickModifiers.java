@@ -30,7 +30,7 @@ public final class ClickModifiers {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberClick(Object p0, Object p1, Object p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
+        return (T) p0;
     }
 
     @SuppressWarnings("unchecked")

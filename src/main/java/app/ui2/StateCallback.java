@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * Callbacks that write a state, by kind. With a value: 0 the home list's item being moved, 11 where a drag started
  * (its Offset), 26 the reorder list's height (its onSizeChanged size; the scroll effect reads it). Without one: 1 the
- * material picker's manage row (the dropdown closes, then manage opens), 18 the toolbar panel's reset (it is no longer
- * pinned), 17 the 2D editor toolbar pane's layer collapse (PaneLambda; its expanded flag goes off), 20 a popup's dismiss
+ * material picker's manage row (the dropdown closes, then manage opens), 18 the Dimension row's annotation scale button (its
+ * scale list opens: DocumentScreenContent's popup), 17 the 2D editor toolbar pane's layer collapse (PaneLambda; its expanded flag goes off), 20 a popup's dismiss
  * (its open flag goes off).
  */
 public final class StateCallback implements z6.a_2, z6.c_2 {
@@ -35,10 +35,10 @@ public final class StateCallback implements z6.a_2, z6.c_2 {
         return m6.o_2.a;
     }
 
-    /** The forms without a value (1, 17, 18, 20; 24 and 25 are ClickHandler's ad-gated exports: their dialog opens). */
+    /** The forms without a value (1, 17, 20; 18, and 24 and 25, ClickHandler's ad-gated exports: their dialog opens). */
     @Override
     public final Object a() {
-        ((m0.b1_2) this.state).setValue(this.kind == 24 || this.kind == 25 ? Boolean.TRUE : Boolean.FALSE);
+        ((m0.b1_2) this.state).setValue(this.kind == 24 || this.kind == 25 || this.kind == 18 ? Boolean.TRUE : Boolean.FALSE);
         if (this.kind == 1) {
             this.action.a();
         }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** F2: the 2D editor's Dimension row (ButtonComposables.annotationEntries) has the tolerance tool's button. */
+/** F2: the 2D editor's Dimension row (ButtonComposables.annotationEntries): the tolerance tool's button, the annotation scale button. */
 @RunWith(RobolectricTestRunner.class)
 public class Tolerance2dButtonTest {
     @Rule
@@ -26,6 +26,32 @@ public class Tolerance2dButtonTest {
 
     @Test
     public void theDimensionRowsToleranceButtonArmsTheToleranceTool() throws Exception {
+        MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Dimension"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Tolerance"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.cad.edit.ToolMode.DimTolerance, vm.drawEditor.getTool());
+    }
+
+    /** The row's annotation scale button opens the scale list (its presets); a picked scale closes it. */
+    @Test
+    public void theDimensionRowsScaleButtonOpensTheScaleList() throws Exception {
+        MainActivity activity = open();
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Dimension"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Annotation scale 1:1 Annotation scale auto"));
+        m0.Recomposer.flush();
+        assertTrue(w1.Inspect.texts(root).contains("1:1000"));
+        assertTrue(w1.Inspect.click(root, "1:2"));
+        m0.Recomposer.flush();
+        assertTrue(!w1.Inspect.texts(root).contains("1:1000"));
+    }
+
+    private MainActivity open() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n");
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
@@ -34,12 +60,7 @@ public class Tolerance2dButtonTest {
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf))).setup().get();
         EditorViewModel vm = activity.getViewModel();
         StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
-        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
-        assertTrue(w1.Inspect.click(root, "Dimension"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(w1.Inspect.click(root, "Tolerance"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.cad.edit.ToolMode.DimTolerance, vm.drawEditor.getTool());
+        return activity;
     }
 
     private static w1.e0_2 composeRoot(View view) {
