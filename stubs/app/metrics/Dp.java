@@ -1,6 +1,7 @@
-// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name app.metrics.Dp: the same class as r2.e_2.
+// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name app.metrics.Dp: an empty sub-type of r2.e_2 (each name of Dp
+// is a sub-class of the one before, so that all are one type).
 package app.metrics;
 
-public class Dp extends r2.e_2 {
+public class Dp extends r2.Dp {
     public Dp(float value) { super(value); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name app.compose.base.Dp: the same class as r2.e_2.
+// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name app.compose.base.Dp: an empty sub-type of r2.e_2 (each name of Dp
+// is a sub-class of the one before, so that all are one type).
 package app.compose.base;
 
-public class Dp extends r2.e_2 {
+public class Dp extends app.shape.Dp {
     public Dp(float value) { super(value); }
-
-    /** RoundedCornerShape(size.dp) */
-    public static y4.RoundedShape rounded(float size) { return c0.e_2.b(size); }
 }
