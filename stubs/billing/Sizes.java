@@ -1,8 +1,6 @@
-// Stand-in for Compose's Size(width, height) function (packed floats, width high) under a name the code uses (billing.Sizes).
+// Stand-in for Compose's Size(width, height) function (packed floats, width high) under a name the code uses (billing.Sizes);
+// the members are on sizes.SizeFactory.
 package billing;
 
 public class Sizes extends sizes.SizeFactory {
-    public static long packSize(float width, float height) {
-        return size(width, height);
-    }
 }

@@ -2,7 +2,4 @@
 package composegraphics;
 
 public class PathFactory2 extends f1.o0_2 {
-
-    /** CircleShape */
-    public static final y4.RoundedShape roundedShape = c0.e_2.a;
 }

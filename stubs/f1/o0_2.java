@@ -4,6 +4,8 @@ package f1;
 public class o0_2 {
     /** RectangleShape */
     public static final y4.g_2 a_3 = new y4.g_2();   // y4.g_2 is the class the code names RectangleShape by (a t0_2)
+    /** CircleShape (as composegraphics.PathFactory2 and graphics.GraphicsDefaults spell it) */
+    public static final y4.RoundedShape roundedShape = c0.e_2.a;
 
     /** Color(argb: Int) */
     public static long c(int argb) { return ((long) argb) << 32; }

@@ -2,7 +2,4 @@
 package graphics;
 
 public class GraphicsDefaults extends f1.o0_2 {
-
-    /** CircleShape */
-    public static final y4.RoundedShape roundedShape = c0.e_2.a;
 }

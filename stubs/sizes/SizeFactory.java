@@ -9,4 +9,12 @@ public class SizeFactory {
     public static long create(float width, float height) {
         return size(width, height);
     }
+
+    public static long of(float width, float height) {
+        return size(width, height);
+    }
+
+    public static long packSize(float width, float height) {
+        return size(width, height);
+    }
 }

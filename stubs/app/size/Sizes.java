@@ -1,8 +1,5 @@
-// Stand-in for Compose's Size(width, height) function under a name the code uses.
+// Stand-in for Compose's Size(width, height) function under a name the code uses; the members are on sizes.SizeFactory.
 package app.size;
 
 public class Sizes extends sizes.SizeFactory {
-    public static long of(float width, float height) {
-        return size(width, height);
-    }
 }
