@@ -198,5 +198,7 @@ suspend fun saveDocument(
             MessageLevel.ERROR
         )
         viewModel.showMessage(errorMsg)
+        // autosave marked the document unchanged as it handed it over: unsaved, it is changed again
+        viewModel.markModified()
     }
 }

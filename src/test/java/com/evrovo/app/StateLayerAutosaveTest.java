@@ -70,4 +70,24 @@ public class StateLayerAutosaveTest {
         assertEquals(vm.features.get(0).getId(), reopened.features.get(0).getId());
         assertEquals(false, reopened.dirty);
     }
+
+    @Test
+    public void aFailedSaveKeepsTheModelChanged() throws Exception {
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        File step = new File(tmp.getRoot(), "block.step");
+        assertTrue(n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L) > 0);
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        vm.openDocument(true, android.net.Uri.fromFile(step));
+        StateLayerOpenTest.await(() -> vm.features.size() == 1);
+        // the project's place is taken by a folder: the save can't write it
+        File taken = new File(new File(vm.currentFile.path).getParentFile(), "block.mcad");
+        assertTrue(new File(taken, "part").mkdirs());
+        vm.markModified();
+        vm.autosave(null, null);
+        StateLayerOpenTest.await(() -> vm.ui().message != null && vm.ui().message.severity == MessageLevel.ERROR);
+        // still changed (autosave marked it unchanged as it handed it over): the next autosave or leave tries again
+        assertTrue(vm.dirty);
+    }
 }
