@@ -13,6 +13,8 @@ public final class ConstraintSymbols {
             new m6.m_2("\u2015", "editor3d_horizontal", AlignmentAxis.HORIZONTAL),
             new m6.m_2("|", "editor3d_vertical", AlignmentAxis.VERTICAL),
             new m6.m_2("\u25cf", "editor3d_coincident", AlignmentAxis.COINCIDENT),
+            new m6.m_2("\u2208", "editor3d_constraint_on_curve", AlignmentAxis.POINT_ON_CURVE),
+            new m6.m_2("\u25b3", "editor3d_constraint_midpoint", AlignmentAxis.PERP_BISECTOR),
             new m6.m_2("\u2312", "editor3d_tangent", AlignmentAxis.TANGENT),
             new m6.m_2("\u2225", "editor3d_parallel", AlignmentAxis.PARALLEL),
             new m6.m_2("\u22a5", "editor3d_perpendicular", AlignmentAxis.PERPENDICULAR),

@@ -110,6 +110,21 @@ public class SketchModeTest {
         assertFalse(vm.ui().sketch.selectedConstruction);
     }
 
+    /**
+     * The sketch's constraint column names Point on curve and Midpoint (both showed as Angle: the constraint symbols
+     * lacked them); a press arms each.
+     */
+    @Test
+    public void theConstraintColumnNamesPointOnCurveAndMidpoint() {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "XY plane", null, null);
+        BodyAppearanceTest.press(activity, "Constraint on curve");
+        assertEquals(geometry.AlignmentAxis.POINT_ON_CURVE, vm.ui().sketch.constraintArm);
+        BodyAppearanceTest.press(activity, "Constraint midpoint");
+        assertEquals(geometry.AlignmentAxis.PERP_BISECTOR, vm.ui().sketch.constraintArm);
+    }
+
     /** A sketch on the XY plane with two lines drawn by the line tool's taps, (0,0)-(100,0) and (0,50)-(100,50). */
     private static app.ui.SketchInputLambda twoLines(EditorViewModel vm) {
         new app.ui2.MenuAction(vm, 20).a();
