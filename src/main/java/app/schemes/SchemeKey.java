@@ -85,9 +85,9 @@ public final class SchemeKey {
         add("sectionLineWidthDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
         add("shadowVisible", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("snap3d", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
-        add("snapKinds3d", SchemeKind.INT, NavTarget.DisplayD3, "0");
-        add("snapRange2dDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
-        add("snapRangeDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
+        add("snapKinds3d", SchemeKind.INT, NavTarget.DisplayD3, "63");
+        add("snapRange2dDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "24");
+        add("snapRangeDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "24");
         add("worldAxesLabels", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("worldAxesVisible", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("axisColorX", SchemeKind.INT, NavTarget.ColorsD3, "0");
@@ -98,7 +98,7 @@ public final class SchemeKey {
         add("datumPlaneColor", SchemeKind.INT, NavTarget.ColorsD3, "0");
         add("edgeColorDark", SchemeKind.INT, NavTarget.ColorsD3, "0");
         add("edgeColorLight", SchemeKind.INT, NavTarget.ColorsD3, "0");
-        add("newBodyColor", SchemeKind.INT, NavTarget.ColorsD3, "0");
+        add("newBodyColor", SchemeKind.INT, NavTarget.ColorsD3, "7");
         add("sectionCapColor", SchemeKind.INT, NavTarget.ColorsD3, "0");
         add("sectionLineColor", SchemeKind.INT, NavTarget.ColorsD3, "0");
         add("selColorBody", SchemeKind.INT, NavTarget.ColorsD3, "-10908430");

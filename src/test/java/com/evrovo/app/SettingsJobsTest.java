@@ -57,6 +57,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theFactorySchemeKeepsAFirstStartsSnapsAndNewBodyColour() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        for (String page : new String[] {"Settings", "3D", "Scheme", "Builtin factory", "Import apply"}) press(activity, page);
+        // the scheme keys' defaults were 0 where the view model reads 24 dp, all six snap kinds and palette entry 7
+        assertEquals(24f, vm.wb().snapRangeDp, 0f);
+        assertEquals(24f, vm.wb().snapRange2dDp, 0f);
+        assertEquals(63, vm.wb().snapKinds3d);
+        assertEquals(7, vm.wb().newBodyColor);
+    }
+
+    @Test
     public void aShortcutsRowOpensItsBindingDialogAndResetKeepsTheDefaultChord() {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
