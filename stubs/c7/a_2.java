@@ -43,10 +43,7 @@ public class a_2 {
     // ---- kotlin.math
     /** roundToInt(Float). */
     public static int c0(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** roundToInt(Double). */
@@ -56,10 +53,7 @@ public class a_2 {
 
     /** roundToInt(Double). */
     public static int b0(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static int roundToInt(float value) {

@@ -1,22 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (coroutines.SuspendLambda) (generated alias).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name the code uses (coroutines.SuspendLambda); one type with
+// s6.i, with the create spelling of coroutine.SuspendLambda.
 package coroutines;
 
-public abstract class SuspendLambda extends s6.i {
+public abstract class SuspendLambda extends coroutine.SuspendLambda {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }
 
     public SuspendLambda(int arity) {
         super(arity);
-    }
-
-    /** The code's create spelling with continuation.Continuation as the continuation type; the real create reaches it. */
-    public continuation.Continuation create(Object value, continuation.Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public q6.c_2 create(Object value, q6.c_2 completion) {
-        return (q6.c_2) create(value, (continuation.Continuation) completion);
     }
 }

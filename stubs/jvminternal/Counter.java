@@ -1,18 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef (a mutable box captured by lambdas) under another name the code uses (jvminternal.Counter) (generated alias).
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under another name the code uses (jvminternal.Counter); one class with refs.Counter (value = element).
 package jvminternal;
 
-public class Counter implements java.io.Serializable {
-    public int value;
-
+public class Counter extends refs.Counter {
     public Counter() {
     }
 
     /** The int is the merged constructor's selector and carries no value. */
     public Counter(int unused) {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
+        super(unused);
     }
 }

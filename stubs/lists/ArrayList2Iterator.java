@@ -1,22 +1,11 @@
-// Stand-in for the iterator of a Kotlin list class (kotlin.collections.builders.ListBuilder.Itr) under a name the code uses.
+// Stand-in for the iterator of a Kotlin list class (kotlin.collections.builders.ListBuilder.Itr) under a name the code uses;
+// one class with o6.a_2: o6.c_2 makes its iterators under this name, so the code's casts to either name hold.
 package lists;
 
 import java.util.ListIterator;
 
-public class ArrayList2Iterator implements ListIterator<Object> {
-    private final ListIterator<Object> inner;
-
+public class ArrayList2Iterator extends o6.a_2 {
     public ArrayList2Iterator(ListIterator<Object> inner) {
-        this.inner = inner;
+        super(inner);
     }
-
-    @Override public boolean hasNext() { return inner.hasNext(); }
-    @Override public Object next() { return inner.next(); }
-    @Override public boolean hasPrevious() { return inner.hasPrevious(); }
-    @Override public Object previous() { return inner.previous(); }
-    @Override public int nextIndex() { return inner.nextIndex(); }
-    @Override public int previousIndex() { return inner.previousIndex(); }
-    @Override public void remove() { inner.remove(); }
-    @Override public void set(Object element) { inner.set(element); }
-    @Override public void add(Object element) { inner.add(element); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.ListBuilder (the list buildList { } fills) under the name the code uses; its
-// iterators are o6.a_2.
+// iterators are o6.a_2, made under the empty sub-type's name the code also casts them to (lists.ArrayList2Iterator).
 package o6;
 
 public class c_2 extends java.util.ArrayList<Object> {
@@ -12,7 +12,7 @@ public class c_2 extends java.util.ArrayList<Object> {
 
     @Override
     public a_2 listIterator(int index) {
-        return new a_2(super.listIterator(index));
+        return new lists.ArrayList2Iterator(super.listIterator(index));
     }
 
     @Override

@@ -9,5 +9,4 @@ public class ResultUtil extends c7.a_2 {
     public static long offsetOf(float x, float y) { return e1.c_2.pack(x, y); }
     /** IntOffset(x, y), packed (x in the high word) */
     public static long pack(int x, int y) { return r2.h_2.pack(x, y); }
-    public static int roundToInt(float v) { if (Float.isNaN(v)) throw new IllegalArgumentException("Cannot round NaN value."); return Math.round(v); }
 }

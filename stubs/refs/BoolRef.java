@@ -1,18 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a mutable box captured by lambdas) under another name the code uses (refs.BoolRef) (generated alias).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under another name the code uses (refs.BoolRef); one class with a7.r_2 (e = element).
 package refs;
 
-public class BoolRef implements java.io.Serializable {
-    public boolean e;
-
+public class BoolRef extends a7.r_2 {
     public BoolRef() {
     }
 
     /** The int is the merged constructor's selector and carries no value. */
     public BoolRef(int unused) {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(e);
+        super(unused);
     }
 }

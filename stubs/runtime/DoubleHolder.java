@@ -1,18 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (runtime.DoubleHolder) (generated alias).
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef under another name the code uses (runtime.DoubleHolder); one class with intrinsics.DoubleHolder (value = element).
 package runtime;
 
-public class DoubleHolder implements java.io.Serializable {
-    public double value;
-
+public class DoubleHolder extends intrinsics.DoubleHolder {
     public DoubleHolder() {
     }
 
     /** The int is the merged constructor's selector and carries no value. */
     public DoubleHolder(int unused) {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
+        super(unused);
     }
 }

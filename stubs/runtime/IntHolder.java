@@ -1,18 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef (a mutable box captured by lambdas) under another name the code uses (runtime.IntHolder) (generated alias).
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under another name the code uses (runtime.IntHolder); one class with refs.Counter (value = element).
 package runtime;
 
-public class IntHolder implements java.io.Serializable {
-    public int value;
-
+public class IntHolder extends refs.Counter {
     public IntHolder() {
     }
 
     /** The int is the merged constructor's selector and carries no value. */
     public IntHolder(int unused) {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
+        super(unused);
     }
 }

@@ -1,18 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (app.flow.StateFlow) (generated alias).
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another name the code uses (app.flow.StateFlow); one type with
+// flow.StateFlow (m7.d0_2 implements it).
 package app.flow;
 
-@SuppressWarnings("rawtypes")
-public interface StateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
-    @Override
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
-
-    boolean updateState(Object expectedState, Object newState);
-
-    default void set(Object value) {
-        setValue((T) value);
-    }
-
-    default void set(Object expectedState, Object newState) {
-        updateState(expectedState, newState);
-    }
+public interface StateFlow<T> extends flow.StateFlow<T> {
 }

@@ -1,17 +1,8 @@
-// Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0); z6.a_2 extends it under another name the code uses (app.function.Function0) (generated alias).
+// Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0) under another name the code uses (app.function.Function0);
+// one type with functions.Function0, which z6.a_2 extends too.
 package app.function;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, m6.c_2 {
-    /** Implement either a or invoke; the other hands on to it. */
-    default Object a() {
-        return invoke();
-    }
-
-    @Override
-    default Object invoke() {
-        return a();
-    }
-
+public interface Function0 extends functions.Function0 {
     /** the code's third spelling of invoke */
     default Object apply3() {
         return invoke();

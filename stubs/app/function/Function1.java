@@ -1,14 +1,5 @@
-// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1); z6.c_2 extends it under another name the code uses (app.function.Function1) (generated alias).
+// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1) under another name the code uses (app.function.Function1); one type with functions.Function1.
 package app.function;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, m6.c_2 {
-    /** Implement either e or invoke; the other hands on to it. */
-    default Object e(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
-    default Object invoke(Object p1) {
-        return e(p1);
-    }
+public interface Function1 extends functions.Function1 {
 }

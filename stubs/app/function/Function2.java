@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2); z6.e_2 extends it under another name the code uses (app.function.Function2) (generated alias).
+// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2) under another name the code uses (app.function.Function2); one type with functions.Function2.
 package app.function;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, m6.c_2 {
+public interface Function2 extends functions.Function2 {
 }

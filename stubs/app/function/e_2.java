@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2); z6.e_2 extends it under another name the code uses (app.function.e_2) (generated alias).
+// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2) under another name the code uses (app.function.e_2); one type with Function2.
 package app.function;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, m6.c_2 {
+public interface e_2 extends Function2 {
 }

@@ -1,22 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (app.lambdas.SuspendLambda) (generated alias).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name the code uses (app.lambdas.SuspendLambda); one type with
+// s6.i, with the create spelling of app.continuations.SuspendLambda.
 package app.lambdas;
 
-public abstract class SuspendLambda extends s6.i {
+public abstract class SuspendLambda extends app.continuations.SuspendLambda {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }
 
     public SuspendLambda(int arity) {
         super(arity);
-    }
-
-    /** The code's create spelling with app.coroutines.Continuation as the continuation type; the real create reaches it. */
-    public app.coroutines.Continuation create(Object value, app.coroutines.Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public q6.c_2 create(Object value, q6.c_2 completion) {
-        return (q6.c_2) create(value, (app.coroutines.Continuation) completion);
     }
 }

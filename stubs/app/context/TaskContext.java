@@ -1,7 +1,0 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (app.context.TaskContext); its members are those of kotlinrt.Facade.
-package app.context;
-
-public class TaskContext extends kotlinrt.Facade {
-    protected TaskContext() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (iterables.SetFactory); its members are those of kotlinrt.Facade.
-package iterables;
-
-public class SetFactory extends kotlinrt.Facade {
-    protected SetFactory() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (numeric.HashMix); its members are those of kotlinrt.Facade.
-package numeric;
-
-public class HashMix extends kotlinrt.Facade {
-    protected HashMix() {
-    }
-}
