@@ -358,12 +358,18 @@ static TopoDS_Shape circleAtStart(const TopoDS_Wire& spine, double r) {
   gp_Circ ci(gp_Ax2(p, gp_Dir(v)), r);
   return BRepBuilderAPI_MakeWire(BRepBuilderAPI_MakeEdge(ci).Edge()).Wire();
 }
+// A round section sweeps the same under any trihedron: where the corrected Frenet one fails (a spring's long coil), the
+// Frenet one is taken.
+static jlong roundPipe(const TopoDS_Wire& spine, double d, bool round) {
+  TopoDS_Shape c = circleAtStart(spine, d / 2);
+  jlong h = pipe(spine, {c}, true, 0, nullptr, nullptr, 1, 1, round ? 2 : 1);
+  return h ? h : pipe(spine, {c}, true, 1, nullptr, nullptr, 1, 1, round ? 2 : 1);
+}
 static jlong tube(const TopoDS_Wire& spine, double outerD, double innerD, bool round) {
   if (spine.IsNull() || !(outerD > 0) || innerD >= outerD) return 0;
-  TopoDS_Shape co = circleAtStart(spine, outerD / 2);
-  jlong ho = pipe(spine, {co}, true, 0, nullptr, nullptr, 1, 1, round ? 2 : 1);
+  jlong ho = roundPipe(spine, outerD, round);
   if (!ho || innerD <= 0) return ho;
-  jlong hi = pipe(spine, {circleAtStart(spine, innerD / 2)}, true, 0, nullptr, nullptr, 1, 1, round ? 2 : 1);
+  jlong hi = roundPipe(spine, innerD, round);
   const TopoDS_Shape* so = shapeOf(ho); const TopoDS_Shape* si = shapeOf(hi);
   jlong r = 0;
   if (so && si) { BRepAlgoAPI_Cut cut(*so, *si); if (cut.IsDone()) r = keep(cut.Shape()); }

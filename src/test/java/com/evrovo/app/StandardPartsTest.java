@@ -19,8 +19,9 @@ public class StandardPartsTest {
         assertEquals("the gear and its mate", 2, waitForBodies(vm, 2));
         assertTrue(vm.bodyStore.getValue().get(0).name.startsWith("Gear"));
         assertEquals(1, vm.features.size());
-        // A right-hand compression spring: 1 mm wire, 10 mm mean diameter, 5 coils.
-        SpringSpec spring = new SpringSpec(0, 1.0, 10.0, 5.0, 1.0, 0, 3.0, true, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1,
+        // The spring panel's first spring: right-hand compression, 2 mm wire, 16 mm mean diameter, 8 coils and 2 ground
+        // end coils, 43 mm free length (its long coil failed the kernel's corrected Frenet pipe).
+        SpringSpec spring = new SpringSpec(0, 2.0, 16.0, 8.0, 2.0, 0, 4.997, true, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0);
         vm.handleSpring(spring);
         assertEquals(3, waitForBodies(vm, 3));
