@@ -1,6 +1,5 @@
-// Stand-in for javax.inject.Provider under the shrunk name the code uses.
+// Stand-in for javax.inject.Provider under the shrunk name the code uses; a sub-interface of the real one.
 package l6;
 
-public interface a_2 {
-    Object get();
+public interface a_2 extends javax.inject.Provider<Object> {
 }

@@ -1,10 +1,15 @@
-// Stand-in for AndroidX MutableObjectList (androidx.collection) under the shrunk name the code uses: a(item) = add.
+// Stand-in for AndroidX MutableObjectList (androidx.collection) under the shrunk name the code uses: a(item) = add. The
+// real class is final: this one hands every call on to a real MutableObjectList.
 package o;
 
-import java.util.ArrayList;
+public final class b0_2 {
+    private final androidx.collection.MutableObjectList<Object> list = new androidx.collection.MutableObjectList<>();
 
-public final class b0_2 extends ArrayList<Object> {
     public boolean a(Object item) {
-        return add(item);
+        return list.add(item);
+    }
+
+    public boolean contains(Object item) {
+        return list.contains(item);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for AndroidX MutableScatterMap (androidx.collection) under the shrunk name the code uses; e is its size.
+// Stand-in for AndroidX MutableScatterMap (androidx.collection) under the shrunk name the code uses; e is its size. The
+// real class is final: this one hands every call on to a real MutableScatterMap.
 package o;
 
-import java.util.LinkedHashMap;
-
 public final class d0_2 {
-    private final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+    private final androidx.collection.MutableScatterMap<Object, Object> map = new androidx.collection.MutableScatterMap<>();
     /** size */
     public int e;
 
@@ -20,14 +19,14 @@ public final class d0_2 {
 
     /** set */
     public void j(Object key, Object value) {
-        map.put(key, value);
-        e = map.size();
+        map.set(key, value);
+        e = map.getSize();
     }
 
     /** remove */
     public Object g(Object key) {
         Object old = map.remove(key);
-        e = map.size();
+        e = map.getSize();
         return old;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX LongSparseArray (androidx.collection) under the shrunk name the code uses.
+// Stand-in for AndroidX LongSparseArray (androidx.collection) under the shrunk name the code uses; a subclass of the real one.
 package o;
 
-public final class p_2 extends android.util.LongSparseArray<Object> {
+public final class p_2 extends androidx.collection.LongSparseArray<Object> {
     /** size */
     public int e() {
         return size();
