@@ -70,7 +70,8 @@ public final class FeatureTreePanel {
             taps[i] = new app.function.NullaryFunction() {
                 @Override
                 public Object a() {
-                    boolean opening = !name.equals(panel.getValue());
+                    // The explode panel's close mark closes the exploded view too (explodeState), so the button asks that.
+                    boolean opening = "explode".equals(name) ? vm.explodeState.getValue() == null : !name.equals(panel.getValue());
                     panel.setValue(opening ? name : null);
                     // The explode button opens and closes the exploded view and its panel.
                     if ("explode".equals(name)) {
@@ -87,7 +88,7 @@ public final class FeatureTreePanel {
         Ed3RailLabelsContent2 rail = new Ed3RailLabelsContent2(true, "tree".equals(open), true, dark, taps[0],
                 true, assembly, "bodies".equals(open), taps[1], "bom".equals(open), taps[2],
                 "section".equals(open), taps[3], "display".equals(open), taps[4], "measure".equals(open), taps[5],
-                "analysis".equals(open), taps[6], "explode".equals(open), taps[7], ui.render != null, taps[8],
+                "analysis".equals(open), taps[6], vm.explodeState.getValue() != null, taps[7], ui.render != null, taps[8],
                 (m0.y0_2) st[14]);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             // The rail's buttons read the haptics flag (TOOLBAR_OPACITY), the help mode (GIZMO_THEME, off: nothing in the

@@ -9234,7 +9234,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPanel(int a0) {}
     public Object setPanelDismissed(boolean a0) { return null; }
     /** The boolean panel's target row (ActionRunner2 kind 29: false): body taps pick targets again (setPanelVisible). */
-    public void setPanelExpanded(boolean a0) { setPanelVisible(a0); }
+    /** The boolean panel's target row (ActionRunner2 29: false) and the explode panel's close mark (AssemblyAction 2): an open exploded view closes. */
+    public void setPanelExpanded(boolean a0) {
+        setPanelVisible(a0);
+        if (!a0 && explodeState.getValue() != null) AssemblyMates.showExplode(this, false);
+    }
     public void setPanelFlag(String a0, boolean a1) {}
     public void setPanelOpen(boolean a0) {}
     public void setPanelPinned(boolean a0) {}

@@ -254,7 +254,7 @@ public class AssemblyJobsTest {
     }
 
     @Test
-    public void theExplodedViewsAxisChipMovesThePartsAlongThatAxis() throws Exception {
+    public void theExplodedViewsAxisChipMovesThePartsAlongThatAxisAndItsCloseMarkPutsThemBack() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
         long body = ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue();
@@ -264,6 +264,15 @@ public class AssemblyJobsTest {
         double[] moved = (double[]) vm.bodyTransforms.get(body);
         assertTrue(Math.abs(moved[3]) > 1e-6);
         assertEquals(0.0, Math.abs(moved[7]) + Math.abs(moved[11]), 1e-9);
+        // the panel's close mark (its title row's last button) closes it: the parts stand at their poses again; the rail's button opens it again
+        List<w1.e0_2> buttons = w1.Inspect.all(shown(activity, "Explode view").get(0).parent.parent).stream()
+                .filter(w1.Inspect::isClickable).collect(java.util.stream.Collectors.toList());
+        click(buttons.get(buttons.size() - 1));
+        assertEquals(null, vm.explodeState.getValue());
+        double[] back = (double[]) vm.bodyTransforms.get(body);
+        assertEquals(0.0, back == null ? 0.0 : back[3], 1e-9);
+        press(activity, "Explode view", 0);
+        assertTrue(vm.explodeState.getValue() != null);
     }
 
     private static void longPress(MainActivity activity, String text) {
