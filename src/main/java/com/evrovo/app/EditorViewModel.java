@@ -8238,7 +8238,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void resetSyncOrigin() {}
     /** Leaves the 3D editor's tool (a panel's cancel, dismissOrReset; after a commit that left it on): setEditMode(NONE). */
-    public void resetTool() { setEditMode(EditMode.NONE, false); }
+    /** No tool open: also no More command, so a More panel's Cancel (ActionRunner2, dismissOrReset) closes it. */
+    public void resetTool() { setEditMode(EditMode.NONE, false); setMoreCommand(null); }
     public void resetToolState() {}
     public void resetTransient() {}
     /** Resets the 3D view: the scene event bus carries the reset (ReplaySignal) to the view (EventDispatcher -> SketchGlView.resetView). */

@@ -56,6 +56,19 @@ public class ModelToolsTest {
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof DeleteBodyFeature);
     }
 
+    /** The primitive panel's Cancel closes it (it left the tool with the panel still shown: its More command stayed). */
+    @Test
+    public void primitivePanelsCancelClosesIt() {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Primitive");
+        assertTrue(MeasurePanelTest.texts(activity).contains("Polyhedron"));
+        BodyAppearanceTest.press(activity, "Cancel");
+        assertNull(vm.ui().moreCommand);
+        assertTrue(!MeasurePanelTest.texts(activity).contains("Polyhedron"));
+    }
+
     @Test
     public void boundingBodyAddsABoxAroundTheTappedBody() throws Exception {
         MainActivity activity = page();
