@@ -10,19 +10,8 @@ public class MathUtils extends kotlinrt.Facade {
         return raw != null && key.test(raw);
     }
 
-    /** kotlin.lazy(initializer): synchronized, runs the initializer once on first getValue(). */
+    /** kotlin.lazy(initializer): synchronized, runs the initializer once on first getValue() (the facade a.a_2's lazy). */
     public static m6.l_2 lazy(z6.a_2 initializer) {
-        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
-        return new m6.l_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return a.a_2.L(initializer);
     }
 }
