@@ -987,10 +987,20 @@ public final class DrawEditor {
         return Boolean.TRUE.equals(optionState.getValue());
     }
 
-    /** Starts picking a point or entity for the pending step. */
+    /** The Constraint row's Clear constraints (EditorCommand 25): the selection's constraint groups go, as one undo step. */
     public final void beginPick() {
-        clickPoints.clear();
-        setState(pendingPickState, Boolean.TRUE);
+        Constraint2dSnapshot before = constraints.snapshot();
+        for (Object id : getSelection()) {
+            ConstraintGroup group = constraints.findGroup(((Number) id).longValue());
+            if (group != null) {
+                constraints.groupsById.remove(group.id);
+                constraints.groupIdByEntity.values().removeIf(g -> g.equals(group.id));
+            }
+        }
+        doc.stageSidecar(before);
+        doc.recordSidecarOnly();
+        documentChanged();
+        notifier.e(new Editor2dNote(EditOutcome.ConstraintCleared, 0, null, 0f, 14));
     }
 
     public final m0.i1_2 getPendingPick() {

@@ -26,9 +26,12 @@ public class Draw2dJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** A tapped line, then the Constraint row's Horizontal: the line turns level and its group is recorded (.cons). */
+    /**
+     * A tapped line, then the Constraint row's Horizontal: the line turns level and its group is recorded (.cons); the
+     * row's Clear constraints then drops the group.
+     */
     @Test
-    public void theConstraintRowsHorizontalRecordsAGroup() throws Exception {
+    public void theConstraintRowsHorizontalRecordsAGroupAndClearDropsIt() throws Exception {
         MainActivity activity = open("0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n30\n21\n40\n0\nENDSEC\n0\nEOF\n");
         EditorViewModel vm = activity.getViewModel();
         StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
@@ -42,6 +45,10 @@ public class Draw2dJobsTest {
         assertEquals(line.getA().getY(), line.getB().getY(), 1e-3f);
         app.cad.edit.ConstraintGroup group = vm.groupRegistry.findGroup(line.getId());
         assertEquals(geometry.AlignmentAxis.HORIZONTAL, group.sketch.constraints.get(0).type);
+        assertTrue(w1.Inspect.click(root, "Shortcut clear constraints"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, vm.groupRegistry.findGroup(line.getId()));
+        assertEquals(0, vm.groupRegistry.groupsById.size());
     }
 
     /** F2: the editor's Undo after a constraint puts the line back and takes the constraint out of its group; Redo again. */
