@@ -288,6 +288,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // never chosen: the Layout page's first choice, Auto, which its row shows for a mode it does not list
         // (SettingsSectionContent, the virtual mouse row)
         wb.virtualMouseMode = prefs.getString("virtualMouseMode", "AUTO");
+        // the Layout page's context actions switched off (DimPlacerContext 6 stores them; never set: the face bar's extrude)
+        wb.ctxOffBody = workspace.getStringSet("ctxOffBody");
+        wb.ctxOffFace = workspace.getStringSet("ctxOffFace");
+        wb.ctxOffEdge = workspace.getStringSet("ctxOffEdge");
+        wb.ctxOffSketch = workspace.getStringSet("ctxOffSketch");
         wb.precision2d = pref(prefs, "precision2d", wb.precision2d);
         wb.railCompact3d = pref(prefs, "railCompact3d", wb.railCompact3d);
         wb.reflectionVisible = pref(prefs, "reflectionVisible", wb.reflectionVisible);

@@ -1538,10 +1538,10 @@ class WbState {
             if ((m5 and (1 shl 21)) == 0) r.cmdPanelDrag = v181
             if ((m5 and (1 shl 22)) == 0) r.p182 = v182
             if ((m5 and (1 shl 23)) == 0) r.p183 = v183
-            if ((m5 and (1 shl 24)) == 0) r.p184 = v184
-            if ((m5 and (1 shl 25)) == 0) r.p185 = v185
-            if ((m5 and (1 shl 26)) == 0) r.p186 = v186
-            if ((m5 and (1 shl 27)) == 0) r.p187 = v187
+            if ((m5 and (1 shl 24)) == 0) r.ctxOffBody = v184 as Set<Any?> // position 184
+            if ((m5 and (1 shl 25)) == 0) r.ctxOffFace = v185 as Set<Any?> // position 185
+            if ((m5 and (1 shl 26)) == 0) r.ctxOffEdge = v186 as Set<Any?> // position 186
+            if ((m5 and (1 shl 27)) == 0) r.ctxOffSketch = v187 as Set<Any?> // position 187
             if ((m5 and (1 shl 28)) == 0) r.p188 = v188
             if ((m5 and (1 shl 29)) == 0) r.angleSnapDeg2d = v189
             if ((m5 and (1 shl 30)) == 0) r.snapKinds2d = v190

@@ -91,6 +91,20 @@ public class SettingsRowsTest {
         assertTrue(view.getTwistRotate());
     }
 
+    @Test
+    public void aContextActionSwitchedOffStaysOffAtTheNextStart() {
+        MainActivity activity = open("3D");
+        SettingsJobsTest.press(activity, "Layout");
+        SettingsJobsTest.press(activity, "Context actions");
+        // DimPlacerContext 6 put the set at positions 184-187, unnamed fields, and the start read none of the sets
+        pressSwitch(activity, "Action move");
+        assertEquals(java.util.Set.of("move"), activity.getViewModel().wb().ctxOffBody);
+        WbState again = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN)).getViewModel().wb();
+        assertEquals(java.util.Set.of("move"), again.ctxOffBody);
+        // never set: the face bar's extrude is off (WorkspaceManager.defaultSets)
+        assertEquals(java.util.Set.of("extrude"), again.ctxOffFace);
+    }
+
     private static MainActivity open(String page) {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         SettingsJobsTest.press(activity, "Settings");
