@@ -825,7 +825,6 @@ public final class DrawEditor {
     public Object dimRefDlg;
     final m0.i1_2 dimRefState = state(null);
     final m0.i1_2 optionState = state(Boolean.FALSE);
-    final m0.i1_2 pendingPickState = state(null);
     /** Points picked for the leader or note being placed. */
     public final ArrayList<Vec2> pendingPoints = clickPoints;
 
@@ -1003,8 +1002,9 @@ public final class DrawEditor {
         notifier.e(new Editor2dNote(EditOutcome.ConstraintCleared, 0, null, 0f, 14));
     }
 
+    /** The auto dimension's first pick while it waits for a second (pendingEditId; the Draft page's Auto hint reads it). */
     public final m0.i1_2 getPendingPick() {
-        return pendingPickState;
+        return pendingEditId;
     }
 
     /** The pending step, or the note waiting for its text (active when it is a leader's: the draft's note editor). */

@@ -68,6 +68,18 @@ public class DraftJobsTest {
         assertEquals(1, dims(draft));
     }
 
+    /** G2: the auto dimension's hint asks for the second entity once a tapped edge has its dimension. */
+    @Test
+    public void autoDimensionsHintTurnsToItsSecondStep() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        click(activity, "Dimension auto");
+        assertTrue(w1.Inspect.texts(root(activity)).contains("Dimension auto hint"));
+        tap(activity, draft, edgePoint(draft));
+        assertEquals(1, dims(draft));
+        assertTrue(w1.Inspect.texts(root(activity)).contains("Dimension auto hint (step 2)"));
+    }
+
     /** G2: Symbol opens its panel (roughness first); a tap on a view's edge places the roughness symbol there. */
     @Test
     public void roughnessSymbolIsPlacedOnAnEdge() throws Exception {
