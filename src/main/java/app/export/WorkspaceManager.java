@@ -1291,11 +1291,6 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         return loadEntries();
     }
 
-    /** Stores the scale factor confirmed for importing the drawing file named name (SettingsActionHandler kind 15). */
-    public final void putImportScale(String name, Float factor) {
-        this.prefs.edit().putFloat(UsageTracker.qualify("importScale", name), factor).apply();
-    }
-
     public final void setCommandValue(String key, float value) {
         this.prefs.edit().putFloat(UsageTracker.qualify("cmdValue", key), value).apply();
     }

@@ -142,9 +142,9 @@ public abstract class EditorToolbar {
             // Value states, in DocumentScreenContent's order; the first value each holds (read as Long, LineStyleSource,
             // Boolean, String, AnnoScale2d, PropertyKind, DimLabelData, Note2d down the chain): null or false; the active
             // tool group (the mode strip's LineStyleSource, read as non-null) starts on Draw; the annotation scale (the
-            // Dimension tool row's scale button, read as non-null) starts as ModeBar's default, 1 automatic.
+            // Dimension tool row's scale button, read as non-null) is the drawing's, the editor's annoScale (below).
             Object[] initial = {null, LineStyleSource.Draw, false, false, false, false, false, null, false, false,
-                    new com.evrovo.app.AnnoScale2d(1.0F, true), false, null, null, false, null};
+                    null, false, null, null, false, null};
             m0.i1_2[] st = new m0.i1_2[initial.length];
             for (int k = 0; k < initial.length; k++) {
                 Object s = c.O();
@@ -154,6 +154,7 @@ public abstract class EditorToolbar {
                 }
                 st[k] = (m0.i1_2) s;
             }
+            st[10] = editor.annoScale;
             com.evrovo.domain.d2.Box2 box = editor.bounds();
             // the drawing's extent in mm (the offset/fillet/chamfer defaults' base) and its unit-to-mm scale
             float extent = Math.max(box.getWidth(), box.getHeight()) * unitToMm;

@@ -547,20 +547,20 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
             case 15:
                 Float factor = (Float) obj;
                 m0.b1_2 $settingsDialog$delegate11 = this.$settingsDialog$delegate;
-                // The dialog state is set to false before the import runs, so it is reset even
-                // when nothing is pending.
+                // The annotation scale list's pick (null: its auto row): the list closes, even
+                // when no drawing is open.
                 $settingsDialog$delegate11.setValue(Boolean.FALSE);
                 EditorViewModel this$08 = this.$app;
-                Doc2d pendingPlane = this$08.pendingDoc;
-                // Without a pending document, the factor is dropped and nothing is imported.
+                Doc2d pendingPlane = this$08.getWorkingDoc();
+                // Without an open drawing, the factor is dropped.
                 if (pendingPlane != null) {
                     WorkspaceManager workspaceManager2 = this$08.workspaceManager;
-                    String fileStem = this$08.pendingFileStem;
-                    // An empty file stem stores the scale under "sample".
+                    String fileStem = this$08.projectName;
+                    // An empty name (a sample) stores the scale under "sample".
                     String name = fileStem.length() == 0 ? "sample" : fileStem;
-                    // The scale is recorded before completeImport runs, so the import can find it.
-                    workspaceManager2.putImportScale(name, factor);
-                    this$08.completeImport(pendingPlane, this$08.importDestination(this$08.pendingFileStem, this$08.pendingImportSource));
+                    // The scale is recorded before the drawing is set again, so setDocument finds it.
+                    workspaceManager2.setAnnotationScale(name, factor);
+                    this$08.setDocument(pendingPlane, this$08.documentKey(this$08.projectName, this$08.drawEditor));
                 }
                 return m6.o_2.a;
             default:

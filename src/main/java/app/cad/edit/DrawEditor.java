@@ -472,6 +472,8 @@ public final class DrawEditor {
     final m0.i1_2 segmentTargetState = state(null);
     final m0.i1_2 cutCandidatesState = state(Collections.emptySet());
     final m0.i1_2 highlightState = state(Collections.emptyList());
+    /** The drawing's annotation scale (the Dimension row's scale button; EditorViewModel.setDocument sets it). */
+    public final m0.i1_2 annoScale = state(new com.evrovo.app.AnnoScale2d(1f, true));
 
     public float arrowScale = 1f;
     public boolean canPlace = true;

@@ -818,7 +818,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return documentKey(name, state);
     }
 
-    /** Installs doc as the open 2D document, stored under key, and shows it in the drawing editor. */
+    /**
+     * Installs doc as the open 2D document, stored under key, and shows it in the drawing editor, its dimensions at the
+     * annotation scale stored for key (SettingsActionHandler 15; none: 1, automatic, as ModeBar's default).
+     */
     public final void setDocument(com.evrovo.domain.d2.Doc2d doc, String key) {
         doc2d = doc;
         drawingPath = key;
@@ -826,6 +829,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (drawEditor.doc != doc) {
             drawEditor.setDocument(doc);
         }
+        Float anno = workspace.getAnnotationScale(key.length() == 0 ? "sample" : key);
+        com.evrovo.domain.d2.DimStyle style = doc.getDimStyle();
+        doc.setDimStyle(style.copy(style.getTextMm(), anno == null ? 1f : anno, style.getStandard()));
+        drawEditor.annoScale.setValue(new AnnoScale2d(anno == null ? 1f : anno, anno == null));
+        drawEditor.documentChanged();
     }
 
     /** setDocument under openDrawing's name. */
@@ -2809,7 +2817,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public z6.a_2 pendingConfirmAction;
     public Object pendingCount;
     public Object pendingDirections;
-    public com.evrovo.domain.d2.Doc2d pendingDoc;
     public Object pendingDraft;
     public Object pendingEditEnd;
     public Object pendingEditStart;
@@ -2823,14 +2830,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The features MessageSyncCoroutine's undo took off the queue (nothing else reads it). */
     public final java.util.ArrayDeque<Object> pendingFeatures = new java.util.ArrayDeque<>();
     public m7.d0_2 pendingFile = new m7.StateFlowImpl(null);
-    public String pendingFileStem;
     public Object pendingHit;
     public Object pendingHitRay;
     /** Ids of the pending move/face pick (cleared when a tool starts over). */
     public java.util.List pendingIds = new java.util.ArrayList();
     /** The key of the file import the files panel waits for (empty when none). */
     public String pendingImportKey = "";
-    public Object pendingImportSource;
     public int pendingIndex;
     public j7.m1_2 pendingJob;
     public java.util.List pendingMarks = new java.util.ArrayList();
@@ -6392,16 +6397,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** FileImportCoroutine.kt's importFeatureTask (nothing calls it): the file imported as a document; true when it was. */
     public boolean importAsDocument(String path, String message, boolean flag) { throw new IllegalStateException("no creator: FileImportCoroutine importFeatureTask"); }
     public Object importCloudFiles(java.util.List a0) { return null; }
-    /** The key an imported drawing is stored under: the file's stem (the source only tells where it was read from). */
-    public String importDestination(String fileStem, Object source) { return fileStem; }
-    /** Ends the import-scale confirmation: the pending drawing becomes the open 2D document under key, nothing stays pending. */
-    public void completeImport(com.evrovo.domain.d2.Doc2d doc, Object key) {
-        pendingDoc = null;
-        pendingFileStem = null;
-        pendingImportSource = null;
-        setDocument(doc, (String) key);
-        setDrawing(doc);
-    }
     public boolean importFeature(Object a0) { return false; }
     /** The tube panel's curve count chip (MenuActionHandler 18): the picked curves (profile picks and curve items) are dropped. */
     public void importModel() {

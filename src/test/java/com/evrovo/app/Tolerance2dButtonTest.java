@@ -36,19 +36,26 @@ public class Tolerance2dButtonTest {
         assertEquals(app.cad.edit.ToolMode.DimTolerance, vm.drawEditor.getTool());
     }
 
-    /** The row's annotation scale button opens the scale list (its presets); a picked scale closes it. */
+    /**
+     * The row's annotation scale button opens the scale list (its presets); a picked scale closes it and becomes the
+     * drawing's: the button shows it and the dimensions' text (and arrows) are drawn at it.
+     */
     @Test
-    public void theDimensionRowsScaleButtonOpensTheScaleList() throws Exception {
+    public void aScalePickedFromTheDimensionRowsScaleListBecomesTheDrawingsAnnotationScale() throws Exception {
         MainActivity activity = open();
+        EditorViewModel vm = activity.getViewModel();
         w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
         assertTrue(w1.Inspect.click(root, "Dimension"));
         ShadowLooper.idleMainLooper();
+        assertEquals(3.5f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
         assertTrue(w1.Inspect.click(root, "Annotation scale 1:1 Annotation scale auto"));
         m0.Recomposer.flush();
         assertTrue(w1.Inspect.texts(root).contains("1:1000"));
         assertTrue(w1.Inspect.click(root, "1:2"));
         m0.Recomposer.flush();
         assertTrue(!w1.Inspect.texts(root).contains("1:1000"));
+        assertTrue(w1.Inspect.texts(root).contains("Annotation scale 1:2"));
+        assertEquals(7f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
     }
 
     private MainActivity open() throws Exception {
