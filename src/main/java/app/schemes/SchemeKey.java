@@ -137,7 +137,7 @@ public final class SchemeKey {
         add("keyboardNumericInput", SchemeKind.BOOL, NavTarget.InputD3, "false");
         add("longPressPick", SchemeKind.BOOL, NavTarget.InputD3, "false");
         add("penDimSingleTap", SchemeKind.BOOL, NavTarget.InputD3, "false");
-        add("pointerSpeed", SchemeKind.FLOAT, NavTarget.InputD3, "0");
+        add("pointerSpeed", SchemeKind.FLOAT, NavTarget.InputD3, "0.8");
         add("sketchOpenMarks", SchemeKind.BOOL, NavTarget.InputD3, "false");
         add("stylusBoxSelect", SchemeKind.BOOL, NavTarget.InputD3, "false");
         add("stylusPalmReject", SchemeKind.BOOL, NavTarget.InputD3, "false");

@@ -284,7 +284,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.orientationHintOff = pref(prefs, "orientationHintOff", wb.orientationHintOff);
         wb.penDimSingleTap = pref(prefs, "penDimSingleTap", wb.penDimSingleTap);
         wb.perspectiveView = pref(prefs, "perspectiveView", wb.perspectiveView);
-        wb.pointerSpeed = pref(prefs, "pointerSpeed", wb.pointerSpeed);
+        // never chosen: the row's first speed, 0.8, which it shows for one it does not list (SettingsSectionContent)
+        wb.pointerSpeed = pref(prefs, "pointerSpeed", 0.8f);
         // never chosen: the Layout page's first choice, Auto, which its row shows for a mode it does not list
         // (SettingsSectionContent, the virtual mouse row)
         wb.virtualMouseMode = prefs.getString("virtualMouseMode", "AUTO");
@@ -3978,7 +3979,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyPath(int a0, int a1, float a2, int a3, int a4, float a5) {}
     /** CircularPatternCoroutine.kt's circularPattern (nothing calls it): a pattern feature applied straight to a shape. */
     public java.io.Serializable applyPattern(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: CircularPatternCoroutine circularPattern"); }
-    public Object applyPenDoubleTap(float a0, float a1, Object a2) { return null; }
+    /**
+     * The pen's double tap in an open sketch (EditorFunctionReference 25: the barrel button, NaN for no screen point): its
+     * Settings choice (ButtonGroups.dimensionButtons) runs as the sketch rail's item for it does: DIMENSION, SELECT and
+     * DELETE pick the dimension, select and erase tool, TRIM arms the trim (MenuAction 25, 26); a radial wheel and UNDO
+     * go on as on the 3D page (dispatchPenAction). All but a wheel name the choice in their message; NONE does nothing.
+     */
+    public Object applyPenDoubleTap(float x, float y, Object action) {
+        String str = action == null ? "NONE" : (String) action;
+        switch (str) {
+            case "DIMENSION": selectSketchTool(EntityType.DIMENSION); break;
+            case "SELECT": selectSketchTool(EntityType.SELECT); break;
+            case "DELETE": selectSketchTool(EntityType.ERASE); break;
+            case "TRIM": selectPreset(2); break;
+            case "UNDO": dispatchPenAction(x, y, str); break;
+            default:
+                if (ButtonGroups.radialModes.contains(str)) {
+                    dispatchPenAction(x, y, str);
+                }
+                return m6.o_2.a;
+        }
+        showMessage(com.evrovo.team.R.string.vm_pen_dbl_done, labelFor(commandIdOf(str)));
+        return m6.o_2.a;
+    }
     public void applyPendingAction() {}
     public boolean applyPendingCameraState(Object a0, int a1) { return false; }
     public void applyPendingChanges() {}

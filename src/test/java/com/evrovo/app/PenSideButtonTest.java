@@ -36,6 +36,30 @@ public class PenSideButtonTest {
         assertEquals("Pen double tap: Gesture undo", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void barrelDoublePressInASketchPicksTheChosenSketchTool() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        SettingsJobsTest.press(activity, "Settings");
+        SettingsJobsTest.press(activity, "3D");
+        SettingsJobsTest.press(activity, "3D input");
+        SettingsJobsTest.press(activity, "Pen side double tap sketch");
+        SettingsJobsTest.press(activity, "Pen double tap dimension");
+        EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
+        FilesPageTest.settle();
+        new app.ui2.MenuAction(vm, 20).a();
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}), "XY plane", null, null);
+        FilesPageTest.settle();
+        app.render.SketchGlView view = DimensionEditTest.glView(activity.getWindow().getDecorView());
+        button(view, MotionEvent.ACTION_BUTTON_PRESS, 1000, 0x20);
+        button(view, MotionEvent.ACTION_BUTTON_RELEASE, 1100, 0);
+        button(view, MotionEvent.ACTION_BUTTON_PRESS, 1300, 0x20);
+        FilesPageTest.settle();
+        // EditorViewModel.applyPenDoubleTap was empty: the sketch kept its tool and said nothing
+        assertEquals(geometry.EntityType.DIMENSION, vm.ui().sketch.tool);
+        assertEquals("Pen double tap: Pen double tap dimension", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** A stylus pointer's button press or release as the view's generic motion event. */
     private static void button(app.render.SketchGlView view, int action, long time, int buttons) {
         MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();

@@ -22,6 +22,8 @@ public class SettingsDefaultsTest {
         SettingsJobsTest.press(activity, "Settings");
         SettingsJobsTest.press(activity, "3D");
         SettingsJobsTest.press(activity, "3D display");
+        // the virtual mouse's pointer speed: the first of its row's speeds, which the row shows (it read 0)
+        assertEquals((Float) app.ui2.SettingsComposables.strokeScales.get(0), activity.getViewModel().wb().pointerSpeed, 0f);
         // WorkspaceManager.getDimDecimals3d: 1 on a phone (the row showed 0, outside its 1..4)
         assertTrue(texts(activity).toString(), texts(activity).contains("1 decimal place"));
         SettingsJobsTest.press(activity, "\u2039");
