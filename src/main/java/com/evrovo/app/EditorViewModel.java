@@ -1679,6 +1679,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             bodyStore.trimHistory();
         }
         bodyStore.setValue(bodies);
+        // A tree edit's kept features (keepTree) no longer go with this list: an edit that keeps the list changes them.
+        treeAt.remove(bodies);
         if (feature != null) {
             int at = -1;
             for (int i = 0; i < features.size(); i++) {
@@ -2010,9 +2012,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (label == null) {
             return;
         }
-        if (bodyStore.helper instanceof java.util.List) {
+        Object[] tree = treeAt.get(bodyStore.getValue());
+        if (bodyStore.helper instanceof java.util.List || tree != null) {
             features.clear();
-            features.addAll((java.util.List<Feature>) bodyStore.helper);
+            features.addAll((java.util.List<Feature>) (bodyStore.helper instanceof java.util.List ? bodyStore.helper : tree[0]));
+        }
+        if (tree != null) {
+            suppressedFeatures.clear();
+            suppressedFeatures.addAll((java.util.Set<Long>) tree[1]);
         }
         markModified();
         if (!assemblyComponents().isEmpty()) {
@@ -8075,8 +8082,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Deletes a feature (the feature tree's delete; the raster image panel's delete,
      * DeleteLambda, which leaves the edit after): it leaves the history, and the bodies it made leave the model with it
      * (its body, and a component's bodies) unless a remaining feature names the same body, as an edit of that body
-     * does. The history is replayed without it (HistoryReplay.kt), else the other features' results stay as they are. An
-     * id that is not in the history changes nothing; otherwise the document is modified and the scene drawn again.
+     * does. The history is replayed without it (HistoryReplay.kt), else the other features' results stay as they are; a
+     * model undo puts it back with the bodies. An id that is not in the history changes nothing; otherwise the document is modified and the scene drawn again.
      */
     public void removeFeature(long featureId) {
         // In the tree's pick mode its row's tap (VisibilityAction 7) takes the feature into the panel's source, or out of it.
@@ -8101,6 +8108,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (removed == null) {
             return;
         }
+        keepTree();
         features.remove(removed);
         java.util.HashSet<Long> made = new java.util.HashSet<>();
         if (removed.getBodyId() != 0L) {
@@ -8115,6 +8123,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             made.remove(f.getBodyId());
         }
         if (HistoryReplayKt.replayHistoryNow(this, made)) {
+            keepTree();
             return;
         }
         java.util.ArrayList<Body> kept = new java.util.ArrayList<>();
@@ -8124,6 +8133,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
         commitBodies(kept, null, null);
+        keepTree();
     }
     public void removeFile(app.export.WorkFile a0) {}
     public void removeItem(long a0) {}
@@ -9446,11 +9456,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setStepCount(int a0) {}
     /** The features the tree suppressed (their ids); the bodies each shows are hidden while it is suppressed. */
     public final java.util.Set<Long> suppressedFeatures = new java.util.LinkedHashSet<>();
+    /** The features and the suppressed ones as they were with each body list a tree edit (suppress, delete) left or made. */
+    private final java.util.Map<Object, Object[]> treeAt = new java.util.IdentityHashMap<>();
+    /**
+     * Keeps the features and the suppressed ones with the body list there is now: the tree's suppress and delete are
+     * body steps of the history, and a model undo / redo that puts this list back puts them back (restoreModelStep).
+     */
+    private void keepTree() {
+        treeAt.put(bodyStore.getValue(), new Object[]{new java.util.ArrayList<>(features), new java.util.HashSet<>(suppressedFeatures)});
+    }
     /**
      * Suppresses a feature or lifts its suppression (the feature tree's row actions, VisibilityAction kinds 1, 3-6): it
      * stays in the history, and the history is replayed without it (HistoryReplay.kt); where it can't be, the bodies it
      * shows (GeometryUtils.collectEntityIds, else its body) are hidden while it is suppressed and shown again when
-     * lifted; the document is modified and the scene drawn again. An id that is not
+     * lifted; the document is modified and the scene drawn again, and a model undo / redo puts the flag back with the
+     * bodies. An id that is not
      * in the history, or a feature already in that state, changes nothing.
      */
     public void setSuppressed(long featureId, boolean suppressed) {
@@ -9464,12 +9484,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (feature == null || suppressedFeatures.contains(featureId) == suppressed) {
             return;
         }
+        keepTree();
         if (suppressed) {
             suppressedFeatures.add(featureId);
         } else {
             suppressedFeatures.remove(featureId);
         }
         if (HistoryReplayKt.replayHistoryNow(this)) {
+            keepTree();
             return;
         }
         java.util.HashSet<Long> shown = new java.util.HashSet<>();
@@ -9486,6 +9508,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     ? Body.copy$default(body, 0L, null, null, 0, 0, !suppressed, 0, null, null, 0f, null, 2015) : body);
         }
         commitBodies(next, null, null);
+        keepTree();
     }
     public void setSurfaceMode(int a0) {}
     /** The sweep panel's open-profile sheet switch (ToolbarActions 1): on sweeps a sheet; kept as the "sweepSheet" setting. */

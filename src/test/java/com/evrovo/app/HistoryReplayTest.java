@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,24 @@ public class HistoryReplayTest {
     }
 
     @Test
-    public void aDeletedFilletIsLeftOutOfTheRemadeBox() throws Exception {
+    public void aFilletSuppressedInTheTreeComesBackByUndoAndGoesAgainByRedo() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        long fillet = vm.features.get(1).getId();
+        vm.toggleSuppressed(fillet);
+        assertEquals(6, faces(vm, box.id));
+        // The tree row's flag (TreeRowItem.pending) goes back with the shape, and comes again by redo.
+        vm.undo();
+        assertFalse(vm.suppressedFeatures.contains(fillet));
+        assertEquals(7, faces(vm, box.id));
+        vm.redo();
+        assertTrue(vm.suppressedFeatures.contains(fillet));
+        assertEquals(6, faces(vm, box.id));
+    }
+
+    @Test
+    public void aDeletedFilletIsLeftOutOfTheRemadeBoxAndBackByUndo() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body box = box(vm, 20, 10, 5);
         blend(vm, box.id, false, 0);
@@ -65,6 +83,9 @@ public class HistoryReplayTest {
         vm.removeFeature(vm.features.get(1).getId());
         assertEquals(1, vm.features.size());
         assertEquals(6, faces(vm, box.id));
+        vm.undo();
+        assertEquals(7, faces(vm, box.id));
+        assertEquals(2, vm.features.size());
     }
 
     @Test
