@@ -507,15 +507,15 @@ public final class DimPlacerContext implements UnaryFunction {
                 if (renamed == null) {
                     vm8.showToast(R.string.files_rename_failed);
                 } else {
-                    WorkFile workFile = vm8.selectedFile;
-                    // Only when the renamed entry is the selected file are the selected file and
-                    // title updated. The display name follows only if it still equals the old
-                    // derived path. An empty name is left empty.
+                    WorkFile workFile = vm8.currentFile;
+                    // Only when the renamed entry is the open file are the open file and
+                    // title updated. The drawing's path (where its saves go) follows only if it
+                    // still equals the old derived path. An empty path is left empty.
                     if (Intrinsics.areEqual(workFile != null ? workFile.id : null, renamed.id)) {
-                        vm8.selectedFile = renamed;
-                        if (vm8.selectedFileName.length() > 0) {
-                            if (Intrinsics.areEqual(vm8.selectedFileName, wf.derivedOrPath())) {
-                                vm8.selectedFileName = renamed.derivedOrPath();
+                        vm8.currentFile = renamed;
+                        if (vm8.documentPath.length() > 0) {
+                            if (Intrinsics.areEqual(vm8.documentPath, wf.derivedOrPath())) {
+                                vm8.documentPath = vm8.drawingPath = renamed.derivedOrPath();
                             }
                         }
                         // This copy sets the new full name and a fresh entry list. The else branch

@@ -720,7 +720,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             // launchSaveModel, SaveDocumentContinuation).
             File project = "mcad".equalsIgnoreCase(file.ext) ? new File(file.path) : workspace.uniqueFile(file.name, "mcad");
             documentSaver = () -> {
-                ModelImportKt.launchSaveModel(this, project);
+                // a project renamed while open (the Files page's rename) is written under its new path
+                ModelImportKt.launchSaveModel(this, "mcad".equalsIgnoreCase(currentFile.ext) ? new File(currentFile.path) : project);
                 return m6.o_2.a;
             };
         } else if ("sample-box".equals(file.id)) {
@@ -2346,7 +2347,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The workspace (its file list) under the name the document save registers the saved file by. */
     public WorkspaceManager getDocumentFiles() { return workspace; }
     public boolean documentGeneration;
-    public String documentPath;
+    /** The path the open drawing is saved under (its side files; empty: none, as for a sample); drawingPath holds the same. */
+    public String documentPath = "";
     /** The current document as a pair; its second component is what MeshImportCoroutine2.pushToStore inserts a feature into. Nothing sets it yet. */
     public kotlin.Pair documentSnapshot;
     public final SettingsFlow documentState = settings;
@@ -2420,7 +2422,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public j7.m1_2 drawingJob;
     public boolean drawingMode;
-    public String drawingPath;
+    public String drawingPath = "";
     public geometry.Plane drawingPlane;
     public app.cad.edit.DrawingStore drawingStore = draftStore;
     /** The assembly's drives as the motion solver takes them (GeometryUtils2.advance), one per drive feature. */
@@ -3028,8 +3030,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.StateFlowImpl<app.export.SchemeUiState> schemeFlow = new m7.StateFlowImpl<>(schemeStateOf(schemeStore));
     public NestedScrollHelper scrollHelper = bodyStoreOf(this);
     public Object second;
-    public app.export.WorkFile selectedFile;
-    public String selectedFileName;
     public java.util.ArrayList selectedFolders = new java.util.ArrayList();
     public Object selectedIds;
     public Object selectedMeshPartId;
@@ -8599,7 +8599,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // saved under a name, the model's recovery pack (a restored one's, or its own autosave's) goes
         if (vm.currentPackId != null) vm.holder.deleteFiles((String) vm.currentPackId);
         vm.documentSaver = () -> {
-            ModelImportKt.launchSaveModel(vm, project);
+            ModelImportKt.launchSaveModel(vm, new File(vm.currentFile.path));
             return m6.o_2.a;
         };
         vm.updateWb(wb -> {

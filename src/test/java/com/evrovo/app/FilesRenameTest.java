@@ -49,4 +49,36 @@ public class FilesRenameTest {
         assertEquals(null, renaming.getValue());
         assertTrue(back[0]);
     }
+
+    /** The open model renamed on the Files page: its title follows, and back in its editor (the 3D tab) its next save goes to the new file. */
+    @Test
+    public void theOpenModelRenamedIsSavedUnderItsNewName() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        for (String text : new String[]{"New", "New 3D", "More", "Primitive", "OK"}) BodyAppearanceTest.press(activity, text);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Save and continue");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Gear"));
+        BodyAppearanceTest.press(activity, "Save");
+        File old = new File(vm.workspace.getWorkspaceDir(), "Gear.mcad");
+        StateLayerOpenTest.await(old::isFile);
+        // the Files page: its row long-pressed, Rename, the new name typed over the old one in the dialog's field, OK
+        FilesPageTest.longPress(FilesPageTest.root(activity), "Gear");
+        BodyAppearanceTest.press(activity, "Rename");
+        for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
+            if (n.element("editableText") != null && "Gear".equals(w1.Inspect.text(n))) assertTrue(w1.Inspect.setText(n, "Pump"));
+        }
+        FilesPageTest.settle();
+        BodyAppearanceTest.press(activity, "OK");
+        assertEquals("Pump.mcad", vm.wb().title);
+        // back in its editor (its primitive panel still open), a second box
+        for (String text : new String[]{"Viewer3d", "OK"}) BodyAppearanceTest.press(activity, text);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        File renamed = new File(vm.workspace.getWorkspaceDir(), "Pump.mcad");
+        long oneBox = renamed.length();
+        BodyAppearanceTest.press(activity, "\u2039");
+        StateLayerOpenTest.await(() -> renamed.length() != oneBox);
+        assertFalse(old.exists());
+    }
 }
