@@ -358,12 +358,12 @@ static TopoDS_Shape circleAtStart(const TopoDS_Wire& spine, double r) {
   gp_Circ ci(gp_Ax2(p, gp_Dir(v)), r);
   return BRepBuilderAPI_MakeWire(BRepBuilderAPI_MakeEdge(ci).Edge()).Wire();
 }
-// A round section sweeps the same under any trihedron: where the corrected Frenet one fails (a spring's long coil), the
-// Frenet one is taken.
+// A round section sweeps the same under any trihedron: the Frenet one is taken first (the corrected Frenet one fails on
+// a spring's long coil and never ends on a coil with hooks), the corrected one where it fails.
 static jlong roundPipe(const TopoDS_Wire& spine, double d, bool round) {
   TopoDS_Shape c = circleAtStart(spine, d / 2);
-  jlong h = pipe(spine, {c}, true, 0, nullptr, nullptr, 1, 1, round ? 2 : 1);
-  return h ? h : pipe(spine, {c}, true, 1, nullptr, nullptr, 1, 1, round ? 2 : 1);
+  jlong h = pipe(spine, {c}, true, 1, nullptr, nullptr, 1, 1, round ? 2 : 1);
+  return h ? h : pipe(spine, {c}, true, 0, nullptr, nullptr, 1, 1, round ? 2 : 1);
 }
 static jlong tube(const TopoDS_Wire& spine, double outerD, double innerD, bool round) {
   if (spine.IsNull() || !(outerD > 0) || innerD >= outerD) return 0;

@@ -26,6 +26,10 @@ public class StandardPartsTest {
         vm.handleSpring(spring);
         assertEquals(3, waitForBodies(vm, 3));
         assertEquals(2, vm.features.size());
+        // An extension spring with the panel's default full hooks (its wire never finished under the corrected Frenet pipe).
+        vm.handleSpring(new SpringSpec(1, 2.0, 16.0, 8.0, 0.0, 0, 2.0, true, 1, 0, 20.0, 20.0, 0.0, 0.0, 0.0, 0.0, 1,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0));
+        assertEquals(4, waitForBodies(vm, 4));
     }
 
     @Test
