@@ -72,11 +72,11 @@ public final class SchemeKey {
         add("gridSnap3d", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("groundVisible", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("headlight", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
-        add("lightAmbient", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
+        add("lightAmbient", SchemeKind.FLOAT, NavTarget.DisplayD3, "0.7");
         add("lightAzimuth", SchemeKind.FLOAT, NavTarget.DisplayD3, "235");
-        add("lightElevation", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
-        add("lightIntensity", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
-        add("lightWrap", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
+        add("lightElevation", SchemeKind.FLOAT, NavTarget.DisplayD3, "45");
+        add("lightIntensity", SchemeKind.FLOAT, NavTarget.DisplayD3, "0.7");
+        add("lightWrap", SchemeKind.FLOAT, NavTarget.DisplayD3, "0.1");
         add("linkKinds3d", SchemeKind.INT, NavTarget.DisplayD3, "0");
         add("msaaSamples", SchemeKind.INT, NavTarget.DisplayD3, "4");
         add("perspectiveView", SchemeKind.BOOL, NavTarget.DisplayD3, "false");

@@ -272,10 +272,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.ctxBarScale3d = prefs.getFloat("ctxBarScale3d", 1.0f);
         wb.keyboardKeepNumpad = pref(prefs, "keyboardKeepNumpad", wb.keyboardKeepNumpad);
         wb.keyboardNumericInput = pref(prefs, "keyboardNumericInput", wb.keyboardNumericInput);
-        wb.lightAmbient = pref(prefs, "lightAmbient", wb.lightAmbient);
-        wb.lightElevation = pref(prefs, "lightElevation", wb.lightElevation);
-        wb.lightIntensity = pref(prefs, "lightIntensity", wb.lightIntensity);
-        wb.lightWrap = pref(prefs, "lightWrap", wb.lightWrap);
+        // the 3D view's light: unsaved, the defaults WorkspaceManager's light setters store (as lightAzimuth's 235 above)
+        wb.lightAmbient = pref(prefs, "lightAmbient", 0.7f);
+        wb.lightElevation = pref(prefs, "lightElevation", 45.0f);
+        wb.lightIntensity = pref(prefs, "lightIntensity", 0.7f);
+        wb.lightWrap = pref(prefs, "lightWrap", 0.1f);
         wb.linkKinds3d = pref(prefs, "linkKinds3d", wb.linkKinds3d);
         wb.longPressPick = pref(prefs, "longPressPick", wb.longPressPick);
         wb.magnifier2dAnchor = pref(prefs, "magnifier2dAnchor", wb.magnifier2dAnchor);

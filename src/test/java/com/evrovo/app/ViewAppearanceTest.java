@@ -49,6 +49,21 @@ public class ViewAppearanceTest {
         assertEquals(0f, renderer.clipY, 1e-6f);
     }
 
+    /** A first start lights the 3D view at the defaults WorkspaceManager's light setters store: elevation 45, intensity and ambient 0.7, wrap 0.1. */
+    @Test
+    public void aFirstStartLightsTheViewAtTheLightsStatedDefaults() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        BodyAppearanceTest.twoBoxes(activity.getViewModel()).goTab(ViewMode.Viewer3d);
+        root(activity);
+        SceneRenderer renderer = glView(activity.getWindow().getDecorView()).renderer;
+        assertEquals(45f, renderer.cameraAngle, 1e-6f);
+        assertEquals(0.7f, renderer.lightIntensity, 1e-6f);
+        assertEquals(0.7f, renderer.ambientStrength, 1e-6f);
+        assertEquals(0.1f, renderer.edgeWidth, 1e-6f);
+    }
+
     @Test
     public void theMorePanelsRandomColourRerollsAndItsOkRecordsTheColours() throws Exception {
         org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
