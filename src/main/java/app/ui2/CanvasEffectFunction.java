@@ -593,8 +593,11 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         }
                         // The replacement goes into the same index, so the feature order is kept.
                         // The model is rebuilt and then marked dirty.
+                        // The features kept before and after (keepTree) give a model undo the old name back, a redo the new.
+                        editorViewModel.keepTree();
                         features.set(index, feature);
                         editorViewModel.rebuildFeatures();
+                        editorViewModel.keepTree();
                         editorViewModel.markDirty();
                     }
                 }

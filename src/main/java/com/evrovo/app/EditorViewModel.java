@@ -9457,13 +9457,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setStepCount(int a0) {}
     /** The features the tree suppressed (their ids); the bodies each shows are hidden while it is suppressed. */
     public final java.util.Set<Long> suppressedFeatures = new java.util.LinkedHashSet<>();
-    /** The features and the suppressed ones as they were with each body list a tree edit (suppress, delete) left or made. */
+    /** The features and the suppressed ones as they were with each body list a tree edit (suppress, delete, rename) left or made. */
     private final java.util.Map<Object, Object[]> treeAt = new java.util.IdentityHashMap<>();
     /**
-     * Keeps the features and the suppressed ones with the body list there is now: the tree's suppress and delete are
-     * body steps of the history, and a model undo / redo that puts this list back puts them back (restoreModelStep).
+     * Keeps the features and the suppressed ones with the body list there is now: the tree's suppress, delete and rename
+     * (CanvasEffectFunction 4) are body steps of the history, and a model undo / redo that puts this list back puts them
+     * back (restoreModelStep).
      */
-    private void keepTree() {
+    public void keepTree() {
         treeAt.put(bodyStore.getValue(), new Object[]{new java.util.ArrayList<>(features), new java.util.HashSet<>(suppressedFeatures)});
     }
     /**

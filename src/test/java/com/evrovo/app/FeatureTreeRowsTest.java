@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, kept by a save and reopen), a sketch's Edit; the rail's help on a long press. */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, undone and redone, kept by a save and reopen), a sketch's Edit; the rail's help on a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -135,7 +135,7 @@ public class FeatureTreeRowsTest {
     }
 
     @Test
-    public void aFilletRenamedInTheTreeIsSavedAndReopenedUnderItsName() throws Exception {
+    public void aFilletRenamedInTheTreeIsUndoneRedoneSavedAndReopenedUnderItsName() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
         BodyAppearanceTest.press(activity, "New");
@@ -164,6 +164,14 @@ public class FeatureTreeRowsTest {
         assertTrue(w1.Inspect.clickNode(confirm));
         FilesPageTest.settle();
         assertEquals("Round edge", vm.features.get(1).getLabel());
+        // Undone, the row shows the old name (the body step put back only the shapes); redone, the new one.
+        vm.undo();
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Fillet"));
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Round edge"));
+        vm.redo();
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Round edge"));
         // Saved (the project file writes the fillet's record) and opened again: the fillet keeps its name.
         BodyAppearanceTest.press(activity, "\u2039");
         BodyAppearanceTest.press(activity, "Save and continue");
