@@ -98,7 +98,8 @@ public final class UiSectionRenderer implements z6.f_2 {
      * labels, as the saved records list them);
      * 12 the scheme import card's group list: one row per settings page the scheme carries, selected
      * while the page is in the selection set; a tap adds or removes it (a new set, so the state emits);
-     * 17 the feedback page header: the page title and the "post" row that opens the poster;
+     * 17 the feedback page header: the page title, the "post" row that opens the poster and the list's filter chips
+     * (FeedbackUi.showStatusBadge);
      * 18 a detail page header: the back button and the page title.
      */
     private Object capturedBody(Object composerArg, int changed) {
@@ -146,6 +147,7 @@ public final class UiSectionRenderer implements z6.f_2 {
                 UiComponents.SectionHeader(0, d5.a_2.s0(R.string.feedback_title, composer), composer, dark);
                 app.ui2.AccountScreens.SelectableRow(d5.a_2.s0(R.string.feedback_post, composer), true, false,
                         (z6.a_2) pair[1], composer, 0, 0);
+                app.ui2.FeedbackUi.showStatusBadge((app.ui2.FeedViewModel) pair[0], dark, composer, 0);
                 break;
             }
             default: {

@@ -1714,9 +1714,9 @@ public abstract class ExportComposablesKt {
      * onto a file both go into a new folder, named first in RenameDialog, above an opened folder's rows it moves out;
      * what it did shows under the action row); while selecting, a row of
      * actions: Rename (one file: ExportComposablesKt.RenameDialog, confirmed through DimPlacerContext 18), Share (the
-     * first-commit ShareFiles page), Delete (the first-commit question sampleDetails; its confirm deletes the
-     * workspace entries) and Cancel. onDock (the dock setter) is not called: the tree does not tell what this page
-     * would report through it.
+     * first-commit ShareFiles page), Delete (EditorTask 14: files alone, the first-commit question sampleDetails, its
+     * confirm deleting the workspace entries; with folders, the folder question Clip.drawFolderList) and Cancel. onDock
+     * (the dock setter) is not called: the tree does not tell what this page would report through it.
      */
     public static final void ExportScreen(com.evrovo.app.WbState state, com.evrovo.app.EditorViewModel vm,
             z6.a_2 onAction, z6.a_2 onScan, z6.c_2 onDock, m0.m_2 composer, int changed) {
@@ -1739,6 +1739,7 @@ public abstract class ExportComposablesKt {
         m0.b1_2 createdFolder = rememberState(c, null);
         m0.b1_2 renameTarget = rememberState(c, null);
         m0.b1_2 deleteTarget = rememberState(c, null);
+        m0.b1_2 folderDelete = rememberState(c, null);
         // The files being shared (the selection's Share: ShareFiles shows instead of the list), then the search field's
         // query and the filter row's choice (SearchField, FilterRow).
         m0.b1_2 sharing = rememberState(c, null);
@@ -1879,8 +1880,16 @@ public abstract class ExportComposablesKt {
             if (Boolean.TRUE.equals(selecting.getValue())) {
                 WorkFile one = null;
                 List chosen = new ArrayList();
+                ArrayList chosenFolders = new ArrayList();
+                ArrayList chosenEntries = new ArrayList();
                 java.util.Set keys = (java.util.Set) selectedKeys.getValue();
                 for (Object item : items) {
+                    if (keys.contains(((app.export.TimestampedEntry) item).getKey())) {
+                        chosenEntries.add(item);
+                    }
+                    if (item instanceof app.export.FolderEntry && keys.contains(((app.export.FolderEntry) item).getKey())) {
+                        chosenFolders.add(item);
+                    }
                     if (item instanceof app.export.FileEntry && keys.contains(((app.export.FileEntry) item).getKey())) {
                         chosen.add(((app.export.FileEntry) item).file);
                         one = keys.size() == 1 ? ((app.export.FileEntry) item).file : null;
@@ -1899,10 +1908,11 @@ public abstract class ExportComposablesKt {
                             sharing.setValue(new ArrayList(chosen));
                             return m6.o_2.a;
                         }, c, 0, 0);
-                        FooterText(d5.a_2.s0(R.string.files_delete, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
-                            deleteTarget.setValue(chosen);
-                            return m6.o_2.a;
-                        }, c, 0, 0);
+                    }
+                    if (!chosenEntries.isEmpty()) {
+                        // EditorTask 14: files alone go to the file question, with folders to the folder question.
+                        FooterText(d5.a_2.s0(R.string.files_delete, c), GizmoTheme.selectedColor(dark), true,
+                                new app.ui.EditorTask(chosenFolders, chosen, chosenEntries, deleteTarget, folderDelete, 14), c, 0, 0);
                     }
                     FooterText(d5.a_2.s0(R.string.files_cancel, c), textColor, false, (z6.a_2) () -> {
                         endSelection(selecting, selectedKeys);
@@ -1949,6 +1959,27 @@ public abstract class ExportComposablesKt {
                 createdFolder.setValue(null);
                 return m6.o_2.a;
             }, new app.ui.MultiActionHandler(vm, created, resources, named, createdFolder, moveNote), dark);
+        }
+        ModuleListPair folderPair = (ModuleListPair) folderDelete.getValue();
+        if (folderPair != null) {
+            // The first-commit folder question (Clip.drawFolderList): keep deletes the selected files and dissolves the
+            // folders, all deletes the folders' files too (SelectionUpdateAction 0 / 1).
+            app.function.NullaryFunction done = new app.function.NullaryFunction() {
+                @Override
+                public Object invoke() {
+                    endSelection(selecting, selectedKeys);
+                    vm.refreshHome();
+                    return m6.o_2.a;
+                }
+            };
+            Clip.drawFolderList(folderPair, dark, new SelectionUpdateAction(folderPair, vm, done, (runtime.MutableState) folderDelete, 0),
+                    new SelectionUpdateAction(folderPair, vm, done, (runtime.MutableState) folderDelete, 1), new app.function.NullaryFunction() {
+                        @Override
+                        public Object invoke() {
+                            folderDelete.setValue(null);
+                            return m6.o_2.a;
+                        }
+                    }, (runtime.ComposeContext) c, 0);
         }
         List deleting = (List) deleteTarget.getValue();
         if (deleting != null) {

@@ -2565,8 +2565,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The storage settings page's projects folder: projectsFolder (set in the initializer after it), which the page's load effect resolves. */
     public kotlinx.coroutines.flow.StateFlow folderFlow;
     public Object folderRepository;
-    /** Nothing sets this; kept so that SelectionUpdateAction compiles (FolderSubmitter). */
-    public FolderSubmitter folders;
+    /** The folders the Files page's folder delete dissolves (SelectionUpdateAction 0). */
+    public FolderSubmitter folders = new FolderSubmitter(workspace);
     /** Measured time of one rendered frame; one frame at 60 Hz until the renderer reports one. */
     public long frameTimeMillis = 16L;
     public KernelAccess geometry = kernelAccessOf(this);
@@ -6296,7 +6296,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] getTranslation(double[] matrix) { return GeometryUtils.getTranslation(matrix); }
     public Object handle(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object handleAction(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void handleFile(app.export.WorkFile a0) {}
+    /** A file the Files page's folder delete removes (SelectionUpdateAction): its entry and files; a folder it empties goes too. */
+    public void handleFile(app.export.WorkFile a0) {
+        workspace.deleteEntry(a0.id);
+        workspace.saveHomeFolders(app.billing.UiUtils.filterByKeys(new java.util.ArrayList(workspace.loadEntries()), workspace.getHomeFolders()));
+    }
     public Object handleGeometryFailure(Object a0) { return null; }
     public void handleItems(java.util.ArrayList a0, long a1) {}
     public static Object handleLongKey(EditorViewModel a0, long a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }

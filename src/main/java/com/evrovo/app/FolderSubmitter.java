@@ -1,11 +1,17 @@
 package com.evrovo.app;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.SelectionUpdateAction (which nothing builds) compiles: the
- * editor's folder intake, handed the picked folders' ids.
+ * The editor's folder intake (the view model's folders, which SelectionUpdateAction hands the Files page's folder
+ * delete): the folders with these ids are dissolved, their files kept outside any folder.
  */
 public final class FolderSubmitter {
+    private final app.export.WorkspaceManager workspace;
+
+    public FolderSubmitter(app.export.WorkspaceManager workspace) {
+        this.workspace = workspace;
+    }
+
     public void submit(java.util.List folderIds) {
-        throw new IllegalStateException("no creator: SelectionUpdateAction");
+        workspace.removeFolders(new java.util.ArrayList(folderIds));
     }
 }

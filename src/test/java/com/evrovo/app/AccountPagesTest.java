@@ -92,6 +92,25 @@ public class AccountPagesTest {
     }
 
     @Test
+    public void feedbackFilterChipsPickTheirFilterAndTheListShowsTheRefusal() {
+        w1.e0_2 root = root(startWithoutTeamShell());
+        press(root, "Mine");
+        press(root, "Feedback");
+        long all = colour(root, "Filter all");
+        long plan = colour(root, "Filter plan");
+        press(root, "Filter plan");
+        // the picked chip takes the selected colour; the list is asked again, and the stand-in server answers nothing
+        assertEquals(all, colour(root, "Filter plan"));
+        assertEquals(plan, colour(root, "Filter all"));
+        List<String> texts = w1.Inspect.texts(root);
+        assertTrue(texts.toString(), texts.contains("Offline") && texts.contains("Retry"));
+    }
+
+    private static long colour(w1.e0_2 root, String text) {
+        return (Long) w1.Inspect.findByText(root, text).element("text").get(2);
+    }
+
+    @Test
     public void contactWritesToTheFeedbackAddress() {
         Activity activity = start();
         w1.e0_2 root = root(activity);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,32 @@ public class FilesPageTest {
         settle();
         assertEquals("", file(vm, "cover").folderId);
         assertEquals(plate.folderId, file(vm, "plate").folderId);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
+    public void aLongPressedFolderIsDissolvedOrDeletedWithItsFiles() throws Exception {
+        MainActivity activity = withFiles("plate", "bracket", "cover");
+        EditorViewModel vm = activity.getViewModel();
+        w1.e0_2 root = root(activity);
+        for (String choice : new String[]{"Folder delete keep", "Folder delete all"}) {
+            drag(root, "plate", "bracket");
+            assertTrue(w1.Inspect.click(root, "OK"));
+            settle();
+            String folder = ((app.export.HomeFolder) vm.workspace.getHomeFolders().get(0)).name;
+            longPress(root, folder);
+            assertTrue(w1.Inspect.click(root, "Delete"));
+            settle();
+            assertTrue(w1.Inspect.texts(root).containsAll(List.of("Delete " + folder + "?", "Delete this folder and its 2 items?")));
+            assertTrue(w1.Inspect.click(root, choice));
+            settle();
+            assertTrue(vm.workspace.getHomeFolders().isEmpty());
+            assertFalse(w1.Inspect.texts(root).contains(folder));
+        }
+        // keep left the files outside any folder; all deleted them
+        assertNull(file(vm, "plate"));
+        assertNull(file(vm, "bracket"));
+        assertNotNull(file(vm, "cover"));
     }
 
     @Test
