@@ -822,8 +822,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Installs doc as the open 2D document, stored under key, and shows it in the drawing editor, its dimensions at the
-     * annotation scale stored for key (SettingsActionHandler 15; none: 1, automatic, as ModeBar's default).
+     * Installs doc as the open 2D document, stored under key, and shows it in the drawing editor, its dimensions in the
+     * settings' text height and standard at the annotation scale stored for key (SettingsActionHandler 15; none: 1,
+     * automatic, as ModeBar's default): documentSettings.
      */
     public final void setDocument(com.evrovo.domain.d2.Doc2d doc, String key) {
         doc2d = doc;
@@ -833,8 +834,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             drawEditor.setDocument(doc);
         }
         Float anno = workspace.getAnnotationScale(key.length() == 0 ? "sample" : key);
-        com.evrovo.domain.d2.DimStyle style = doc.getDimStyle();
-        doc.setDimStyle(style.copy(style.getTextMm(), anno == null ? 1f : anno, style.getStandard()));
+        doc.setDimStyle(documentSettings(key, drawEditor).getDimStyle());
         drawEditor.annoScale.setValue(new AnnoScale2d(anno == null ? 1f : anno, anno == null));
         drawEditor.documentChanged();
     }
@@ -7973,7 +7973,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshBusyState() { return null; }
     public void refreshCanvas() {}
     public void refreshDatums() {}
-    public Object refreshDims2d(boolean a0) { return null; }
+    /** The open drawing's dimensions again in the settings' text height (SettingsActionHandler 10): setDocument. */
+    public Object refreshDims2d(boolean a0) {
+        if (doc2d != null) setDocument(doc2d, drawingPath);
+        return null;
+    }
     public Object refreshDims3d() { return null; }
     public Object refreshDocument() { return null; }
     public Object refreshDocument(Object a0) { return null; }
@@ -8463,10 +8467,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * The settings a drawing at path is handled with (editor: its drawing editor): the workbench settings (dim text size,
-     * dim standard, decimals, unit); nothing is stored per drawing.
+     * dim standard, decimals, unit) with the annotation scale stored for path (empty: "sample", as setDocument).
      */
     public final WbState documentSettings(String path, app.cad.edit.DrawEditor editor) {
-        return wb();
+        WbState settings = wb().duplicate();
+        Float anno = workspace.getAnnotationScale(path.length() == 0 ? "sample" : path);
+        settings.annoScale2d = anno == null ? 1f : anno;
+        return settings;
     }
     public Object restoreHistory(Object a0, Object a1) { return null; }
     /** Restores a body's session on the plane; nothing in the program builds the caller (MessageSyncCoroutine). */
@@ -8690,12 +8697,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void saveWorkFile(app.export.WorkFile a0) {}
     public Object scaleGroup(double a0, Object a1, ScaleGroupContinuation a2, Object a3) { return null; }
     /**
-     * style for a drawing whose units are unitToMm millimetres each: its scale (world units per mm) becomes 1 / unitToMm, so
-     * the dimension sizes, given in mm, come out in the drawing's units (a non-positive or non-finite factor counts as 1).
+     * style for a drawing whose units are unitToMm millimetres each: its scale (world units per mm, the annotation scale)
+     * is divided by unitToMm, so the dimension sizes, given in mm, come out in the drawing's units (a non-positive or
+     * non-finite factor counts as 1).
      */
     public com.evrovo.domain.d2.DimStyle scaledDimStyle(com.evrovo.domain.d2.DimStyle style, float unitToMm) {
         float toMm = unitToMm > 0f && !Float.isInfinite(unitToMm) ? unitToMm : 1f;
-        return style.copy(style.getTextMm(), 1f / toMm, style.getStandard());
+        return style.copy(style.getTextMm(), style.getScale() / toMm, style.getStandard());
     }
     /** A folder added or the storage permission answered (PanelSetter kinds 25, 26): the scope is scanned anew (startScan). */
     public void scanFolders() { startScan(); }

@@ -89,10 +89,16 @@ class WbState {
     @JvmField var dimDecimals2d: Int = 0 // position 191
     @JvmField var dimStandard: Int = 0 // position 192
     @JvmField var dimTextMm2d: Float = 0f // position 193
-    /** The 2D dimension style of these settings: text height dimTextMm2d (mm), standard dimStandard (1: GB, else ISO). */
+    /** A drawing's annotation scale (EditorViewModel.documentSettings; 1 in the workbench state). */
+    @JvmField var annoScale2d: Float = 1f
+    /**
+     * The 2D dimension style of these settings: text height dimTextMm2d (mm), scale annoScale2d, standard dimStandard
+     * (1: GB, else ISO).
+     */
     val dimStyle: com.evrovo.domain.d2.DimStyle
         get() = com.evrovo.domain.d2.DimStyle(
             textMm = dimTextMm2d,
+            scale = annoScale2d,
             standard = if (dimStandard == 1) com.evrovo.domain.d2.DimStandard.GB else com.evrovo.domain.d2.DimStandard.ISO,
         )
     @JvmField var dimDecimals3d: Int = 0 // position 194
@@ -919,6 +925,7 @@ class WbState {
     /** A copy of every field. */
     fun duplicate(): WbState {
         val r = WbState()
+        r.annoScale2d = annoScale2d
         r.screen = screen
         r.selectedTutorial = selectedTutorial
         r.tutorialProgress = tutorialProgress

@@ -90,6 +90,24 @@ public class Snap2dTest {
         assertEquals(0f, ((ELine) ents.get(ents.size() - 1)).getA().dist(new Vec2(0f, 0f)), 1e-3f);
     }
 
+    /**
+     * Settings, 2D, Dimension text height: 5 mm, picked while a drawing is open (its dimensions' text 3.5 mm high); back
+     * in the drawing the text is 5 mm high.
+     */
+    @Test
+    public void theDimensionTextHeightPickedInSettingsIsTheOpenDrawingsDimensionText() throws Exception {
+        FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = open();
+        DrawEditor editor = activity.getViewModel().drawEditor;
+        assertEquals(3.5f, editor.doc.getDimStyle().getText(), 1e-4f);
+        SettingsJobsTest.press(activity, "Back files");
+        SettingsJobsTest.press(activity, "Settings");
+        SettingsJobsTest.press(activity, "2D");
+        SettingsJobsTest.press(activity, "Dimension text height");
+        SettingsJobsTest.press(activity, "5 mm");
+        assertEquals(5f, editor.doc.getDimStyle().getText(), 1e-4f);
+    }
+
     private MainActivity open() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), PLATE);

@@ -94,7 +94,8 @@ public class StorageScanTest {
 
     /**
      * B2: a drawing with saved edits shared from the Files page: after the picked app the page asks; Share with edits
-     * (through the export gate: the paywall while unpaid) sends the drawing written with its edits.
+     * (through the export gate: the paywall while unpaid) sends the drawing written with its edits, its dimension text
+     * at the drawing's annotation scale (1:2 picked in the Dimension row: 7 mm).
      */
     @Test
     public void aDrawingIsSharedWithItsSavedEdits() throws Exception {
@@ -104,6 +105,10 @@ public class StorageScanTest {
         EditorViewModel vm = activity.getViewModel();
         StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
         File edits = new File(vm.currentFile.path + ".edits");
+        BodyAppearanceTest.press(activity, "Dimension");
+        BodyAppearanceTest.press(activity, "Annotation scale 1:1 Annotation scale auto");
+        m0.Recomposer.flush();
+        BodyAppearanceTest.press(activity, "1:2");
         vm.drawEditor.addText("Note", 2.5f);
         FilesPageTest.settle();
         BodyAppearanceTest.press(activity, "More");
@@ -140,6 +145,7 @@ public class StorageScanTest {
             try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
                 String text = new String(in.readAllBytes(), "UTF-8");
                 assertTrue(text.contains("\nLINE\n") && text.contains("Note"));
+                assertEquals(7f, Float.parseFloat(text.split("\\$DIMTXT\n40\n", 2)[1].split("\n", 2)[0].trim()), 1e-4f);
             }
         } finally {
             app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
