@@ -474,6 +474,8 @@ public final class DrawEditor {
     final m0.i1_2 highlightState = state(Collections.emptyList());
     /** The drawing's annotation scale (the Dimension row's scale button; EditorViewModel.setDocument sets it). */
     public final m0.i1_2 annoScale = state(new com.evrovo.app.AnnoScale2d(1f, true));
+    /** The opened DXF's dimension text heights (EditorViewModel.loadDocumentState), the automatic annotation scale's base. */
+    public float[] dimTextHeights = new float[0];
 
     public float arrowScale = 1f;
     public boolean canPlace = true;

@@ -783,7 +783,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** The editor state a freshly opened document starts with: a drawing editor on it (history, tool, view of its own). */
     public final app.cad.edit.DrawEditor loadDocumentState(com.evrovo.domain.d2.Doc2d doc, app.drawing.SolveContext source) {
-        return new app.cad.edit.DrawEditor(doc);
+        app.cad.edit.DrawEditor editor = new app.cad.edit.DrawEditor(doc);
+        if (source != null && source.dimTextHeights != null) editor.dimTextHeights = source.dimTextHeights;
+        return editor;
     }
 
     /** loadDocumentState under openDrawing's name. */
@@ -823,8 +825,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * Installs doc as the open 2D document, stored under key, and shows it in the drawing editor, its dimensions in the
-     * settings' text height and standard at the annotation scale stored for key (SettingsActionHandler 15; none: 1,
-     * automatic, as ModeBar's default): documentSettings.
+     * settings' text height and standard at the annotation scale stored for key (SettingsActionHandler 15; none:
+     * automatic): documentSettings.
      */
     public final void setDocument(com.evrovo.domain.d2.Doc2d doc, String key) {
         doc2d = doc;
@@ -834,8 +836,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             drawEditor.setDocument(doc);
         }
         Float anno = workspace.getAnnotationScale(key.length() == 0 ? "sample" : key);
-        doc.setDimStyle(documentSettings(key, drawEditor).getDimStyle());
-        drawEditor.annoScale.setValue(new AnnoScale2d(anno == null ? 1f : anno, anno == null));
+        WbState settings = documentSettings(key, drawEditor);
+        doc.setDimStyle(settings.getDimStyle());
+        drawEditor.annoScale.setValue(new AnnoScale2d(settings.annoScale2d, anno == null));
         drawEditor.documentChanged();
     }
 
@@ -8467,12 +8470,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * The settings a drawing at path is handled with (editor: its drawing editor): the workbench settings (dim text size,
-     * dim standard, decimals, unit) with the annotation scale stored for path (empty: "sample", as setDocument).
+     * dim standard, decimals, unit) with the annotation scale stored for path (empty: "sample", as setDocument); none
+     * stored: AnnoScale.auto of the editor's drawing extents, the text height and its DXF dimensions' text heights.
      */
     public final WbState documentSettings(String path, app.cad.edit.DrawEditor editor) {
         WbState settings = wb().duplicate();
         Float anno = workspace.getAnnotationScale(path.length() == 0 ? "sample" : path);
-        settings.annoScale2d = anno == null ? 1f : anno;
+        com.evrovo.domain.d2.Box2 box = editor.bounds();
+        settings.annoScale2d = anno != null ? anno : com.evrovo.domain.d2.AnnoScale.INSTANCE.auto(box.getWidth(),
+                box.getHeight(), settings.dimTextMm2d, kotlin.collections.ArraysKt.toList(editor.dimTextHeights), 0f);
         return settings;
     }
     public Object restoreHistory(Object a0, Object a1) { return null; }

@@ -91,21 +91,21 @@ public class Snap2dTest {
     }
 
     /**
-     * Settings, 2D, Dimension text height: 5 mm, picked while a drawing is open (its dimensions' text 3.5 mm high); back
-     * in the drawing the text is 5 mm high.
+     * Settings, 2D, Dimension text height: 5 mm, picked while a drawing is open (its dimensions' text 3.5 mm high, at
+     * the 40 mm plate's automatic 5:1: 0.7); back in the drawing the text is 5 mm high (1).
      */
     @Test
     public void theDimensionTextHeightPickedInSettingsIsTheOpenDrawingsDimensionText() throws Exception {
         FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         MainActivity activity = open();
         DrawEditor editor = activity.getViewModel().drawEditor;
-        assertEquals(3.5f, editor.doc.getDimStyle().getText(), 1e-4f);
+        assertEquals(0.7f, editor.doc.getDimStyle().getText(), 1e-4f);
         SettingsJobsTest.press(activity, "Back files");
         SettingsJobsTest.press(activity, "Settings");
         SettingsJobsTest.press(activity, "2D");
         SettingsJobsTest.press(activity, "Dimension text height");
         SettingsJobsTest.press(activity, "5 mm");
-        assertEquals(5f, editor.doc.getDimStyle().getText(), 1e-4f);
+        assertEquals(1f, editor.doc.getDimStyle().getText(), 1e-4f);
     }
 
     private MainActivity open() throws Exception {

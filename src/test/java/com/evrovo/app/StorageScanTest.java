@@ -106,7 +106,7 @@ public class StorageScanTest {
         StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
         File edits = new File(vm.currentFile.path + ".edits");
         BodyAppearanceTest.press(activity, "Dimension");
-        BodyAppearanceTest.press(activity, "Annotation scale 1:1 Annotation scale auto");
+        BodyAppearanceTest.press(activity, "Annotation scale 5:1 Annotation scale auto");
         m0.Recomposer.flush();
         BodyAppearanceTest.press(activity, "1:2");
         vm.drawEditor.addText("Note", 2.5f);

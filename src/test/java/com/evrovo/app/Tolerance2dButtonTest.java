@@ -37,8 +37,9 @@ public class Tolerance2dButtonTest {
     }
 
     /**
-     * The row's annotation scale button opens the scale list (its presets); a picked scale closes it and becomes the
-     * drawing's: the button shows it and the dimensions' text (and arrows) are drawn at it.
+     * The row's annotation scale button shows the drawing's automatic scale (its DXF dimensions' text height 7 over the
+     * 3.5 mm text: 1:2) and opens the scale list (its presets); a picked scale closes it and becomes the drawing's: the
+     * button shows it and the dimensions' text (and arrows) are drawn at it.
      */
     @Test
     public void aScalePickedFromTheDimensionRowsScaleListBecomesTheDrawingsAnnotationScale() throws Exception {
@@ -47,26 +48,28 @@ public class Tolerance2dButtonTest {
         w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
         assertTrue(w1.Inspect.click(root, "Dimension"));
         ShadowLooper.idleMainLooper();
-        assertEquals(3.5f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
-        assertTrue(w1.Inspect.click(root, "Annotation scale 1:1 Annotation scale auto"));
+        assertEquals(7f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
+        assertTrue(w1.Inspect.click(root, "Annotation scale 1:2 Annotation scale auto"));
         m0.Recomposer.flush();
         assertTrue(w1.Inspect.texts(root).contains("1:1000"));
-        assertTrue(w1.Inspect.click(root, "1:2"));
+        assertTrue(w1.Inspect.click(root, "1:5"));
         m0.Recomposer.flush();
         assertTrue(!w1.Inspect.texts(root).contains("1:1000"));
-        assertTrue(w1.Inspect.texts(root).contains("Annotation scale 1:2"));
-        assertEquals(7f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
+        assertTrue(w1.Inspect.texts(root).contains("Annotation scale 1:5"));
+        assertEquals(17.5f, vm.drawEditor.doc.getDimStyle().getText(), 1e-4f);
     }
 
     private MainActivity open() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
-        Files.writeString(dxf.toPath(), "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n");
+        Files.writeString(dxf.toPath(), "0\nSECTION\n2\nBLOCKS\n0\nBLOCK\n2\n*D1\n0\nLINE\n8\n0\n10\n0\n20\n-9\n11\n40\n21\n-9\n"
+                + "0\nENDBLK\n0\nENDSEC\n0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n"
+                + "0\nDIMENSION\n8\n0\n2\n*D1\n140\n7\n0\nENDSEC\n0\nEOF\n");
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf))).setup().get();
         EditorViewModel vm = activity.getViewModel();
-        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 2);
         return activity;
     }
 
