@@ -901,7 +901,8 @@ public final class PanelComposables {
      * = ActionInvoker5 (vm.applyExtrude with the params, the operation, the target body (0: the selected one, the remembered
      * state GeometryTask kind 3 reads) and the picked faces), ready while faces, sketch curves or regions are picked or a
      * sketch is selected (no faces: the sketch profile is extruded); cancel closes. With no face picked the extrude gizmo
-     * shows over the profile (extrudeState); a handle drag or an end label's numpad moves that end.
+     * shows over the profile (extrudeState); a handle drag or an end label's numpad moves that end, its draft label's numpad
+     * sets the draft angle.
      */
     public static void extrudeControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         CadUiState ui = (CadUiState) p1;
@@ -921,7 +922,8 @@ public final class PanelComposables {
             end = m0.d_2.O(edited != null ? (float) edited.getEndDistance() : 10.0F);
             c.j0(end);
         }
-        // Set by a handle drag or the ends' numpad (SwitchLambda3 8, DimPlacerContext 0); nothing here reads it.
+        // Set by a handle drag or the ends' or draft's numpad (SwitchLambda3 8, DimPlacerContext 0, SliderDragHandler2 5);
+        // nothing here reads it.
         Object dragged = c.O();
         if (dragged == m0.l_2.a) {
             dragged = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
@@ -983,7 +985,8 @@ public final class PanelComposables {
         long targetId = ChoiceChip.readLong(target);
         ActionInvoker5 apply = new ActionInvoker5(vm, params, op.g(), targetId, ui.selFaces);
         // The gizmo over the picked profile while the panel shows, gone with the panel; its handle drags (vm.dragEvents)
-        // and end label taps (vm.dragPoint) move the start / end.
+        // and end label taps (vm.dragPoint) move the start / end, its draft label taps (vm.pointEvents, EditorActionHandler 1)
+        // open the draft angle's numpad.
         m0.d_2.k(() -> {
             com.evrovo.app.RevolveProfileKt.showExtrudeGizmo(vm, ui.selFaces.isEmpty() ? params : null);
             return m6.o_2.a;
@@ -1001,6 +1004,12 @@ public final class PanelComposables {
             c.j0(onEndTap);
         }
         collectFlowEvents(vm.dragPoint, onEndTap, c, 0);
+        Object onDraftTap = c.O();
+        if (onDraftTap == m0.l_2.a) {
+            onDraftTap = new SwitchLambda3(p4, dragged, draft, 7);
+            c.j0(onDraftTap);
+        }
+        collectFlowEvents(vm.pointEvents, onDraftTap, c, 0);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
             m0.q_2 k = (m0.q_2) cc;
             drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selFaces.size()}, k), k, p5);

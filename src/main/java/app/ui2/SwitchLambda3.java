@@ -280,7 +280,7 @@ public final class SwitchLambda3 implements UnaryFunction {
             case 7: {
                 Point2D point2D2 = (Point2D) obj;
                 Intrinsics.checkNotNullParameter(point2D2, "tap");
-                ((UnaryFunction) first).apply2(new DimLabelData("gizmoDraft", "°", ChoiceChip.formatValue(((FloatState) third).getFloatValue()), -88.0f, 88.0f, point2D2.x, point2D2.y, new SliderDragHandler2((MutableState) second, (FloatState2) third, 5), 128));
+                ((UnaryFunction) first).apply2(new NumpadRequest("gizmoDraft", "°", ChoiceChip.formatValue(((FloatState) third).getFloatValue()), -88.0f, 88.0f, point2D2.x, point2D2.y, new SliderDragHandler2((MutableState) second, (FloatState2) third, 5), 128));
                 return unit;
             }
             case 8: {

@@ -94,19 +94,7 @@ public class ExtrudeSketchTest {
         new app.ui2.ToolbarActionCallback(vm, 12).a();
         tap(vm, new double[]{50, 30, 300, 0, 0, -1});
         app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
-        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, new app.function.UnaryFunction() {
-                    @Override
-                    public Object apply2(Object v) {
-                        asked[0] = (app.ui2.NumpadRequest) v;
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, false);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        x1.z0_2 view = panel(activity, vm, asked);
         FilesPageTest.settle();
         // Over the rectangle, along the sketch plane's normal, 0 to 10 mm.
         ExtrudeGizmoState gizmo = (ExtrudeGizmoState) vm.extrudeState.getValue();
@@ -128,6 +116,31 @@ public class ExtrudeSketchTest {
         assertEquals(100 * 60 * 30, volume(vm), 1.0);
     }
 
+    @Test
+    public void theExtrudeGizmosDraftLabelTypesTheDraftAngle() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        rectangle(vm);
+        new app.ui2.ToolbarActionCallback(vm, 12).a();
+        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
+        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
+        x1.z0_2 view = panel(activity, vm, asked);
+        FilesPageTest.settle();
+        // The gizmo's draft label tapped, as its chip sends it: its numpad asks for the draft angle, 5 typed.
+        new app.ui2.EditorActionHandler(vm, 1, (byte) 0).invoke(10f, 10f);
+        FilesPageTest.settle();
+        assertEquals("gizmoDraft", asked[0].id);
+        asked[0].onCommit.invoke(5f);
+        FilesPageTest.settle();
+        // The panel's draft field and the gizmo show it; the panel's OK makes the drafted extrude.
+        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.texts(view.getRoot()).contains("5"));
+        assertEquals(5.0, ((ExtrudeGizmoState) vm.extrudeState.getValue()).draftDeg, 1e-6);
+        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        FilesPageTest.settle();
+        double k = Math.tan(Math.toRadians(5));
+        assertEquals(60000 - 16000 * k + 4000 * k * k / 3, volume(vm), 1.0);
+    }
+
     /**
      * The rectangle's region extruded 10 mm by the panel's OK after the texts pressed in turn; a text followed by a
      * number is a numpad field: the number is typed into its numpad.
@@ -139,16 +152,7 @@ public class ExtrudeSketchTest {
         new app.ui2.ToolbarActionCallback(vm, 12).a();
         tap(vm, new double[]{50, 30, 300, 0, 0, -1});
         app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
-        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, (z6.c_2) v -> {
-                    asked[0] = (app.ui2.NumpadRequest) v;
-                    return kotlin.Unit.INSTANCE;
-                }, false);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        x1.z0_2 view = panel(activity, vm, asked);
         for (int i = 0; i < texts.length; i++) {
             assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), texts[i]));
             if (i + 1 < texts.length && texts[i + 1].matches("[0-9.]+")) {
@@ -168,6 +172,23 @@ public class ExtrudeSketchTest {
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 0));
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(100, 60));
         vm.finishSketch();
+    }
+
+    /** Composes the extrude panel; the numpad requests it sends go to asked[0]. */
+    private static x1.z0_2 panel(MainActivity activity, EditorViewModel vm, app.ui2.NumpadRequest[] asked) {
+        return PanelFixesTest.compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, new app.function.UnaryFunction() {
+                    @Override
+                    public Object apply2(Object v) {
+                        asked[0] = (app.ui2.NumpadRequest) v;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
     }
 
     /** Composes the extrude panel as the editor shows it now and presses the controls with these texts in turn. */
