@@ -108,11 +108,23 @@ public final class ColorPalette {
         ids.add("draft3d");
         ids.add("undo");
         ids.add("redo");
+        // The rail's open panel (FeatureTreePanel.Host): the strip's, a command's and the wheel's Section view open and
+        // close its section card as the rail's Section view does.
+        Object railSlot = c.O();
+        if (railSlot == m0.l_2.a) {
+            railSlot = m0.d_2.S(null);
+            c.j0(railSlot);
+        }
+        m0.b1_2 railPanel = (m0.b1_2) railSlot;
+        z6.a_2 onSection = () -> {
+            railPanel.setValue("section".equals(railPanel.getValue()) ? null : "section");
+            return m6.o_2.a;
+        };
         java.util.List<RadialItem> items = new java.util.ArrayList<>();
         for (String id : ids) {
             // The sketch command is the toolbar slot's (MenuAction 20, beginSketch); the wheel's sketch item resets the view.
             RadialItem item = "sketch".equals(id) ? RadialMenus.createSlotItem(id, ui, vm, c, 0)
-                    : RadialMenus.createItem(id, false, ui, wb, vm, null, null, null, null, c, 0, 480);
+                    : RadialMenus.createItem(id, false, ui, wb, vm, null, null, onSection, null, c, 0, 352);
             if (item != null && item.onPick != null) {
                 items.add(item);
             }
@@ -248,7 +260,7 @@ public final class ColorPalette {
         Object radial = c.O();
         if (radial == m0.l_2.a) {
             radial = new Object[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(new e1.c_2(0L)), m0.d_2.S(Boolean.FALSE),
-                    m0.d_2.P(-1), m0.d_2.P(0), m0.d_2.S(new e1.c_2(0L))};
+                    m0.d_2.P(-1), m0.d_2.P(0), m0.d_2.S(null)};
             c.j0(radial);
         }
         Object[] menu = (Object[]) radial;
@@ -264,7 +276,7 @@ public final class ColorPalette {
         GestureRequestHandler gestures = new GestureRequestHandler(noAction, (m0.b1_2) menu[0], (m1.a_2) c.l(x1.a1_2.j),
                 (r2.b_2) c.l(x1.a1_2.f), (app.render.SketchGlView) p9, (m0.b1_2) menu[1], subItems, ui.sketch != null, vm,
                 (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
-                (m0.b1_2) menu[2], (m0.z0_2) menu[3], (m0.z0_2) menu[4], (m0.b1_2) menu[5], onView, noAction, noAction,
+                (m0.b1_2) menu[2], (m0.z0_2) menu[3], (m0.z0_2) menu[4], (m0.b1_2) menu[5], onView, noAction, onSection,
                 noAction, colorOpen, open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null);
         // The handler parses "CMD:" commands of CommandGroups.ALL_ACTIONS only: a gesture's plain button (UNDO, REDO,
         // CANCEL, FIT_VIEW, ...) and a key chord's other commands (ShortcutsKt binds every GestureEntry) run here: RADIAL_n
@@ -287,7 +299,7 @@ public final class ColorPalette {
                 (entry == commands.GestureEntry.EXPORT_STEP ? new ExportMenuAction(vm, export[1], export[2], 0)
                         : new DraftStateResetAction((androidx.compose.runtime.MutableState) export[2], 7)).a();
             } else {
-                runGestureCommand(gestures.hasModel, vm, gestures.appContext, p9, onView, noAction, noAction, noAction, colorOpen,
+                runGestureCommand(gestures.hasModel, vm, gestures.appContext, p9, onView, noAction, onSection, noAction, colorOpen,
                         open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null, entry);
             }
             return m6.o_2.a;
@@ -389,7 +401,7 @@ public final class ColorPalette {
             // The context bar of the selected bodies (colour, opacity, isolate, hide, show all).
             BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c);
             // The side rail and the tree panel it opens.
-            FeatureTreePanel.Host(vm, ui, dark, glView, c, 0);
+            FeatureTreePanel.Host(vm, ui, dark, glView, railPanel, c, 0);
             if (Boolean.TRUE.equals(addOpen.getValue())) {
                 java.util.Map<String, Integer> used = new java.util.HashMap<>();
                 for (com.evrovo.app.AsmComponentFeature part : vm.asmComponentFeatures()) {
@@ -475,6 +487,20 @@ public final class ColorPalette {
                         }
                     }, new actions.EditorFunctionReference(vm, 13), c, 0));
         }
+        // The radial wheel while a RADIAL_n command has it open (menu[5] its anchor, null while closed; menu[4] the wheel,
+        // menu[3] the open item): the first commit's ComposableSection draws the wheel's saved items over the page; a
+        // leaf's tap runs it and closes the wheel, a group's opens its ring, a tap beside the wheel closes it.
+        e1.c_2 wheelAt = (e1.c_2) ((m0.b1_2) menu[5]).getValue();
+        c.Z(-1408250740);
+        if (wheelAt != null && glView != null) {
+            java.util.List wheel = RadialMenus.buildViewItems(ui.sketch != null, ui, wb, vm, noAction, onView, onSection,
+                    noAction, ((m0.f1_2) menu[4]).g(), c);
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () ->
+                    new ComposableSection(wheelAt.a, wheel, (m0.b1_2) menu[1], (m0.b1_2) menu[1], dark, glView,
+                            (r2.b_2) c.l(x1.a1_2.f), RadialMenus.CONTENT_INSET, RadialMenus.RING_INSET, (m0.b1_2) menu[2],
+                            (m0.b1_2) menu[5], (m0.z0_2) menu[3]).invoke(c, 0));
+        }
+        c.u();
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = new DraftContentAction(vm, dark, (m0.MutableState) p2, p3, (app.render.ActionItem) p4, p5, p6, p7, p8,

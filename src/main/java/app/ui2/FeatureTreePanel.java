@@ -16,29 +16,30 @@ import java.util.List;
  * The 3D editor's side rail and its tree panels. Nothing in the tree composes their host, so it is written from the
  * pieces it hands its values to: the rail's buttons (Ed3RailLabelsContent2: modeling tree, model / assembly tree,
  * section view, display, measure, analysis, explode, render) and the tree list (LazyListContent: in feature mode the
- * history rows DraftItemsContent with the rollback marker, in tree mode the body / assembly rows). The open panel is a
- * name ("tree", as StateSyncCoroutine phase 1 opens it on a tree-open request); a rail tap opens its panel, a second
- * tap closes it (the render button opens and closes the render studio, whose card shows below the rail while it is
- * open). The feature menu (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the
- * row's rename and delete, the delete asked first with the delete-feature message (app.ui.CameraSettings kind 10).
+ * history rows DraftItemsContent with the rollback marker, in tree mode the body / assembly rows). The open panel (the
+ * page's state: its strip's and commands' Section view open the section card too) is a name ("tree", as
+ * StateSyncCoroutine phase 1 opens it on a tree-open request); a rail tap opens its panel, a second tap closes it (the
+ * render button opens and closes the render studio, whose card shows below the rail while it is open). The feature menu
+ * (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the row's rename and delete, the delete
+ * asked first with the delete-feature message (app.ui.CameraSettings kind 10).
  */
 public final class FeatureTreePanel {
 
     private FeatureTreePanel() {
     }
 
-    public static void Host(EditorViewModel vm, CadUiState ui, boolean dark, app.render.SketchGlView glView, m0.m_2 composer,
-            int changed) {
+    public static void Host(EditorViewModel vm, CadUiState ui, boolean dark, app.render.SketchGlView glView, m0.b1_2 panel,
+            m0.m_2 composer, int changed) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(-2116547309);
-        // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
-        // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
-        // tree-mode menus (feature, edit, item, mate), the delete being asked, the analysis button's place (the rail
-        // reports it), the render studio's material holder, the assembly part being renamed / replaced, the section
-        // card's states and the feature being renamed.
+        // Remembered once, in this order (the open panel is the page's, `panel`): none, the list's scroll state, the
+        // collapsed assembly nodes, the marker drag (dragged index, offset, drop target), the reversed flag, the
+        // feature menu, the expanded row, the tree-mode menus (feature, edit, item, mate), the delete being asked, the
+        // analysis button's place (the rail reports it), the render studio's material holder, the assembly part being
+        // renamed / replaced, the section card's states and the feature being renamed.
         Object kept = c.O();
         if (kept == m0.l_2.a) {
-            kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
+            kept = new Object[]{null, new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
                     m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
                     m0.d_2.S(0), m0.d_2.S(Boolean.FALSE), m0.d_2.S(2), m0.d_2.S(0.5f), m0.d_2.S(Boolean.FALSE),
@@ -46,7 +47,6 @@ public final class FeatureTreePanel {
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
-        m0.b1_2 panel = (m0.b1_2) st[0];
         y.LazyListState listState = (y.LazyListState) st[1];
         m0.b1_2 featureMenu = (m0.b1_2) st[7];
         m0.b1_2 askDelete = (m0.b1_2) st[13];
@@ -187,7 +187,7 @@ public final class FeatureTreePanel {
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (k, f) -> {
-                Host(vm, ui, dark, glView, (m0.m_2) k, m0.d_2.e0(changed | 1));
+                Host(vm, ui, dark, glView, panel, (m0.m_2) k, m0.d_2.e0(changed | 1));
                 return m6.o_2.a;
             };
         }

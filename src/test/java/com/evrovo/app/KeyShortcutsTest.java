@@ -1,6 +1,8 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import org.junit.Test;
@@ -55,5 +57,30 @@ public class KeyShortcutsTest {
         window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
         ShadowLooper.idleMainLooper();
         assertEquals(EditMode.NONE, vm.ui().tool);
+    }
+
+    /** A RADIAL_n command (a key's or a multi-finger tap's) shows the n-th wheel; a leaf's tap runs it and closes the wheel. */
+    @Test
+    public void aRadialCommandShowsItsWheelWhoseItemRuns() {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        assertFalse(MeasurePanelTest.texts(activity).contains("Wireframe"));
+        // the fourth model wheel, saved (Settings' wheel editor) with Wireframe in each place: the stand-in layout
+        // stacks the wheel's items, so a tap meets them all
+        vm.applyItems(4, java.util.Collections.nCopies(8, "wire"), false);
+        vm.applyGestureConfig(300f, 400f, "RADIAL_4");
+        assertTrue(MeasurePanelTest.texts(activity).contains("Wireframe"));
+        BodyAppearanceTest.press(activity, "Wireframe");
+        assertEquals(app.render.ActionItem.WIREFRAME, ((WbState) vm.wbState.getValue()).displayMode);
+        assertFalse(MeasurePanelTest.texts(activity).contains("Wireframe"));
+    }
+
+    /** The strip's Section view (as a command's and the wheel's) opens the section card, as the rail's does. */
+    @Test
+    public void theStripsSectionViewOpensTheSectionCard() {
+        MainActivity activity = ModelToolsTest.page();
+        assertFalse(MeasurePanelTest.texts(activity).contains("Reverse"));
+        BodyAppearanceTest.press(activity, "Section view");
+        assertTrue(MeasurePanelTest.texts(activity).contains("Reverse"));
     }
 }

@@ -39,8 +39,9 @@ public class PlaceholdersPaletteTest {
         nodes.add(new AsmTreeNode(1, "Gearbox", 0, false, 0L, 0, true, 1, 0, 7L, true));
         nodes.add(new AsmTreeNode(2, "Shaft", 1, true, bodyId, 1, true, 0, 0, 0L, false));
         ui.features = nodes;
+        m0.b1_2 panel = m0.d_2.S(null);
         x1.z0_2 view = compose(activity, c -> {
-            app.ui2.FeatureTreePanel.Host(vm, ui, false, null, (m0.m_2) c, 0);
+            app.ui2.FeatureTreePanel.Host(vm, ui, false, null, panel, (m0.m_2) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         String tree = vm.isAssembly ? "Assembly tree" : "Model tree";
