@@ -45,8 +45,8 @@ public final class BlendValueTapHandler implements UnaryFunction {
         boolean second = secondFinger && tap.handle == AppContext.SECOND;
         // The key and the displayed value are chosen by the same flag, so they always match. The
         // editor is bounded from 0.01 to 10000 and opens at the tap position.
-        DimLabelData data = new DimLabelData(second ? "blendDist2" : "blendValue", "mm", ComposeTextHelpers.formatValue(second ? this.valueDist2 : this.valueDefault, this.locale), 0.01f, 10000.0f, tap.posX, tap.posY, true, new SliderValueHandler2(second, scale, (m0.f1_2) valueState, (m0.e1_2) labelState, (m0.y0_2) stateHolder, (m0.e1_2) extraState));
-        // The listener receives a new DimLabelData on every tap; nothing is cached here.
+        NumpadRequest data = new NumpadRequest(second ? "blendDist2" : "blendValue", "mm", ComposeTextHelpers.formatValue(second ? this.valueDist2 : this.valueDefault, this.locale), 0.01f, 10000.0f, tap.posX, tap.posY, true, new SliderValueHandler2(second, scale, (m0.f1_2) valueState, (m0.e1_2) labelState, (m0.y0_2) stateHolder, (m0.e1_2) extraState));
+        // The listener receives a new NumpadRequest on every tap; nothing is cached here.
         listener.apply2(data);
         return Unit.INSTANCE;
     }

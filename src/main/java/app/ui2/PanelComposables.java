@@ -869,6 +869,14 @@ public final class PanelComposables {
                     }, k, 0, 512);
             return m6.o_2.a;
         };
+        // A blend value chip's tap (vm.blendTaps, EditorActionHandler 9) opens this value's numpad (shown as it is now).
+        Object onBlendTap = c.O();
+        if (onBlendTap == m0.l_2.a || ((BlendValueTapHandler) onBlendTap).valueDefault != s) {
+            onBlendTap = new BlendValueTapHandler(false, (app.function.UnaryFunction) p4, 0.0F, s, java.util.Locale.getDefault(),
+                    1.0, null, (runtime.FloatState) value, null, null);
+            c.j0(onBlendTap);
+        }
+        collectFlowEvents(vm.blendTaps, onBlendTap, c, 0);
         renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, !ui.selEdges.isEmpty() && s > 0.0F, vm,
                 u0.g_2.b(-1093364302, content, c), c, 0, 0);
         c.v();

@@ -59,4 +59,31 @@ public class PanelFixesTest {
         java.util.List<String> texts = w1.Inspect.texts(compose(activity, panel).getRoot());
         assertTrue(texts.toString(), texts.contains("Profile 1"));
     }
+
+    @Test
+    public void theFilletsBlendValueChipTypesTheFilletRadius() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
+        x1.z0_2 view = compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.editFillet(0, vm.ui(), vm, composer, new app.function.UnaryFunction() {
+                    @Override
+                    public Object apply2(Object v) {
+                        asked[0] = (app.ui2.NumpadRequest) v;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        // The blend value chip tapped, as its chip sends it: its numpad asks for the radius, 3.5 typed.
+        new app.ui2.EditorActionHandler(vm, 9, (byte) 0).invoke(10f, 20f);
+        FilesPageTest.settle();
+        assertEquals("blendValue", asked[0].id);
+        asked[0].onCommit.invoke(3.5f);
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.texts(view.getRoot()).contains("3.5"));
+    }
 }
