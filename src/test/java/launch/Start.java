@@ -15,9 +15,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric, its host here: launches MainActivity through the manifest
- * (TeamInit, the manifest's provider, is set up first, as a device does), lets its content compose and prints what is on
- * screen. {@code -Dopen=FILE} hands a file over by a VIEW intent, {@code -Dpress=TEXT} presses the
- * control that shows TEXT and prints the screen again (TEXT,TEXT2,... presses one after another).
+ * (TeamInit, the manifest's provider, is set up first, as a device does, and the local HTTPS host is started), lets its
+ * content compose and prints what is on screen. {@code -Dopen=FILE} hands a file over by a VIEW intent,
+ * {@code -Dpress=TEXT} presses the control that shows TEXT and prints the screen again (TEXT,TEXT2,... presses one
+ * after another).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -34,6 +35,8 @@ public class Start {
         // Robolectric doesn't install the manifest's providers by itself; a device starts TeamInit before any activity.
         Robolectric.setupContentProvider(Class.forName("com.evrovo.app.team.TeamInit").asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
+        // the local HTTPS host standing in for the outside servers (stubs/localserver)
+        localserver.LocalServer.start();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String open = System.getProperty("open");
         if (open != null && !open.isEmpty()) {

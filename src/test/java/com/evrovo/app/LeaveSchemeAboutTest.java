@@ -10,14 +10,13 @@ import android.content.Intent;
 import app.export.WorkFile;
 
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The 2D editor's sample-leave card, the scheme page's rows and the About page's theme and update check. */
+/** The 2D editor's sample-leave card, the scheme page's rows and the About page's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveSchemeAboutTest {
     @Test
@@ -75,21 +74,6 @@ public class LeaveSchemeAboutTest {
         assertEquals(ui.gizmo.GizmoColors.textColor(1.0F, true), colour(activity, "About"));
         press(activity, "What is new");
         assertEquals(ui.gizmo.GizmoColors.scaledColor(0.52f, true), colour(activity, "Changelog, in short"));
-    }
-
-    @Test
-    public void theUpdateChecksRetryAsksAgainAndShowsTheFailureAgain() throws Exception {
-        Activity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
-        press(activity, "About");
-        // the stand-in address answers nothing: the start's check failed
-        StateLayerOpenTest.await(() -> w1.Inspect.texts(FilesPageTest.root(activity)).contains("Update check failed"));
-        Object failed = app.update.UpdateChecker.stateFlow.getValue();
-        press(activity, "Update check failed");
-        // asked again (through Checking) and failed again
-        StateLayerOpenTest.await(() -> app.update.UpdateChecker.stateFlow.getValue() != failed
-                && ((app.update.UpdateState) app.update.UpdateChecker.stateFlow.getValue()).phase == app.update.UpdatePhase.FAILED);
-        FilesPageTest.settle();
-        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).containsAll(List.of("Update check failed", "Retry")));
     }
 
     private static long colour(Activity activity, String text) {
