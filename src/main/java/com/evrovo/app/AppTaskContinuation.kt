@@ -27,7 +27,6 @@ import app.export.ThumbnailCache as Thumbnails
 import tasks.ApplyFolderTask
 import tasks.CollectTask
 import tasks.GestureScopeTask
-import tasks.ProgressListener
 import tasks.ScopedTask
 import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -1019,14 +1018,14 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         // A null context throws here. Since this is inside the try, it ends as the
                         // failure outcome.
                         val checkedContext = context!!
-                        val listener = ProgressListener(16, job)
+                        val listener = app.ui.DispatchLambda2(16, job)
                         // Parameter is cleared so nothing extra is held across the download
                         // suspension.
                         parameter = null
                         label = 1
                         val downloaded = j7.a0_2.B(
                             j7.j0_2.b,
-                            ScopedTask(checkedContext, job, listener, null, 22),
+                            app.ui.BackgroundFileJob(checkedContext, job, listener, null, 22),
                             this,
                         )
                         if (downloaded === suspended) {
