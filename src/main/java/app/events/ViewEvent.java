@@ -7,7 +7,7 @@ import app.render.SketchGlView;
 /**
  * Hands a point found on the GL thread back to one of the view's listeners on the UI thread:
  * kind 5 is a measure tap (the picked surface point, x, y and z, to onMeasurePoint), kind 6 a sketch
- * stroke moving to a new world point (onSketchStroke with phase 1).
+ * stroke moving to a new world point (onSketchStroke with phase 1 and the eye ray through the point).
  */
 public final class ViewEvent implements Runnable {
     public final int kind;
@@ -43,8 +43,9 @@ public final class ViewEvent implements Runnable {
             android.widget.Toast.makeText(this.owner.context, String.valueOf(this.point), android.widget.Toast.LENGTH_LONG).show();
         } else if (this.kind == 6) {
             BinaryFunction stroke = this.view.onSketchStroke;
-            if (stroke != null) {
-                stroke.invoke(this.point, 1);
+            double[] ray = stroke == null ? null : this.view.renderer.rayThrough((double[]) this.point);
+            if (ray != null) {
+                stroke.invoke(1, ray);
             }
         }
     }

@@ -324,7 +324,7 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
 
     /** The nearest body surface point under screen point (x, y), or null on a miss. */
     public final float[] pickSurfacePoint(float x, float y) {
-        double[] p = screenRayToWorld(x, y);
+        double[] p = bodyHit(x, y);
         return p == null ? null : new float[]{(float) p[0], (float) p[1], (float) p[2]};
     }
 
@@ -370,8 +370,22 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         return rayAt((clip[0] / clip[3] + 1) / 2 * viewportWidth, (1 - clip[1] / clip[3]) / 2 * viewportHeight);
     }
 
-    /** Casts the ray under screen point (x, y) against the bodies; the nearest hit, or null. */
+    /**
+     * The world point under screen point (x, y): the nearest body hit, else the ray's point at the view's target depth,
+     * so a stroke on an empty sketch plane and a tap beside the bodies still hand on their ray; null before layout.
+     */
     public final double[] screenRayToWorld(float x, float y) {
+        double[] hit = bodyHit(x, y);
+        double[] ray = hit != null ? null : rayAt(x, y);
+        if (ray == null) {
+            return hit;
+        }
+        double depth = perspective ? edgeSoftness / 0.41421357f : edgeSoftness * 54;
+        return new double[]{ray[0] + ray[3] * depth, ray[1] + ray[4] * depth, ray[2] + ray[5] * depth};
+    }
+
+    /** Casts the ray under screen point (x, y) against the bodies; the nearest hit, or null. */
+    private double[] bodyHit(float x, float y) {
         double[] ray = rayAt(x, y);
         if (ray == null) {
             return null;
@@ -438,9 +452,16 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        viewportWidth = width;
-        viewportHeight = height;
+        takeViewSize(width, height);
         GLES20.glViewport(0, 0, width, height);
+    }
+
+    /** The view's size in pixels, the viewport the picks and matrices use (the surface's, or the laid-out view's). */
+    public final void takeViewSize(int width, int height) {
+        synchronized (matrixLock) {
+            viewportWidth = width;
+            viewportHeight = height;
+        }
         cameraDirty = true;
     }
 

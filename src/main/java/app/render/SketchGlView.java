@@ -1093,6 +1093,13 @@ public final class SketchGlView extends GLSurfaceView
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The renderer takes the laid-out size as the GL surface's change gives it (a host with no GL surface gives none).
+        this.renderer.takeViewSize(w, h);
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         this.resetView();
         super.onDetachedFromWindow();

@@ -2,7 +2,10 @@ package app.render;
 
 import app.function.BinaryFunction;
 
-/** Hands a sketch stroke point (world xyz) and its touch phase to the view's stroke listener. */
+/**
+ * Hands a sketch stroke's touch phase (0 press, 2 release) and the eye ray through its world point (origin xyz, unit
+ * direction xyz) to the view's stroke listener, as SketchInputLambda.handleSketchRay takes them.
+ */
 public final class StateNotify implements Runnable {
     public final int phase;
     public final SketchGlView view;
@@ -19,8 +22,9 @@ public final class StateNotify implements Runnable {
     @Override
     public void run() {
         BinaryFunction stroke = this.view.onSketchStroke;
-        if (stroke != null) {
-            stroke.invoke(this.point, this.phase);
+        double[] ray = stroke == null ? null : this.view.renderer.rayThrough(this.point);
+        if (ray != null) {
+            stroke.invoke(this.phase, ray);
         }
     }
 }

@@ -530,7 +530,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.canUndo = !((n6.ArrayDeque) bodyStore.scrollView).isEmpty();
         next.canRedo = !((n6.ArrayDeque) bodyStore.pending).isEmpty();
         uiState.k(old, next);
+        // Every change of the body list (a commit, undo, redo, a reset) goes to the 3D view's bodies.
+        if (bodyStore.getValue() != shownBodies) {
+            shownBodies = bodyStore.getValue();
+            SceneBodiesKt.refreshSceneBodies(this);
+        }
     }
+
+    /** The body list last sent to the 3D view (publishState sends each new one). */
+    private java.util.List<Body> shownBodies;
 
     /** Records the DWG import state; a failed import is also shown to the user. */
     public final void setImportState(Object state) {

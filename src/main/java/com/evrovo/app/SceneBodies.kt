@@ -34,7 +34,8 @@ suspend fun EditorViewModel.publishSceneBodies(): List<CadBody> {
             body.colorArgb,
         )
     }
-    eventBus.tryEmit(Bodies(out))
+    // A list changed while this one was meshed is sent by the publish that follows.
+    if (bodies === bodyStore.getValue()) eventBus.tryEmit(Bodies(out))
     return out
 }
 

@@ -515,7 +515,8 @@ public class HistoryReplayTest {
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(6, faces(vm, box.id));
         double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
-        assertEquals("the re-made box is moved again", moved[3], after[3], 1e-6);
+        // (the moved box is meshed for the 3D view, and a meshed shape's bounds take its mesh's tolerance)
+        assertEquals("the re-made box is moved again", moved[3], after[3], 1e-2);
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(7, faces(vm, box.id));
     }

@@ -1,0 +1,78 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import app.render.SketchGlView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The 3D page driven by touch: presses on its controls and MotionEvents on the 3D view (app.render.SketchGlView). */
+@RunWith(RobolectricTestRunner.class)
+public class View3dTouchTest {
+    /** A new model's box from More -> Primitive is in the view, a tap selects it, undo and redo take it out and back. */
+    @Test
+    public void aPrimitiveBoxIsShownTappedUndoneAndRedone() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        long box = vm.bodyStore.getValue().get(0).id;
+        tapAt(view, 0, 0, 20);
+        StateLayerOpenTest.await(() -> vm.ui().selBodyId == box);
+        tapAt(view, 40, 40, 0);
+        StateLayerOpenTest.await(() -> vm.ui().selBodyId == 0L);
+        BodyAppearanceTest.press(activity, "Gesture undo");
+        StateLayerOpenTest.await(() -> view.renderer.meshes.isEmpty());
+        BodyAppearanceTest.press(activity, "Gesture redo");
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 1);
+    }
+
+    /** A line's two taps on the XY plane, one over the box (20 high, on the plane) and one beside it, make the line. */
+    @Test
+    public void aLineIsDrawnOnTheXyPlaneOverAndBesideTheBox() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        for (String text : new String[]{"Sketch", "XY plane", "Line"}) BodyAppearanceTest.press(activity, text);
+        tapAt(view, 2, 3, 0);
+        tapAt(view, 62, 83, 0);
+        geometry.Line line = (geometry.Line) vm.sketch.entities.get(0);
+        assertEquals(100.0, line.start.distanceTo(line.end), 1e-3);
+    }
+
+    /** From the start: New 3D and More -> Primitive's OK, its 20 mm box (x, y -10..10, z 0..20) in the view. */
+    static MainActivity newBox() throws InterruptedException {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        for (String text : new String[]{"New", "New 3D", "More", "Primitive", "OK"}) BodyAppearanceTest.press(activity, text);
+        SketchGlView view = view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 1);
+        return activity;
+    }
+
+    static SketchGlView view(MainActivity activity) {
+        return DimensionEditTest.glView(activity.getWindow().getDecorView());
+    }
+
+    /** A finger's tap on the view's pixel that shows world point (x, y, z); the view's and the model's work run out. */
+    static void tapAt(SketchGlView view, double x, double y, double z) throws InterruptedException {
+        float[] m = new float[16];
+        assertTrue(view.renderer.tryGetCachedMatrix(m));
+        float[] c = new float[4];
+        android.opengl.Matrix.multiplyMV(c, 0, m, 0, new float[]{(float) x, (float) y, (float) z, 1}, 0);
+        float px = (c[0] / c[3] + 1) / 2 * view.getWidth(), py = (1 - c[1] / c[3]) / 2 * view.getHeight();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, px, py, 0));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+}
