@@ -232,6 +232,12 @@ public final class ColorPalette {
                         export[0].setValue(Boolean.FALSE);
                         modelFilePicker.N(new String[]{"*/*"}, null);
                         return m6.o_2.a;
+                    }},
+                    // The Draft page (drawing sheets of this model; its back, backToModelFromDraft, returns here).
+                    new Object[]{d5.a_2.s0(com.evrovo.team.R.string.draft_title, c), (z6.a_2) () -> {
+                        export[0].setValue(Boolean.FALSE);
+                        vm.goTab(com.evrovo.app.ViewMode.Draft);
+                        return m6.o_2.a;
                     }}));
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});

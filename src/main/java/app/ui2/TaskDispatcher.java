@@ -110,7 +110,7 @@ public final class TaskDispatcher implements app.function.NullaryFunction {
             return m6.o_2.a;
          }
          case 2 -> {
-            ((z6.c_2)this.receiver).e(((LineSegment)this.argument).start);
+            ((z6.c_2)this.receiver).e(((NavItem)this.argument).mode);
             return m6.o_2.a;
          }
          case 3 -> {

@@ -26,21 +26,8 @@ public final class WorkbenchKt {
         return (CadUiState) ((m0.l2_2) state).getValue();
     }
 
-    /** The tab bar: one tab per view mode, the current one marked; a tap selects that mode. */
+    /** The tab bar: the main dock (MainDockScreen.DockBar, Home / Tutorials / Settings / Me); a tap selects that mode. */
     public static void TabBar(Object current, boolean dark, Object onSelect, Object modifier, Object composer, int changed) {
-        m0.q_2 c = (m0.q_2) composer;
-        c.b0(-1029384756);
-        y0.q_2 m = UiComponents.with(UiComponents.with(modifier, "fillWidth", 1f), "size", Float.NaN, tabBarHeight);
-        x.Emit.node(c, m, x.d1_2.b(x.i.f, y0.b_2.o, c, 0), () -> {
-            Object[] modes = current instanceof Enum ? ((Enum<?>) current).getDeclaringClass().getEnumConstants() : new Object[] {current};
-            for (Object mode : modes) {
-                boolean selected = mode == current;
-                kotlin.jvm.functions.Function0<Object> pick = () -> ((kotlin.jvm.functions.Function1) onSelect).invoke(mode);
-                y0.q_2 tab = UiComponents.with(UiComponents.clickOn(y0.n_2.a, pick), "selectable", selected, pick, true);
-                x.Emit.node(c, tab, x.o_2.e(y0.b_2.i, false),
-                        () -> UiComponents.label(c, mode.toString(), selected ? f1.o0_2.c(0xff2f6fed) : UiComponents.textColor(dark)));
-            }
-        });
-        c.v();
+        MainDockScreen.DockBar((com.evrovo.app.ViewMode) current, dark, (z6.c_2) onSelect, (y0.q_2) modifier, (m0.m_2) composer, changed);
     }
 }

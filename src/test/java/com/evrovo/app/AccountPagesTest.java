@@ -32,7 +32,7 @@ public class AccountPagesTest {
     @Test
     public void passwordLoginIsSentAndShowsTheServiceRefusal() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Signed out");
         press(root, "Log in with password");
         type(root, 0, "user@mail.example");
@@ -47,7 +47,7 @@ public class AccountPagesTest {
     @Test
     public void registerAsksForACodeAndShowsTheServiceRefusal() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Signed out");
         press(root, "Register");
         type(root, 0, "user@mail.example");
@@ -61,7 +61,7 @@ public class AccountPagesTest {
     @Test
     public void googleSignInShowsItsFailure() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Signed out");
         assertFalse(w1.Inspect.texts(root).contains("Google failed"));
         press(root, "Sign in with Google");
@@ -71,7 +71,7 @@ public class AccountPagesTest {
     @Test
     public void editionPageShowsThePlansAndTheirComparison() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Free");
         List<String> texts = w1.Inspect.texts(root);
         assertTrue(texts.contains("Pro: details."));
@@ -82,7 +82,7 @@ public class AccountPagesTest {
     @Test
     public void feedbackPagePostRowOpensTheNewPost() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Feedback");
         assertTrue(w1.Inspect.texts(root).contains("Open web"));
         press(root, "Post");
@@ -94,7 +94,7 @@ public class AccountPagesTest {
     @Test
     public void feedbackFilterChipsPickTheirFilterAndTheListShowsTheRefusal() {
         w1.e0_2 root = root(startWithoutTeamShell());
-        press(root, "Mine");
+        press(root, "Me");
         press(root, "Feedback");
         long all = colour(root, "Filter all");
         long plan = colour(root, "Filter plan");
@@ -114,6 +114,7 @@ public class AccountPagesTest {
     public void contactWritesToTheFeedbackAddress() {
         Activity activity = start();
         w1.e0_2 root = root(activity);
+        press(root, "Me");
         press(root, "About");
         press(root, "Contact");
         Intent chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();

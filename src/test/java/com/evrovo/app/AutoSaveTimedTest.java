@@ -37,7 +37,7 @@ public class AutoSaveTimedTest {
     public void aTimedAutoSaveWritesTheOpenChangedModelAfterItsInterval() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         // Settings -> System -> Auto save: on a timer, every 3 min.
-        for (String text : new String[]{"Settings", "System", "Auto save", "On a timer", "Auto save interval", "Every 3 min", "‹", "Files"}) {
+        for (String text : new String[]{"Settings", "System", "Auto save", "On a timer", "Auto save interval", "Every 3 min", "‹", "Home"}) {
             BodyAppearanceTest.press(activity, text);
         }
         newBox(activity);

@@ -205,8 +205,7 @@ public class DraftJobsTest {
         BodyAppearanceTest.press(activity, "+");
         BodyAppearanceTest.press(activity, "OK");
         ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof ScaleBodyFeature);
-        click(activity, "\u2039");
-        click(activity, "Draft");
+        DrawJobsTest.toDraft(activity);
         assertTrue(w1.Inspect.click(root(activity), "Model changed"));
         ShadowLooper.idleMainLooper();
         StateLayerOpenTest.await(() -> !draft.isLocked());
@@ -346,7 +345,7 @@ public class DraftJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The STEP model opened by intent, the editor's back, the tab bar's Draft, a new sheet and Add view's Create. */
+    /** The STEP model opened by intent, its Draft page, a new sheet and Add view's Create. */
     static MainActivity openDraft() throws Exception {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
@@ -354,8 +353,7 @@ public class DraftJobsTest {
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(STEP))).setup().get();
         EditorViewModel vm = activity.getViewModel();
         StateLayerOpenTest.await(() -> vm.uiState.getValue().bodies.size() == 2);
-        click(activity, "‹");
-        click(activity, "Draft");
+        DrawJobsTest.toDraft(activity);
         DraftSession draft = vm.draftSession;
         click(activity, "Create");
         click(activity, "Add view");

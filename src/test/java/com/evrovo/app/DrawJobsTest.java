@@ -98,7 +98,7 @@ public class DrawJobsTest {
                 : draft.currentSheet().getViews().get(0).getId();
     }
 
-    /** The STEP model opened by intent, then the editor's back and the tab bar's Draft. */
+    /** The STEP model opened by intent, then its Draft page. */
     private static MainActivity openDraft() throws Exception {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
@@ -106,12 +106,20 @@ public class DrawJobsTest {
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(STEP))).setup().get();
         EditorViewModel vm = activity.getViewModel();
         StateLayerOpenTest.await(() -> vm.uiState.getValue().bodies.size() == 2);
-        assertTrue(w1.Inspect.click(root(activity), "‹"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(w1.Inspect.click(root(activity), "Draft"));
-        ShadowLooper.idleMainLooper();
+        toDraft(activity);
         assertEquals(2, vm.draftSession.model.bodies.size());
         return activity;
+    }
+
+    /** The open model's Draft page: the 3D page's Document row, its Draft (the strip's own Draft is the draft-angle tool). */
+    static void toDraft(MainActivity activity) {
+        assertTrue(w1.Inspect.click(root(activity), "Document"));
+        ShadowLooper.idleMainLooper();
+        w1.e0_2 row = null;
+        for (w1.e0_2 n : w1.Inspect.all(root(activity))) if ("Draft".equals(w1.Inspect.text(n))) row = n;
+        while (!w1.Inspect.isClickable(row)) row = row.parent;
+        w1.Inspect.clickNode(row);
+        ShadowLooper.idleMainLooper();
     }
 
     private static w1.e0_2 root(MainActivity activity) {

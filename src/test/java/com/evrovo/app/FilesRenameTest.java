@@ -50,7 +50,7 @@ public class FilesRenameTest {
         assertTrue(back[0]);
     }
 
-    /** The open model renamed on the Files page: its title follows, and back in its editor (the 3D tab) its next save goes to the new file. */
+    /** The open model renamed on the Files page: its title follows, and opened again from its row its next save goes to the new file. */
     @Test
     public void theOpenModelRenamedIsSavedUnderItsNewName() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
@@ -72,8 +72,11 @@ public class FilesRenameTest {
         FilesPageTest.settle();
         BodyAppearanceTest.press(activity, "OK");
         assertEquals("Pump.mcad", vm.wb().title);
-        // back in its editor (its primitive panel still open), a second box
-        for (String text : new String[]{"Viewer3d", "OK"}) BodyAppearanceTest.press(activity, text);
+        // its row opens it again (its primitive panel still open): a second box
+        Object box = vm.bodyStore.getValue().get(0);
+        BodyAppearanceTest.press(activity, "Pump");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1 && vm.bodyStore.getValue().get(0) != box);
+        BodyAppearanceTest.press(activity, "OK");
         StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
         File renamed = new File(vm.workspace.getWorkspaceDir(), "Pump.mcad");
         long oneBox = renamed.length();

@@ -71,6 +71,7 @@ public class LeaveSchemeAboutTest {
         press(activity, "System");
         press(activity, "Theme dark");
         press(activity, "\u2039");
+        press(activity, "Me");
         press(activity, "About");
         assertEquals(ui.gizmo.GizmoColors.textColor(1.0F, true), colour(activity, "About"));
         press(activity, "What is new");
@@ -80,6 +81,7 @@ public class LeaveSchemeAboutTest {
     @Test
     public void theUpdateChecksRetryAsksAgainAndShowsTheFailureAgain() throws Exception {
         Activity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Me");
         press(activity, "About");
         // the stand-in address answers nothing: the start's check failed
         StateLayerOpenTest.await(() -> w1.Inspect.texts(FilesPageTest.root(activity)).contains("Update check failed"));

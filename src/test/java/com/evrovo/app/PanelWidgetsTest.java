@@ -48,7 +48,7 @@ public class PanelWidgetsTest {
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         FilesPageTest.settle();
         w1.e0_2 root = FilesPageTest.root(activity);
-        assertTrue(w1.Inspect.click(root, "Mine"));
+        assertTrue(w1.Inspect.click(root, "Me"));
         FilesPageTest.settle();
         assertTrue(w1.Inspect.click(root, "Feedback"));
         FilesPageTest.settle();

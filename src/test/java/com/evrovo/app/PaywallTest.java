@@ -62,7 +62,7 @@ public class PaywallTest {
             trial.edit().putLong("trialStart", System.currentTimeMillis() - 86400000L).commit();
             AdGate.refresh();
             assertTrue(ProStatus.isPro());
-            press(activity, "Mine");
+            press(activity, "Me");
             // the Mine page's plan row names the plan the Edition page marks current (it read only the store's answer: Free)
             press(activity, "Pro");
             assertTrue(texts(activity).contains("Trial"));

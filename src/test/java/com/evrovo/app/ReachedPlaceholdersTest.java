@@ -161,7 +161,8 @@ public class ReachedPlaceholdersTest {
     @Test
     public void displayQualityDialogNamesTheAutomaticLevel() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
-        press(activity, "Viewer2d");
+        press(activity, "New");
+        press(activity, "New 2D");
         press(activity, "More");
         press(activity, "Display quality");
         // an empty drawing's automatic level is the high one (EditorToolbar.qualityLabel)
