@@ -396,18 +396,16 @@ public class TeamSyncManager {
 
     /**
      * Ends the session for good (logout, kick): leaves a wipe pending for the next process start
-     * (TeamInit clears the team files then), forgets the session and restarts the app.
+     * (TeamInit clears the team files then), forgets the session and restarts the app
+     * (TeamRestartActivity).
      */
     public final void wipeAndRestart(String reason) {
         app.getSharedPreferences("team_wipe", Context.MODE_PRIVATE).edit().putBoolean("pending", true)
                 .putString("reason", reason == null ? "" : reason).commit();
         prefs().edit().clear().commit();
-        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (start != null) {
-            start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            app.startActivity(start);
-        }
-        Process.killProcess(Process.myPid());
+        // TeamRestartActivity (its own process) ends this one and starts the launcher afresh.
+        app.startActivity(new Intent(app, com.evrovo.app.team.TeamRestartActivity.class)
+                .putExtra("pid", Process.myPid()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Drops the local folder of a temporary team file once it is closed. */

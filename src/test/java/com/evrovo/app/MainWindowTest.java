@@ -11,9 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: the main window's dock (MainDockScreen.DockBar): Home, Tutorials, Settings and Me, each with its icon, each opening its page. */
+/** The main window: its dock (A3) and the team's hard restart (A2). */
 @RunWith(RobolectricTestRunner.class)
-public class MainDockTest {
+public class MainWindowTest {
+    /** The dock (MainDockScreen.DockBar): Home, Tutorials, Settings and Me, each with its icon, each opening its page. */
     @Test
     public void theDocksItemsShowTheirIconsAndOpenTheirPages() {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
@@ -29,6 +30,17 @@ public class MainDockTest {
             FilesPageTest.settle();
             assertEquals(pages[i], vm.wb().screen);
         }
+    }
+
+    /** The team session ended for good (logout, kick): the wipe is left pending and TeamRestartActivity is started to end this process. */
+    @Test
+    public void theTeamWipeStartsTheRestartActivityWithThisProcess() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        ((app.ui.TeamSyncManager) app.ui.DraftScreen.repo).wipeAndRestart("logout");
+        Intent restart = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.evrovo.app.team.TeamRestartActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(android.os.Process.myPid(), restart.getIntExtra("pid", -1));
+        assertTrue(activity.getSharedPreferences("team_wipe", 0).getBoolean("pending", false));
     }
 
     /** The icon drawn in the dock item that shows the label: its painter's destination. */
