@@ -49,7 +49,7 @@ public class AboutUpdateCheckTest {
 
     /** About, from the Mine tab's row. */
     static void openAbout(Activity activity) {
-        press(activity, "Mine");
+        press(activity, "Me");
         press(activity, "About");
     }
 

@@ -70,6 +70,7 @@ public class LeaveSchemeAboutTest {
         press(activity, "System");
         press(activity, "Theme dark");
         press(activity, "\u2039");
+        press(activity, "Me");
         press(activity, "About");
         assertEquals(ui.gizmo.GizmoColors.textColor(1.0F, true), colour(activity, "About"));
         press(activity, "What is new");
