@@ -94,6 +94,7 @@ public final class LocalServer {
                 return t;
             }));
             UpdateServer.mount(https, dir);
+            TeamServer.mount(https, dir);
             https.start();
             server = https;
         } catch (IOException | GeneralSecurityException e) {
