@@ -382,6 +382,8 @@ static bool triangulate(const TopoDS_Shape& s, double lin, double ang, bool rela
   if (ang > M_PI) ang = ang * M_PI / 180.0;
   // Meshing writes triangulations into the (possibly shared) shape, so one mesh runs at a time.
   static std::mutex meshMx; std::lock_guard<std::mutex> l(meshMx);
+  // A shape without faces has nothing to triangulate (its edges' tolerances stay as they were made).
+  if (!TopExp_Explorer(s, TopAbs_FACE).More()) return true;
   try { BRepMesh_IncrementalMesh mesh(s, lin, relative ? Standard_True : Standard_False, ang, Standard_False); return mesh.IsDone(); }
   catch (const Standard_Failure&) { return false; }
 }

@@ -25,12 +25,12 @@ internal class DragEndCoroutine(
     private val config: app.list.CanvasState,
     private val tolerance: Float,
     private val options: EditorViewModel
-) {
+) : suspend (q1.a0_2) -> Unit {
     /**
      * Handlers are created per call and share the same state objects, so updates made by one are
      * seen by the others during the gesture.
      */
-    suspend operator fun invoke(pointerScope: q1.a0_2) {
+    override suspend fun invoke(pointerScope: q1.a0_2) {
         val multiStep = MultiStepAction(items, mode, xs, snapState, view, label, indicator, scope, dragState)
         val editorTask = EditorTask(items, view, label, indicator, dragState, 1)
         val switchTask = SwitchTask(items, view, indicator, dragState, 6)
