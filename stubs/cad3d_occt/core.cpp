@@ -265,7 +265,7 @@ JFN() jint JNICALL JCLS(nFaceCount)(JNIEnv*, jobject, jlong h) {
 }
 static std::vector<double> boundsOf(const TopoDS_Shape& s, bool tight) {
   Bnd_Box b;
-  try { if (tight) BRepBndLib::AddOptimal(s, b, Standard_False, Standard_False); else BRepBndLib::Add(s, b); }
+  try { if (tight) BRepBndLib::AddOptimal(s, b, Standard_False, Standard_False); else BRepBndLib::Add(s, b, Standard_False); }
   catch (const Standard_Failure&) { return {}; }
   if (b.IsVoid()) return {};
   double x0, y0, z0, x1, y1, z1; b.Get(x0, y0, z0, x1, y1, z1);
