@@ -159,7 +159,7 @@ public final class TeamServer {
             case "team/select":
                 return json(selectTeam(token, me, in.optLong("team")));
             case "password":
-                return json(password(me, in.optString("password")));
+                return json(password(me, in.optString("old"), in.optString("password")));
             case "event":
                 data.getJSONArray("events").put(new JSONObject().put("uid", me.getLong("uid")).put("node", in.optLong("node"))
                         .put("ver", in.optInt("ver")).put("kind", in.optString("kind")).put("detail", in.optString("detail"))
@@ -268,7 +268,11 @@ public final class TeamServer {
                 .put("ticket", sign(ticket));
     }
 
-    private JSONObject password(JSONObject me, String password) throws JSONException, Refusal {
+    /** A new password for the caller, who gives the current one (old). */
+    private JSONObject password(JSONObject me, String old, String password) throws JSONException, Refusal {
+        if (!me.optString("password").equals(old)) {
+            throw new Refusal(403, "bad_password");
+        }
         checkPassword(password);
         me.put("password", password).put("must_change", false);
         return new JSONObject().put("ok", true).put("user", userJson(me));
