@@ -49,17 +49,17 @@ internal class DrawingImporter(
         viewModel.coincidenceQueue = null
         viewModel.pathQueue = null
         val previous = viewModel.state.value
-        // pendingDrawing is cleared before awaiting the drop and rebuilding layers.
-        viewModel.state.value = previous.copy(pendingDrawing = null)
+        // The drawing picker and the import dialog close before awaiting the drop and rebuilding layers.
+        viewModel.state.value = previous.copy(pendingDrawing = null, drawingImport = null)
         viewModel.awaitDrop()
         viewModel.rebuildLayers()
         viewModel.refreshAfterImport()
         // The view turns toward the plane normal only if the track was empty. Otherwise the camera
         // stays where it is.
         if (wasEmpty) {
-            // Look along the plane normal.
+            // Look along the plane normal (the scene's bus carries it to the 3D view).
             val normal = settings.normal
-            viewModel.events.emit(
+            viewModel.eventBus.tryEmit(
                 LookAlong(
                     normal[0].toFloat(),
                     normal[1].toFloat(),

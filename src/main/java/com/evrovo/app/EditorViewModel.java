@@ -2461,7 +2461,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.SketchSnapshot eraseSnapshot;
     /** The scene's event bus: body lists, view resets and the other sticky scene events go to the 3D view through it. */
     public final DraftEventBus eventBus = new DraftEventBus();
-    /** View events from the model (DrawingImporter emits LookAlong after an import); the helix panel collects it for (axis index, value) pairs. tryEmit never waits. */
+    /** View events from the model: the gesture requests, and the (axis index, value) pairs the helix panel collects. tryEmit never waits. */
     public final m7.t_2 events = m7.u_2.a(16, 4, null);
     public ExplodeEngine explodeEngine;
 

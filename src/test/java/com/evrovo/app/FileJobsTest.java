@@ -166,7 +166,7 @@ public class FileJobsTest {
         assertEquals(1, vm.drawEditor.constraints.groupsById.size());
     }
 
-    /** C7: the 3D page's Document row imports a workspace drawing onto the picked XY plane as a sketch feature. */
+    /** C7: the 3D page's Document row imports a workspace drawing onto the picked XY plane as a sketch feature; Apply closes the import dialog. */
     @Test
     public void theDocumentRowImportsADrawingOntoAPlane() throws Exception {
         File dxf = tmp.newFile("plate.dxf");
@@ -187,6 +187,9 @@ public class FileJobsTest {
         BodyAppearanceTest.press(activity, "Drawing apply");
         StateLayerOpenTest.await(() -> vm.features.size() > before);
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof SketchFeature);
+        // the import dialog closed
+        FilesPageTest.settle();
+        assertTrue(vm.ui().drawingImport == null && !w1.Inspect.texts(FilesPageTest.root(activity)).contains("Drawing apply"));
     }
 
     /** The 3D page's Document row -> Import model: a picked B-rep lands in the open model as a body with its import record. */
