@@ -2,7 +2,8 @@ package app.ui2;
 
 /**
  * The draft cards' fields under the names the card bodies call them by; each is one of SheetDialogs.kt's field
- * composables (labeledField, labeledRowField, templateSelector), with the card's change callback handed on.
+ * composables (labeledField, labeledRowField), with the card's change callback handed on; the title-block style
+ * choice is the option row named by DraftLabelFormatter kind 10.
  */
 public final class DraftFields {
 
@@ -24,13 +25,16 @@ public final class DraftFields {
                 : new androidx.compose.ui.text.input.KeyboardType(p2), (kotlin.jvm.functions.Function1) p3);
     }
 
-    /** The title-block style choice of the sheet setup card: SheetDialogsKt.templateSelector. */
+    /** The title-block style choice of the sheet setup card: its keys named by DraftLabelFormatter kind 10. */
     public static void titleBlockPicker(String p0, Object p1, Object p2, int p3) {
-        SheetDialogsKt.templateSelector(p0, (kotlin.jvm.functions.Function1) p1);
+        kotlin.jvm.functions.Function1<Object, Boolean> selected = key -> key.equals(p0);
+        DraftControls.choiceRow(java.util.Arrays.asList(com.evrovo.domain.draft.TitleBlocks.GB_STANDARD,
+                com.evrovo.domain.draft.TitleBlocks.GB_COMPACT, com.evrovo.domain.draft.TitleBlocks.NONE),
+                new DraftLabelFormatter(10), selected, p1, null, p2, 0, 16);
     }
 
-    /** The title-block style choice of the new-sheet card (its "title" state holds the style key): templateSelector. */
+    /** The title-block style choice of the new-sheet card (its "title" state holds the style key): titleBlockPicker. */
     public static void titleField(String p0, Object p1, Object p2, int p3) {
-        SheetDialogsKt.templateSelector(p0, (kotlin.jvm.functions.Function1) p1);
+        titleBlockPicker(p0, p1, p2, p3);
     }
 }

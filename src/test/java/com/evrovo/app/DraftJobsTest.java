@@ -122,13 +122,15 @@ public class DraftJobsTest {
         assertEquals(java.util.List.of(1), new java.util.ArrayList<>(draft.balloonNumbers(draft.currentSheetId()).values()));
     }
 
-    /** G2: More, Sheet setup, the BOM switch and Apply draw the parts list (header and the model's row) on the sheet; the title block has the draft's labels. */
+    /** G2: More, Sheet setup (its title-block styles named in words), the BOM switch and Apply draw the parts list (header and the model's row) on the sheet; the title block has the draft's labels. */
     @Test
     public void bomSwitchDrawsThePartsList() throws Exception {
         MainActivity activity = openDraft();
         DraftSession draft = activity.getViewModel().draftSession;
         more(activity);
         click(activity, "Sheet setup");
+        assertTrue(w1.Inspect.texts(root(activity)).containsAll(java.util.List.of(
+                "Title block style standard", "Title block style compact", "Title block style none")));
         click(activity, "BOM");
         click(activity, "Apply");
         java.util.List<String> texts = texts(draft);
