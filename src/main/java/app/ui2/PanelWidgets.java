@@ -85,8 +85,9 @@ public final class PanelWidgets {
         ComposeTextHelpers.choiceRow("editor3d_axis", java.util.Arrays.asList("X", "Y", "Z"), p0, p1, null, null, null, p3, p4, 0, 0);
     }
 
+    /** A panel label (changed flags, string key, composer): the key's localized text, PanelComposables.labelText. */
     public static String labelText(int p0, String p1, Object p2) {
-        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
+        return PanelComposables.labelText(p0, p1, p2);
     }
 
     /** A panel's number typed on the numpad (the same parameters): PanelComposables.numberField. */

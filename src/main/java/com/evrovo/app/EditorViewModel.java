@@ -5214,11 +5214,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
     /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
     public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
-    /**
-     * The image panel's Apply / OK (ActionRunner9 11, 12): the draft on its plane is written as the image's feature
-     * (RasterImageFeature; a second write replaces the same feature), which stays open as the edited one.
-     */
-    public void commitPending() {
+    /** The image panel's Cancel and OK (ActionRunner9 11, 12) start here: its fields write the draft as typed, so nothing pends. */
+    public void commitPending() {}
+    /** The image panel's OK (ActionRunner9 12): the draft on its plane is written as the image's feature (RasterImageFeature; an edited image's own one is replaced). */
+    private void placeImageDraft() {
         RasterImageDraft draft = ui().imageDraft;
         FeatureEditUi edit = ui().featureEdit;
         long id = edit != null && edit.kind == FeatureKind.RASTER_IMAGE ? edit.featureId : nextId();
@@ -5229,11 +5228,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         commitBodies(bodyStore.getValue(), label, new RasterImageFeature(id, label, imagePlane.toMatrix(), draft.planeLabel, draft.path,
                 draft.originU, draft.originV, draft.widthMm, draft.heightMm, draft.rotDeg, draft.alpha, draft.keyColor, draft.keyTol,
                 false, draft.locked, draft.inRender, 0L));
-        CadUiState old = ui();
-        CadUiState next = old.duplicate();
-        next.featureEdit = new FeatureEditUi(id, FeatureKind.RASTER_IMAGE, java.util.Collections.emptyList(), 0, 0, false, false, null,
-                java.util.Collections.emptyList(), java.util.Collections.emptyList(), false);
-        uiState.k(old, next.syncNames());
     }
     public void commitPendingEdits() {}
     /** RebuildCheck's commit of a full rebuild; nothing builds RebuildCheck. */
@@ -6053,8 +6047,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishBuild() { return null; }
     /** CombineCoroutine.kt's combineCoroutine (nothing calls it). */
     public void finishCombine(boolean sceneWasEmpty) { throw new IllegalStateException("no creator: CombineCoroutine combineCoroutine"); }
-    /** Ends the open edit (the image panel's OK after its write, ActionRunner9 12): the image tool's draft and plane go, the tool closes. */
+    /** Ends the open edit: the image tool's draft and plane go, the tool closes; the image panel's OK (ActionRunner9 12) first places its draft. */
     public void finishEdit() {
+        if (ui().imageDraft != null) placeImageDraft();
+        dropImageDraft();
+    }
+    /** The image panel's draft and plane dropped, the edit ended. */
+    private void dropImageDraft() {
         imagePlane = null;
         CadUiState old = ui();
         CadUiState next = old.duplicate();
@@ -8065,7 +8064,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshUi() {}
     public Object refreshUiState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public void refreshView() {}
+    /** The image panel's Cancel (ActionRunner9 11): an open image draft is dropped unplaced and the panel closes. */
+    public void refreshView() {
+        if (ui().imageDraft != null) dropImageDraft();
+    }
     public Object refreshViewport() { return null; }
     public Object refreshViews() { return null; }
     /** The history replayed and the scene drawn again (HistoryReplay.kt regenerateModel). */

@@ -32,7 +32,10 @@ public class ImageMeshTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** C8: Document -> Import image -> a plane -> a picked image opens the image panel; its calibration scales it; OK places it. */
+    /**
+     * C8: Document -> Import image -> a plane -> a picked image opens the image panel, its fields named in words; Cancel
+     * closes it placing nothing; picked again, its calibration scales it and OK places it.
+     */
     @Test
     public void aPickedImageIsPlacedOnThePlaneAndCalibrated() throws Exception {
         File png = tmp.newFile("ref.png");
@@ -45,18 +48,18 @@ public class ImageMeshTest {
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         EditorViewModel vm = activity.getViewModel();
         vm.goTab(ViewMode.Viewer3d);
-        BodyAppearanceTest.press(activity, "Document");
-        BodyAppearanceTest.press(activity, "Import image");
-        BodyAppearanceTest.press(activity, "XY plane");
-        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(png)));
-        FilesPageTest.settle();
+        pickImage(activity, png);
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).containsAll(
+                java.util.List.of("Image width", "Image height", "Image rotation", "Opacity")));
+        BodyAppearanceTest.press(activity, "Cancel");
+        assertNull(vm.ui().imageDraft);
+        assertTrue(vm.features.stream().noneMatch(f -> f instanceof RasterImageFeature));
+        pickImage(activity, png);
         RasterImageDraft draft = vm.ui().imageDraft;
         assertEquals(100.0, draft.widthMm, 1e-9);
         assertEquals(100.0, draft.heightMm, 1e-9);
         BodyAppearanceTest.press(activity, "Image calibrate");
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Actual length"));
         BodyAppearanceTest.press(activity, "50"); // the actual length field: the line across half the image's width
         pressLast(activity, "2");
         pressLast(activity, "0");
@@ -93,6 +96,20 @@ public class ImageMeshTest {
         BodyAppearanceTest.press(activity, "Drawing apply");
         StateLayerOpenTest.await(() -> !vm.features.isEmpty());
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof SketchFeature);
+    }
+
+    /** Document (unless its row is open) -> Import image -> XY plane, and the system picker answers with the image. */
+    private static void pickImage(MainActivity activity, File png) {
+        if (!w1.Inspect.texts(FilesPageTest.root(activity)).contains("Import image")) {
+            BodyAppearanceTest.press(activity, "Document");
+        }
+        BodyAppearanceTest.press(activity, "Import image");
+        BodyAppearanceTest.press(activity, "XY plane");
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        FilesPageTest.settle();
     }
 
     /** Presses the last control showing the text (the numpad's keys come after the panel's fields). */
