@@ -422,7 +422,15 @@ fun BoxScope.toleranceEditor(
     draft: DraftSession,
     onDone: () -> Unit,
 ) {
-    val r = draft.editor ?: return
+    toleranceEditor(draft.editor ?: return, onDone)
+}
+
+/** Tolerance editor for [r]'s selected dimension (the Draft sheet's editor, or the 2D page's). */
+@Composable
+fun BoxScope.toleranceEditor(
+    r: DrawEditor,
+    onDone: () -> Unit,
+) {
     // Returns nothing unless the selection is a dimension; an empty selection, a missing id or any
     // other entity type hides the editor.
     val dim = r.selectedId?.let { r.doc.byId(it) } as? EDim ?: return

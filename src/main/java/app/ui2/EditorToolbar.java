@@ -181,6 +181,18 @@ public abstract class EditorToolbar {
                     st[5], st[6], st[7], ints[2], st[8], st[9], (app.cad.edit.Editor2dValues) values, extent, unitToMm,
                     st[10], st[11], st[12], st[13], length, length, st[14], st[15], doc, context);
             content.invoke(c, 0);
+            // The Dimension row's Tolerance with its tapped dimension (DrawEditor.getToleranceTarget): DraftPanels.kt's
+            // tolerance editor, as the Draft page hosts it; its Apply sets the tolerance, and done drops the pick.
+            if (editor.getToleranceTarget() != null) {
+                c.Z(-1460297331);
+                DraftPanelsKt.toleranceEditor(androidx.compose.foundation.layout.BoxScope.Instance, editor, () -> {
+                    editor.setSelection(java.util.Collections.emptyList());
+                    return Unit.INSTANCE;
+                });
+            } else {
+                c.Z(-1460297332);
+            }
+            c.u();
             // The system back leaves as the top bar's back does (requestExit2d: a changed sample asks with the sample-leave
             // card, st[2]; else the edits are kept beside the drawing); MainDockScreen's viewer back (login) kept neither.
             m0.i1_2 leaveCard = st[2];

@@ -191,7 +191,7 @@ public class Layers2dTest {
     }
 
     /** A tap on the page's canvas at a drawing point. */
-    private static void tapCanvas(w1.e0_2 root, DrawEditor editor, float x, float y) {
+    static void tapCanvas(w1.e0_2 root, DrawEditor editor, float x, float y) {
         w1.e0_2 canvas = null;
         for (w1.e0_2 n : w1.Inspect.all(root)) {
             if (canvas == null && !n.elements("draw").isEmpty() && !n.pointerScopes().isEmpty()) {

@@ -24,16 +24,32 @@ public class Tolerance2dButtonTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The row's Linear places a dimension on a tapped line; its Tolerance, a tap on that dimension, ±0.1 and Apply give it the tolerance the exported DXF keeps. */
     @Test
-    public void theDimensionRowsToleranceButtonArmsTheToleranceTool() throws Exception {
+    public void theDimensionRowsToleranceGivesATappedDimensionItsTolerance() throws Exception {
         MainActivity activity = open();
-        EditorViewModel vm = activity.getViewModel();
+        app.cad.edit.DrawEditor editor = activity.getViewModel().drawEditor;
         w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
-        assertTrue(w1.Inspect.click(root, "Dimension"));
+        press(root, "Dimension");
+        press(root, "Linear");
+        Layers2dTest.tapCanvas(root, editor, 20f, 0f); // the line gives both ends
+        Layers2dTest.tapCanvas(root, editor, 20f, -20f);
+        press(root, "Tolerance");
+        Layers2dTest.tapCanvas(root, editor, 10f, -20f);
+        press(root, "\u00b10.1");
+        press(root, "Apply");
+        com.evrovo.domain.d2.EDim dim = (com.evrovo.domain.d2.EDim) editor.doc.snapshot().stream()
+                .filter(e -> e instanceof com.evrovo.domain.d2.EDim).findFirst().get();
+        assertEquals(com.evrovo.domain.d2.DimTolKind.SYMMETRIC, dim.getTol().getKind());
+        // the DIMENSION's text (group 1): the value and its ± tolerance, in the locale's decimal mark
+        assertTrue(editor.exportDxf().matches("(?s).*\n1\n40 %%p0[.,]1\n.*"));
+        assertTrue(!w1.Inspect.texts(root).contains("Apply"));
+    }
+
+    private static void press(w1.e0_2 root, String text) {
+        assertTrue(text, w1.Inspect.click(root, text));
         ShadowLooper.idleMainLooper();
-        assertTrue(w1.Inspect.click(root, "Tolerance"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.cad.edit.ToolMode.DimTolerance, vm.drawEditor.getTool());
+        m0.Recomposer.flush();
     }
 
     /**
