@@ -427,7 +427,10 @@ JFN() jlong JNICALL JCLS(nLoadMeshFile)(JNIEnv* env, jobject, jstring jpath) {
 }
 
 // Triangles to a sewn shell, made a solid when the shell closes. Returns 0 when cancelled or failed.
-static jlong trianglesToShape(JNIEnv* env, const std::vector<double>& xyz, const std::vector<int>& idx, double tol, jlong task, jobject sink) {
+// Triangles (3 indices a triangle into xyz) sewn into a shell, a solid when closed. With bodies, each closed shell of the
+// sewn result becomes a solid and coplanar triangles are merged back into faces (the build of a model's bodies).
+static jlong trianglesToShape(JNIEnv* env, const std::vector<double>& xyz, const std::vector<int>& idx, double tol, jlong task, jobject sink,
+                              bool bodies = false) {
   TaskObj* t = taskOf(task);
   JProgress* prog = new JProgress(env, sink, t);
   Handle(Message_ProgressIndicator) hp(prog);
@@ -460,7 +463,19 @@ static jlong trianglesToShape(JNIEnv* env, const std::vector<double>& xyz, const
     if (r.ShapeType() == TopAbs_SHELL && r.Closed()) {
       BRepBuilderAPI_MakeSolid ms(TopoDS::Shell(r));
       if (ms.IsDone()) { ShapeFix_Solid fx(ms.Solid()); fx.Perform(); r = fx.Solid(); }
+    } else if (bodies && r.ShapeType() == TopAbs_COMPOUND) {
+      BRep_Builder bb; TopoDS_Compound c; bb.MakeCompound(c);
+      for (TopoDS_Iterator it(r); it.More(); it.Next()) {
+        TopoDS_Shape part = it.Value();
+        if (part.ShapeType() == TopAbs_SHELL && part.Closed()) {
+          BRepBuilderAPI_MakeSolid ms(TopoDS::Shell(part));
+          if (ms.IsDone()) { ShapeFix_Solid fx(ms.Solid()); fx.Perform(); part = fx.Solid(); }
+        }
+        bb.Add(c, part);
+      }
+      r = c;
     }
+    if (bodies) r = unifyFaces(r);
     prog->report(1.f);
     return newShape(r);
   } catch (const Standard_Failure&) { return 0; }
@@ -470,7 +485,7 @@ JFN() jlong JNICALL JCLS(nMeshToShape)(JNIEnv* env, jobject, jfloatArray pos, ji
   return trianglesToShape(env, d, ivec(env, idx), tol, task, sink);
 }
 JFN() jlong JNICALL JCLS(nBuildBRep)(JNIEnv* env, jobject, jintArray idx, jdoubleArray coords, jlong task, jobject sink) {
-  return trianglesToShape(env, dvec(env, coords), ivec(env, idx), 1e-6, task, sink);
+  return trianglesToShape(env, dvec(env, coords), ivec(env, idx), 1e-6, task, sink, true);
 }
 
 // ---------------------------------------------------------------- exchange

@@ -16,7 +16,7 @@ public final class FileTypes {
     private static final Set<String> DRAWING_EXTS = new HashSet<>(Arrays.asList("dxf", "dwg"));
     /** Models the 3D editor reads (its projects and the kernel's import formats). */
     private static final Set<String> MODEL_EXTS = new HashSet<>(Arrays.asList(
-            "mcad", "step", "stp", "iges", "igs", "stl", "3mf", "3dm", "x_t", "x_b", "brep"));
+            "mcad", "step", "stp", "iges", "igs", "stl", "3mf", "3dm", "x_t", "x_b", "xmt_txt", "xmt_bin", "brep"));
 
     private FileTypes() {
     }

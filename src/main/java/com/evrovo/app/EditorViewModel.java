@@ -2622,7 +2622,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The 3D page's image picker (its launcher, handed over by the page; the result goes to RenderControlsCallback 22). */
     public Object importImage;
     /** The extensions of model files the open 3D document imports (the kernel import formats of ModelImport's importFile). */
-    public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm"));
+    public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm", "x_t", "x_b", "xmt_txt", "xmt_bin"));
     public Object importingFeature;
     public boolean initialized;
     public final Inspector inspector = new Inspector();

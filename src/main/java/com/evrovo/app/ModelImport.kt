@@ -2,18 +2,23 @@ package com.evrovo.app
 
 import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.GeometryResult
+import com.evrovo.domain.FailureKind
 import com.evrovo.domain.MeshData
+import com.evrovo.domain.xt.XtBuilder
+import com.evrovo.domain.xt.XtReader
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 import feature.geometry.StyleTable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import mesh.MeshConversionOptions
 import java.io.File
 
 /*
- * Importing a model file (STEP, IGES, B-rep, STL, 3DM) into the open 3D model as one new body, recorded as an
+ * Importing a model file (STEP, IGES, B-rep, STL, 3DM, Parasolid) into the open 3D model as one new body, recorded as an
  * ImportGeometryFeature under [label]; ImportFeatureContinuation calls it as confirmFeature, the 3D open (openModelFile) directly.
  * A kernel failure is reported and answers false. [flag] is passed through by every caller as false; no caller
  * names what it selects, so it changes nothing here.
@@ -46,6 +51,19 @@ suspend fun EditorViewModel.loadModelShape(path: String): GeometryResult<*> {
         "3dm" -> kernel.load3dm(path) {}.let { read ->
             @Suppress("UNCHECKED_CAST")
             ((read as? GeometryResult.Success<*>)?.value as? StyleTable)?.let { kernel.makeCompound(it.items as List<ShapeHandle>, emptyList()) } ?: read
+        }
+        // a Parasolid transmit file: read (XtReader), its bodies built (XtBuilder), made a shape by the kernel (nBuildBRep)
+        in XtReader.EXTENSIONS -> {
+            val build = try {
+                withContext(Dispatchers.Default) { XtBuilder.build(XtReader.read(File(path))) }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                return GeometryResult.Failure(FailureKind.InvalidInput, e.message ?: e.toString())
+            }
+            if (build.isEmpty || build.ops.isEmpty()) {
+                return GeometryResult.Failure(FailureKind.GeometryInvalid, build.warnings.firstOrNull() ?: formatFileName(path))
+            }
+            kernel.buildMesh(build.ops, build.vals) {}
         }
         else -> kernel.loadStep(path) {}
     }
