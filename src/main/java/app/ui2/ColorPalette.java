@@ -214,7 +214,7 @@ public final class ColorPalette {
         m0.b1_2[] export = (m0.b1_2[]) exportSlot;
         strip.add(new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_document, c), new BooleanStateAction(export[0], 6)});
         if (Boolean.TRUE.equals(export[0].getValue())) {
-            groupRows.add(java.util.List.of(
+            java.util.List<Object[]> docRow = new java.util.ArrayList<>(java.util.List.of(
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_step, c), new ExportMenuAction(vm, export[1], export[2], 0)},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_stl, c),
                             new DraftStateResetAction((androidx.compose.runtime.MutableState) export[2], 7)},
@@ -233,6 +233,16 @@ public final class ColorPalette {
                         modelFilePicker.N(new String[]{"*/*"}, null);
                         return m6.o_2.a;
                     }}));
+            // A mesh-only model (an opened STL / 3MF) is made solid by the first commit's mesh conversion (meshImportCoroutine;
+            // no first-commit code names this entry: its label is added).
+            if (ui.meshOnly) {
+                docRow.add(new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_mesh_to_solid, c), (z6.a_2) () -> {
+                    export[0].setValue(Boolean.FALSE);
+                    com.evrovo.app.MeshImportNamesKt.launchMeshImport(vm);
+                    return m6.o_2.a;
+                }});
+            }
+            groupRows.add(docRow);
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
         // While the open tool takes a curve rule (its panel's rule row, DraftDialogs2.drawCurveRuleEditor, shows then),

@@ -18,7 +18,7 @@ import mesh.MeshConversionOptions
 import java.io.File
 
 /*
- * Importing a model file (STEP, IGES, B-rep, STL, 3DM, Parasolid) into the open 3D model as one new body, recorded as an
+ * Importing a model file (STEP, IGES, B-rep, STL, 3MF, 3DM, Parasolid) into the open 3D model as one new body, recorded as an
  * ImportGeometryFeature under [label]; ImportFeatureContinuation calls it as confirmFeature, the 3D open (openModelFile) directly.
  * A kernel failure is reported and answers false. [flag] is passed through by every caller as false; no caller
  * names what it selects, so it changes nothing here.
@@ -46,6 +46,14 @@ suspend fun EditorViewModel.loadModelShape(path: String): GeometryResult<*> {
         // a mesh is read, then sewn into a solid (a closed mesh) or a shell (the kernel's mesh conversion)
         "stl" -> kernel.importStl(path).let { read ->
             ((read as? GeometryResult.Success<*>)?.value as? MeshData)?.let { kernel.meshToShape(it, MeshConversionOptions()) } ?: read
+        }
+        // a 3MF file's parts (read as the mesh open reads them), each sewn as an STL is, made one shape
+        "3mf" -> {
+            val parts = withContext(Dispatchers.IO) { readThreeMfParts(path) }
+                ?: return GeometryResult.Failure(FailureKind.InvalidInput, formatFileName(path))
+            val shapes = parts.map { kernel.meshToShape(it.mesh, MeshConversionOptions()) }
+            shapes.firstOrNull { it !is GeometryResult.Success<*> }
+                ?: if (shapes.size == 1) shapes[0] else kernel.makeCompound(shapes.map { (it as GeometryResult.Success<*>).value as ShapeHandle }, emptyList())
         }
         // a 3DM file's objects (read as the kernel's assembly load reads them) made one shape
         "3dm" -> kernel.load3dm(path) {}.let { read ->

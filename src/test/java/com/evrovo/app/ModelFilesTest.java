@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Model files opened and imported from the screen: Parasolid transmit files (C2). */
+/** Model files opened and imported from the screen: Parasolid transmit files (C2), meshes made solid (C3). */
 @RunWith(RobolectricTestRunner.class)
 public class ModelFilesTest {
     @Rule
@@ -41,6 +41,56 @@ public class ModelFilesTest {
         StateLayerOpenTest.await(() -> !vm.ui().busy && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(2, vm.bodyStore.getValue().size());
         assertEquals(errorOf("not a transmit file"), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * C3: an STL opened by intent is a mesh-only model; Document -> Mesh to solid makes it its solid body (a tetrahedron of
+     * 10 mm legs). A 3MF of two such parts converts the same way, to one body of two solids.
+     */
+    @Test
+    public void openedMeshesBecomeSolids() throws Exception {
+        File stl = new File(tmp.getRoot(), "tetra.stl");
+        float[] p = {0, 0, 0, 10, 0, 0, 0, 10, 0, 0, 0, 10};
+        int[] tris = {0, 2, 1, 0, 1, 3, 0, 3, 2, 1, 2, 3};
+        StringBuilder text = new StringBuilder("solid tetra\n");
+        for (int t = 0; t < tris.length; t += 3) {
+            text.append("facet normal 0 0 0\nouter loop\n");
+            for (int k = 0; k < 3; k++) {
+                text.append("vertex ").append(p[tris[t + k] * 3]).append(' ').append(p[tris[t + k] * 3 + 1]).append(' ')
+                        .append(p[tris[t + k] * 3 + 2]).append('\n');
+            }
+            text.append("endloop\nendfacet\n");
+        }
+        Files.writeString(stl.toPath(), text + "endsolid tetra\n");
+        assertEquals(1000.0 / 6, toSolid(stl), 1e-6);
+        File pair = new File(tmp.getRoot(), "pair.3mf");
+        float[] q = p.clone();
+        for (int i = 0; i < q.length; i += 3) {
+            q[i] += 20;
+        }
+        com.evrovo.domain.mesh.ThreeMfWriter.INSTANCE.write(pair, java.util.List.of(
+                new com.evrovo.domain.mesh.ThreeMfExportPart("left", new com.evrovo.domain.MeshData(p, new float[12], tris, new int[4]), 0xFFFF0000, new java.util.HashMap<>()),
+                new com.evrovo.domain.mesh.ThreeMfExportPart("right", new com.evrovo.domain.MeshData(q, new float[12], tris, new int[4]), 0xFF00FF00, new java.util.HashMap<>())),
+                "Test", "millimeter");
+        assertEquals(2000.0 / 6, toSolid(pair), 1e-6);
+    }
+
+    /** The mesh file opened by intent, then Document -> Mesh to solid: the volume of the body it becomes. */
+    private static double toSolid(File mesh) throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(mesh)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.ui().meshOnly);
+        BodyAppearanceTest.press(activity, "Document");
+        BodyAppearanceTest.press(activity, "Mesh to solid");
+        // the converter's report: a solid came out
+        StateLayerOpenTest.await(() -> vm.ui().message != null && vm.ui().message.text instanceof Resource
+                && ((Resource) vm.ui().message.text).id == com.evrovo.team.R.string.file_ops_mesh_converted);
+        assertEquals(1, vm.bodyStore.getValue().size());
+        assertEquals(false, vm.ui().meshOnly);
+        // the view shows the body in the mesh parts' place
+        StateLayerOpenTest.await(() -> vm.sceneEvents.stickyBodies.bodies.size() == 1
+                && ((app.render.CadBody) vm.sceneEvents.stickyBodies.bodies.get(0)).id == vm.bodyStore.getValue().get(0).id);
+        return volume(vm, 0);
     }
 
     private File copy(String name) throws Exception {
