@@ -2469,7 +2469,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.SketchSnapshot eraseSnapshot;
     /** The scene's event bus: body lists, view resets and the other sticky scene events go to the 3D view through it. */
     public final DraftEventBus eventBus = new DraftEventBus();
-    /** View events from the model (DrawingImporter emits LookAlong after an import); the helix panel collects it for (axis index, value) pairs. tryEmit never waits. */
+    /** View events from the model: the gesture requests, and the (axis index, value) pairs the helix panel collects. tryEmit never waits. */
     public final m7.t_2 events = m7.u_2.a(16, 4, null);
     public ExplodeEngine explodeEngine;
 
@@ -2630,7 +2630,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The 3D page's image picker (its launcher, handed over by the page; the result goes to RenderControlsCallback 22). */
     public Object importImage;
     /** The extensions of model files the open 3D document imports (the kernel import formats of ModelImport's importFile). */
-    public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm"));
+    public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm", "x_t", "x_b", "xmt_txt", "xmt_bin"));
     public Object importingFeature;
     public boolean initialized;
     public final Inspector inspector = new Inspector();
@@ -5222,11 +5222,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
     /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
     public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
-    /**
-     * The image panel's Apply / OK (ActionRunner9 11, 12): the draft on its plane is written as the image's feature
-     * (RasterImageFeature; a second write replaces the same feature), which stays open as the edited one.
-     */
-    public void commitPending() {
+    /** The image panel's Cancel and OK (ActionRunner9 11, 12) start here: its fields write the draft as typed, so nothing pends. */
+    public void commitPending() {}
+    /** The image panel's OK (ActionRunner9 12): the draft on its plane is written as the image's feature (RasterImageFeature; an edited image's own one is replaced). */
+    private void placeImageDraft() {
         RasterImageDraft draft = ui().imageDraft;
         FeatureEditUi edit = ui().featureEdit;
         long id = edit != null && edit.kind == FeatureKind.RASTER_IMAGE ? edit.featureId : nextId();
@@ -5237,11 +5236,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         commitBodies(bodyStore.getValue(), label, new RasterImageFeature(id, label, imagePlane.toMatrix(), draft.planeLabel, draft.path,
                 draft.originU, draft.originV, draft.widthMm, draft.heightMm, draft.rotDeg, draft.alpha, draft.keyColor, draft.keyTol,
                 false, draft.locked, draft.inRender, 0L));
-        CadUiState old = ui();
-        CadUiState next = old.duplicate();
-        next.featureEdit = new FeatureEditUi(id, FeatureKind.RASTER_IMAGE, java.util.Collections.emptyList(), 0, 0, false, false, null,
-                java.util.Collections.emptyList(), java.util.Collections.emptyList(), false);
-        uiState.k(old, next.syncNames());
     }
     public void commitPendingEdits() {}
     /** RebuildCheck's commit of a full rebuild; nothing builds RebuildCheck. */
@@ -6061,8 +6055,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishBuild() { return null; }
     /** CombineCoroutine.kt's combineCoroutine (nothing calls it). */
     public void finishCombine(boolean sceneWasEmpty) { throw new IllegalStateException("no creator: CombineCoroutine combineCoroutine"); }
-    /** Ends the open edit (the image panel's OK after its write, ActionRunner9 12): the image tool's draft and plane go, the tool closes. */
+    /** Ends the open edit: the image tool's draft and plane go, the tool closes; the image panel's OK (ActionRunner9 12) first places its draft. */
     public void finishEdit() {
+        if (ui().imageDraft != null) placeImageDraft();
+        dropImageDraft();
+    }
+    /** The image panel's draft and plane dropped, the edit ended. */
+    private void dropImageDraft() {
         imagePlane = null;
         CadUiState old = ui();
         CadUiState next = old.duplicate();
@@ -8073,7 +8072,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshUi() {}
     public Object refreshUiState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public void refreshView() {}
+    /** The image panel's Cancel (ActionRunner9 11): an open image draft is dropped unplaced and the panel closes. */
+    public void refreshView() {
+        if (ui().imageDraft != null) dropImageDraft();
+    }
     public Object refreshViewport() { return null; }
     public Object refreshViews() { return null; }
     /** The history replayed and the scene drawn again (HistoryReplay.kt regenerateModel). */
