@@ -635,7 +635,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }, 0);
     }
 
-    /** Copies the content at uri into the workspace folder and records it as a work file. */
+    /** Copies the content at uri into the workspace folder and records it as a work file (or finds its entry). */
     public final WorkFile importUri(Uri uri) throws java.io.IOException {
         String name = workspace.queryDisplayName(uri);
         if (name == null || name.isEmpty()) {
@@ -649,9 +649,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if ("file".equals(uri.getScheme()) && workspace.getWorkspaceDir().equals(new File(uri.getPath()).getParentFile())) {
             return workspace.importFile(new File(uri.getPath()), kind);
         }
-        File target = workspace.uniqueFile(base, ext);
-        copyUri(uri, target);
-        return workspace.importFile(target, kind);
+        // ImportFileCoroutine4 kind 0: the same file handed over again (stem, extension, size and CRC32) opens its entry, else a copy is added.
+        Object copied = new ImportFileCoroutine4(this, uri, null, 0).invokeSuspend(m6.o_2.a);
+        if (copied instanceof SourceWrapper) {
+            return ((SourceWrapper) copied).source;
+        }
+        throw new java.io.IOException("Cannot open " + name);
     }
 
     private void copyUri(Uri uri, File target) throws java.io.IOException {

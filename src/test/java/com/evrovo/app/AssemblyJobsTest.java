@@ -124,11 +124,11 @@ public class AssemblyJobsTest {
         press(activity, "Assembly add component", 0);
         // the open assembly's own file is no part of the list (only the page's title shows its name)
         assertEquals(1, shown(activity, "coloured-assembly").size());
-        press(activity, "coloured-assembly-2", 0);
+        press(activity, "part", 0);
         press(activity, "Add 1", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
         AsmComponentFeature added = vm.componentFeatures().get(2);
-        assertEquals("coloured-assembly-2", added.label);
+        assertEquals("part", added.label);
         // the part is read in: the component has its body
         assertEquals(1, added.bodyIds.size());
     }
@@ -202,7 +202,7 @@ public class AssemblyJobsTest {
         // Add component, the workspace's other file checked, the Place beside chip, then Add 1
         importSecondPart(vm);
         press(activity, "Assembly add component", 0);
-        press(activity, "coloured-assembly-2", 0);
+        press(activity, "part", 0);
         press(activity, "Place beside", 0);
         press(activity, "Add 1", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
@@ -218,7 +218,7 @@ public class AssemblyJobsTest {
         double[] target = bounds(vm, ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue());
         importSecondPart(vm);
         press(activity, "Assembly add component", 0);
-        press(activity, "coloured-assembly-2", 0);
+        press(activity, "part", 0);
         press(activity, "Place tap", 0);
         press(activity, "Add 1", 0);
         // nothing is inserted until the tap; a tap on the first part puts the new part's origin there
@@ -290,7 +290,11 @@ public class AssemblyJobsTest {
 
     /** A second part file in the workspace (the assembly's own file is not offered as its part): the STEP file imported again. */
     static void importSecondPart(EditorViewModel vm) throws Exception {
-        vm.importUri(android.net.Uri.fromFile(new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile()));
+        // under another name (the same file handed over again is its own entry)
+        java.io.File part = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "part.step");
+        java.nio.file.Files.copy(new java.io.File("src/test/resources/step/coloured-assembly.step").toPath(), part.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        vm.importUri(android.net.Uri.fromFile(part));
         vm.refreshFiles();
         FilesPageTest.settle();
     }

@@ -45,7 +45,7 @@ public class AssemblyPanelsTest {
         // a second copy of the file added as a third part at the origin (Add component, its row checked, Add 1): it overlaps both parts
         AssemblyJobsTest.importSecondPart(vm);
         AssemblyJobsTest.press(activity, "Assembly add component", 0);
-        AssemblyJobsTest.press(activity, "coloured-assembly-2", 0);
+        AssemblyJobsTest.press(activity, "part", 0);
         AssemblyJobsTest.press(activity, "Add 1", 0);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
         new app.ui.AssemblyAction(vm, 9).a();

@@ -11,9 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main window: its dock (A3) and the team's hard restart (A2). */
+/** The main window: its dock (A3), the team's hard restart (A2), a file handed over twice (A4). */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
     /** The dock (MainDockScreen.DockBar): Home, Tutorials, Settings and Me, each with its icon, each opening its page. */
     @Test
     public void theDocksItemsShowTheirIconsAndOpenTheirPages() {
@@ -41,6 +44,22 @@ public class MainWindowTest {
         assertEquals(com.evrovo.app.team.TeamRestartActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(android.os.Process.myPid(), restart.getIntExtra("pid", -1));
         assertTrue(activity.getSharedPreferences("team_wipe", 0).getBoolean("pending", false));
+    }
+
+    /** The same drawing handed over twice (two VIEW intents) opens its one entry: no second copy is made. */
+    @Test
+    public void theSameFileSentTwiceOpensTheOneEntry() throws Exception {
+        java.io.File dxf = tmp.newFile("plate.dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), FilesPageTest.DXF);
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        app.export.WorkFile first = vm.currentFile;
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(dxf)));
+        StateLayerOpenTest.await(() -> vm.currentFile != first);
+        assertEquals(first.id, vm.currentFile.id);
+        assertEquals(1, vm.workspace.loadEntries().stream().filter(f -> !((app.export.WorkFile) f).sample).count());
+        assertEquals(1, vm.workspace.getWorkspaceDir().list((dir, name) -> name.startsWith("plate")).length);
     }
 
     /** The icon drawn in the dock item that shows the label: its painter's destination. */
