@@ -732,6 +732,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             // the bracket sample is built by the kernel (OpenSampleCoroutine.kt); the camera's is the bundled project
             j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (scope, cont) -> OpenSampleCoroutineKt.openSample(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if ("sample-camera".equals(file.id)) {
+            // the model left before goes at once: a failed copy leaves an empty model under the sample's title
+            closeCurrentDocument();
             j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, new app.ui2.EditorCoroutine(this, null, 12), 3);
         }
     }
@@ -7122,7 +7124,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openFastener(FastenerSpec spec) { AddItemCoroutineKt.startFastener(this, spec); }
     /** The random colour panel's reroll (MenuActionHandler 14): new random colours for the selected bodies. */
     public void openFile() { rollRandomColors(); }
-    public void openFile(Object a0) {}
+    /** Opens a model file by its path in the 3D editor (the Camera sample's copy, EditorCoroutine 12). */
+    public void openFile(Object a0) {
+        if (a0 instanceof String) {
+            openModel(a0);
+        }
+    }
     /** Opens the workspace files with these ids (the part menu's Edit part hands its part's source file). */
     public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) {
         for (Object id : a0) {

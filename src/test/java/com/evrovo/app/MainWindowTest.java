@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main window: its dock (A3), the team's hard restart (A2), a file handed over twice (A4). */
+/** The main window: its dock (A3), the team's hard restart (A2), a file handed over twice (A4), the Camera sample (B3). */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     @org.junit.Rule
@@ -60,6 +60,20 @@ public class MainWindowTest {
         assertEquals(first.id, vm.currentFile.id);
         assertEquals(1, vm.workspace.loadEntries().stream().filter(f -> !((app.export.WorkFile) f).sample).count());
         assertEquals(1, vm.workspace.getWorkspaceDir().list((dir, name) -> name.startsWith("plate")).length);
+    }
+
+    /** Sample Camera on the Files page opens the bundled project (samples/camera.mcad): its bodies, none of the model open before. */
+    @Test
+    public void sampleCameraOpensItsBodies() throws Exception {
+        java.io.File step = new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.ui().bodies.size() == 2);
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Sample Camera");
+        StateLayerOpenTest.await(() -> vm.ui().bodies.size() == 2 && vm.ui().bodies.stream().allMatch(b -> "Primitive".equals(((BodyUi) b).name)));
+        assertEquals("Sample Camera", vm.wb().title);
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
     }
 
     /** The icon drawn in the dock item that shows the label: its painter's destination. */
