@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D editor's panels mended in session 12, pressed as a user would: the move panel's method choice, the loft panel's profiles. */
+/** The 3D editor's panels, pressed as a user would: the move panel's method choice, the loft panel's profiles, the fillet's blend value chip. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelFixesTest {
     static x1.z0_2 compose(MainActivity activity, z6.e_2 content) {

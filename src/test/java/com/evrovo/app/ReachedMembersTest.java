@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Members of the view model and its states that a user's run reaches, filled in session 16, pressed as a user would. */
+/** Members of the view model and its states that a user's run reaches, pressed as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachedMembersTest {
     static x1.z0_2 compose(MainActivity activity, EditorViewModel vm, String press) {
