@@ -643,7 +643,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }, 0);
     }
 
-    /** Copies the content at uri into the workspace folder and records it as a work file. */
+    /** Copies the content at uri into the workspace folder and records it as a work file (or finds its entry). */
     public final WorkFile importUri(Uri uri) throws java.io.IOException {
         String name = workspace.queryDisplayName(uri);
         if (name == null || name.isEmpty()) {
@@ -657,9 +657,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if ("file".equals(uri.getScheme()) && workspace.getWorkspaceDir().equals(new File(uri.getPath()).getParentFile())) {
             return workspace.importFile(new File(uri.getPath()), kind);
         }
-        File target = workspace.uniqueFile(base, ext);
-        copyUri(uri, target);
-        return workspace.importFile(target, kind);
+        // ImportFileCoroutine4 kind 0: the same file handed over again (stem, extension, size and CRC32) opens its entry, else a copy is added.
+        Object copied = new ImportFileCoroutine4(this, uri, null, 0).invokeSuspend(m6.o_2.a);
+        if (copied instanceof SourceWrapper) {
+            return ((SourceWrapper) copied).source;
+        }
+        throw new java.io.IOException("Cannot open " + name);
     }
 
     private void copyUri(Uri uri, File target) throws java.io.IOException {
@@ -737,6 +740,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             // the bracket sample is built by the kernel (OpenSampleCoroutine.kt); the camera's is the bundled project
             j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (scope, cont) -> OpenSampleCoroutineKt.openSample(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if ("sample-camera".equals(file.id)) {
+            // the model left before goes at once: a failed copy leaves an empty model under the sample's title
+            closeCurrentDocument();
             j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, new app.ui2.EditorCoroutine(this, null, 12), 3);
         }
     }
@@ -7126,7 +7131,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openFastener(FastenerSpec spec) { AddItemCoroutineKt.startFastener(this, spec); }
     /** The random colour panel's reroll (MenuActionHandler 14): new random colours for the selected bodies. */
     public void openFile() { rollRandomColors(); }
-    public void openFile(Object a0) {}
+    /** Opens a model file by its path in the 3D editor (the Camera sample's copy, EditorCoroutine 12). */
+    public void openFile(Object a0) {
+        if (a0 instanceof String) {
+            openModel(a0);
+        }
+    }
     /** Opens the workspace files with these ids (the part menu's Edit part hands its part's source file). */
     public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) {
         for (Object id : a0) {
