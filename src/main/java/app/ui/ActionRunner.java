@@ -9,8 +9,9 @@ import java.util.Map;
 /**
  * The press on a file row of the team library (TeamListItem): opens the file as OpenTeamAction.openTeamDrawing does
  * (EdgeProjectionCoroutine mode 0: "opening" progress, OpenDrawingContinuation, then onError(errorLabel(code)) when it
- * fails). The lock is taken again only for a file this device is editing (editingMap holds it, the row says so);
- * other files open without taking it (the row's long press is the lock action, StateBinding kind 1).
+ * fails). A file this device is editing (editingMap holds it, the row says so) opens from its local copy; another file
+ * the user may edit and nobody else holds is opened for editing (its lock taken, the copy kept on this device); the
+ * rest open to view, without the lock.
  */
 public final class ActionRunner implements NullaryFunction {
     public final concurrent.Dispatcher scope;
@@ -35,7 +36,12 @@ public final class ActionRunner implements NullaryFunction {
     @Override
     public final Object invoke() {
         boolean editingHere = ((Map) editingMap.getValue()).containsKey(node.id);
-        j7.a0_2.s(scope, null, new EdgeProjectionCoroutine(repository, node, editingHere, viewModel, errorLabel, onError, null), 3);
+        UserInfo user = (UserInfo) repository.currentUserFlow.getValue();
+        boolean heldByOther = node.lockUid != 0L && (user == null || node.lockUid != user.uid)
+                && node.lockUntil > System.currentTimeMillis() / 1000L;
+        boolean mayEdit = repository.isOwner() || node.perm != null && node.perm.edit;
+        boolean edit = editingHere || mayEdit && !heldByOther;
+        j7.a0_2.s(scope, null, new EdgeProjectionCoroutine(repository, node, edit, viewModel, errorLabel, onError, null), 3);
         return m6.o_2.a;
     }
 }

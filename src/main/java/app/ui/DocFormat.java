@@ -40,7 +40,8 @@ public abstract class DocFormat {
     public static final app.composable.ComposableLambda userButtonContent = buttonText(R.string.team_logout, "Log out");
     public static final app.composable.ComposableLambda expandedContent = buttonText(0, "\u25B2");
     public static final app.composable.ComposableLambda collapsedContent = buttonText(0, "\u25BC");
-    public static final app.composable.ComposableLambda itemContent = buttonText(0, "\u203A");
+    /** The logout row's content (HintTextSection kind 0). */
+    public static final app.composable.ComposableLambda itemContent = buttonText(R.string.team_logout, "Log out");
 
     private static app.composable.ComposableLambda buttonText(int resId, String fallback) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (scope, composer, changed) -> {
@@ -60,15 +61,15 @@ public abstract class DocFormat {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 
-    /** Expiry date of a login code (milliseconds), or "" for none. */
-    public static String formatExpiry(long millis) {
-        if (millis <= 0L) {
+    /** Expiry date of a team or its login code (the server's epoch seconds), or "" for none. */
+    public static String formatExpiry(long seconds) {
+        if (seconds <= 0L) {
             return "";
         }
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(seconds * 1000L));
     }
 
-    /** Text of an error value: a string resource id, a throwable's message or the value's text. */
+    /** Text of an error value: a string resource id, a throwable's message or the message of a team result key. */
     public static String formatError(Object error, Object composer) {
         if (error == null) {
             return "";
@@ -80,7 +81,7 @@ public abstract class DocFormat {
             String message = ((Throwable) error).getMessage();
             return message != null ? message : string(composer, R.string.team_err_generic, error.toString());
         }
-        return error.toString();
+        return FormComponents.localizeMessage(error.toString(), composer);
     }
 
     /** Role line of the team owner. */
@@ -209,8 +210,10 @@ public abstract class DocFormat {
 
     /**
      * The team build's Mine page while the team session is ready (DraftScreen.showAbout): TeamListContent's list (the
-     * page title, the team card with the team's name, code and expiry and the user (app.ui.ScreenContent2 kind 0), the
-     * team's card (FeedbackItemLambda kind 0), the trim row (HintTextSection kind 0), the footer), then About (onAbout).
+     * page title, the team card with the team's name, code and expiry and the user (ScreenContent2 kind 0), the menu
+     * card (FeedbackItemLambda kind 0: sync now, password, the owner's console, About (onAbout)), the logout row
+     * (HintTextSection kind 0), the footer). The menu's password entry opens the password dialog, the logout row the
+     * logout dialog.
      */
     public static void readyAbout(Object manager, Object state, Object onAbout, Object composer, Object changed) {
         TeamSyncManager m = (TeamSyncManager) manager;
@@ -219,14 +222,105 @@ public abstract class DocFormat {
         boolean dark = ((com.evrovo.app.WbState) state).isDarkTheme();
         m0.i1_2 team = remembered(c, m.session.getTeam());
         m0.b1_2 user = m0.d_2.z(m.userFlow, c);
-        m0.b1_2 members = m0.d_2.z(m.membersFlow, c);
-        m0.i1_2 open = remembered(c, Boolean.FALSE);
-        m0.i1_2 trim = remembered(c, null);
+        m0.b1_2 status = m0.d_2.z(m.syncStatusFlow, c);
+        m0.i1_2 password = remembered(c, Boolean.FALSE);
+        m0.i1_2 logout = remembered(c, 0);
         y.l_2.a(0, 0, c, null, x.i.g(12), null, y.w_2.a(0, 0, c, 3), null, androidx.compose.foundation.layout.d_2.c,
                 new TeamListContent(dark, m, team, (m0.MutableState) user, context(c), (app.function.NullaryFunction) onAbout,
-                        (m0.MutableState) members, open, trim), true);
-        menuEntry(0, string(c, R.string.team_about, "About"), c, onAbout, dark);
+                        (m0.MutableState) status, password, logout), true);
+        if (Boolean.TRUE.equals(password.getValue())) {
+            c.Z(-1164259847);
+            passwordDialog(m, dark, false, () -> {
+                password.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            }, c);
+            c.r(false);
+        } else if (((Number) logout.getValue()).intValue() != 0) {
+            c.Z(-1164259848);
+            logoutDialog(m, dark, logout, c);
+            c.r(false);
+        } else {
+            c.Z(-1164259849);
+            c.r(false);
+        }
         c.v();
+    }
+
+    /**
+     * The password dialog (title DialogContent 0, body TeamPasswordDialog, Save and Cancel): Save changes the password
+     * at the server when the new one is typed twice alike; the server's refusal shows in the dialog. Forced (the server
+     * asks the user to change it) it has no Cancel and the old password is the login's, when this process has it.
+     */
+    static void passwordDialog(TeamSyncManager m, boolean dark, boolean forced, z6.a_2 onClose, m0.q_2 c) {
+        m0.i1_2 old = remembered(c, forced ? m.keptPassword() : "");
+        m0.i1_2 error = remembered(c, null);
+        m0.i1_2 first = remembered(c, "");
+        m0.i1_2 second = remembered(c, "");
+        m0.i1_2 busy = remembered(c, Boolean.FALSE);
+        String typed = (String) first.getValue();
+        String again = (String) second.getValue();
+        boolean mismatch = !again.isEmpty() && !again.equals(typed);
+        z6.a_2 save = () -> {
+            String from = (String) old.getValue();
+            if (Boolean.TRUE.equals(busy.getValue()) || typed.isEmpty() || !typed.equals(again)) {
+                return m6.o_2.a;
+            }
+            busy.setValue(Boolean.TRUE);
+            j7.a0_2.s(m.scope, j7.j0_2.b, (scope, continuation) -> {
+                String refused = m.changePassword(from, typed);
+                m.mainHandler.post(() -> {
+                    busy.setValue(Boolean.FALSE);
+                    if (refused == null) {
+                        if (onClose != null) {
+                            onClose.a();
+                        }
+                    } else {
+                        error.setValue(refused);
+                    }
+                });
+                return m6.o_2.a;
+            }, 2);
+            return m6.o_2.a;
+        };
+        z6.a_2 dismiss = forced ? () -> m6.o_2.a : onClose;
+        j0.j0_2.a(dismiss, textButton(save, new DialogButtonContent(16)), null,
+                forced ? null : textButton(dismiss, new DialogButtonContent(15)),
+                new u0.b_2(new DialogContent(0, forced), true, -1957351710),
+                new u0.b_2(new TeamPasswordDialog(forced, dark, mismatch, old, error, first, second), true, -1957351711),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);
+    }
+
+    /**
+     * The logout dialog (title ComposeCallbacks 1, body ActionHandler 1 on the step): step 1 asks, and with team files
+     * whose changes aren't uploaded yet step 2 warns of them (Logout anyway); the logout wipes the team data and
+     * restarts the app (RefreshSessionJob 0). Cancel sets the step back to 0.
+     */
+    static void logoutDialog(TeamSyncManager m, boolean dark, m0.i1_2 step, m0.q_2 c) {
+        boolean warned = ((Number) step.getValue()).intValue() == 2;
+        z6.a_2 cancel = () -> {
+            step.setValue(0);
+            return m6.o_2.a;
+        };
+        z6.a_2 logout = () -> {
+            if (!warned && m.pendingCount() > 0) {
+                step.setValue(2);
+            } else {
+                j7.a0_2.s(m.scope, j7.j0_2.b, new RefreshSessionJob(m, "logout", null, 0), 2);
+            }
+            return m6.o_2.a;
+        };
+        j0.j0_2.a(cancel, textButton(logout, warned ? new DialogButtonContent(12) : new MinePageLambda(4, dark)), null,
+                textButton(cancel, new DialogButtonContent(13)), new u0.b_2(new ComposeCallbacks(1), true, -1957351712),
+                new u0.b_2(new ActionHandler(step, 1), true, -1957351713), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);
+    }
+
+    /** A dialog's text button: the content (a label lambda of the team screens) pressed runs onClick. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(z6.a_2 onClick, Object content) {
+        u0.b_2 label = new u0.b_2(content, true, content.getClass().hashCode());
+        return (composer, changed) -> {
+            j0.j0_2.d(onClick, null, true, null, null, null, label, (m0.m_2) composer, 805306368, 510);
+            return m6.o_2.a;
+        };
     }
 
     /**
@@ -262,54 +356,92 @@ public abstract class DocFormat {
     }
 
     /**
-     * The team library (shown in place of the drawing screen while the session is ready): the team,
-     * the sync status and one row per library file; a tap downloads the file and opens it.
+     * The team library, shown in place of the Files page while the session is ready: a line for the last message (an
+     * open or publish that failed, a task submitted), the library list (MessageListLambda branch 0: the open folder's
+     * header, the owner's console button, the empty notice, a TeamListItem row per file or folder of the open folder)
+     * and the task list (ListBuilder variant 0: a TeamTaskItem per assignment). A row's press opens the file
+     * (ActionRunner), its long press asks for the note of the file's publish (NoteEditorLambda 0).
      */
     public static void readyDraft(Object manager, Object state, Object viewModel, Object composer, Object changed) {
         TeamSyncManager m = (TeamSyncManager) manager;
         m0.q_2 c = (m0.q_2) composer;
         c.b0(-993439244);
+        boolean dark = ((com.evrovo.app.WbState) state).isDarkTheme();
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
+        Context ctx = context(c);
         List<?> nodes = (List<?>) m0.d_2.z(m.nodesFlow, c).getValue();
-        SyncState2 status = (SyncState2) m0.d_2.z(m.syncStatusFlow, c).getValue();
+        List<?> tasks = (List<?>) m0.d_2.z(m.assignmentsFlow, c).getValue();
+        m0.b1_2 editing = m0.d_2.z(m.localFilesFlow, c);
+        m0.i1_2 folder = remembered(c, 0L);
+        m0.i1_2 input = remembered(c, null);
+        m0.i1_2 noted = remembered(c, null);
+        m0.i1_2 message = remembered(c, null);
+        m0.i1_2 note = remembered(c, "");
+        o7.e_2 scope = new o7.e_2(m.scope.getCoroutineContext());
+        app.function.UnaryFunction report = new app.function.UnaryFunction() {
+            @Override
+            public Object e(Object text) {
+                m.mainHandler.post(() -> message.setValue(text));
+                return m6.o_2.a;
+            }
+        };
+        ErrorMessageMapper mapper = new ErrorMessageMapper(ctx, 0);
+        app.function.UnaryFunction label = new app.function.UnaryFunction() {
+            @Override
+            public Object e(Object code) {
+                return mapper.e(code);
+            }
+        };
+        long open = ((Number) folder.getValue()).longValue();
+        java.util.ArrayList<FileNode> library = new java.util.ArrayList<>();
+        java.util.ArrayList<FileNode> shown = new java.util.ArrayList<>();
+        for (Object o : nodes) {
+            FileNode node = (FileNode) o;
+            if ("library".equals(node.area)) {
+                library.add(node);
+                if (node.parent == open) {
+                    shown.add(node);
+                }
+            }
+        }
+        java.util.ArrayList<Assignment> assignments = new java.util.ArrayList<>();
+        for (Object o : tasks) {
+            assignments.add(TeamSyncManager.parseAssignment((JSONObject) o));
+        }
         x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-            label(c, m.teamName());
-            if (status.offline || status.error != null) {
-                label(c, CacheFiles.resolve(m.syncStatusText(), c));
+            Object text = message.getValue();
+            if (text != null) {
+                c.Z(-993439245);
+                FormComponents.noticeBox(text, dark, true, c, 0, 0);
+                c.r(false);
+            } else {
+                c.Z(-993439246);
+                c.r(false);
             }
-            Context ctx = context(c);
-            if (nodes.isEmpty() && ctx != null) {
-                label(c, ctx.getString(R.string.team_lib_empty, m.teamName()));
-            }
-            for (Object o : nodes) {
-                FileNode node = (FileNode) o;
-                kotlin.jvm.functions.Function0<kotlin.Unit> open = node.isFolder() ? null : () -> {
-                    openNode(m, node, (com.evrovo.app.EditorViewModel) viewModel);
-                    return kotlin.Unit.INSTANCE;
-                };
-                c.X(-993439245, node.id);
-                show("node", true, node.isFolder() ? node.name + "/" : node.fullName(), formatTime(node.updated), c, open);
-                c.u();
-            }
+            y.l_2.a(0, 0, c, null, x.i.g(8), null, y.w_2.a(0, 0, c, 3), null, y0.n_2.a,
+                    new MessageListLambda((Repository) m, shown, folder, library, dark, input, scope, (m0.MutableState) editing, vm,
+                            report, label, ctx, noted), true);
+            y.l_2.a(0, 0, c, null, x.i.g(8), null, y.w_2.a(0, 0, c, 3), null, y0.n_2.a,
+                    new ListBuilder(m, dark, ctx, m0.d_2.R(assignments, m0.t0_2.j), scope, vm, report, label), true);
         });
+        FileNode publishing = (FileNode) noted.getValue();
+        if (publishing != null) {
+            c.Z(-993439247);
+            z6.a_2 cancel = () -> {
+                noted.setValue(null);
+                return m6.o_2.a;
+            };
+            NoteEditorLambda publish = new NoteEditorLambda(0, scope, m, publishing, report, label, ctx, noted);
+            j0.j0_2.a(cancel, new u0.b_2(new PanelContentLambda(publish, note, 0), true, -993439248),
+                    null, textButton(cancel, new DialogButtonContent(13)), null,
+                    new u0.b_2(new ComposeLambda(publishing.fullName(), dark, note, 1), true, -993439249),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);
+            c.r(false);
+        } else {
+            c.Z(-993439250);
+            c.r(false);
+        }
         c.v();
-    }
-
-    /** Downloads a library file into its own folder and opens it in the editor (on the main thread). */
-    static void openNode(TeamSyncManager m, FileNode node, com.evrovo.app.EditorViewModel editor) {
-        j7.a0_2.s(m.scope, null, (scope, continuation) -> {
-            File target = m.cacheFileFor(node);
-            TeamSyncManager.Download d = m.download(node.id, node.ext, target);
-            kotlin.Pair<String, String> source = d == null ? null : TeamSyncManager.resolveSource(target.getPath(), node.ext);
-            if (source != null) {
-                TeamPerm perm = m.isOwner() ? TeamPerm.FULL_PERM
-                        : CacheFiles.parsePerm(0, CacheFiles.decodeToken(d.token) == null ? null
-                                : CacheFiles.decodeToken(d.token).optJSONObject("p"));
-                m.pendingRecords.put(source.getFirst(), new TempDoc(d.version, node.id, perm,
-                        m.isOwner() ? DocKind.OWNER_VIEW : DocKind.LIBRARY, "", false));
-                m.mainHandler.post(() -> TeamSyncManager.ensureRecord(m, source.getFirst(), node.name, source.getSecond(), editor));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, 3);
     }
 
     public static void loadingDraft(Object manager, Object dark, Object content, Object composer, Object changed) {
@@ -345,13 +477,63 @@ public abstract class DocFormat {
                 : CacheFiles.resolve(m.syncStatusText(), composer), composer);
     }
 
+    /**
+     * The team prompt (DraftScreen shows it while no session is ready and the prompt is asked for: the free card's
+     * login, or the server's end of the session). A member the server removed from the team is told so (Kicked) and
+     * Relogin wipes the team data and restarts the app (RefreshSessionJob 0); else the login card (TeamLoginScreen:
+     * code or e-mail login, the last login name and e-mail from the session preferences, the server's reason for a
+     * session it ended on top), which Cancel (onDismiss) closes.
+     */
     public static void promptDialog(Object manager, Object dark, Object onDismiss, Object composer, Object changed) {
-        show("promptDialog", false, string(composer, R.string.team_notice_title, "Notice"),
-                string(composer, R.string.team_notice_ok, "OK"), composer, onDismiss);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1541006402);
+        boolean isDark = Boolean.TRUE.equals(dark);
+        SyncState2 status = (SyncState2) m0.d_2.z(m.syncStatusFlow, c).getValue();
+        if ("kicked".equals(status.error)) {
+            c.Z(-1541006403);
+            z6.a_2 relogin = () -> {
+                j7.a0_2.s(m.scope, j7.j0_2.b, new RefreshSessionJob(m, "kicked", null, 0), 2);
+                return m6.o_2.a;
+            };
+            j0.j0_2.a(relogin, textButton(relogin, new DialogButtonContent(10)), null, null,
+                    new u0.b_2(new ComposeCallbacks(5), true, -1541006404), null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);
+            c.r(false);
+        } else {
+            c.Z(-1541006405);
+            android.content.SharedPreferences prefs = m.prefs();
+            m0.i1_2 mode = remembered(c, Boolean.TRUE);
+            m0.i1_2 code = remembered(c, "");
+            m0.i1_2 login = remembered(c, prefs.getString("last_login", ""));
+            m0.i1_2 email = remembered(c, prefs.getString("last_email", ""));
+            m0.i1_2 password = remembered(c, "");
+            m0.i1_2 error = remembered(c, status.error);
+            m0.i1_2 note = remembered(c, null);
+            m0.i1_2 submit = remembered(c, Boolean.FALSE);
+            TeamLoginScreen card = new TeamLoginScreen(isDark, mode, code, login, email, password,
+                    Boolean.TRUE.equals(submit.getValue()), prefs, m.scope, (Repository) m, error, note, submit);
+            j0.j0_2.a((z6.a_2) onDismiss, null, null, textButton((z6.a_2) onDismiss, new DialogButtonContent(13)), null,
+                    new u0.b_2(card, true, -1541006406), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);
+            c.r(false);
+        }
+        c.v();
     }
 
+    /** Under the ready team shell: the forced password dialog while the server asks the user to change the password. */
     public static void readyFooter(Object manager, Object dark, Object composer, Object changed) {
-        show("readyFooter", true, string(composer, R.string.team_mine_footer, ""), composer);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1541006407);
+        UserInfo user = (UserInfo) m0.d_2.z(m.userFlow, c).getValue();
+        if (user != null && user.mustChange) {
+            c.Z(-1541006408);
+            passwordDialog(m, Boolean.TRUE.equals(dark), true, null, c);
+            c.r(false);
+        } else {
+            c.Z(-1541006409);
+            c.r(false);
+        }
+        c.v();
     }
 
     public static void idleFooter(Object manager, Object composer, Object changed) {
@@ -370,8 +552,23 @@ public abstract class DocFormat {
         show("composeContent", false, owner, expanded, content, composer, changed);
     }
 
-    public static void FileRow(Object name, Object meta, Object ext, Object online, Object selected, Object onClick, Object onResolve, Object composer, Object changed, Object defaults) {
-        show("FileRow", true, name, meta, ext, online, selected, onClick, onResolve, composer, changed, defaults);
+    /**
+     * A row of a team file list: its name over its meta line (version, permission, lock), a folder marked with "/".
+     * Pressed it runs onClick, long-pressed onLongClick (when given).
+     */
+    public static void FileRow(Object name, Object meta, Object ext, Object dark, Object folder, Object onClick, Object onLongClick, Object composer, Object changed, Object defaults) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1310539853);
+        y0.q_2 modifier = androidx.compose.foundation.a_2.h(y0.n_2.a, null, null,
+                (kotlin.jvm.functions.Function0) onLongClick, (kotlin.jvm.functions.Function0) onClick, 0);
+        String title = Boolean.TRUE.equals(folder) ? name + "/" : String.valueOf(name);
+        x.Emit.node(c, modifier, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            label(c, title);
+            if (meta instanceof CharSequence && ((CharSequence) meta).length() > 0) {
+                label(c, meta.toString());
+            }
+        });
+        c.v();
     }
 
     public static void formatRow(Object changed, Object level, Object format, Object composer, Object modifier, Object onFocus, Object focused, Object enabled) {
@@ -507,14 +704,13 @@ public abstract class DocFormat {
         }
         c.b0(name.hashCode());
         String text = value == null ? "" : value.toString();
-        boolean readOnly = Boolean.FALSE.equals(enabled);
         kotlin.jvm.functions.Function1 change = onChange instanceof kotlin.jvm.functions.Function1
                 ? (kotlin.jvm.functions.Function1) onChange : null;
         x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             if (label instanceof CharSequence && ((CharSequence) label).length() > 0) {
                 label(c, label.toString());
             }
-            d0.TextFields.basicTextField(text, change, y0.n_2.a, readOnly, null, null, null, true, 1, 1,
+            d0.TextFields.basicTextField(text, change, y0.n_2.a, false, null, null, null, true, 1, 1,
                     null, null, null, null, c, 0, 0);
         });
         c.v();

@@ -48,7 +48,7 @@ public final class FeedbackItemLambda implements Function3 {
     public final Object holder;
 
     /**
-     * Kind 0: the team page's body item (TeamListContent): the card content (GeometryStore) over the team repository,
+     * Kind 0: the team page's body item (TeamListContent): the card content (TeamEditorLambda case 0) over the team repository,
      * the context, the open callback, and the first state, mutable state and second state the card reads, in that order.
      */
     public FeedbackItemLambda(boolean enabled, TeamSyncManager subject, Context host, Function0 primaryAction, Object secondary, Object holder, Object tertiary) {
@@ -99,7 +99,7 @@ public final class FeedbackItemLambda implements Function3 {
                     boolean enabled = this.enabled;
                     // The inner body is wrapped with a fixed key so it keeps its identity across
                     // recompositions; the flag 384 marks that lambda as stable.
-                    CacheFiles.Surface(enabled, null, u0.g_2.b(447152634, new GeometryStore(enabled, repository, lazyItemScope, context, onOpen, firstState, mutableState, secondState, 0), composer), composer, 384, 2);
+                    CacheFiles.Surface(enabled, null, u0.g_2.b(447152634, new TeamEditorLambda(enabled, repository, lazyItemScope, context, onOpen, firstState, mutableState, secondState, 0), composer), composer, 384, 2);
                     return unit;
                 }
                 ((ComposerImpl) composer).T();
@@ -199,7 +199,7 @@ public final class FeedbackItemLambda implements Function3 {
 
     /**
      * Kind 0: lazy list item; the two l2_2 states and the mutable holder are passed on to
-     * GeometryStore.
+     * TeamEditorLambda case 0.
      */
     public FeedbackItemLambda(boolean enabled, Repository subject, Context host, Function0 primaryAction, m0.l2_2 secondary, m0.b1_2 holder, m0.l2_2 tertiary) {
         this.kind = 0;

@@ -4,15 +4,18 @@ import android.content.Context;
 
 import java.util.List;
 
-/** Form pieces of the team login screen: notices, a tab selector, input fields, chips, the submit button. */
+/**
+ * Form pieces of the team login screen: notices, a tab selector, input fields, chips, the submit button. Their dark
+ * argument (TeamLoginScreen's "enabled") picks the colours only; every piece takes input.
+ */
 public final class FormComponents {
 
     private FormComponents() {
     }
 
-    /** The message of a result key (see CacheFiles.resolve); other texts as they are. */
+    /** The message of a team result key ("bad_password", "locked:name", ...: ErrorMessageMapper 0). */
     public static String localizeMessage(String message, Object composer) {
-        return CacheFiles.resolve(message, composer);
+        return (String) new ErrorMessageMapper(DocFormat.context(composer), 0).e(message);
     }
 
     public static void noticeBox(Object text, Object enabled, Object highlighted, Object composer, Object changed, Object defaults) {
@@ -21,7 +24,7 @@ public final class FormComponents {
 
     /** One tab per label; tapping a tab hands its index to onSelect. The selected tab is marked. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void tabSelector(List labels, int selected, boolean enabled, Object onSelect, Object composer, int changed) {
+    public static void tabSelector(List labels, int selected, boolean dark, Object onSelect, Object composer, int changed) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(-1702138462);
         x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
@@ -29,7 +32,7 @@ public final class FormComponents {
                 int index = i;
                 String text = String.valueOf(labels.get(i));
                 kotlin.jvm.functions.Function0<kotlin.Unit> tap = () -> {
-                    if (enabled && onSelect instanceof kotlin.jvm.functions.Function1) {
+                    if (onSelect instanceof kotlin.jvm.functions.Function1) {
                         ((kotlin.jvm.functions.Function1) onSelect).invoke(index);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -42,9 +45,9 @@ public final class FormComponents {
         c.v();
     }
 
-    public static void inputField(Object value, Object onChange, Object label, Object enabled, Object imeAction,
+    public static void inputField(Object value, Object onChange, Object label, Object dark, Object imeAction,
             Object password, Object composer, Object changed, Object defaults) {
-        DocFormat.field("inputField", false, value, onChange, label, enabled, imeAction, password, composer, changed, defaults);
+        DocFormat.field("inputField", false, value, onChange, label, dark, imeAction, password, composer, changed, defaults);
     }
 
     /** A label and one chip per item; tapping runs the action. */
@@ -59,8 +62,9 @@ public final class FormComponents {
         DocFormat.show("showChips", true, args);
     }
 
-    public static void primaryButton(Object changed, Object label, Object composer, Object action, Object busy, Object enabled) {
+    /** The submit button: its action runs unless the form is busy. */
+    public static void primaryButton(Object changed, Object label, Object composer, Object action, Object busy, Object dark) {
         DocFormat.button("primaryButton", false, changed, label, composer, Boolean.TRUE.equals(busy) ? null : action,
-                Boolean.TRUE, enabled);
+                Boolean.TRUE, Boolean.TRUE);
     }
 }

@@ -16,6 +16,9 @@ import java.io.File;
  * Function0 that opens a web page, the store page, or an update step depending on action.
  */
 public final class LinkOpener implements app.function.NullaryFunction {
+    /** The team server's API (TeamSyncManager's calls go to this address plus the endpoint name), beside the team console (https://drafting.example/team/). */
+    public static final String TEAM_API = "https://drafting.example/api/team/";
+
     public final int action;
     public final Context context;
 

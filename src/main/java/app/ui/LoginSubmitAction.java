@@ -66,6 +66,8 @@ public final class LoginSubmitAction implements NullaryFunction {
             if (error != null) {
                 noteState.setValue(error);
             } else {
+                // the login's password is kept for this process (the forced password change reads it)
+                repo.updatePassword(password);
                 passwordState.setValue("");
             }
             return m6.o_2.a;

@@ -58,10 +58,10 @@ import kotlin.Unit;
  * state the team screens show, the records of the team files open on this device, and the calls
  * to the team server.
  *
- * The server is the one the user named at login (connect's server address, kept in the session
- * preferences under "server"); every call goes to that base address plus the endpoint name the
- * code uses ("lock", "commit", "assign/open", "assign/submit", ...), as a JSON POST with the session
- * token as a bearer token. No address is built in.
+ * The server is the one of the login (connect's server address, kept in the session preferences
+ * under "server"), before it the team API the program names (LinkOpener.TEAM_API); every call goes
+ * to that base address plus the endpoint name the code uses ("lock", "commit", "assign/open",
+ * "assign/submit", ...), as a JSON POST with the session token as a bearer token.
  */
 public class TeamSyncManager {
     /** Extensions a team library file may have (the formats the editors open). */
@@ -117,6 +117,7 @@ public class TeamSyncManager {
 
     private WorkspaceManager workspace;
     private LinkStore cache;
+    private volatile String password;
 
     public TeamSyncManager(Application app) {
         a7.k_2.e(app, "app");
@@ -129,7 +130,7 @@ public class TeamSyncManager {
         this.session = new CanvasState(app);
         loadLocalFiles();
         if (session.isLoggedIn()) {
-            syncState.j(SyncState.CONNECTED);
+            syncState.j(SyncState.SYNCING);
             userFlow.j(userOf(session.getUser()));
         }
     }
@@ -238,9 +239,9 @@ public class TeamSyncManager {
     }
 
     /**
-     * One sync: fetches the user, library nodes, members and assignments of the team ("sync"
-     * endpoint) and publishes them; offline or failing calls leave the lists as they are and set
-     * the status.
+     * One sync: uploads the changes of the user's own team copies (uploadPending), then fetches the
+     * user, library nodes, members and assignments of the team ("sync" endpoint) and publishes them;
+     * offline or failing calls leave the lists as they are and set the status.
      */
     public final synchronized void runSync() {
         if (!session.isLoggedIn()) {
@@ -252,15 +253,19 @@ public class TeamSyncManager {
         if (syncState.getValue() != SyncState.READY) {
             syncState.j(SyncState.SYNCING);
         }
+        uploadPending();
         ApiResponse reply = postJson("sync", new JSONObject());
         if (!reply.isSuccess()) {
             boolean offline = reply.statusCode == 0;
             syncStatusFlow.setValue(new SyncState2(reply.errorReason(), before.pending, false, offline));
             if ("kicked".equals(reply.errorReason()) || reply.statusCode == 401) {
+                // the session is over: the prompt tells why (kicked) or asks for the login again
                 promptVisible.j(Boolean.TRUE);
+                syncState.j(SyncState.IDLE);
+                return;
             }
-            syncState.j(offline && syncState.getValue() == SyncState.SYNCING ? SyncState.CONNECTED
-                    : offline ? syncState.getValue() : SyncState.ERROR);
+            // offline, the library is worked with as it is (the status says offline)
+            syncState.j(offline ? SyncState.READY : SyncState.ERROR);
             return;
         }
         JSONObject body = reply.body;
@@ -272,8 +277,40 @@ public class TeamSyncManager {
         nodesFlow.j(parseNodes(body.optJSONArray("nodes")));
         membersFlow.j(jsonList(body.optJSONArray("members")));
         assignmentsFlow.j(jsonList(body.optJSONArray("assignments")));
-        syncStatusFlow.setValue(new SyncState2(null, dirtyRecords().size(), false, false));
+        syncStatusFlow.setValue(new SyncState2(null, pendingCount(), false, false));
         syncState.j(SyncState.READY);
+    }
+
+    /**
+     * Uploads the changed team copies that are the user's own (an assignment's copy: area "assign")
+     * as their next version ("blob" uploads, then a "commit" of kind save on the version they were
+     * based on); each committed one's link takes the new version and stamp. A library file goes to
+     * the library by its publish instead.
+     */
+    private void uploadPending() {
+        for (CacheEntry link : dirtyRecords()) {
+            if (!"assign".equals(link.area)) {
+                continue;
+            }
+            File file = new File(link.path);
+            String stamp = FileHashKt.fingerprint(file, link.ext);
+            List<?> entries = FileHashKt.collectEntries(file, null, link.ext);
+            if (entries == null || !uploadItems(entries)) {
+                continue;
+            }
+            JSONObject body = new JSONObject();
+            try {
+                body.put("node", link.node).put("area", link.area).put("entries", FileHashKt.toJson(entries))
+                        .put("base_ver", link.base).put("kind", "save");
+            } catch (JSONException e) {
+                continue;
+            }
+            ApiResponse reply = postJson("commit", body);
+            if (reply.isSuccess()) {
+                currentCache().putLink(new CacheEntry(link.node, link.area, link.path, link.ext,
+                        reply.body.optInt("ver", link.base + 1), link.sig, stamp, System.currentTimeMillis(), link.assign));
+            }
+        }
     }
 
     // ---- session ----------------------------------------------------------------------------------
@@ -320,6 +357,8 @@ public class TeamSyncManager {
             return reply.errorReason();
         }
         JSONObject r = reply.body;
+        // syncing until the first sync of the new session is in (a sync that sees the session saved below ends it)
+        syncState.j(SyncState.SYNCING);
         JSONObject team = r.optJSONObject("team");
         long teamIdValue = team != null ? team.optLong("id") : r.optLong("team_id");
         session.switchTeam(teamIdValue);
@@ -333,7 +372,6 @@ public class TeamSyncManager {
         }
         edit.apply();
         userFlow.j(user != null ? parseUser(user) : null);
-        syncState.j(SyncState.CONNECTED);
         requestSync(true, 0L);
         return null;
     }
@@ -382,16 +420,41 @@ public class TeamSyncManager {
                 (scope, inner) -> connect(owner, serverUrl, teamId, username, password), continuation);
     }
 
-    /** Sets a new password for the logged-in user; null on success, else the error key. */
-    public final String updatePassword(String password) {
+    /**
+     * Keeps the password of the login that just succeeded for this process (the forced password
+     * change takes it as the old password and doesn't ask for it again).
+     */
+    public final void updatePassword(String password) {
+        this.password = password;
+    }
+
+    /** The password of this process's login, or "" (see updatePassword). */
+    public final String keptPassword() {
+        return password == null ? "" : password;
+    }
+
+    /**
+     * Changes the logged-in user's password from old to password at the server ("password"
+     * endpoint); on success it is kept and the user no longer must change it. Null on success, else
+     * the error key.
+     */
+    public final String changePassword(String old, String password) {
         JSONObject body = new JSONObject();
         try {
-            body.put("password", password);
+            body.put("old", old).put("password", password);
         } catch (JSONException e) {
             return "server_error";
         }
         ApiResponse reply = postJson("password", body);
-        return reply.isSuccess() ? null : reply.errorReason();
+        if (!reply.isSuccess()) {
+            return reply.errorReason();
+        }
+        updatePassword(password);
+        UserInfo user = (UserInfo) userFlow.getValue();
+        if (user != null && user.mustChange) {
+            userFlow.j(new UserInfo(user.uid, user.kind, user.display, user.login, user.email, false));
+        }
+        return null;
     }
 
     /**
@@ -495,6 +558,11 @@ public class TeamSyncManager {
      * from the pending record and opens it.
      */
     public static void ensureRecord(TeamSyncManager manager, String path, String name, String ext, EditorViewModel editor) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // the open jobs run off the main thread; the editor is told on it
+            manager.mainHandler.post(() -> ensureRecord(manager, path, name, ext, editor));
+            return;
+        }
         File file = new File(path);
         TempDoc record = manager.pendingRecords.get(path);
         manager.openPath = path;
@@ -541,9 +609,12 @@ public class TeamSyncManager {
         return out;
     }
 
-    /** How many team files have changes not uploaded yet (logout warns about them). */
+    /**
+     * How many team files have changes not uploaded yet (logout warns about them): the changed
+     * copies and the library files kept on this device for editing, not published yet.
+     */
     public final int pendingCount() {
-        return dirtyRecords().size();
+        return dirtyRecords().size() + localFilesFlow.getValue().size();
     }
 
     /** What the open document's policy grants. */
@@ -678,11 +749,11 @@ public class TeamSyncManager {
 
     // ---- server calls ----------------------------------------------------------------------------
 
-    /** The server the user logged in to ("" before the first login). */
+    /** The server the user logged in to; before the first login the team API the program names (LinkOpener.TEAM_API). */
     public final String baseUrl() {
         String server = prefs().getString("server", "");
         if (server == null || server.isEmpty()) {
-            return "";
+            server = LinkOpener.TEAM_API;
         }
         return server.endsWith("/") ? server : server + "/";
     }
@@ -940,7 +1011,8 @@ public class TeamSyncManager {
 
     // ---- helpers -----------------------------------------------------------------------------------
 
-    private SharedPreferences prefs() {
+    /** The session preferences (token, user, team; the login form's last login name and e-mail). */
+    public final SharedPreferences prefs() {
         return app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
@@ -1001,6 +1073,14 @@ public class TeamSyncManager {
                 o.optInt("ver"), o.optLong("bytes"), o.optLong("updated"), o.optLong("lock_uid"),
                 o.optString("lock_name"), o.optLong("lock_until"), o.optBoolean("latest_only"),
                 o.optLong("assign"), o.optString("note"), CacheFiles.parsePerm(0, o.optJSONObject("p")));
+    }
+
+    /** One assignment of the sync's list: the task, the caller's submission and (for the owner) the counts. */
+    public static Assignment parseAssignment(JSONObject o) {
+        return new Assignment(o.optLong("id"), o.optString("title"), o.optString("note"), o.optLong("due"),
+                o.optBoolean("allow_late"), o.optBoolean("closed"), o.optLong("node"), o.optString("status"),
+                o.optInt("sub_ver"), o.optLong("submitted_at"), o.optString("score"), o.optString("comment"),
+                o.optInt("submitted"), o.optInt("total"));
     }
 
     private static List<JSONObject> jsonList(JSONArray array) {

@@ -9,12 +9,12 @@ public final class TeamWidgets {
     private TeamWidgets() {
     }
 
-    /** A date of the task list (epoch milliseconds), or "" for none. */
-    public static String formatDate(long millis) {
-        if (millis <= 0L) {
+    /** A date of the task list (the server's epoch seconds), or "" for none. */
+    public static String formatDate(long seconds) {
+        if (seconds <= 0L) {
             return "";
         }
-        return DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(millis));
+        return DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(seconds * 1000L));
     }
 
     public static void statusBadge(Object changed, Object status, Object composer, Object dark) {
