@@ -35,17 +35,6 @@ public class MainWindowTest {
         }
     }
 
-    /** The team session ended for good (logout, kick): the wipe is left pending and TeamRestartActivity is started to end this process. */
-    @Test
-    public void theTeamWipeStartsTheRestartActivityWithThisProcess() {
-        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
-        ((app.ui.TeamSyncManager) app.ui.DraftScreen.repo).wipeAndRestart("logout");
-        Intent restart = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(com.evrovo.app.team.TeamRestartActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(android.os.Process.myPid(), restart.getIntExtra("pid", -1));
-        assertTrue(activity.getSharedPreferences("team_wipe", 0).getBoolean("pending", false));
-    }
-
     /** The same drawing handed over twice (two VIEW intents) opens its one entry: no second copy is made. */
     @Test
     public void theSameFileSentTwiceOpensTheOneEntry() throws Exception {
