@@ -3143,7 +3143,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String watchedUri = "";
     public boolean isWatching;
     public m7.d0_2 workFileFlow = new m7.StateFlowImpl(null);
-    public app.export.WorkFileStore workFileStore = fileStore;
+    /** The scheme store under the name the scheme rename reads (SwitchLambda3 18: the active name follows a renamed active scheme). */
+    public app.export.WorkFileStore workFileStore = schemeStore;
     /** The workbench state holder under the name AssemblyAction reads it by (workbench.state). */
     public final Store workbench = store;
     public Object zoomState;
