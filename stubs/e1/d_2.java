@@ -18,6 +18,9 @@ public class d_2 {
     public float getBottom() { return d; }
     public long j() { return c_2.pack(a, b); }  // topLeft
     public boolean contains(long p) { float x = c_2.f(p), y = c_2.g(p); return x >= a && x < c && y >= b && y < d; }
+    // Compose's Rect is a data class: equal edges are an equal rect (a state holding one changes only with its edges).
+    @Override public boolean equals(Object o) { return o instanceof d_2 && ((d_2) o).a == a && ((d_2) o).b == b && ((d_2) o).c == c && ((d_2) o).d == d; }
+    @Override public int hashCode() { return java.util.Objects.hash(a, b, c, d); }
     @Override public String toString() { return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")"; }
     /** translate(dx, dy) */
     public d_2 j(float dx, float dy) { return new d_2(a + dx, b + dy, c + dx, d + dy); }

@@ -27,7 +27,7 @@ import app.ui2.OrbitMatcher;
 import app.ui2.SheetDialogs;
 import app.ui2.SketchPickCoroutine;
 import app.ui2.StateSetter4;
-import app.ui2.TourMode;
+import app.ui2.Mode;
 import app.ui2.TourStops;
 import app.ui2.ValueChip;
 import app.ui2.WorkbenchPanel;
@@ -820,8 +820,8 @@ public final class SketchInputLambda implements BinaryFunction {
                 int button = (Integer) p1;
                 float delta = (Float) p2;
                 // Any input ends the demo mode and switches the tour to guided.
-                if ((TourMode) mode.getValue() == TourMode.DEMO) {
-                    mode.setValue(TourMode.GUIDED);
+                if ((Mode) mode.getValue() == Mode.DEMO) {
+                    mode.setValue(Mode.GUIDED);
                 }
                 float[] viewCx = body.endPoint;
                 m0.i1_2 tick = body.pointerState;

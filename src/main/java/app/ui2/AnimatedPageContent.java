@@ -157,8 +157,8 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean firstChanged = composerImpl.i(controller);
                 Object firstAction = composerImpl.O();
                 if (firstChanged || firstAction == empty) {
-                    // The page actions are MenuCommand kinds (same (view model, kind) shape): 0/1 hide and
-                    // show the panel, 2/3 open About, 4 goes back to Mine.
+                    // The page actions are MenuCommand kinds (same (view model, kind) shape): 0/1 start the
+                    // 3D tour (guided / demo), 2/3 open About, 4 goes back to Mine.
                     firstAction = new MenuCommand(controller, 0);
                     composerImpl.j0(firstAction);
                 }

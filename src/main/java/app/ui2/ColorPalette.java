@@ -355,6 +355,8 @@ public final class ColorPalette {
         com.evrovo.app.RayQuery candidates = (com.evrovo.app.RayQuery) m0.d_2.collectAsState(vm.facePickFlow, c).getValue();
         // Over the GL view: the 3D overlays, each drawing only while its state is set (the scene's labels, the
         // selection, the texts, the move tool, the gizmo value chips, the selection gizmos, the labels, the move gizmo).
+        // The 3D tour's anchors: the command strip (its left rail), the pick filters, the context bar, the side rail.
+        ColorSlots tourSlots = TourHost.slots(c);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () -> {
             DraftDialogs2.renderMapScene(0, ui, vm, glView, c, camTick, dark);
             OverlayKt.drawSelection(0, ui, vm, glView, c, (m0.MutableIntState) camTick, dark);
@@ -375,11 +377,13 @@ public final class ColorPalette {
                 UiComponents.BackButton(0, c, null, onBack, dark);
                 UiComponents.label(c, p3, textColor);
             });
-            stripRows(c, strip, textColor);
+            x.Emit.node(c, TourHost.anchor(UiComponents.with(y0.n_2.a, "fillWidth", 1f), tourSlots, TourAnchor.LEFT_RAIL),
+                    x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> stripRows(c, strip, textColor));
             // Under the strip, the pick filters (HelpCatalog's pick_body / pick_face / pick_edge / pick_sketch): a tap on one picks only that
             // kind of part from then on (HitPadContent, selectHitPart); the kinds that taps pick are shown in the accent.
             long accent = GizmoTheme.accent(dark);
-            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, TourHost.anchor(UiComponents.with(y0.n_2.a, "fillWidth", 1f), tourSlots, TourAnchor.TOP_FILTERS),
+                    x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
                 for (Object part : com.evrovo.app.CurveKinds.selectionKinds) {
                     y0.q_2 pad = (y0.q_2) new HitPadContent((com.evrovo.app.HitPart) part, true, false, false, noAction, vm, null,
                             null).e(y0.n_2.a);
@@ -399,9 +403,11 @@ public final class ColorPalette {
                 stripRows(c, row, textColor);
             }
             // The context bar of the selected bodies (colour, opacity, isolate, hide, show all).
-            BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c);
+            x.Emit.node(c, TourHost.anchor(UiComponents.with(y0.n_2.a, "fillWidth", 1f), tourSlots, TourAnchor.CTX_BAR),
+                    x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c));
             // The side rail and the tree panel it opens.
-            FeatureTreePanel.Host(vm, ui, dark, glView, railPanel, c, 0);
+            x.Emit.node(c, TourHost.anchor(UiComponents.with(y0.n_2.a, "fillWidth", 1f), tourSlots, TourAnchor.RIGHT_RAIL),
+                    x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> FeatureTreePanel.Host(vm, ui, dark, glView, railPanel, c, 0));
             if (Boolean.TRUE.equals(addOpen.getValue())) {
                 java.util.Map<String, Integer> used = new java.util.HashMap<>();
                 for (com.evrovo.app.AsmComponentFeature part : vm.asmComponentFeatures()) {
@@ -501,6 +507,8 @@ public final class ColorPalette {
                             (m0.b1_2) menu[5], (m0.z0_2) menu[3]).invoke(c, 0));
         }
         c.u();
+        // The 3D tour (TourHost): its stop's card over the page.
+        TourHost.host(vm, wbHeld, glView, tourSlots, dark, c);
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = new DraftContentAction(vm, dark, (m0.MutableState) p2, p3, (app.render.ActionItem) p4, p5, p6, p7, p8,
@@ -1243,9 +1251,15 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * The tour card's Skip (GuidedTourAction 0: the view model, the tour's shown, stop and mode states): the tour closes
+     * and counts as seen as Done closes it (GuidedTourAction 2), but keeps its stop, so a tour started again goes on there.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T onTourAction(Object p0, Object p1, Object p2, Object p3) {
-        ComposeTextHelpers.act(p0, p1, p2, p3);
+        Object stop = ((m0.b1_2) p2).getValue();
+        new GuidedTourAction((com.evrovo.app.EditorViewModel) p0, (m0.b1_2) p1, (m0.b1_2) p2, (m0.b1_2) p3, 2).a();
+        ((m0.b1_2) p2).setValue(stop);
         return (T) m6.o_2.a;
     }
 

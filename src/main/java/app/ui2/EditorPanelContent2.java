@@ -29,7 +29,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
     /**
      * Kind 1: the trailing int is ignored.
      */
-    public EditorPanelContent2(ColorSlots subject, boolean enabled, TourMode detail, boolean pointMode, int count, SketchDragState model, z6.e_2 data, z6.a_2 first, z6.c_2 callback, z6.a_2 second, List third, z6.a_2 last,
+    public EditorPanelContent2(ColorSlots subject, boolean enabled, Mode detail, boolean pointMode, int count, SketchDragState model, z6.e_2 data, z6.a_2 first, z6.c_2 callback, z6.a_2 second, List third, z6.a_2 last,
             int unused) {
         this.kind = 1;
         this.subject = subject;
@@ -202,7 +202,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
             default:
                 {
                     ColorSlots colorSlots = (ColorSlots) this.subject;
-                    TourMode tourMode = (TourMode) this.detail;
+                    Mode tourMode = (Mode) this.detail;
                     SketchDragState sketchDragState = (SketchDragState) this.model;
                     z6.e_2 onData = (z6.e_2) this.data;
                     z6.a_2 onFirst = (z6.a_2) this.first;

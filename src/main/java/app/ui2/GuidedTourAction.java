@@ -44,7 +44,7 @@ public final class GuidedTourAction implements z6.a_2 {
                 this.$dialogShown.setValue(Boolean.FALSE);
                 // The tour starts again from step 0 in guided mode.
                 this.$tourStep.setValue(Integer.valueOf(0));
-                this.$tourMode.setValue(TourMode.GUIDED);
+                this.$tourMode.setValue(Mode.GUIDED);
                 m7.d0_2 wbStateFlow = this.$app.wbState;
                 // The preference is written and the state flow updated only the first time. This
                 // keeps the persisted flag and the in-memory flag matching.

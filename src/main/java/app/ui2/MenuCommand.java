@@ -16,10 +16,10 @@ public final class MenuCommand implements app.function.NullaryFunction {
     public final Object a() {
         switch (this.option) {
             case 0:
-                this.viewModel.setPanelVisible(false);
+                this.viewModel.startTour3d(false);
                 break;
             case 1:
-                this.viewModel.setPanelVisible(true);
+                this.viewModel.startTour3d(true);
                 break;
             case 2:
                 this.viewModel.navigate(com.evrovo.app.ViewMode.About);

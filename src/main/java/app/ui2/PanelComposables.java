@@ -552,8 +552,13 @@ public final class PanelComposables {
         c.v();
     }
 
+    /**
+     * The 3D tour's card (EditorPanelContent2 1): the anchors' bounds, dark, the tour's mode, whether Next goes on, the
+     * stop's index, the gestures' counts, the progress of a stop (stop, counts), Skip, (unused), Next, the stops, (unused).
+     */
     public static void ToolOptionsPanel(Object p0, boolean p1, Object p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        UiComponents.show("ToolOptionsPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        TourHost.card((ColorSlots) p0, p1, p3, p4, (SketchDragState) p5, (z6.e_2) p6, (z6.a_2) p7, (z6.a_2) p9, (java.util.List) p10,
+                (m0.q_2) p12);
     }
 
     public static void ToolbarContainer(int p0, Object p1, Object p2, Object p3, boolean p4) {

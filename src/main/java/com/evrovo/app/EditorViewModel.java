@@ -150,6 +150,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.screen = ViewMode.Files;
         wb.uiMode = workspace.prefs.getString("uiMode", "");
         wb.uiModeAsked = workspace.prefs.getBoolean("uiModeAsked", false);
+        // the 3D tour finished or skipped once (GuidedTourAction 2 stores it): a first 3D page no longer starts it by itself
+        wb.tour3dSeen = workspace.prefs.getBoolean("tour3dSeen", false);
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
         // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
@@ -9642,6 +9644,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The interface mode chosen (UiModeContent's FULL / VIEW / SIMPLE through PanelSetter.applyUiMode and the mode menu,
      *  MultiActionHandler kind 1): kept in the "uiMode" pref (WorkspaceManager's app keys) and shown as WbState.uiMode. */
+    /** The 3D tour's place (TourProgress: running, the index of the stop shown), kept while the 3D page is left (TourHost). */
+    public final app.ui2.TourProgress tour3d = new app.ui2.TourProgress();
+    /**
+     * The Tutorials page's tour buttons (MenuCommand 0: the guided tour, 1: the demo): the 3D page opens with the tour
+     * pending (WbState.tour3dPending, "demo" or "guided"), which the page's tour host starts (ProjectStateLambda 1).
+     */
+    public void startTour3d(boolean demo) {
+        updateWb(wb -> wb.tour3dPending = demo ? "demo" : "guided");
+        goTab(ViewMode.Viewer3d);
+    }
     public void setUiMode(String a0) {
         workspace.prefs.edit().putString("uiMode", a0).apply();
         updateWb(wb -> wb.uiMode = a0);
