@@ -10,7 +10,7 @@ import com.evrovo.app.EditorViewModel;
  * panel's OK (closes the tool: its curves are made as the faces are picked);
  * 7 the radial menu's measure item (opens the measure tool, or closes it when it is open); 10 arm the thread tool's
  * start-face pick; 11 clear the thicken tool's faces; 15 cancel the sketch's move tool; 18 go back to picking what the
- * move tool moves; 24, 25, 26 and 28 close the settings sheet (back, scrim tap, sliding panel's back, close button);
+ * move tool moves; 24, 25, 26 and 28 close the Ask sheet (back, scrim tap, sliding panel's back, close button);
  * 27 put the floating toolbar back at its origin.
  */
 public final class ViewModelAction implements z6.a_2 {

@@ -4,8 +4,8 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.ViewMode;
 
 /**
- * Value callbacks bound to the view model, by kind. 2: the workbench's settings sheet hands on to the full settings
- * screen (the sheet closes and the Settings tab opens; the screen keeps its own page state).
+ * Value callbacks bound to the view model, by kind. 2: the workbench's Ask sheet hands a question on to the author (its
+ * "to author"): the sheet closes and the Mine page opens Feedback with it (WbState.askHandoff, BackgroundFileJob 15).
  */
 public final class ViewModelConsumer implements z6.c_2 {
     public final EditorViewModel vm;
@@ -17,9 +17,8 @@ public final class ViewModelConsumer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object setting) {
-        this.vm.closeSettings();
-        this.vm.goTab(ViewMode.Settings);
+    public final Object e(Object question) {
+        this.vm.handAskToAuthor(String.valueOf(question));
         return m6.o_2.a;
     }
 }

@@ -25,7 +25,7 @@ import java.util.Set;
  * Composes the whole workbench screen from the state holders it was built with. Layers are emitted
  * back to front, so each one draws over the earlier ones. The order is background, canvas colour,
  * GL view, cover on non-3D screens, then the page or embedded editor. After those come the tab
- * bar, toolbar, preview, banner, settings sheet and add menu, with overlays and dialogs last.
+ * bar, toolbar, preview, banner, AI puck, Ask sheet and add menu, with overlays and dialogs last.
  */
 public final class WorkbenchScreen implements z6.e_2 {
     public final EditorViewModel viewModel;
@@ -573,6 +573,8 @@ public final class WorkbenchScreen implements z6.e_2 {
                 composerImpl.j0(onSetting);
             }
             z6.c_2 onSettingFn = (z6.c_2) onSetting;
+            // The AI puck over the page (AiPuck); its tap opens the Ask sheet below.
+            AiPuck.host(viewModel, WorkbenchKt.wbState(uiState), composerImpl);
             Boolean askOpen = WorkbenchKt.wbState(uiState).askOpen;
             // The ask effect restarts whenever askOpen changes, and it is rebuilt when uiState or
             // coroutineScope changes. gridVisible is captured by the effect but is not a rebuild
@@ -592,7 +594,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 composerImpl.j0(askEffect);
             }
             m0.d_2.i(askOpen, composerImpl, (z6.e_2) askEffect);
-            // Settings sheet: a floating card over the 3D viewer, a sliding panel elsewhere
+            // The Ask sheet (ExampleChip.renderAskScreen): a floating card over the 3D viewer, a sliding panel elsewhere
             if ((Boolean) gridVisible.getValue() && WorkbenchKt.wbState(currentState).visibleScreen() == ViewMode.Viewer3d) {
                 composerImpl.Z(-1458789048);
                 boolean askOpenValue = WorkbenchKt.wbState(currentState).askOpen;
@@ -698,7 +700,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 m0.d_2.a0(cardMaterialized, composerImpl, w1.j_2.b());
                 // The fourth argument is true for the floating card and false for the sliding
                 // panel.
-                SettingsSheet.Content(WorkbenchKt.wbState(currentState).isDarkTheme(), onCloseFn, onSettingFn, true,
+                ExampleChip.renderAskScreen(WorkbenchKt.wbState(currentState).isDarkTheme(), onCloseFn, onSettingFn, true,
                         composerImpl, 3072, 0);
                 composerImpl.t();
                 composerImpl.t();
@@ -765,7 +767,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                     q.a_2.n(innerHash, composerImpl, innerHash, innerSetHash);
                 }
                 m0.d_2.a0(innerMaterialized, composerImpl, w1.j_2.b());
-                SettingsSheet.Content(WorkbenchKt.wbState(currentState).isDarkTheme(), onCloseFn, onSettingFn, false,
+                ExampleChip.renderAskScreen(WorkbenchKt.wbState(currentState).isDarkTheme(), onCloseFn, onSettingFn, false,
                         composerImpl, 0, 8);
                 composerImpl.t();
                 composerImpl.t();

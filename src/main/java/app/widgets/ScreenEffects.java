@@ -3,7 +3,7 @@ package app.widgets;
 import com.evrovo.app.WbState;
 
 /**
- * Effects of the workbench screen, by kind. 19, keyed on the settings sheet's open flag (askOpen): opening shows the
+ * Effects of the workbench screen, by kind. 19, keyed on the Ask sheet's open flag (askOpen): opening shows the
  * sheet and animates its progress to 1; closing animates the progress back to 0 and then takes the sheet away.
  */
 public final class ScreenEffects extends s6.i implements z6.e_2 {

@@ -221,6 +221,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.uiScale = 1.0F;
         wb.aiPuck = pref(prefs, "aiPuck", wb.aiPuck);
         wb.aiPuck3d = pref(prefs, "aiPuck3d", wb.aiPuck3d);
+        wb.aiPuck3dX = pref(prefs, "aiPuck3dX", wb.aiPuck3dX);
+        wb.aiPuck3dY = pref(prefs, "aiPuck3dY", wb.aiPuck3dY);
+        wb.aiPuckX = pref(prefs, "aiPuckX", wb.aiPuckX);
+        wb.aiPuckY = pref(prefs, "aiPuckY", wb.aiPuckY);
         wb.angleSnap2d = pref(prefs, "angleSnap2d", wb.angleSnap2d);
         wb.axisColorX = pref(prefs, "axisColorX", wb.axisColorX);
         wb.axisColorY = pref(prefs, "axisColorY", wb.axisColorY);
@@ -5088,8 +5092,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** Closes the numbered panel (MenuAction kinds 2 and 4, panels 6 and 7, which no program code creates; openPanel(int) neither). */
     public void closePanel(int a0) { throw new IllegalStateException("no creator: MenuAction kinds 2, 4"); }
-    /** Closes the workbench's settings sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
+    /** Closes the workbench's Ask sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
     public void closeSettings() { updateWb(wb -> wb.askOpen = false); }
+    /** The Ask sheet's question handed to the author: the sheet closes and the Mine page opens Feedback with it (askHandoff). */
+    public void handAskToAuthor(String question) {
+        updateWb(wb -> {
+            wb.askOpen = false;
+            wb.askHandoff = question;
+        });
+        goTab(ViewMode.Mine);
+    }
     /** Closes the editor's open bottom sheet (CadUiState.sheet). */
     public void closeSheet() { PanelCloseKt.closeOverlays(this, false, true, false); }
     /** Closes the open bottom sheet (ActionDispatcher2 kind 0, its only caller, passes false, false; the tree doesn't tell what the flags change). */
@@ -7154,7 +7166,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
     /** The scheme page's row tap (DispatchAction kind 20): the scheme becomes the active one (switchScheme). */
     public void openScheme(String id) { switchScheme(id); }
-    /** Opens the workbench's settings sheet (WbState.askOpen). */
+    /** Opens the workbench's Ask sheet (WbState.askOpen). */
     public void openSettings() { updateWb(wb -> wb.askOpen = true); }
     public Object openShapes(Object a0, Object a1) { return null; }
     /** A kept sketch opened again (EditorAction2 kind 4: a sketch list's tap): openSketch. */

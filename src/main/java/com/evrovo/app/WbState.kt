@@ -277,11 +277,11 @@ class WbState {
     @JvmField var p14: Float = 0f // position 14
     @JvmField var p20: Boolean = false // position 20
     @JvmField var p21: Boolean = false // position 21
-    @JvmField var p25: Float = 0f // position 25
-    @JvmField var p26: Float = 0f // position 26
-    @JvmField var p27: Float = 0f // position 27
-    @JvmField var p28: Float = 0f // position 28
-    @JvmField var p29: Boolean = false // position 29
+    // the AI puck's place on the 3D page (25, 26) and the other pages (27, 28) as fractions of its area; -1: none kept
+    @JvmField var aiPuck3dX: Float = -1f // position 25
+    @JvmField var aiPuck3dY: Float = -1f // position 26
+    @JvmField var aiPuckX: Float = -1f // position 27
+    @JvmField var aiPuckY: Float = -1f // position 28
     @JvmField var p35: Float = 0f // position 35
     @JvmField var p36: Float = 0f // position 36
     @JvmField var p37: Float = 0f // position 37
@@ -1177,11 +1177,10 @@ class WbState {
         r.p14 = p14
         r.p20 = p20
         r.p21 = p21
-        r.p25 = p25
-        r.p26 = p26
-        r.p27 = p27
-        r.p28 = p28
-        r.p29 = p29
+        r.aiPuck3dX = aiPuck3dX
+        r.aiPuck3dY = aiPuck3dY
+        r.aiPuckX = aiPuckX
+        r.aiPuckY = aiPuckY
         r.p35 = p35
         r.p36 = p36
         r.p37 = p37
@@ -1386,11 +1385,11 @@ class WbState {
             if ((m0 and (1 shl 22)) == 0) r.touchIndicator = v22
             if ((m0 and (1 shl 23)) == 0) r.aiPuck = v23
             if ((m0 and (1 shl 24)) == 0) r.aiPuck3d = v24
-            if ((m0 and (1 shl 25)) == 0) r.p25 = v25
-            if ((m0 and (1 shl 26)) == 0) r.p26 = v26
-            if ((m0 and (1 shl 27)) == 0) r.p27 = v27
-            if ((m0 and (1 shl 28)) == 0) r.p28 = v28
-            if ((m0 and (1 shl 29)) == 0) r.p29 = v29
+            if ((m0 and (1 shl 25)) == 0) r.aiPuck3dX = v25
+            if ((m0 and (1 shl 26)) == 0) r.aiPuck3dY = v26
+            if ((m0 and (1 shl 27)) == 0) r.aiPuckX = v27
+            if ((m0 and (1 shl 28)) == 0) r.aiPuckY = v28
+            if ((m0 and (1 shl 29)) == 0) r.askOpen = v29 // the Ask sheet open (ActionDispatcher2 27, the puck's tap)
             if ((m0 and (1 shl 30)) == 0) r.askHandoff = (v30 as String?) ?: ""
             if ((m0 and (1 shl 31)) == 0) r.autoSaveMode = v31
             if ((m1 and (1 shl 0)) == 0) r.autoSaveMinutes = v32

@@ -66,6 +66,48 @@ public class TourAskSchemeTest {
         assertTrue(vm.workspace.prefs.getBoolean("tour3dSeen", false));
     }
 
+    @Test
+    public void theAiPuckShowsMovesAndOpensAsk() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        for (String text : new String[] {"Settings", "System"}) press(activity, text, 0);
+        toggle(activity, "AI puck");
+        toggle(activity, "AI puck 3D");
+        press(activity, "\u2039", 0);
+        press(activity, "Home", 0);
+        assertTrue(shows(activity, "AI"));
+        // on the 3D page too (AI puck 3D): dragged, its place is kept for that page
+        for (String text : new String[] {"New", "New 3D"}) press(activity, text, 0);
+        w1.e0_2 puck = w1.Inspect.findByText(FilesPageTest.root(activity), "AI");
+        long at = e1.c_2.j(puck.positionInRoot(), e1.c_2.pack(puck.width / 2f, puck.height / 2f));
+        w1.Inspect.Gesture finger = w1.Inspect.press(FilesPageTest.root(activity), at);
+        finger.move(e1.c_2.pack(e1.c_2.f(at) - 20f, e1.c_2.g(at) - 20f));
+        FilesPageTest.settle();
+        finger.move(e1.c_2.pack(40f, 120f));
+        FilesPageTest.settle();
+        finger.release(e1.c_2.pack(40f, 120f), false);
+        FilesPageTest.settle();
+        assertTrue(vm.wb().aiPuck3dX >= 0f && vm.wb().aiPuck3dX < 0.5f && vm.wb().aiPuckX < 0f);
+        assertEquals(vm.wb().aiPuck3dY, vm.workspace.prefs.getFloat("aiPuck3dY", -1f), 0f);
+        // a tap opens Ask
+        press(activity, "AI", 0);
+        assertTrue(vm.wb().askOpen && shows(activity, "Intro") && !shows(activity, "AI"));
+    }
+
+    /** Flips the switch of the settings row that shows the label. */
+    private static void toggle(Activity activity, String label) {
+        for (w1.e0_2 row = w1.Inspect.findByText(FilesPageTest.root(activity), label); row != null; row = row.parent) {
+            for (w1.e0_2 n : w1.Inspect.all(row)) {
+                if (!n.elements("toggleable").isEmpty()) {
+                    assertTrue(w1.Inspect.clickNode(n));
+                    FilesPageTest.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no switch by " + label);
+    }
+
     private static void startTour(Activity activity) {
         press(activity, "Tutorials", 0);
         press(activity, "Tour done", 0);
