@@ -95,6 +95,7 @@ public final class LocalServer {
             }));
             UpdateServer.mount(https, dir);
             TeamServer.mount(https, dir);
+            AskService.mount(https, dir);
             https.start();
             server = https;
         } catch (IOException | GeneralSecurityException e) {

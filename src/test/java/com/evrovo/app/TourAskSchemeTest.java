@@ -67,7 +67,8 @@ public class TourAskSchemeTest {
     }
 
     @Test
-    public void theAiPuckShowsMovesAndOpensAsk() throws Exception {
+    public void theAiPuckShowsMovesAndOpensAskWhoseQuestionGetsTheOffAnswer() throws Exception {
+        localserver.LocalServer.start();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
         for (String text : new String[] {"Settings", "System"}) press(activity, text, 0);
@@ -89,9 +90,17 @@ public class TourAskSchemeTest {
         FilesPageTest.settle();
         assertTrue(vm.wb().aiPuck3dX >= 0f && vm.wb().aiPuck3dX < 0.5f && vm.wb().aiPuckX < 0f);
         assertEquals(vm.wb().aiPuck3dY, vm.workspace.prefs.getFloat("aiPuck3dY", -1f), 0f);
-        // a tap opens Ask
+        // a tap opens Ask, whose question the stand-in answers as the service switched off
         press(activity, "AI", 0);
         assertTrue(vm.wb().askOpen && shows(activity, "Intro") && !shows(activity, "AI"));
+        type(activity, "How do I fillet an edge?");
+        press(activity, "Send", 0);
+        assertTrue(shows(activity, "How do I fillet an edge?") && shows(activity, "Thinking"));
+        StateLayerOpenTest.await(() -> !shows(activity, "Thinking"));
+        // no answer, no error: the switched-off notice, which the sheet shows over its cleared conversation
+        assertTrue(!shows(activity, "Offline"));
+        press(activity, "Clear", 0);
+        assertTrue(shows(activity, "Off") && shows(activity, "Off hint") && !shows(activity, "Intro"));
     }
 
     /** Flips the switch of the settings row that shows the label. */
