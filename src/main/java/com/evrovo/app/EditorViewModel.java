@@ -150,6 +150,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.screen = ViewMode.Files;
         wb.uiMode = workspace.prefs.getString("uiMode", "");
         wb.uiModeAsked = workspace.prefs.getBoolean("uiModeAsked", false);
+        // the 3D tour finished or skipped once (GuidedTourAction 2 stores it): a first 3D page no longer starts it by itself
+        wb.tour3dSeen = workspace.prefs.getBoolean("tour3dSeen", false);
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
         // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
@@ -219,6 +221,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.uiScale = 1.0F;
         wb.aiPuck = pref(prefs, "aiPuck", wb.aiPuck);
         wb.aiPuck3d = pref(prefs, "aiPuck3d", wb.aiPuck3d);
+        wb.aiPuck3dX = pref(prefs, "aiPuck3dX", wb.aiPuck3dX);
+        wb.aiPuck3dY = pref(prefs, "aiPuck3dY", wb.aiPuck3dY);
+        wb.aiPuckX = pref(prefs, "aiPuckX", wb.aiPuckX);
+        wb.aiPuckY = pref(prefs, "aiPuckY", wb.aiPuckY);
         wb.angleSnap2d = pref(prefs, "angleSnap2d", wb.angleSnap2d);
         wb.axisColorX = pref(prefs, "axisColorX", wb.axisColorX);
         wb.axisColorY = pref(prefs, "axisColorY", wb.axisColorY);
@@ -3156,7 +3162,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String watchedUri = "";
     public boolean isWatching;
     public m7.d0_2 workFileFlow = new m7.StateFlowImpl(null);
-    public app.export.WorkFileStore workFileStore = fileStore;
+    /** The scheme store under the name the scheme rename reads (SwitchLambda3 18: the active name follows a renamed active scheme). */
+    public app.export.WorkFileStore workFileStore = schemeStore;
     /** The workbench state holder under the name AssemblyAction reads it by (workbench.state). */
     public final Store workbench = store;
     public Object zoomState;
@@ -5090,8 +5097,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** Closes the numbered panel (MenuAction kinds 2 and 4, panels 6 and 7, which no program code creates; openPanel(int) neither). */
     public void closePanel(int a0) { throw new IllegalStateException("no creator: MenuAction kinds 2, 4"); }
-    /** Closes the workbench's settings sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
+    /** Closes the workbench's Ask sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
     public void closeSettings() { updateWb(wb -> wb.askOpen = false); }
+    /** The Ask sheet's question handed to the author: the sheet closes and the Mine page opens Feedback with it (askHandoff). */
+    public void handAskToAuthor(String question) {
+        updateWb(wb -> {
+            wb.askOpen = false;
+            wb.askHandoff = question;
+        });
+        goTab(ViewMode.Mine);
+    }
     /** Closes the editor's open bottom sheet (CadUiState.sheet). */
     public void closeSheet() { PanelCloseKt.closeOverlays(this, false, true, false); }
     /** Closes the open bottom sheet (ActionDispatcher2 kind 0, its only caller, passes false, false; the tree doesn't tell what the flags change). */
@@ -7160,7 +7175,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
     /** The scheme page's row tap (DispatchAction kind 20): the scheme becomes the active one (switchScheme). */
     public void openScheme(String id) { switchScheme(id); }
-    /** Opens the workbench's settings sheet (WbState.askOpen). */
+    /** Opens the workbench's Ask sheet (WbState.askOpen). */
     public void openSettings() { updateWb(wb -> wb.askOpen = true); }
     public Object openShapes(Object a0, Object a1) { return null; }
     /** A kept sketch opened again (EditorAction2 kind 4: a sketch list's tap): openSketch. */
@@ -9661,6 +9676,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The interface mode chosen (UiModeContent's FULL / VIEW / SIMPLE through PanelSetter.applyUiMode and the mode menu,
      *  MultiActionHandler kind 1): kept in the "uiMode" pref (WorkspaceManager's app keys) and shown as WbState.uiMode. */
+    /** The 3D tour's place (TourProgress: running, the index of the stop shown), kept while the 3D page is left (TourHost). */
+    public final app.ui2.TourProgress tour3d = new app.ui2.TourProgress();
+    /**
+     * The Tutorials page's tour buttons (MenuCommand 0: the guided tour, 1: the demo): the 3D page opens with the tour
+     * pending (WbState.tour3dPending, "demo" or "guided"), which the page's tour host starts (ProjectStateLambda 1).
+     */
+    public void startTour3d(boolean demo) {
+        updateWb(wb -> wb.tour3dPending = demo ? "demo" : "guided");
+        goTab(ViewMode.Viewer3d);
+    }
     public void setUiMode(String a0) {
         workspace.prefs.edit().putString("uiMode", a0).apply();
         updateWb(wb -> wb.uiMode = a0);
