@@ -47,7 +47,7 @@ public class AboutUpdateCheckTest {
         assertEquals(26, ((UpdateState) UpdateChecker.stateFlow.getValue()).release.versionCode);
     }
 
-    /** About, from the Mine tab's row. */
+    /** About, from the dock's Me page row. */
     static void openAbout(Activity activity) {
         press(activity, "Me");
         press(activity, "About");

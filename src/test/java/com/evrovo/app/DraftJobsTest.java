@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * G1-G3 on the Draft page walked as a user: the STEP model opened, the tab bar's Draft, a new sheet with a base view,
+ * G1-G3 on the Draft page walked as a user: the STEP model opened, the Document row's Draft, a new sheet with a base view,
  * then the page's tools pressed and the sheet's canvas tapped.
  */
 @RunWith(RobolectricTestRunner.class)

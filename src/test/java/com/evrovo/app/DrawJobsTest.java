@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * F1-F2 and G1-G3 walked as a user: the 2D editor (a DXF opened by intent) and the Draft page (the tab bar's Draft
+ * F1-F2 and G1-G3 walked as a user: the 2D editor (a DXF opened by intent) and the Draft page (the Document row's Draft
  * after a STEP model was opened).
  */
 @RunWith(RobolectricTestRunner.class)

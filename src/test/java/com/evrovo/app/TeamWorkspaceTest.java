@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * H4-H7, A2: the team workspace against the team server's local replacement (stubs/localserver, its seed team SEED42:
  * the owner olga, the members anna and ben, plate.dxf, cube.stl and the task "Plate revision"). Each test starts the
- * host, the seed's state and MainActivity (TeamInit set up: the Mine tab is the team page) and acts through the screen.
+ * host, the seed's state and MainActivity (TeamInit set up: the dock's Me is the team page) and acts through the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamWorkspaceTest {
