@@ -232,6 +232,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     /** Calls the onGloballyPositioned / onSizeChanged callbacks of this subtree after a layout. */
     public void notifyPlaced() {
         for (y0.Element e : elements("onPositioned")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new app.layout.LayoutCoordinates(this));
+        for (y0.Element e : elements("lazyList")) ((y.t_2) e.get(0)).placed(this);
         if (A != lastReportedSize) {
             lastReportedSize = A;
             // The size under its most derived name (composeunit.LongValue), so the readers' casts to any of its names hold.

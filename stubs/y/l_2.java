@@ -14,6 +14,6 @@ public class l_2 {
         }
         x.Emit.node(composer, m, x.s_2.a(arrangement == null ? x.i.c : arrangement, alignment, composer, 0),
                 () -> scope.compose(composer));
-        state.update(scope.items.size());
+        state.update(scope.items);
     }
 }

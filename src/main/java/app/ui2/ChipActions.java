@@ -104,8 +104,9 @@ public final class ChipActions {
     /**
      * The rollback marker of the modeling tree (DraftItemsContent's marker slot, after the active features): (active
      * feature count, dark, accent, dragging, onClick, onDragStart, onDrag, onDragEnd, onDragCancel, composer, changed).
-     * An accent bar (thicker while dragged) with the count of active features; a tap is onClick. The drag callbacks
-     * (which move the marker: EditorStepAction) take a vertical drag of the bar, which the stand-in's layout has none of.
+     * An accent bar (thicker while dragged) with the count of active features; a tap is onClick. A vertical drag of
+     * the bar moves the marker: onDragStart gets the press's y in the bar, onDrag each move's y, then onDragEnd (the drop:
+     * EditorStepAction) or onDragCancel; the latest callbacks are kept, so a drag runs on while the tree recomposes.
      */
     public static void MarkerRow(int p0, boolean p1, long p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
         m0.q_2 c = (m0.q_2) p9;
@@ -114,6 +115,24 @@ public final class ChipActions {
         if (p4 != null) {
             bar = UiComponents.clickOn(bar, p4);
         }
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            kept = new Object[4];
+            c.j0(kept);
+        }
+        Object[] drag = (Object[]) kept;
+        drag[0] = p5;
+        drag[1] = p6;
+        drag[2] = p7;
+        drag[3] = p8;
+        bar = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(bar, "rollbackBar", null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> u.GestureFunctionsKt.e(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope,
+                        (kotlin.jvm.functions.Function1) at -> ((kotlin.jvm.functions.Function1) drag[0]).invoke(e1.c_2.g(((e1.c_2) at).a)),
+                        (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function0) drag[2]).invoke(),
+                        (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function0) drag[3]).invoke(),
+                        (kotlin.jvm.functions.Function2) (change, amount) -> ((kotlin.jvm.functions.Function1) drag[1]).invoke(e1.c_2.g(((e1.c_2) amount).a)),
+                        (kotlin.coroutines.Continuation) continuation));
         x.Emit.node(c, UiComponents.with(bar, "padding", 4f, 4f, 4f, 4f), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
             UiComponents.rule(c, p3 ? 3f : 2f, p2);
             UiComponents.label(c, String.valueOf(p0), p2);

@@ -110,9 +110,24 @@ public final class FeatureTreePanel {
                 for (FeatureUi f : vm.featureRows(vm.rolledBackFeatures)) {
                     rows.add(new TreeRowItem(f, f.id, true, true));
                 }
+                // The marker's drag (DragOffsetHandler) asks which slot a place in the list falls in: past the rows whose
+                // middle lies above it (their tops as DispatchLambda 0 reads them from the list's layout).
+                DispatchLambda rowTop = new DispatchLambda(listState, 0, rows);
+                z6.c_2 slotAt = y -> {
+                    int slot = 0;
+                    for (; slot < rows.size(); slot++) {
+                        Object top = rowTop.invoke(slot);
+                        Object next = rowTop.invoke(slot + 1);
+                        if (top == null || next == null
+                                || ((Number) y).floatValue() < (((Number) top).floatValue() + ((Number) next).floatValue()) / 2) {
+                            break;
+                        }
+                    }
+                    return slot;
+                };
                 // While a mirror or pattern panel is open the rows are picks (the pick hint first; a tap: VisibilityAction 7).
                 LazyListContent content = new LazyListContent(treeMode, vm.featurePicking(), ui, rows, active.size(), 0,
-                        (w0.q_2) st[2], accent, dark, vm, listState, new DispatchLambda(listState, 0, rows), 48f, rows,
+                        (w0.q_2) st[2], accent, dark, vm, listState, slotAt, 48f, rows,
                         (m0.z0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[5], (m0.b1_2) st[6], featureMenu,
                         (m0.b1_2) st[8], bodyColors(wb), (m0.b1_2) st[9], (m0.b1_2) st[10],
                         (m0.b1_2) st[11], (m0.b1_2) st[12], true);

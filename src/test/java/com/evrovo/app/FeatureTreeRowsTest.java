@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, undone and redone, kept by a save and reopen), a sketch's Edit; the rail's help on a long press. */
+/** The 3D page's modeling tree: a sketch row's Hide, an opacity row's Suppress (the history replays the opacity), a row's rename (a fillet's too, undone and redone, kept by a save and reopen), a sketch's Edit; the rollback marker dragged back and forward; the rail's help on a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTreeRowsTest {
     @Test
@@ -196,6 +196,36 @@ public class FeatureTreeRowsTest {
         assertTrue(shows(FilesPageTest.root(activity), "Tree"));
         BodyAppearanceTest.press(activity, "OK");
         assertFalse(shows(FilesPageTest.root(activity), "Tree"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
+    public void theRollbackMarkerDraggedUpRollsFeaturesBackAndDraggedDownRollsThemForward() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        // the Files page's bracket sample: box, cylinder, join, cylinder, cut
+        BodyAppearanceTest.press(activity, "Sample Bracket");
+        StateLayerOpenTest.await(() -> vm.features.size() == 5 && vm.bodyStore.getValue().size() == 1);
+        int cutFaces = faces(vm);
+        BodyAppearanceTest.press(activity, "Modeling tree");
+        // the tree's list: the five rows, then the marker; the marker dragged onto the top of the fourth row
+        w1.e0_2 list = w1.Inspect.all(FilesPageTest.root(activity)).stream().filter(n -> n.element("lazyList") != null)
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals(6, list.children.size());
+        w1.e0_2 marker = list.children.get(5);
+        w1.Inspect.drag(marker, marker.width / 2f, marker.height / 2f, marker.width / 2f,
+                list.children.get(3).y + 2 - marker.y, 4);
+        // the body re-made as the join, without the cut's hole
+        StateLayerOpenTest.await(() -> vm.features.size() == 3 && vm.rolledBackFeatures.size() == 2 && faces(vm) < cutFaces);
+        FilesPageTest.settle();
+        // dragged past the last row: rolled forward to the end, the cut body again
+        marker = list.children.get(3);
+        w1.Inspect.drag(marker, marker.width / 2f, marker.height / 2f, marker.width / 2f, list.height - marker.y, 4);
+        StateLayerOpenTest.await(() -> vm.features.size() == 5 && vm.rolledBackFeatures.isEmpty() && faces(vm) == cutFaces);
+    }
+
+    private static int faces(EditorViewModel vm) {
+        return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nFaceCount(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
     }
 
     private static boolean shows(w1.e0_2 root, String text) {
