@@ -44,6 +44,8 @@
 #include <ShapeAnalysis_FreeBounds.hxx>
 #include <ShapeAnalysis_Edge.hxx>
 #include <STEPCAFControl_Reader.hxx>
+#include <StepRepr_NextAssemblyUsageOccurrence.hxx>
+#include <Interface_InterfaceModel.hxx>
 #include <TDocStd_Document.hxx>
 #include <TDF_Label.hxx>
 #include <TDF_LabelSequence.hxx>
@@ -57,6 +59,7 @@
 #include <TopLoc_Location.hxx>
 #include <GC_MakeSegment.hxx>
 #include <map>
+#include <set>
 #include <algorithm>
 #include <fstream>
 #include <sstream>
@@ -602,13 +605,28 @@ static void pushXform(std::vector<float>& v, const TopLoc_Location& loc) {
   // column-major 4x4
   for (int c = 1; c <= 4; ++c) for (int r = 1; r <= 4; ++r) v.push_back(r == 4 ? (c == 4 ? 1.f : 0.f) : (float)t.Value(r, c));
 }
+// The ids of the file's unnamed instances (NEXT_ASSEMBLY_USAGE_OCCURRENCE with an empty name, not another one's name):
+// Open CASCADE names such an instance by its id, so the product's name is taken instead.
+static std::set<std::string> unnamedIds(const Handle(Interface_InterfaceModel)& m) {
+  std::set<std::string> ids, names;
+  for (int i = 1; !m.IsNull() && i <= m->NbEntities(); ++i) {
+    Handle(StepRepr_NextAssemblyUsageOccurrence) n = Handle(StepRepr_NextAssemblyUsageOccurrence)::DownCast(m->Value(i));
+    if (n.IsNull()) continue;
+    if (n->Name().IsNull() || n->Name()->IsEmpty()) { if (!n->Id().IsNull()) ids.insert(n->Id()->ToCString()); }
+    else names.insert(n->Name()->ToCString());
+  }
+  for (const std::string& n : names) ids.erase(n);
+  return ids;
+}
 static void walkAsm(AsmData& d, const Handle(XCAFDoc_ShapeTool)& st, const Handle(XCAFDoc_ColorTool)& ct,
-                    const TDF_Label& lbl, const TopLoc_Location& loc, int parent, std::map<std::string, int>& partOf, TaskObj* t) {
+                    const TDF_Label& lbl, const TopLoc_Location& loc, int parent, std::map<std::string, int>& partOf, TaskObj* t,
+                    const std::set<std::string>& unnamed) {
   if (t && t->cancel.load()) return;
   TDF_Label ref = lbl;
   if (st->IsReference(lbl)) st->GetReferredShape(lbl, ref);
   int me = (int)d.names.size();
-  std::string nm = labelName(lbl); if (nm.empty() || nm.rfind("=>", 0) == 0) nm = labelName(ref);
+  std::string nm = labelName(lbl);
+  if (nm.empty() || nm.rfind("=>", 0) == 0 || (lbl != ref && unnamed.count(nm))) nm = labelName(ref);
   d.names.push_back(nm); d.parents.push_back(parent); pushXform(d.xforms, loc);
   TopoDS_Shape proto = st->GetShape(ref);
   int col = labelColor(ct, lbl, TopoDS_Shape()); if (col == -1) col = labelColor(ct, ref, proto);
@@ -617,7 +635,7 @@ static void walkAsm(AsmData& d, const Handle(XCAFDoc_ShapeTool)& st, const Handl
     d.partIdx.push_back(-1);
     TDF_LabelSequence comps; st->GetComponents(ref, comps);
     for (int i = 1; i <= comps.Length(); ++i)
-      walkAsm(d, st, ct, comps.Value(i), st->GetLocation(comps.Value(i)), me, partOf, t);
+      walkAsm(d, st, ct, comps.Value(i), st->GetLocation(comps.Value(i)), me, partOf, t, unnamed);
   } else {
     std::string key; { TCollection_AsciiString e; TDF_Tool::Entry(ref, e); key = e.ToCString(); }
     auto it = partOf.find(key);
@@ -646,7 +664,8 @@ JFN() jint JNICALL JCLS(nLoadStepAssembly)(JNIEnv* env, jobject, jstring jpath, 
     Handle(XCAFDoc_ColorTool) ct = XCAFDoc_DocumentTool::ColorTool(doc->Main());
     TDF_LabelSequence roots; st->GetFreeShapes(roots);
     std::map<std::string, int> partOf;
-    for (int i = 1; i <= roots.Length(); ++i) walkAsm(d, st, ct, roots.Value(i), TopLoc_Location(), -1, partOf, t);
+    std::set<std::string> unnamed = unnamedIds(rd.Reader().Model());
+    for (int i = 1; i <= roots.Length(); ++i) walkAsm(d, st, ct, roots.Value(i), TopLoc_Location(), -1, partOf, t, unnamed);
     app->Close(doc);
   } catch (const Standard_Failure&) { for (jlong p : d.parts) { NObj* o = regFind(p); if (o && regRemove(o)) delete o; } return 0; }
   if (t && t->cancel.load()) { for (jlong p : d.parts) { NObj* o = regFind(p); if (o && regRemove(o)) delete o; } return 0; }

@@ -18,13 +18,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AssemblyTreeTest {
     @Test
-    public void anOpenedAssemblyListsItsPartsInTheTree() throws Exception {
-        MainActivity activity = openTree();
-        List<?> nodes = activity.getViewModel().ui().features;
-        assertEquals(2, nodes.size());
+    public void anOpenedAssemblysPartsShowTheirProductNamesInTheTreeAndTheBillOfMaterials() throws Exception {
+        // the fixture's instances have no names of their own (the kernel read them as their ids, "1" ...)
+        MainActivity activity = openTree("fixture.step", 3);
+        assertEquals(3, activity.getViewModel().ui().features.size());
         List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
-        assertEquals(2, texts.stream().filter("SOLID"::equals).count());
-        assertEquals(2, texts.stream().filter("\u22ef"::equals).count());
+        assertTrue(texts.containsAll(List.of("Base", "Peg", "Pin")));
+        assertEquals(3, texts.stream().filter("\u22ef"::equals).count());
+        press(activity, "Bill of materials", 0);
+        texts = w1.Inspect.texts(FilesPageTest.root(activity));
+        int row = texts.indexOf("Qty");
+        assertEquals(List.of("1", "Base", "1", "2", "Peg", "1", "3", "Pin", "1"), texts.subList(row + 1, row + 10));
     }
 
     @Test
@@ -154,11 +158,16 @@ public class AssemblyTreeTest {
 
     /** The sample STEP assembly opened as an assembly (the "STEP assembly open" setting on Auto), its tree open. */
     static MainActivity openTree() throws Exception {
+        return openTree("coloured-assembly.step", 2);
+    }
+
+    /** The test STEP assembly of that name (its parts counted) opened by a VIEW intent as an assembly, its tree open. */
+    static MainActivity openTree(String name, int parts) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
-        File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        File step = new File("src/test/resources/step/" + name).getAbsoluteFile();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
         EditorViewModel vm = activity.getViewModel();
-        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 2);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == parts);
         FilesPageTest.settle();
         assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Assembly tree"));
         FilesPageTest.settle();
