@@ -393,15 +393,16 @@ fun showExplode(vm: EditorViewModel, on: Boolean) {
  * Reads each component's part again (EditorViewModel.reloadComponents, ReloadAsmCoroutine's reload): its source file
  * (the part path, else the workspace file of its source id) is read as the import reads a model file, placed at the
  * component's home pose, and takes the place of the component's body (keeping its id and look), or becomes its body when
- * it has none; each is committed under the component's label, and the components are shown at their poses. A part whose
- * file the import can't read (a built-in sample, a project file) keeps what it has.
+ * it has none; each is committed under the component's label, and the components are shown at their poses. A built-in
+ * sample, which has no file, is read as its own content (sampleShape). A part whose file the import can't read (a
+ * project file) keeps what it has.
  */
 @JvmOverloads
 fun reloadParts(vm: EditorViewModel, components: List<*>, beside: Boolean = false) = kotlinx.coroutines.runBlocking {
     for (part in components.filterIsInstance<AsmComponentFeature>()) {
         val path = part.partPath.ifBlank { vm.workspace.files().firstOrNull { it.id == part.sourceFileId }?.path ?: "" }
-        if (path.isBlank()) continue
-        val shape = (vm.loadModelShape(path) as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle ?: continue
+        val shape = (if (path.isBlank()) sampleShape(vm, part.sourceFileId)
+            else (vm.loadModelShape(path) as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle) ?: continue
         // The import sheet's Place beside: the part stands past the model's bodies along x, a tenth of its width apart.
         val c = if (!beside) part else {
             val own = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(shape.handle.id)
@@ -417,4 +418,35 @@ fun reloadParts(vm: EditorViewModel, components: List<*>, beside: Boolean = fals
         vm.commitBodies(bodies, c.label, if (old != null) c else c.copy(bodyIds = arrayListOf(body.id)))
     }
     syncAssembly(vm)
+}
+
+/**
+ * A built-in sample's own content as one shape (a part of a sample has no file): the bracket as openSample builds it (a
+ * 60 x 40 x 8 box joined with a cylinder r 10 h 24 standing on it, cut by a hole r 4 through both), the camera as the
+ * bodies of its bundled project (CameraSampleCopier's copy, its B-rep snapshot). Null when it is no sample; when it
+ * can't be had, the sample's open failure is said.
+ */
+private suspend fun sampleShape(vm: EditorViewModel, id: String?): feature.geometry.ShapeHandle? {
+    if (id != "sample-box" && id != "sample-camera") return null
+    val kernel = vm.engine.kernel
+    val made = ArrayList<feature.geometry.ShapeHandle>()
+    fun kept(result: GeometryResult<*>) = ((result as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle)?.also { made.add(it) }
+    val shape = if (id == "sample-box") {
+        val box = kept(kernel.makePrimitive(feature.geometry.PrimitiveKind.BOX, 60.0, 40.0, 8.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1.0))
+        val boss = kept(kernel.makePrimitive(feature.geometry.PrimitiveKind.CYLINDER, 10.0, 24.0, 0.0, 0.0, 0.0, 8.0, 0.0, 0.0, 1.0))
+        val hole = kept(kernel.makePrimitive(feature.geometry.PrimitiveKind.CYLINDER, 4.0, 34.0, 0.0, 0.0, 0.0, -1.0, 0.0, 0.0, 1.0))
+        val joined = if (box != null && boss != null) kept(kernel.booleanOp(box, boss, feature.geometry.BooleanOp.FUSE)) else null
+        if (joined != null && hole != null) kernel.booleanOp(joined, hole, feature.geometry.BooleanOp.CUT).let {
+            (it as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle
+        } else null
+    } else {
+        val copy = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            CameraSampleCopier(vm.requireApplication(), null, 0).invokeSuspend(Unit) as java.io.File?
+        }
+        val project = copy?.let { ProjectLoader2(java.io.File(vm.appContext().cacheDir, "mcad_extract"), it.path, null, 1).invokeSuspend(Unit) as LoadedProject? }
+        project?.snapshotBrepFile?.let { (kernel.importBrep(it.absolutePath) as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle }
+    }
+    made.forEach { it.close() }
+    if (shape == null) vm.showMessage(com.evrovo.team.R.string.file_ops_sample_open_failed)
+    return shape
 }

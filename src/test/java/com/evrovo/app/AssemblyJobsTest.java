@@ -1,5 +1,6 @@
 package com.evrovo.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs E1-E4 walked on the 3D page of an opened STEP assembly: a part replaced by a workspace file takes that file's shape; the bill of materials; a drive's motion; the component pattern. */
+/** Jobs E1-E4 walked on the 3D page of an opened STEP assembly: a part replaced by a workspace file takes that file's shape; a built-in sample added as a part; the bill of materials; a drive's motion; the component pattern. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblyJobsTest {
     @Test
@@ -131,6 +132,22 @@ public class AssemblyJobsTest {
         assertEquals("coloured-assembly-2", added.label);
         // the part is read in: the component has its body
         assertEquals(1, added.bodyIds.size());
+    }
+
+    @Test
+    public void aBuiltInSampleAddedAsAPartHasItsBody() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
+        EditorViewModel vm = activity.getViewModel();
+        // Add component, the bracket sample checked, Add 1: the part is the bracket the kernel builds (no file to read)
+        press(activity, "Assembly add component", 0);
+        press(activity, "Sample Bracket", 0);
+        press(activity, "Add 1", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 4 && vm.componentFeatures().get(3).bodyIds.size() == 1);
+        AsmComponentFeature added = vm.componentFeatures().get(3);
+        assertEquals("Sample Bracket", added.label);
+        double[] box = bounds(vm, ((Number) added.bodyIds.get(0)).longValue());
+        // the 60 x 40 x 8 plate about the origin and its boss up to 32
+        assertArrayEquals(new double[]{-30, -20, 0, 30, 20, 32}, box, 0.05);
     }
 
     @Test
