@@ -4483,10 +4483,10 @@ public abstract class DraftDialogs2 {
         int loopMode = ui.loopMode;
         float simTime = ui.simTime;
         List drives = ui.drives;
-        String pickedDetail = ui.pickedPartDetail;
+        String pickedDetail = ui.driveComponentLabel;
         List joints = ui.joints;
         int driveType = ui.driveType;
-        long selectedJointId = ui.selectedJointId;
+        long selectedJointId = ui.simJointId;
         ParamChecks.checkParameter(viewModel, "vm");
         ParamChecks.checkParameter(onNumpad, "onNumpad");
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -4531,7 +4531,7 @@ public abstract class DraftDialogs2 {
             // A drive can be edited when a joint is selected, or when a part is picked and it has
             // a non-empty detail string. pickedDetail is dereferenced whenever no joint is
             // selected but a part id is set.
-            if (selectedJointId == 0L && (ui.pickedPartId == 0L || pickedDetail.length() <= 0)) {
+            if (selectedJointId == 0L && (ui.driveComponentId == 0L || pickedDetail.length() <= 0)) {
                 hasDrive = 0;
             } else {
                 hasDrive = 1;
@@ -4609,7 +4609,7 @@ public abstract class DraftDialogs2 {
                 driveLabel = CanvasUtils.groupText(composerImpl, -1361753796, "editor3d_asm_sim_drive_joint", composerImpl);
             } else if (hasDrive != 0) {
                 composerImpl.startReplaceGroup(-1361751600);
-                driveLabel = ComposeTextHelpers.format("editor3d_asm_sim_drive_of", new Object[]{ui.pickedPartName},
+                driveLabel = ComposeTextHelpers.format("editor3d_asm_sim_drive_of", new Object[]{ui.driveComponentName},
                         composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
@@ -4631,7 +4631,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.startReplaceGroup(735848065);
                 if (pickedDetail.length() > 0) {
                     composerImpl.startReplaceGroup(735848189);
-                    String detail = ui.pickedPartDetail;
+                    String detail = ui.driveComponentLabel;
                     long detailSize = TextSizes.sp(10);
                     FontFamilyRef bodyFont = GizmoColors.BODY_FONT;
                     long detailColor = GizmoColors.textAlpha(0.5F, darkTheme);

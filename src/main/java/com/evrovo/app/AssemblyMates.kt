@@ -86,6 +86,7 @@ fun mateGeometry(vm: EditorViewModel, componentId: Long, face: Int): MateGeometr
  * The recorded mates (AsmMateFeature) as the solver's specs, with their last edit's value and flip ([edits]); a
  * suppressed mate, or one whose face can't be read, is left out.
  */
+@JvmOverloads
 fun mateSpecs(vm: EditorViewModel, edits: Map<Long, AsmMateEditFeature> = mateEdits(vm)): MutableList<AsmMateSpec> {
     val specs = ArrayList<AsmMateSpec>()
     for (f in vm.features) {
@@ -98,6 +99,12 @@ fun mateSpecs(vm: EditorViewModel, edits: Map<Long, AsmMateEditFeature> = mateEd
             f.orient, e?.value ?: f.value, e?.flip ?: f.flip, f.id))
     }
     return specs
+}
+
+/** The joints (AsmJointFeature) as the solver's specs: each side's component and its frame in the component's coordinates. */
+fun jointSpecs(vm: EditorViewModel): List<AsmJointSpec> = vm.features.filterIsInstance<AsmJointFeature>().map {
+    AsmJointSpec(it.id, it.jointType, it.aComponent, AsmJointFrame(it.aOrigin, it.aZ, it.aX), it.bComponent,
+        AsmJointFrame(it.bOrigin, it.bZ, it.bX), it.slide, null)
 }
 
 /** Each mate's last edit (AsmMateEditFeature: suppressed, value, flip, and the poses its solve gave), by the mate's id. */
@@ -309,9 +316,9 @@ internal suspend fun EditorViewModel.pickJointGeometry(ray: DoubleArray): Boolea
 
 /**
  * A face tap while the simulation tool is open (its pick hint, for a drive without a joint): the tapped component is
- * the drive's part (driveComponentId; the panel shows it as pickedPartId / pickedPartName and the face as
- * pickedPartDetail) and the face's point and normal, or its cylinder's axis, in the part's own coordinates, the drive's
- * axis (simAxisOrigin / simAxisDirection, which Add drive reads).
+ * the drive's part (driveComponentId, its name driveComponentName and the face driveComponentLabel, which the panel
+ * shows) and the face's point and normal, or its cylinder's axis, in the part's own coordinates, the drive's axis
+ * (simAxisOrigin / simAxisDirection, which Add drive reads).
  */
 internal suspend fun EditorViewModel.pickDriveAxis(ray: DoubleArray): Boolean {
     val (body, hit) = nearestFaceHit(ray) ?: return false
@@ -322,9 +329,8 @@ internal suspend fun EditorViewModel.pickDriveAxis(ray: DoubleArray): Boolean {
     simAxisDirection = axis.dir
     val s = _uiState.value.duplicate()
     s.driveComponentId = c.featureId
-    s.pickedPartId = c.featureId
-    s.pickedPartName = c.label
-    s.pickedPartDetail = "F" + (hit.faceId + 1)
+    s.driveComponentName = c.label
+    s.driveComponentLabel = "F" + (hit.faceId + 1)
     _uiState.value = s
     return true
 }

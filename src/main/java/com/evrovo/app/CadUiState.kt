@@ -273,7 +273,7 @@ class CadUiState {
     @JvmField var p29: Any? = null // position 29
     @JvmField var p30: Boolean = false // position 30
     @JvmField var p31: Float = 0f // position 31
-    @JvmField var asmSimSeconds: Float = 0f // position 32 (the simulation panel's seconds field)
+    @JvmField var asmSimSeconds: Float = 1f // position 32 (the simulation panel's seconds field; 1 s, the period a drive without seconds runs over)
     @JvmField var p33: Int = 0 // position 33
     @JvmField var p34: Boolean = false // position 34
     @JvmField var simJointId: Long = 0L // position 38 (the simulation panel's joint)

@@ -2653,7 +2653,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object jointFirstComponentId;
     public double[] jointHingeAxis;
     /** The assembly's joints as the motion solver takes them (scanPairs), under the simulation loop's name. */
-    public java.util.List getJointLinks() { return scanPairs; }
+    public java.util.List getJointLinks() { return getScanPairs(); }
     public double[] jointPickPoint1;
     public double[] jointPickPoint2;
     public double[] jointPickPoint3;
@@ -3014,8 +3014,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Positions (0.05..0.95) of the gizmo's scale slider while it is dragged (GizmoShellHandler, ScaleLambda); tryEmit, never waits. */
     public final m7.t_2 scaleSlider = m7.u_2.a(16, 4, null);
     public coroutines.Job scanJob;
-    public java.util.List scanLinks = new java.util.ArrayList();
-    public java.util.List scanPairs = new java.util.ArrayList();
+    /** The assembly's mates and joints as the motion solver takes them (the play, seek and scan jobs read them). */
+    public java.util.List getScanLinks() { return AssemblyMates.mateSpecs(this); }
+    public java.util.List getScanPairs() { return AssemblyMates.jointSpecs(this); }
     /** The image scan's state (starts idle with no folders). */
     public flow.StateFlowImpl<app.export.ScanUiState> scanState = new m7.StateFlowImpl(new app.export.ScanUiState(new java.util.ArrayList(), false, 1));
     public NestedScrollHelper scene = bodyStoreOf(this);

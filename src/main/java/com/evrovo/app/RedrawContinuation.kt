@@ -61,7 +61,7 @@ internal fun EditorViewModel.seekSimulation(time: Float) {
     val next = uiState.value.duplicate()
     next.asmSimTime = time
     next.asmSimStalled = state.stalled
-    uiState.value = next
+    uiState.value = next.syncNames()
 }
 
 /**
@@ -100,7 +100,7 @@ internal suspend fun EditorViewModel.playSimulation() {
             val next = uiState.value.duplicate()
             next.asmSimTime = (if (ended) span else time % span).toFloat()
             next.asmSimStalled = state.stalled
-            uiState.value = next
+            uiState.value = next.syncNames()
             if (ended || state.stalled) break
         }
     } finally {
@@ -117,5 +117,5 @@ private const val FRAME_MS = 33L
 private fun EditorViewModel.setSimulating(on: Boolean) {
     val next = uiState.value.duplicate()
     next.simulating = on
-    uiState.value = next
+    uiState.value = next.syncNames()
 }

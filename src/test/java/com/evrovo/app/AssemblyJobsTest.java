@@ -43,67 +43,72 @@ public class AssemblyJobsTest {
     }
 
     @Test
-    public void aDriveOnARevoluteJointPlaysItsMotion() throws Exception {
-        MainActivity activity = AssemblyTreeTest.openTree();
+    public void aRevoluteJointsDriveSetUpInThePanelTurnsThePinOverItsSecondsWithTheTimeline() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
         EditorViewModel vm = activity.getViewModel();
-        List<AsmComponentFeature> parts = vm.componentFeatures();
-        // a revolute joint (the joint panel: type 1, its two picks, OK)
-        vm.setEditMode(EditMode.ASM_JOINT, false);
-        new app.ui.ActionDispatcher(vm, 8).e(1);
-        new app.ui.ActionDispatcher(vm, 9).e(0);
-        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, parts.get(0).featureId));
-        StateLayerOpenTest.await(() -> vm.ui().jointAxisLabel.length() > 0);
-        new app.ui.ActionDispatcher(vm, 10).e(0);
-        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, parts.get(1).featureId));
-        StateLayerOpenTest.await(() -> vm.ui().jointOtherLabel.length() > 0);
-        new app.ui.AssemblyAction(vm, 7).a();
-        StateLayerOpenTest.await(() -> !vm.jointFeatures().isEmpty());
-        // the simulation panel lists the joint; its row picked, a turn of 90, Add drive, then Play
-        vm.setEditMode(EditMode.ASM_SIM, false);
-        FilesPageTest.settle();
-        assertEquals(1, vm.ui().joints.size());
-        new app.ui2.ListItemAction(0, vm, new java.util.ArrayList<>(vm.ui().joints)).e(1);
-        new app.ui.ActionDispatcher(vm, 14).e(90f);
-        new app.ui.AssemblyAction(vm, 11).a();
-        StateLayerOpenTest.await(() -> !vm.assemblyDrives().isEmpty());
-        assertEquals(1, vm.assemblyDrives().size());
-        long body = ((Number) parts.get(1).bodyIds.get(0)).longValue();
-        double[] before = (double[]) vm.bodyTransforms.get(body);
-        new app.ui.AssemblyAction(vm, 12).a();
-        // the playing job steps a frame every 33 ms of the main looper's clock
-        for (int i = 0; i < 50 && java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 3);
+        // the base fixed (its menu's Fix); a revolute joint: the base's top face tapped for the axis, then the pin's top
+        press(activity, "\u22ef", 0);
+        press(activity, "Fix", 0);
+        for (String text : new String[]{"Assembly joint", "Joint rigid", "Joint revolute"}) press(activity, text, 0);
+        View3dTouchTest.tapAt(view, 20, 20, 10);
+        View3dTouchTest.tapAt(view, 0, 60, 30);
+        press(activity, "OK", 0);
+        StateLayerOpenTest.await(() -> vm.jointFeatures().size() == 1);
+        // the simulation panel: the joint picked from its list shows the drive form; a turn of 45, Add
+        press(activity, "Assembly simulation", 0);
+        press(activity, "Sim free axis", 0);
+        press(activity, "Joint revolute: Base \u2013 Pin \u00b7 Joint revolute", 0);
+        numberField(activity, "Sim turn", "4", "5");
+        press(activity, "Sim add", 0);
+        StateLayerOpenTest.await(() -> vm.assemblyDrives().size() == 1);
+        // its seconds 1.5, then Play: the pin turns about the base's axis, 45 degrees every 1.5 s, as the timeline says
+        numberField(activity, "Sim seconds", "1", ".", "5");
+        click(w1.Inspect.all(shown(activity, "Sim play").get(0).parent).stream().filter(w1.Inspect::isClickable).findFirst().get());
+        long pin = ((Number) vm.componentFeatures().get(2).bodyIds.get(0)).longValue();
+        long base = ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue();
+        double turned = 0;
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            double[] m = (double[]) vm.bodyTransforms.get(pin);
+            float time = vm.ui().asmSimTime;
+            double angle = m == null ? 0 : Math.toDegrees(Math.acos(Math.min(1, (m[0] + m[5] + m[10] - 1) / 2)));
+            assertEquals(45 * time / 1.5, angle, 0.5);
+            turned = Math.max(turned, angle);
+            List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
+            assertEquals(time, Float.parseFloat(texts.get(texts.indexOf("Sim pause") + 1).replace(" s", "")), 1e-3);
         }
-        assertFalse(java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before));
+        assertTrue(turned > 20);
+        double[] b = (double[]) vm.bodyTransforms.get(base);
+        assertTrue(b == null || Math.abs(b[0] - 1) + Math.abs(b[3]) + Math.abs(b[7]) + Math.abs(b[11]) < 1e-9);
     }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h3000dp")
     public void aFaceTapGivesAJointlessDriveItsPartAndAxisAndItsTimelineSeeks() throws Exception {
-        MainActivity activity = AssemblyTreeTest.openTree();
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
         EditorViewModel vm = activity.getViewModel();
-        long part = vm.componentFeatures().get(1).featureId;
-        // the simulation tool open with no joint: a face tap picks the part and its axis, then a turn of 90 and Add drive
-        vm.setEditMode(EditMode.ASM_SIM, false);
-        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, part));
-        StateLayerOpenTest.await(() -> vm.ui().driveComponentId == part);
-        FilesPageTest.settle();
-        new app.ui.ActionDispatcher(vm, 14).e(90f);
-        new app.ui.AssemblyAction(vm, 11).a();
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 3);
+        long peg = vm.componentFeatures().get(1).featureId;
+        // the simulation tool open with no joint: a tap on the peg's top face picks the part and its axis, a turn of 90, Add
+        press(activity, "Assembly simulation", 0);
+        View3dTouchTest.tapAt(view, 65, 5, 20);
+        StateLayerOpenTest.await(() -> vm.ui().driveComponentId == peg);
+        numberField(activity, "Sim turn", "9", "0");
+        press(activity, "Sim add", 0);
         StateLayerOpenTest.await(() -> !vm.assemblyDrives().isEmpty());
         AsmDriveFeature drive = (AsmDriveFeature) vm.assemblyDrives().get(0);
         assertEquals(0L, drive.jointId);
-        assertEquals(part, drive.componentId);
+        assertEquals(peg, drive.componentId);
         // the panel lists the drive by its part's name, with its play row (it said "Sim none": CadUiState.drives was never filled)
-        FilesPageTest.settle();
         List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
-        assertEquals(List.of("Sim drives", "SOLID", "Rotary  90\u00b0", "Sim play"), texts.subList(texts.indexOf("Sim drives"), texts.indexOf("Sim drives") + 4));
-        // with 4 seconds set, a tap halfway along the timeline shows the part at 2 s (the timeline was a placeholder)
-        new app.ui.ActionDispatcher(vm, 16).e(4f);
-        FilesPageTest.settle();
+        assertEquals(List.of("Sim drives", "Peg", "Rotary  90\u00b0", "Sim play"), texts.subList(texts.indexOf("Sim drives"), texts.indexOf("Sim drives") + 4));
+        // with 4 seconds set, a tap halfway along the timeline shows the peg at 2 s, turned 45 degrees about its top's normal
+        numberField(activity, "Sim seconds", "4");
         long body = ((Number) vm.componentFeatures().get(1).bodyIds.get(0)).longValue();
-        double[] before = (double[]) vm.bodyTransforms.get(body);
         w1.e0_2 timeline = null;
         for (w1.e0_2 n : w1.Inspect.all(FilesPageTest.root(activity))) {
             if (!n.elements("pointerInput").isEmpty() && n.element("draw") != null && n.element("fillWidth") != null) {
@@ -113,7 +118,9 @@ public class AssemblyJobsTest {
         w1.Inspect.tap(timeline, timeline.width * 0.5f, timeline.height / 2f);
         StateLayerOpenTest.await(() -> vm.ui().asmSimTime > 0f);
         assertEquals(2f, vm.ui().asmSimTime, 0.05f);
-        assertFalse(java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before));
+        double[] m = (double[]) vm.bodyTransforms.get(body);
+        assertEquals(Math.cos(Math.toRadians(45)), m[0], 0.02);
+        assertEquals(1.0, m[10], 1e-6);
     }
 
     @Test
@@ -231,16 +238,17 @@ public class AssemblyJobsTest {
     public void placeTapInsertsThePartAtTheTappedPoint() throws Exception {
         MainActivity activity = AssemblyTreeTest.openTree();
         EditorViewModel vm = activity.getViewModel();
-        long first = vm.componentFeatures().get(0).featureId;
         double[] target = bounds(vm, ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue());
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 2);
         importSecondPart(vm);
         press(activity, "Assembly add component", 0);
         press(activity, "coloured-assembly-2", 0);
         press(activity, "Place tap", 0);
         press(activity, "Add 1", 0);
-        // nothing is inserted until the tap; a tap on the first part puts the new part's origin there
+        // nothing is inserted until the tap; a tap on the first part's top puts the new part's origin there
         assertEquals(2, vm.componentFeatures().size());
-        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, first));
+        View3dTouchTest.tapAt(view, (target[0] + target[3]) / 2, (target[1] + target[4]) / 2, target[5] - 0.05);
         StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 3);
         double[] pose = vm.componentFeatures().get(2).pose;
         for (int axis = 0; axis < 3; axis++) {
@@ -290,6 +298,14 @@ public class AssemblyJobsTest {
         assertEquals(0.0, back == null ? 0.0 : back[3], 1e-9);
         press(activity, "Explode view", 0);
         assertTrue(vm.explodeState.getValue() != null);
+    }
+
+    /** Types the keys on the numpad that a tap on the value of the panel's number field with this label opens. */
+    static void numberField(MainActivity activity, String label, String... keys) {
+        click(w1.Inspect.all(shown(activity, label).get(0).parent).stream().filter(w1.Inspect::isClickable).skip(1).findFirst().get());
+        for (String key : keys) NumpadAskTest.pressKey(activity, key);
+        NumpadAskTest.pressKey(activity, "OK");
+        FilesPageTest.settle();
     }
 
     private static void longPress(MainActivity activity, String text) {

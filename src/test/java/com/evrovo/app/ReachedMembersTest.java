@@ -144,7 +144,7 @@ public class ReachedMembersTest {
         return null;
     }
 
-    /** A ray just off a planar face of the component, straight onto it (as AssemblyJointsTest taps). */
+    /** A ray just off a planar face of the component, straight onto it. */
     static double[] rayOnto(EditorViewModel vm, long component) {
         double[] pose = AssemblyMates.currentPoses(vm).get(component);
         for (int face = 0; face < 12; face++) {
