@@ -281,10 +281,6 @@ class CadUiState {
     @JvmField var p41: Float = 0f // position 41
     @JvmField var p42: Boolean = false // position 42
     @JvmField var p43: Int = 0 // position 43
-    @JvmField var p44: Int = 0 // position 44
-    @JvmField var p45: Int = 0 // position 45
-    @JvmField var p46: Double = 0.0 // position 46
-    @JvmField var p47: Boolean = false // position 47
     @JvmField var p48: Any? = null // position 48
     @JvmField var p49: Any? = null // position 49
     @JvmField var p50: Any? = null // position 50
@@ -599,12 +595,12 @@ class CadUiState {
     @JvmField var holeDirection: Int = 0
     @JvmField var linePickStep: Int = 0
     @JvmField var loopMode: Int = 0
-    @JvmField var mateOrient: Int = 0
+    @JvmField var mateOrient: Int = 0 // position 45 (the mate panel's orientation)
     @JvmField var mateSlot: Int = 0
-    @JvmField var mateType: Int = 0
+    @JvmField var mateType: Int = 0 // position 44 (the mate panel's type)
     @JvmField var clashChecked: Boolean = false
     @JvmField var holeReversed: Boolean = false
-    @JvmField var mateFlip: Boolean = false
+    @JvmField var mateFlip: Boolean = false // position 47 (the mate panel's flip)
     @JvmField var pickingHoleCenter: Boolean = false
     @JvmField var pickingOrigin: Boolean = false
     @JvmField var scanDone: Boolean = false
@@ -612,7 +608,7 @@ class CadUiState {
     @JvmField var duration: Float = 0f
     @JvmField var simTime: Float = 0f
     @JvmField var scanHitValue: Float = 0f
-    @JvmField var mateValue: Double = 0.0
+    @JvmField var mateValue: Double = 0.0 // position 46 (the mate panel's value)
     @JvmField var pickedPartId: Long = 0L
     @JvmField var selectedJointId: Long = 0L
     @JvmField var moreCutToolBodyId: Long = 0L
@@ -1466,10 +1462,6 @@ class CadUiState {
         r.p41 = p41
         r.p42 = p42
         r.p43 = p43
-        r.p44 = p44
-        r.p45 = p45
-        r.p46 = p46
-        r.p47 = p47
         r.p48 = p48
         r.p49 = p49
         r.p50 = p50
@@ -1957,10 +1949,10 @@ class CadUiState {
             if ((m1 and (1 shl 15)) == 0) r.p41 = v41
             if ((m1 and (1 shl 16)) == 0) r.p42 = v42
             if ((m1 and (1 shl 17)) == 0) r.p43 = v43
-            if ((m1 and (1 shl 18)) == 0) r.p44 = v44
-            if ((m1 and (1 shl 19)) == 0) r.p45 = v45
-            if ((m1 and (1 shl 20)) == 0) r.p46 = v46
-            if ((m1 and (1 shl 21)) == 0) r.p47 = v47
+            if ((m1 and (1 shl 18)) == 0) r.mateType = v44
+            if ((m1 and (1 shl 19)) == 0) r.mateOrient = v45
+            if ((m1 and (1 shl 20)) == 0) r.mateValue = v46
+            if ((m1 and (1 shl 21)) == 0) r.mateFlip = v47
             if ((m1 and (1 shl 22)) == 0) r.p48 = v48
             if ((m1 and (1 shl 23)) == 0) r.p49 = v49
             if ((m1 and (1 shl 24)) == 0) r.p50 = v50

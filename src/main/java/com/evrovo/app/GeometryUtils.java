@@ -4720,9 +4720,9 @@ public abstract class GeometryUtils {
         return new RevolveAxisRef(px, py, pz, dx, dy, dz, label, sketchId, entity, bodyId, edgeIndex);
     }
 
-    /** The same solve with the iterations and flags the motion solver uses (8, 64), for any map of poses. */
+    /** The same solve with the iterations and flags left to their defaults (as RefreshSnapshotJob calls it: 40 iterations, the freedoms worked out), for any map of poses. */
     public static CurveTrack solveConstraints(Map<Long, double[]> poses, Set<Long> fixed, List<AsmMateSpec> mates, List<AsmJointSpec> joints, double gap) {
-        return solveConstraints(new HashMap<>(poses), fixed, mates, joints, gap, 8, 64);
+        return solveConstraints(new HashMap<>(poses), fixed, mates, joints, gap, 0, 0xE0);
     }
 
     public static CurveTrack solveConstraints(HashMap<Long, double[]> poses, Set<Long> fixed, List<AsmMateSpec> mates, List<AsmJointSpec> joints, double gap, int iterations, int flags) {

@@ -171,33 +171,36 @@ public class AssemblyJobsTest {
 
     @Test
     public void aMateRowsSheetFlipsThenDeletesTheMate() throws Exception {
-        MainActivity activity = AssemblyTreeTest.openTree();
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
         EditorViewModel vm = activity.getViewModel();
-        List<AsmComponentFeature> parts = vm.componentFeatures();
-        long a = parts.get(0).featureId;
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 3);
+        long a = vm.componentFeatures().get(1).featureId;
         double[] home = AssemblyMates.currentPoses(vm).get(a);
-        // a distance mate (5) of two planar faces (the mate panel's picks, then its apply)
-        CadUiState picked = vm.ui().duplicate();
-        picked.mateA = new MatePick(a, planarFace(vm, a));
-        picked.mateB = new MatePick(parts.get(1).featureId, planarFace(vm, parts.get(1).featureId));
-        picked.mateType = 2;
-        picked.mateValue = 5.0;
-        picked.mateNameText = "Mate one";
-        vm.uiState.setValue(picked);
-        vm.setPicking(false);
+        // a distance mate of 5: Constrain, Distance, 5 typed, the peg's top tapped, then the base's, OK; the panel closed
+        press(activity, "Assembly constrain", 0);
+        press(activity, "Distance", 0);
+        press(activity, "mm", 0);
+        for (String key : new String[]{"5", "OK"}) NumpadAskTest.pressKey(activity, key);
+        View3dTouchTest.tapAt(view, 65, 5, 20);
+        View3dTouchTest.tapAt(view, 20, 20, 10);
+        press(activity, "OK", 0);
         StateLayerOpenTest.await(() -> vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
-        FilesPageTest.settle();
+        AsmMateFeature mate = (AsmMateFeature) vm.features.stream().filter(f -> f instanceof AsmMateFeature).findFirst().get();
+        assertEquals(2, mate.mateType);
+        assertEquals(5.0, mate.value, 1e-9);
+        press(activity, "Cancel", 0);
         double[] mated = AssemblyMates.currentPoses(vm).get(a);
         // the tree lists the mate; a long press on its row opens the mate sheet: Flip puts the part on the face's other side
-        longPress(activity, "Mate one");
+        longPress(activity, "Distance");
         press(activity, "Flip", 0);
         assertTrue(vm.features.stream().anyMatch(f -> f instanceof AsmMateEditFeature && ((AsmMateEditFeature) f).flip));
         assertFalse(java.util.Arrays.equals(mated, AssemblyMates.currentPoses(vm).get(a)));
         // then Delete: the mate is gone, the part back at its pose
-        longPress(activity, "Mate one");
+        longPress(activity, "Distance");
         press(activity, "Delete", 0);
         assertFalse(vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
-        assertTrue(shown(activity, "Mate one").isEmpty());
+        assertTrue(shown(activity, "Distance").isEmpty());
         org.junit.Assert.assertArrayEquals(home, AssemblyMates.currentPoses(vm).get(a), 1e-9);
     }
 
@@ -328,15 +331,6 @@ public class AssemblyJobsTest {
         FilesPageTest.settle();
     }
 
-    private static int planarFace(EditorViewModel vm, long component) {
-        for (int face = 0; face < 12; face++) {
-            MateGeometry g = AssemblyMates.mateGeometry(vm, component, face);
-            if (g != null && !g.axial) {
-                return face;
-            }
-        }
-        throw new AssertionError("no planar face");
-    }
 
     private static double[] bounds(EditorViewModel vm, long body) {
         return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(body).shape.handle.handle.getId());

@@ -1,105 +1,80 @@
 package com.evrovo.app;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A touch-align mate between two components of a STEP assembly, applied as the mate panel applies it, moves one onto the other; one that drags a third part asks first. */
+/** The mate panel (the strip's Constrain) by taps on the 3D view: a touch mate puts the tapped faces against each other; one that drags a third part asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class MateSolveTest {
     @Test
-    public void touchAlignMovesTheFirstComponentOntoTheSecond() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
-        EditorViewModel vm = StateLayerOpenTest.open(new File(getClass().getResource("/step/coloured-assembly.step").toURI()));
-        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 2);
-        List<AsmComponentFeature> parts = vm.componentFeatures();
-        long a = parts.get(0).featureId;
-        long b = parts.get(1).featureId;
-        int faceA = planarFace(vm, a);
-        int faceB = planarFace(vm, b);
-        double[] homeB = AssemblyMates.currentPoses(vm).get(b);
-        // the picks (as the face taps leave them), then the panel's apply (AssemblyAction 4)
-        CadUiState picked = vm.ui().duplicate();
-        picked.mateA = new MatePick(a, faceA);
-        picked.mateB = new MatePick(b, faceB);
-        picked.mateType = 0;
-        vm.uiState.setValue(picked);
-        vm.setPicking(false);
+    public void aTouchMatePutsThePegsTopAgainstTheBasesTopOpposed() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
+        EditorViewModel vm = activity.getViewModel();
+        app.render.SketchGlView view = shown(activity);
+        long base = vm.componentFeatures().get(0).featureId;
+        long peg = vm.componentFeatures().get(1).featureId;
+        double[] home = AssemblyMates.currentPoses(vm).get(base);
+        // Constrain, Touch, the peg's top face tapped, then the base's top face, OK
+        mate(activity, view, new double[]{65, 5, 20}, new double[]{20, 20, 10});
         StateLayerOpenTest.await(() -> vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
-        AsmMateFeature mate = (AsmMateFeature) vm.features.stream().filter(f -> f instanceof AsmMateFeature).findFirst().orElse(null);
-        assertNotNull(mate);
-        assertEquals(null, vm.ui().mateA);
+        assertNull(vm.ui().mateA);
+        // the base stays; the peg's top face (its face 6) now lies on the base's top (z 10), facing down onto it
         Map<Long, double[]> poses = AssemblyMates.currentPoses(vm);
-        // the target stays; the first component's face now lies on the target's face, facing it
-        assertArrayEquals(homeB, poses.get(b), 1e-9);
-        MateGeometry ga = AssemblyMates.mateGeometry(vm, a, faceA);
-        MateGeometry gb = AssemblyMates.mateGeometry(vm, b, faceB);
-        double[] pa = GeometryUtils.transformPoint(poses.get(a), ga.point);
-        double[] pb = GeometryUtils.transformPoint(poses.get(b), gb.point);
-        double[] nb = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(poses.get(b), gb.dir));
-        double gap = (pa[0] - pb[0]) * nb[0] + (pa[1] - pb[1]) * nb[1] + (pa[2] - pb[2]) * nb[2];
-        assertEquals(0.0, gap, 1e-3);
+        org.junit.Assert.assertArrayEquals(home, poses.get(base), 1e-9);
+        MateGeometry top = AssemblyMates.mateGeometry(vm, peg, 5);
+        assertEquals(10.0, GeometryUtils.transformPoint(poses.get(peg), top.point)[2], 1e-6);
+        assertEquals(-1.0, CurveMath.normalizeVec3(CurveMath.multiplyMatrix(poses.get(peg), top.dir))[2], 1e-9);
         // the bodies are shown at the solved pose
-        assertTrue(vm.bodyTransforms.containsKey(((Number) parts.get(0).bodyIds.get(0)).longValue()));
+        assertEquals(-1.0, ((double[]) vm.bodyTransforms.get(((Number) vm.componentFeatures().get(1).bodyIds.get(0)).longValue()))[10], 1e-9);
     }
 
     @Test
     public void aMateMovingAnotherPartAsksAndItsConfirmAppliesIt() throws Exception {
-        MainActivity activity = AssemblyTreeTest.openTree();
+        MainActivity activity = AssemblyTreeTest.openTree("fixture.step", 3);
         EditorViewModel vm = activity.getViewModel();
-        // a third part: the first one's copies (its tree row, the strip's Assembly pattern, OK)
-        AssemblyJobsTest.press(activity, "SOLID", 0);
-        AssemblyJobsTest.press(activity, "Assembly pattern", 0);
-        AssemblyJobsTest.press(activity, "OK", 0);
-        StateLayerOpenTest.await(() -> vm.componentFeatures().size() > 2);
-        List<AsmComponentFeature> parts = vm.componentFeatures();
-        long a = parts.get(0).featureId;
-        long b = parts.get(1).featureId;
-        long copy = parts.get(2).featureId;
-        vm.setEditMode(EditMode.ASM_MATE, false);
-        mate(vm, copy, a);
-        StateLayerOpenTest.await(() -> vm.features.stream().filter(f -> f instanceof AsmMateFeature).count() == 1);
-        double[] copyMated = AssemblyMates.currentPoses(vm).get(copy);
-        // the first part onto the second drags the copy mated to it: the panel asks first, nothing is applied yet
-        mate(vm, a, b);
+        app.render.SketchGlView view = shown(activity);
+        long peg = vm.componentFeatures().get(1).featureId;
+        // the peg's top onto the base's top, then the base's top onto the pin's: it drags the peg mated to it
+        mate(activity, view, new double[]{65, 5, 20}, new double[]{20, 20, 10});
+        StateLayerOpenTest.await(() -> vm.features.stream().filter(f -> f instanceof AsmMateFeature).count() == 1 && vm.ui().mateA == null);
+        double[] pegMated = AssemblyMates.currentPoses(vm).get(peg);
+        mate(activity, view, new double[]{10, 30, 10}, new double[]{0, 60, 30});
+        // the panel asks first, nothing is applied yet; its confirm applies the mate
         StateLayerOpenTest.await(() -> vm.mateConflictAsk.getValue() != null);
         FilesPageTest.settle();
         assertEquals(1, vm.features.stream().filter(f -> f instanceof AsmMateFeature).count());
         AssemblyJobsTest.press(activity, "Mate conflict add", 0);
         StateLayerOpenTest.await(() -> vm.features.stream().filter(f -> f instanceof AsmMateFeature).count() == 2);
         assertNull(vm.mateConflictAsk.getValue());
-        assertFalse(java.util.Arrays.equals(copyMated, AssemblyMates.currentPoses(vm).get(copy)));
+        assertEquals(1, AssemblyJobsTest.shown(activity, "Base F6 \u00b7 Pin F2").size());
+        assertFalse(java.util.Arrays.equals(pegMated, AssemblyMates.currentPoses(vm).get(peg)));
     }
 
-    private static void mate(EditorViewModel vm, long first, long target) {
-        CadUiState picked = vm.ui().duplicate();
-        picked.mateA = new MatePick(first, planarFace(vm, first));
-        picked.mateB = new MatePick(target, planarFace(vm, target));
-        picked.mateType = 0;
-        vm.uiState.setValue(picked);
-        vm.setPicking(false);
+    /** The 3D view once it shows the three parts. */
+    private static app.render.SketchGlView shown(MainActivity activity) throws InterruptedException {
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 3);
+        return view;
     }
 
-    private static int planarFace(EditorViewModel vm, long component) {
-        for (int face = 0; face < 12; face++) {
-            MateGeometry g = AssemblyMates.mateGeometry(vm, component, face);
-            if (g != null && !g.axial) {
-                return face;
-            }
+    /** The strip's Constrain and its Touch chip (unless the panel is open: it stays after an OK), taps a while apart on the moved part's face and the target's, then OK. */
+    private static void mate(MainActivity activity, app.render.SketchGlView view, double[] face, double[] target) throws Exception {
+        if (AssemblyJobsTest.shown(activity, "Orient").isEmpty()) {
+            AssemblyJobsTest.press(activity, "Assembly constrain", 0);
+            AssemblyJobsTest.press(activity, "Touch", 0);
         }
-        throw new AssertionError("no planar face");
+        // a while between taps, so none is taken as the last one's double tap
+        for (double[] at : new double[][]{face, target}) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+            View3dTouchTest.tapAt(view, at[0], at[1], at[2]);
+        }
+        AssemblyJobsTest.press(activity, "OK", 0);
     }
 }
