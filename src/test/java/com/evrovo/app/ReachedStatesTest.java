@@ -21,7 +21,9 @@ public class ReachedStatesTest {
         AsmComponentFeature part = vm.componentFeatures().get(0);
         double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(
                 vm.bodyStore.find(((Number) part.bodyIds.get(0)).longValue()).shape.handle.handle.getId());
-        BodyAppearanceTest.tap(vm, new double[]{(b[0] + b[3]) / 2, (b[1] + b[4]) / 2, b[5] + 100, 0, 0, -1});
+        app.render.SketchGlView view = View3dTouchTest.view(activity);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 2);
+        View3dTouchTest.tapAt(view, (b[0] + b[3]) / 2, (b[1] + b[4]) / 2, b[5] - 0.05);
         assertEquals(null, vm.ui().mateA);
         assertEquals(part.featureId, vm.ui().mateB.id);
     }
