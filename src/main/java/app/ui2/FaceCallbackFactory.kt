@@ -25,8 +25,8 @@ class FaceCallbackFactory(private val vm: EditorViewModel, private val kind: Int
             20 -> {
                 val old = vm.ui()
                 val next = old.duplicate()
-                next.pickedPoints = emptyList()
-                vm.uiState.k(old, next)
+                next.holeOrigins = emptyList()
+                vm.uiState.k(old, next.syncNames())
             }
             else -> androidx.lifecycle.l0_2.h(vm).launch { extractFaces() }
         }

@@ -730,6 +730,9 @@ class CadUiState {
         pendingEdit = featureEdit
         // The mirror panel reads the tree's picks (its source features) as selectedFeatures.
         selectedFeatures = patternFeatureIds
+        // The hole panel (ItemBuilder) reads the tapped hole origins and their pick's arm under these names.
+        pickedPoints = holeOrigins
+        pickingHoleCenter = holePointArm
         // The 3D line panel reads its picked ends and the slot being picked under these names.
         lineStart = curveLineFrom
         lineEnd = curveLineTo

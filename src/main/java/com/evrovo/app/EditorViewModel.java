@@ -5017,7 +5017,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearPickMarkers() {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
-        next.pickedPoints = java.util.Collections.emptyList();
+        next.holeOrigins = java.util.Collections.emptyList();
         next.datumPoint = null;
         uiState.k(old, next.syncNames());
     }

@@ -47,6 +47,31 @@ public class View3dTouchTest {
         assertEquals(100.0, line.start.distanceTo(line.end), 1e-3);
     }
 
+    /** More -> Hole: a tap on the box's top face is the hole's centre, OK drills it, and the view shows the drilled box. */
+    @Test
+    public void aHoleIsDrilledWhereTheFaceIsTapped() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        Object shown = view.renderer.meshes.get(0);
+        BodyAppearanceTest.press(activity, "Cancel"); // the primitive panel's: the More list stays
+        BodyAppearanceTest.press(activity, "Hole");
+        tapAt(view, 0, 0, 20);
+        assertTrue(MeasurePanelTest.texts(activity).stream().anyMatch(t -> t.startsWith("Hole center: (")));
+        BodyAppearanceTest.press(activity, "OK");
+        // a 10 mm bore, 20 deep (the tap snaps to the nearest edge's middle within the touch reach: at least half of it)
+        StateLayerOpenTest.await(() -> ModelToolsTest.volume(vm.bodyStore.getValue().get(0)) < 8000 - 700);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.get(0) != shown);
+    }
+
+    static java.util.List<Object> labels(MainActivity activity) {
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            for (y0.Element e : node.elements("clickable")) out.add(e.get(2));
+        }
+        return out;
+    }
+
     /** From the start: New 3D and More -> Primitive's OK, its 20 mm box (x, y -10..10, z 0..20) in the view. */
     static MainActivity newBox() throws InterruptedException {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
