@@ -306,7 +306,7 @@ public class AssemblyJobsTest {
     }
 
     private static double[] bounds(EditorViewModel vm, long body) {
-        return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(body).shape.handle.handle.getId());
+        return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(body).shape.handle.handle.getId());
     }
 
     static List<w1.e0_2> shown(MainActivity activity, String text) {

@@ -40,7 +40,7 @@ public class Curves3dTest {
         ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof HelixFeature);
         Body helix = vm.bodyStore.find(((HelixFeature) vm.features.get(vm.features.size() - 1)).bodyId);
         // 5 turns of pitch 5, 20 across.
-        double[] box = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(helix.shape.handle.handle.getId());
+        double[] box = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(helix.shape.handle.handle.getId());
         assertEquals(25, box[5] - box[2], 1e-3);
         assertEquals(20, box[3] - box[0], 0.1);
     }

@@ -200,7 +200,7 @@ public class DraftJobsTest {
         ShadowLooper.idleMainLooper();
         BodyAppearanceTest.press(activity, "More");
         BodyAppearanceTest.press(activity, "Scale body");
-        double[] bb = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
+        double[] bb = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
         BodyAppearanceTest.tap(vm, new double[] {(bb[0] + bb[3]) / 2, (bb[1] + bb[4]) / 2, bb[5] + 100, 0, 0, -1});
         BodyAppearanceTest.press(activity, "+");
         BodyAppearanceTest.press(activity, "OK");

@@ -33,7 +33,7 @@ public class FeaturePatternTest {
     }
 
     private static double[] bounds(EditorViewModel vm, long bodyId) {
-        return Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(bodyId).shape.handle.handle.getId());
+        return Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(bodyId).shape.handle.handle.getId());
     }
 
     /** Taps the modeling tree's row of the feature (the last control showing its label: the strip's come first). */

@@ -131,7 +131,7 @@ public class HistoryReplayTest {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body box = box(vm, 20, 10, 5);
         double volume = volume(vm, box.id);
-        double[] b = Cad3dNative.INSTANCE.nShapeBounds(box.shape.handle.handle.getId());
+        double[] b = Cad3dNative.INSTANCE.nShapeTightBounds(box.shape.handle.handle.getId());
         CadUiState old = vm.ui();
         CadUiState picked = old.duplicate();
         picked.selBodyId = box.id;
@@ -385,10 +385,10 @@ public class HistoryReplayTest {
         vm.selectBody(box.id);
         vm.applyRotation(0, 3, 30f, 1, 1, 10f);
         long last = (Long) ((TransformFeature) vm.features.get(2)).extraNewBodyIds.get(0);
-        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        double[] before = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(6, faces(vm, last));
-        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        double[] after = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
         assertEquals("the second copy stays 60 mm along X", before[3], after[3], 1e-6);
     }
 
@@ -403,10 +403,10 @@ public class HistoryReplayTest {
         List<Long> copies = ((MultiFeature) vm.features.get(2)).instanceBodyIds;
         assertEquals(3, copies.size());
         long last = copies.get(2);
-        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        double[] before = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(6, faces(vm, last));
-        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
+        double[] after = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(last).shape.handle.handle.getId());
         assertEquals("the last copy stays 30 mm along X", before[3], after[3], 1e-6);
         assertEquals("and 20 mm along Y", before[4], after[4], 1e-6);
     }
@@ -511,12 +511,11 @@ public class HistoryReplayTest {
         // The move panel's apply (ViewSync option 0): 30 mm along X, the original not kept.
         vm.selectBody(box.id);
         vm.applyTransform(30, 0, 0, 0, 0f, 0f, false);
-        double[] moved = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
+        double[] moved = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(6, faces(vm, box.id));
-        double[] after = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
-        // (the moved box is meshed for the 3D view, and a meshed shape's bounds take its mesh's tolerance)
-        assertEquals("the re-made box is moved again", moved[3], after[3], 1e-2);
+        double[] after = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(box.id).shape.handle.handle.getId());
+        assertEquals("the re-made box is moved again", moved[3], after[3], 1e-6);
         vm.toggleSuppressed(vm.features.get(1).getId());
         assertEquals(7, faces(vm, box.id));
     }
@@ -663,11 +662,11 @@ public class HistoryReplayTest {
         List<Body> bodies = vm.bodyStore.getValue();
         assertEquals(index + 1, vm.features.size());
         long made = bodies.get(bodies.size() - 1).id;
-        double[] before = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(made).shape.handle.handle.getId());
+        double[] before = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(made).shape.handle.handle.getId());
         vm.toggleSuppressed(vm.features.get(index).getId());
         assertNull("the replay makes no body", vm.bodyStore.find(made));
         vm.toggleSuppressed(vm.features.get(index).getId());
-        org.junit.Assert.assertArrayEquals(before, Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(made).shape.handle.handle.getId()), 1e-6);
+        org.junit.Assert.assertArrayEquals(before, Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(made).shape.handle.handle.getId()), 1e-6);
     }
 
     /** A kept sketch on the plane (origin, normal; X along world X) with one entity of two tool picks. */

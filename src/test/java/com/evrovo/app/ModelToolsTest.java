@@ -125,7 +125,7 @@ public class ModelToolsTest {
         BodyAppearanceTest.press(activity, "OK");
         await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof TrimBodyFeature);
         assertEquals(500, volume(vm.bodyStore.find(box)), 1e-3);
-        assertTrue(Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0] > -1e-3);
+        assertTrue(Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0] > -1e-3);
     }
 
     @Test
@@ -157,8 +157,8 @@ public class ModelToolsTest {
         await(() -> vm.bodyStore.getValue().size() == 3);
         Body copy = vm.bodyStore.getValue().get(2);
         assertEquals(1000, volume(copy), 1e-3);
-        assertEquals(10, Cad3dNative.INSTANCE.nShapeBounds(copy.shape.handle.handle.getId())[0]
-                - Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0], 1e-3);
+        assertEquals(10, Cad3dNative.INSTANCE.nShapeTightBounds(copy.shape.handle.handle.getId())[0]
+                - Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0], 1e-3);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class PickJobsTest {
     static double[] curveBounds(EditorViewModel vm) throws Exception {
         ModelToolsTest.await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof Curve3dFeature);
         Body body = vm.bodyStore.find(((Curve3dFeature) vm.features.get(vm.features.size() - 1)).bodyId);
-        return Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.getId());
+        return Cad3dNative.INSTANCE.nShapeTightBounds(body.shape.handle.handle.getId());
     }
 
     @Test
@@ -93,7 +93,7 @@ public class PickJobsTest {
         BodyAppearanceTest.tap(vm, new double[]{100, 0, 3.5, -1, 0, 0});
         ModelToolsTest.await(() -> vm.bodyStore.getValue().size() == 3);
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof Curve3dFeature);
-        double[] box = Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.getValue().get(2).shape.handle.handle.getId());
+        double[] box = Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.getValue().get(2).shape.handle.handle.getId());
         assertEquals(10, box[0], 1e-3);
         assertEquals(2, box[2], 1e-3);
         assertEquals(10, box[4] - box[1], 1e-3);

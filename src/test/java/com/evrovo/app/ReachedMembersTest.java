@@ -38,7 +38,7 @@ public class ReachedMembersTest {
     }
 
     static double[] bounds(EditorViewModel vm, int index) {
-        return Cad3dNative.INSTANCE.nShapeBounds(((Body) vm.bodyStore.getValue().get(index)).shape.handle.handle.getId());
+        return Cad3dNative.INSTANCE.nShapeTightBounds(((Body) vm.bodyStore.getValue().get(index)).shape.handle.handle.getId());
     }
 
     @Test

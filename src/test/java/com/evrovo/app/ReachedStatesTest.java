@@ -19,7 +19,7 @@ public class ReachedStatesTest {
         press(activity, "Assembly constrain", 0);
         press(activity, "Face2: Pick face", 0);
         AsmComponentFeature part = vm.componentFeatures().get(0);
-        double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(
+        double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(
                 vm.bodyStore.find(((Number) part.bodyIds.get(0)).longValue()).shape.handle.handle.getId());
         BodyAppearanceTest.tap(vm, new double[]{(b[0] + b[3]) / 2, (b[1] + b[4]) / 2, b[5] + 100, 0, 0, -1});
         assertEquals(null, vm.ui().mateA);

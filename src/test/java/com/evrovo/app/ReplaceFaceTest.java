@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReplaceFaceTest {
     static double top(Body body) {
-        return Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.getId())[5];
+        return Cad3dNative.INSTANCE.nShapeTightBounds(body.shape.handle.handle.getId())[5];
     }
 
     @Test

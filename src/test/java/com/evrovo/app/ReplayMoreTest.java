@@ -100,13 +100,13 @@ public class ReplayMoreTest {
         BodyAppearanceTest.press(activity, "OK");
         ModelToolsTest.await(() -> !vm.features.isEmpty() && last(vm) instanceof HelixFeature);
         long helix = ((HelixFeature) last(vm)).bodyId;
-        double[] bounds = N.nShapeBounds(id(vm.bodyStore.find(helix)));
+        double[] bounds = N.nShapeTightBounds(id(vm.bodyStore.find(helix)));
         long feature = last(vm).getId();
         vm.toggleSuppressed(feature);
         assertNull(vm.bodyStore.find(helix));
         vm.toggleSuppressed(feature);
         assertEquals(bounds[5] - bounds[2], 25, 1e-3);
-        double[] again = N.nShapeBounds(id(vm.bodyStore.find(helix)));
+        double[] again = N.nShapeTightBounds(id(vm.bodyStore.find(helix)));
         for (int i = 0; i < 6; i++) assertEquals(bounds[i], again[i], 1e-6);
     }
 
@@ -122,11 +122,11 @@ public class ReplayMoreTest {
         BodyAppearanceTest.press(activity, "OK");
         ModelToolsTest.await(() -> !vm.features.isEmpty() && last(vm) instanceof Curve3dFeature);
         long line = ((Curve3dFeature) last(vm)).bodyId;
-        double[] ends = N.nShapeBounds(id(vm.bodyStore.find(line)));
+        double[] ends = N.nShapeTightBounds(id(vm.bodyStore.find(line)));
         vm.toggleSuppressed(last(vm).getId());
         assertNull(vm.bodyStore.find(line));
         vm.toggleSuppressed(last(vm).getId());
-        double[] remade = N.nShapeBounds(id(vm.bodyStore.find(line)));
+        double[] remade = N.nShapeTightBounds(id(vm.bodyStore.find(line)));
         for (int i = 0; i < 6; i++) assertEquals(ends[i], remade[i], 1e-6);
     }
 

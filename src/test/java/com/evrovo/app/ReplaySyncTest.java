@@ -68,7 +68,7 @@ public class ReplaySyncTest {
         BodyAppearanceTest.press(activity, "Edge");
         BodyAppearanceTest.tap(vm, ModelToolsTest.ON_BOX);
         SyncModelingTest.typeAndApply(activity, "Y 0", "5");
-        assertEquals(10.0, Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[4], 0.01);
+        assertEquals(10.0, Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[4], 0.01);
         remade(vm, box, 1000);
     }
 

@@ -68,7 +68,7 @@ public class SyncModelingTest {
         MainActivity activity = MeasurePanelTest.start();
         EditorViewModel vm = picked(activity, "Pull face", "Face", new double[]{2, 1, 100, 0, 0, -1});
         typeAndApply(activity, "0", "5");
-        assertEquals(10.0, N.nShapeBounds(shape(vm))[5], 0.01);
+        assertEquals(10.0, N.nShapeTightBounds(shape(vm))[5], 0.01);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class SyncModelingTest {
         // The tap picks the top's long edge at y = 5; its panel's Y moves it 5 mm further.
         EditorViewModel vm = picked(activity, "Move face", "Edge", new double[]{2, 1, 100, 0, 0, -1});
         typeAndApply(activity, "Y 0", "5");
-        assertEquals(10.0, N.nShapeBounds(shape(vm))[4], 0.01);
+        assertEquals(10.0, N.nShapeTightBounds(shape(vm))[4], 0.01);
     }
 
     @Test
