@@ -1672,6 +1672,10 @@ public final class PanelComposables {
                 (z6.c_2) p4, (m0.y0_2) offset, vm, (m0.y0_2) angle, new DatumSliderAction((z6.c_2) p4, (m0.y0_2) length, 0),
                 (m0.y0_2) length, triPick);
         app.ui.EditorTask apply = new app.ui.EditorTask((Object) editorState, (Object) vm, length, offset, angle, 7);
+        if (editorState.datumType == 1) {
+            // The offset plane's reference: with no face picked, the next tap picks one (SettingsSyncCoroutine 1).
+            m0.d_2.i(editorState.selFaces, c, new SettingsSyncCoroutine(editorState, vm, null, 1));
+        }
         renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, com.evrovo.app.DatumTypePicksKt.datumPicked(vm, editorState), vm,
                 u0.g_2.b(-1150230012, content, c), c, 0, 0);
         c.v();

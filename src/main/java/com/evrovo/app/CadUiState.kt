@@ -143,6 +143,8 @@ class CadUiState {
     @JvmField var draftStationary: DatumFaceRef? = null
     @JvmField var editRebuildAskId: Long = 0L
     @JvmField var faceTargetArm: Boolean = false
+    /** A tap picks a face whatever the selection filter (the datum panel's reference plane: setFacePickMode). */
+    @JvmField var facePickMode: Boolean = false
     @JvmField var featureList: List<FeatureUi> = emptyList()
     /** featureList under the name LazyListContent reads (its "no features yet" row); syncNames and duplicate keep it equal. */
     @JvmField var entities: List<FeatureUi> = emptyList()
@@ -1333,6 +1335,7 @@ class CadUiState {
         r.draftStationary = draftStationary
         r.editRebuildAskId = editRebuildAskId
         r.faceTargetArm = faceTargetArm
+        r.facePickMode = facePickMode
         r.featureList = featureList
         r.entities = featureList
         r.firstCurve = firstCurve

@@ -9137,7 +9137,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setExportOpen(boolean a0) {}
     public void setExtrudeSketch(Long a0) {}
     public void setFaceActionValue(EditAction a0, float a1) {}
-    public void setFacePickMode(boolean a0) {}
+    /** The datum panel's reference plane pick (SettingsSyncCoroutine 1, no face picked yet): a tap picks a face. */
+    public void setFacePickMode(boolean on) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.facePickMode = on;
+        uiState.k(old, next.syncNames());
+    }
     public void setFaceSelectable(boolean a0) {}
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }

@@ -37,6 +37,7 @@ fun dropToolPicks(next: CadUiState) {
     next.tbPointArm = false
     next.threadStartArm = false
     next.faceTargetArm = false
+    next.facePickMode = false
     next.rotateAxisArm = false
     next.moveDragArm = false
     next.movePointArm = 0

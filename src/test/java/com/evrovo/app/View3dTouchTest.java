@@ -64,6 +64,40 @@ public class View3dTouchTest {
         StateLayerOpenTest.await(() -> view.renderer.meshes.get(0) != shown);
     }
 
+    /** The strip's datum wheel -> Offset by distance, then (as its panel asks) a tap on the top face; OK makes the plane. */
+    @Test
+    public void anOffsetDatumPlaneTakesTheFaceTappedAfterItsPanelOpens() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        pressNth(activity, "Datum", 1); // the strip's datum group (the first Datum is the datum tool)
+        BodyAppearanceTest.press(activity, "Offset by distance");
+        assertTrue(MeasurePanelTest.texts(activity).contains("Select a reference plane in the viewport"));
+        tapAt(view, 3, 4, 20);
+        StateLayerOpenTest.await(() -> vm.ui().getSelectedFace() != null);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.features.get(vm.features.size() - 1) instanceof DatumPlaneFeature);
+        DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(vm.features.size() - 1);
+        assertEquals(20.0, datum.plane.oz, 1e-6);
+        assertEquals(1.0, Math.abs(datum.plane.nz), 1e-9);
+    }
+
+    static void pressNth(MainActivity activity, String text, int n) {
+        FilesPageTest.settle();
+        int seen = 0;
+        for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            if (text.equals(w1.Inspect.text(node))) {
+                for (w1.e0_2 c = node; c != null; c = c.parent) {
+                    if (w1.Inspect.isClickable(c)) {
+                        if (seen++ == n) { assertTrue(w1.Inspect.clickNode(c)); FilesPageTest.settle(); return; }
+                        break;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + n + "th " + text);
+    }
+
     static java.util.List<Object> labels(MainActivity activity) {
         java.util.List<Object> out = new java.util.ArrayList<>();
         for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
