@@ -200,6 +200,12 @@ public final class ColorPalette {
                 for (Object child : group.children) {
                     row.add(new Object[]{((RadialItem) child).label, ((RadialItem) child).onPick});
                 }
+                // The surface edit tools (extend face, sew, offset surface) follow its create commands: the toolbar slot
+                // items of ToolCommands.SURFACE_TOOLS (RadialMenus.createSlotItem).
+                for (Object id : "grp.surface".equals(groupIds[g]) ? commands.ToolCommands.SURFACE_TOOLS : java.util.List.of()) {
+                    RadialItem tool = RadialMenus.createSlotItem((String) id, ui, vm, c, 0);
+                    row.add(new Object[]{tool.label, tool.onPick});
+                }
                 groupRows.add(row);
             }
         }

@@ -1516,6 +1516,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.tool = mode;
         next.editMode = mode;
+        // No tool open: also no More command (a More panel's close, MenuActionHandler 1, and the tools that close after OK).
+        if (mode == EditMode.NONE) {
+            next.moreCommand = null;
+        }
         // The tree's picks are the open tool's (a pattern's or mirror's source).
         if (mode != old.tool) {
             next.patternFeatureIds = java.util.Collections.emptyList();
@@ -5570,6 +5574,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             java.util.List<Body> rest = new java.util.ArrayList<>(bodyStore.getValue());
             rest.remove(body);
             commitBodies(rest, label, new DeleteBodyFeature(nextFeatureId(), label, body.id));
+            // The deleted body was the picked one: no pick stays on it (a sew's next taps would add to it).
+            clearSelection();
         }
         return null;
     }
@@ -7289,9 +7295,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         CadUiState old = ui();
         CadUiState next = old.duplicate();
+        // The surface tool's pick group (a fill boundary, a sweep path, a loft or mesh curve: create modes) holds several
+        // edges of a body: a tap adds the edge, or drops it when it is picked already.
+        java.util.ArrayList<Object> edges = new java.util.ArrayList<>();
+        if (old.tool == EditMode.SURFACE && old.surfaceMode < commands.CommandLists.SURFACE_CREATE_COMMANDS.size()
+                && old.selBodyId == hit.getFirst().id) {
+            edges.addAll(old.selEdges);
+        }
+        if (!edges.remove((Object) hit.getSecond().getValue())) {
+            edges.add(hit.getSecond().getValue());
+        }
         next.selBodyId = hit.getFirst().id;
         next.selFaces = java.util.Collections.emptyList();
-        next.selEdges = java.util.Collections.singletonList(hit.getSecond().getValue());
+        next.selEdges = edges;
         uiState.k(old, next.syncNames());
         return true;
     }

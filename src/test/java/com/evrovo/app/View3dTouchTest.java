@@ -82,6 +82,69 @@ public class View3dTouchTest {
         assertEquals(1.0, Math.abs(datum.plane.nz), 1e-9);
     }
 
+    /** Surface -> Padding: its boundary curve of the box's four front edges, tapped one after another, is filled. */
+    @Test
+    public void aFillOfFourTappedEdges() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        drag(view, 160, 235, 120, 205); // turned: the front edges stand apart from the back ones
+        for (String text : new String[]{"Surface", "Padding", "Add boundary curve"}) BodyAppearanceTest.press(activity, text);
+        for (double[] p : new double[][]{{0, -10, 20}, {10, -10, 10}, {0, -10, 0}, {-10, -10, 10}}) tapAt(view, p[0], p[1], p[2]);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        assertEquals(400, area(vm.bodyStore.getValue().get(1)), 1e-6);
+    }
+
+    /**
+     * The top and front faces extracted (Face filter) and the panel closed, the box deleted; the strip's Surface row sews
+     * the two sheets, extends the top one's back edge by 10 and offsets the sheet by 3.
+     */
+    @Test
+    public void sheetsAreSewnExtendedAndOffsetFromTheSurfaceRow() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        drag(view, 160, 235, 120, 205);
+        BodyAppearanceTest.press(activity, "Cancel"); // the primitive panel's: the More list stays
+        BodyAppearanceTest.press(activity, "Extract face");
+        BodyAppearanceTest.press(activity, "Face");
+        tapAt(view, 0, 0, 20);
+        BodyAppearanceTest.press(activity, "OK");
+        tapAt(view, 0, -10, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 3);
+        BodyAppearanceTest.press(activity, "×"); // the panel goes (it stayed, and its next OK extracted the face again)
+        assertEquals(null, vm.ui().moreCommand);
+        BodyAppearanceTest.press(activity, "Delete body command");
+        tapAt(view, 10, 0, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        for (String text : new String[]{"Surface", "Sew", "Body filter"}) BodyAppearanceTest.press(activity, text);
+        tapAt(view, 0, 0, 20);
+        tapAt(view, 0, -10, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        assertEquals(800, area(vm.bodyStore.getValue().get(0)), 1e-6);
+        BodyAppearanceTest.press(activity, "Extend face");
+        BodyAppearanceTest.press(activity, "Edge");
+        tapAt(view, 0, 10, 20);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> Math.abs(area(vm.bodyStore.getValue().get(0)) - 1000) < 1e-6);
+        BodyAppearanceTest.press(activity, "Offset surface");
+        BodyAppearanceTest.press(activity, "Body filter");
+        tapAt(view, 0, 0, 20);
+        BodyAppearanceTest.press(activity, "0"); // the distance's numpad: 3, its OK (the panel's OK comes first)
+        BodyAppearanceTest.press(activity, "3");
+        pressNth(activity, "OK", 1);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+    }
+
+    static double area(Body body) {
+        return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeMassProps(body.shape.handle.handle.getId())[1];
+    }
+
     static void pressNth(MainActivity activity, String text, int n) {
         FilesPageTest.settle();
         int seen = 0;
@@ -119,6 +182,17 @@ public class View3dTouchTest {
         return DimensionEditTest.glView(activity.getWindow().getDecorView());
     }
 
+    /** A finger's drag on the view from (x0, y0) to (x1, y1): it turns the view. */
+    static void drag(SketchGlView view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** A finger's tap on the view's pixel that shows world point (x, y, z); the view's and the model's work run out. */
     static void tapAt(SketchGlView view, double x, double y, double z) throws InterruptedException {
         float[] m = new float[16];
@@ -133,5 +207,7 @@ public class View3dTouchTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        // past the double-tap window: the next tap is a tap of its own
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
