@@ -143,6 +143,8 @@ class CadUiState {
     @JvmField var draftStationary: DatumFaceRef? = null
     @JvmField var editRebuildAskId: Long = 0L
     @JvmField var faceTargetArm: Boolean = false
+    /** A tap picks a face whatever the selection filter (the datum panel's reference plane: setFacePickMode). */
+    @JvmField var facePickMode: Boolean = false
     @JvmField var featureList: List<FeatureUi> = emptyList()
     /** featureList under the name LazyListContent reads (its "no features yet" row); syncNames and duplicate keep it equal. */
     @JvmField var entities: List<FeatureUi> = emptyList()
@@ -726,6 +728,9 @@ class CadUiState {
         pendingEdit = featureEdit
         // The mirror panel reads the tree's picks (its source features) as selectedFeatures.
         selectedFeatures = patternFeatureIds
+        // The hole panel (ItemBuilder) reads the tapped hole origins and their pick's arm under these names.
+        pickedPoints = holeOrigins
+        pickingHoleCenter = holePointArm
         // The 3D line panel reads its picked ends and the slot being picked under these names.
         lineStart = curveLineFrom
         lineEnd = curveLineTo
@@ -1326,6 +1331,7 @@ class CadUiState {
         r.draftStationary = draftStationary
         r.editRebuildAskId = editRebuildAskId
         r.faceTargetArm = faceTargetArm
+        r.facePickMode = facePickMode
         r.featureList = featureList
         r.entities = featureList
         r.firstCurve = firstCurve

@@ -1527,6 +1527,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.tool = mode;
         next.editMode = mode;
+        // No tool open: also no More command (a More panel's close, MenuActionHandler 1, and the tools that close after OK).
+        if (mode == EditMode.NONE) {
+            next.moreCommand = null;
+        }
         // The tree's picks are the open tool's (a pattern's or mirror's source).
         if (mode != old.tool) {
             next.patternFeatureIds = java.util.Collections.emptyList();
@@ -5030,7 +5034,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearPickMarkers() {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
-        next.pickedPoints = java.util.Collections.emptyList();
+        next.holeOrigins = java.util.Collections.emptyList();
         next.datumPoint = null;
         uiState.k(old, next.syncNames());
     }
@@ -5585,6 +5589,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             java.util.List<Body> rest = new java.util.ArrayList<>(bodyStore.getValue());
             rest.remove(body);
             commitBodies(rest, label, new DeleteBodyFeature(nextFeatureId(), label, body.id));
+            // The deleted body was the picked one: no pick stays on it (a sew's next taps would add to it).
+            clearSelection();
         }
         return null;
     }
@@ -7314,9 +7320,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         CadUiState old = ui();
         CadUiState next = old.duplicate();
+        // The surface tool's pick group (a fill boundary, a sweep path, a loft or mesh curve: create modes) holds several
+        // edges of a body: a tap adds the edge, or drops it when it is picked already.
+        java.util.ArrayList<Object> edges = new java.util.ArrayList<>();
+        if (old.tool == EditMode.SURFACE && old.surfaceMode < commands.CommandLists.SURFACE_CREATE_COMMANDS.size()
+                && old.selBodyId == hit.getFirst().id) {
+            edges.addAll(old.selEdges);
+        }
+        if (!edges.remove((Object) hit.getSecond().getValue())) {
+            edges.add(hit.getSecond().getValue());
+        }
         next.selBodyId = hit.getFirst().id;
         next.selFaces = java.util.Collections.emptyList();
-        next.selEdges = java.util.Collections.singletonList(hit.getSecond().getValue());
+        next.selEdges = edges;
         uiState.k(old, next.syncNames());
         return true;
     }
@@ -9165,7 +9181,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setExportOpen(boolean a0) {}
     public void setExtrudeSketch(Long a0) {}
     public void setFaceActionValue(EditAction a0, float a1) {}
-    public void setFacePickMode(boolean a0) {}
+    /** The datum panel's reference plane pick (SettingsSyncCoroutine 1, no face picked yet): a tap picks a face. */
+    public void setFacePickMode(boolean on) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.facePickMode = on;
+        uiState.k(old, next.syncNames());
+    }
     public void setFaceSelectable(boolean a0) {}
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }

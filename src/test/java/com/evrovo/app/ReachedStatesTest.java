@@ -19,7 +19,7 @@ public class ReachedStatesTest {
         press(activity, "Assembly constrain", 0);
         press(activity, "Face2: Pick face", 0);
         AsmComponentFeature part = vm.componentFeatures().get(0);
-        double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(
+        double[] b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(
                 vm.bodyStore.find(((Number) part.bodyIds.get(0)).longValue()).shape.handle.handle.getId());
         app.render.SketchGlView view = View3dTouchTest.view(activity);
         StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 2);

@@ -47,6 +47,128 @@ public class View3dTouchTest {
         assertEquals(100.0, line.start.distanceTo(line.end), 1e-3);
     }
 
+    /** More -> Hole: a tap on the box's top face is the hole's centre, OK drills it, and the view shows the drilled box. */
+    @Test
+    public void aHoleIsDrilledWhereTheFaceIsTapped() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        Object shown = view.renderer.meshes.get(0);
+        BodyAppearanceTest.press(activity, "Cancel"); // the primitive panel's: the More list stays
+        BodyAppearanceTest.press(activity, "Hole");
+        tapAt(view, 0, 0, 20);
+        assertTrue(MeasurePanelTest.texts(activity).stream().anyMatch(t -> t.startsWith("Hole center: (")));
+        BodyAppearanceTest.press(activity, "OK");
+        // a 10 mm bore, 20 deep (the tap snaps to the nearest edge's middle within the touch reach: at least half of it)
+        StateLayerOpenTest.await(() -> ModelToolsTest.volume(vm.bodyStore.getValue().get(0)) < 8000 - 700);
+        StateLayerOpenTest.await(() -> view.renderer.meshes.get(0) != shown);
+    }
+
+    /** The strip's datum wheel -> Offset by distance, then (as its panel asks) a tap on the top face; OK makes the plane. */
+    @Test
+    public void anOffsetDatumPlaneTakesTheFaceTappedAfterItsPanelOpens() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        pressNth(activity, "Datum", 1); // the strip's datum group (the first Datum is the datum tool)
+        BodyAppearanceTest.press(activity, "Offset by distance");
+        assertTrue(MeasurePanelTest.texts(activity).contains("Select a reference plane in the viewport"));
+        tapAt(view, 3, 4, 20);
+        StateLayerOpenTest.await(() -> vm.ui().getSelectedFace() != null);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.features.get(vm.features.size() - 1) instanceof DatumPlaneFeature);
+        DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(vm.features.size() - 1);
+        assertEquals(20.0, datum.plane.oz, 1e-6);
+        assertEquals(1.0, Math.abs(datum.plane.nz), 1e-9);
+    }
+
+    /** Surface -> Padding: its boundary curve of the box's four front edges, tapped one after another, is filled. */
+    @Test
+    public void aFillOfFourTappedEdges() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        drag(view, 160, 235, 120, 205); // turned: the front edges stand apart from the back ones
+        for (String text : new String[]{"Surface", "Padding", "Add boundary curve"}) BodyAppearanceTest.press(activity, text);
+        for (double[] p : new double[][]{{0, -10, 20}, {10, -10, 10}, {0, -10, 0}, {-10, -10, 10}}) tapAt(view, p[0], p[1], p[2]);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        assertEquals(400, area(vm.bodyStore.getValue().get(1)), 1e-6);
+    }
+
+    /**
+     * The top and front faces extracted (Face filter) and the panel closed, the box deleted; the strip's Surface row sews
+     * the two sheets, extends the top one's back edge by 10 and offsets the sheet by 3.
+     */
+    @Test
+    public void sheetsAreSewnExtendedAndOffsetFromTheSurfaceRow() throws Exception {
+        MainActivity activity = newBox();
+        EditorViewModel vm = activity.getViewModel();
+        SketchGlView view = view(activity);
+        drag(view, 160, 235, 120, 205);
+        BodyAppearanceTest.press(activity, "Cancel"); // the primitive panel's: the More list stays
+        BodyAppearanceTest.press(activity, "Extract face");
+        BodyAppearanceTest.press(activity, "Face");
+        tapAt(view, 0, 0, 20);
+        BodyAppearanceTest.press(activity, "OK");
+        tapAt(view, 0, -10, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 3);
+        BodyAppearanceTest.press(activity, "×"); // the panel goes (it stayed, and its next OK extracted the face again)
+        assertEquals(null, vm.ui().moreCommand);
+        BodyAppearanceTest.press(activity, "Delete body command");
+        tapAt(view, 10, 0, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        for (String text : new String[]{"Surface", "Sew", "Body filter"}) BodyAppearanceTest.press(activity, text);
+        tapAt(view, 0, 0, 20);
+        tapAt(view, 0, -10, 10);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        assertEquals(800, area(vm.bodyStore.getValue().get(0)), 1e-6);
+        BodyAppearanceTest.press(activity, "Extend face");
+        BodyAppearanceTest.press(activity, "Edge");
+        tapAt(view, 0, 10, 20);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> Math.abs(area(vm.bodyStore.getValue().get(0)) - 1000) < 1e-6);
+        BodyAppearanceTest.press(activity, "Offset surface");
+        BodyAppearanceTest.press(activity, "Body filter");
+        tapAt(view, 0, 0, 20);
+        BodyAppearanceTest.press(activity, "0"); // the distance's numpad: 3, its OK (the panel's OK comes first)
+        BodyAppearanceTest.press(activity, "3");
+        pressNth(activity, "OK", 1);
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+    }
+
+    static double area(Body body) {
+        return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeMassProps(body.shape.handle.handle.getId())[1];
+    }
+
+    static void pressNth(MainActivity activity, String text, int n) {
+        FilesPageTest.settle();
+        int seen = 0;
+        for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            if (text.equals(w1.Inspect.text(node))) {
+                for (w1.e0_2 c = node; c != null; c = c.parent) {
+                    if (w1.Inspect.isClickable(c)) {
+                        if (seen++ == n) { assertTrue(w1.Inspect.clickNode(c)); FilesPageTest.settle(); return; }
+                        break;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + n + "th " + text);
+    }
+
+    static java.util.List<Object> labels(MainActivity activity) {
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            for (y0.Element e : node.elements("clickable")) out.add(e.get(2));
+        }
+        return out;
+    }
+
     /** From the start: New 3D and More -> Primitive's OK, its 20 mm box (x, y -10..10, z 0..20) in the view. */
     static MainActivity newBox() throws InterruptedException {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
@@ -58,6 +180,17 @@ public class View3dTouchTest {
 
     static SketchGlView view(MainActivity activity) {
         return DimensionEditTest.glView(activity.getWindow().getDecorView());
+    }
+
+    /** A finger's drag on the view from (x0, y0) to (x1, y1): it turns the view. */
+    static void drag(SketchGlView view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** A finger's tap on the view's pixel that shows world point (x, y, z); the view's and the model's work run out. */
@@ -74,5 +207,7 @@ public class View3dTouchTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        // past the double-tap window: the next tap is a tap of its own
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
