@@ -551,22 +551,11 @@ public abstract class RenderMath {
 
     /**
      * The orbit that views the model from direction (dx, dy, dz) (pointing from the model toward
-     * the eye), turned by rollDeg about the view axis, scaled by scale and moved by offset along the
-     * view axis; null for a zero direction.
+     * the eye) with (upX, upY, upZ) up: lookMatrix (its callers hand the up's Y and Z, 1 and 0 by
+     * default); null for a zero direction.
      */
-    public static final float[] buildOrbitMatrix(float dx, float dy, float dz, float rollDeg, float scale, float offset) {
-        float len = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-        if (!(len > 1e-6f)) {
-            return null;
-        }
-        float[] m = new float[16];
-        // Z up unless the view looks straight along Z, then Y up.
-        boolean vertical = Math.abs(dz / len) > 0.999f;
-        Matrix.setLookAtM(m, 0, dx / len, dy / len, dz / len, 0f, 0f, 0f, 0f, vertical ? 1f : 0f, vertical ? 0f : 1f);
-        m[12] = 0f;
-        m[13] = 0f;
-        m[14] = 0f;
-        return finishOrbit(m, 0f, 0f, rollDeg, scale, offset);
+    public static final float[] buildOrbitMatrix(float dx, float dy, float dz, float upX, float upY, float upZ) {
+        return lookMatrix(dx, dy, dz, upX, upY, upZ);
     }
 
     /**

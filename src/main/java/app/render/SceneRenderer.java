@@ -205,6 +205,7 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
     // ---- camera moves ---------------------------------------------------------------------------
 
     public final void copyMatrix(float[] out) {
+        settleOrientation();
         synchronized (matrixLock) {
             System.arraycopy(orbitMatrix, 0, out, 0, 16);
         }
@@ -292,7 +293,39 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         cameraDirty = true;
     }
 
+    /**
+     * Ends an orientation animation: this stand-in draws no frames to turn through, so the orbit takes the animation's
+     * target rotation (animTargetQuat, as Quaternions.toQuaternion reads a matrix) when it is next read.
+     */
+    private void settleOrientation() {
+        float x, y, z, w;
+        synchronized (cacheLock) {
+            if (lightDirection2 == null) {
+                return;
+            }
+            lightDirection2 = null;
+            x = animTargetQuat[0];
+            y = animTargetQuat[1];
+            z = animTargetQuat[2];
+            w = animTargetQuat[3];
+        }
+        synchronized (matrixLock) {
+            float[] m = orbitMatrix;
+            m[0] = 1 - 2 * (y * y + z * z);
+            m[1] = 2 * (x * y + z * w);
+            m[2] = 2 * (x * z - y * w);
+            m[4] = 2 * (x * y - z * w);
+            m[5] = 1 - 2 * (x * x + z * z);
+            m[6] = 2 * (y * z + x * w);
+            m[8] = 2 * (x * z + y * w);
+            m[9] = 2 * (y * z - x * w);
+            m[10] = 1 - 2 * (x * x + y * y);
+        }
+        cameraDirty = true;
+    }
+
     private void updateMatrices() {
+        settleOrientation();
         int w = Math.max(1, viewportWidth);
         int h = Math.max(1, viewportHeight);
         float aspect = (float) w / h;

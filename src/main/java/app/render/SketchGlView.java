@@ -360,10 +360,10 @@ public final class SketchGlView extends GLSurfaceView
         applyOrientation(view, after);
     }
 
-    /** Turns the view to look along (x, y, z) at once: animateOrbit's target without the animation. */
+    /** Turns the view to look along (x, y, z) at once, Z up (Y up along Z): animateOrbit's target without the animation. */
     public final void snapViewDirection(float x, float y, float z) {
         resetView();
-        float[] orbit = RenderMath.buildOrbitMatrix(x, y, z, 0.0F, 1.0F, 0.0F);
+        float[] orbit = RenderMath.buildOrbitMatrix(x, y, z, 0.0F, 0.0F, 1.0F);
         if (orbit != null) {
             setOrbit(orbit);
         }

@@ -23,10 +23,27 @@ public final class ChipActions {
         viewDirections.put("b", new float[] {0f, 0f, -1f});
     }
 
-    // The view sphere's data (SphereRenderer, which nothing builds): nothing in the program fills these lists.
+    // The view cube's data (SphereRenderer draws it, ViewCube hosts it): its faces (segments) and their labels (curves).
     public static final lists.ArrayList2 curves = new lists.ArrayList2();
 
     public static final lists.ArrayList2 segments = new lists.ArrayList2();
+
+    static {
+        // One face of the cube (corners at +-0.63) per named view, keyed by it, its normal the view's direction; its label
+        // on it, u along the text (up x normal) and v up it (Z, or Y for the top and -Y for the bottom).
+        for (String key : viewNames) {
+            float[] n = viewDirections.get(key);
+            float[] v = n[2] == 0f ? new float[] {0f, 0f, 1f} : new float[] {0f, n[2], 0f};
+            float[] u = {v[1] * n[2] - v[2] * n[1], v[2] * n[0] - v[0] * n[2], v[0] * n[1] - v[1] * n[0]};
+            float[] points = new float[12];
+            float[] su = {-1f, 1f, 1f, -1f}, sv = {-1f, -1f, 1f, 1f};
+            for (int k = 0; k < 12; k++) {
+                points[k] = 0.63f * (n[k % 3] + su[k / 3] * u[k % 3] + sv[k / 3] * v[k % 3]);
+            }
+            segments.add(new ShapeSpec(points, n[0], n[1], n[2], 1, key));
+            curves.add(new CurveData(key, new float[] {0.64f * n[0], 0.64f * n[1], 0.64f * n[2]}, null, key, u, v));
+        }
+    }
 
     public static final java.util.List markers = new java.util.ArrayList<>();
 

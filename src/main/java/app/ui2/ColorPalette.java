@@ -392,6 +392,10 @@ public final class ColorPalette {
             new ModifierLambda(ui.measure, dark, glView, camTick, 0, 0).invoke(c, 0);
             // The exploded view's panel, while the rail's explode button has it open (vm.explodeState).
             ExplodeViewKt.drawExplodePanel(androidx.compose.foundation.layout.b_2.a, vm, dark, 0f, c, 0);
+            // The view cube at the right side (ViewCube): a tap on a face turns the view to it.
+            if (glView != null) {
+                ViewCube.host(glView, wb, tourSlots, camTick, dark, c);
+            }
         });
         y0.q_2 page = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
         x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {

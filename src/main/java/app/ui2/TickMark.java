@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Nothing in the program builds this; kept so that SphereRenderer compiles (one tick around its sphere: the key it is
- * highlighted by, its angle in degrees clockwise from straight up, and whether it is drawn as a turn arc with an arrow
- * head or as a pointer triangle).
+ * One control around the view cube (ViewCube builds them, SphereRenderer draws them): the key it is highlighted by, its
+ * angle in degrees clockwise from straight up, and whether it is drawn as a turn arc with an arrow head or as a pointer
+ * triangle.
  */
 public final class TickMark {
     public final String key;
