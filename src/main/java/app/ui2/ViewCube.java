@@ -24,7 +24,7 @@ public final class ViewCube {
 
     @SuppressWarnings("unchecked")
     public static void host(SketchGlView view, WbState wb, ColorSlots slots, Object camTick, boolean dark, m0.q_2 c) {
-        c.Z(-1408250741);
+        c.Z(-1408250750);
         Object held = c.O();
         if (held == m0.l_2.a) {
             // the named view tapped last, the taps on faces, the rotation SphereRenderer reads, its paint, path and matrix
