@@ -627,7 +627,9 @@ public final class Sketch {
         int best = -1;
         double bestD = radius;
         for (int i = 0; i < entities.size(); i++) {
-            Double d = measureFrom(i, p);
+            GeomMarker m = markerAt(i);
+            // A line counts by its segment (measureFrom is the distance to the whole line, as the on-curve residual takes it).
+            Double d = m instanceof Line ? Geometry.distanceToSegment(p, ((Line) m).start, ((Line) m).end) : measureFrom(i, p);
             if (d != null && Math.abs(d) <= bestD) {
                 bestD = Math.abs(d);
                 best = i;

@@ -1366,7 +1366,8 @@ public abstract class DraftDialogs2 {
                 }
                 return;
             }
-            m0.b1_2 faces = m0.d_2.z(vm.selectionState, startRestartGroup2);
+            // GaugeBoxContent's previewDepth, a Double (vm.selectionState is the editor state ReplayStateUpdater copies)
+            m0.b1_2 faces = m0.d_2.z(vm.extrudePreviewDepth, startRestartGroup2);
             m0.b1_2 ref = m0.d_2.W(extrude, startRestartGroup2);
             long selectedColor = GizmoTheme.selectedColor(isDark);
             r2.b_2 density = (r2.b_2) startRestartGroup2.consume(x1.a1_2.f);

@@ -117,6 +117,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
     public final m7.StateFlowImpl<CadUiState> selectionState = uiState;
+    /** The extrude gizmo's preview depth (shown while no handle is dragged); nothing in the program sets one. */
+    public final m7.StateFlowImpl<Double> extrudePreviewDepth = new m7.StateFlowImpl<>(null);
     /** A recovery pack waiting for the user to restore or discard it (an app.export.Pack; the Files page's card). */
     public final m7.d0_2 pendingPack = new m7.d0_2(null);
     public final java.util.Set skippedPackIds = new LinkedHashSet();
@@ -6107,7 +6109,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** BooleanResultBuilder's end when the model was empty before its commit (prepareCommit): the view is fitted, as finishAdd. */
     public Object finishFinal() { fitView(true); return null; }
     public Object finishGeometryWork() { return null; }
-    public Object finishInput() { return null; }
+    /** The end of a sketch press, move or release on the plane (SketchInputLambda): redrawn, the selection's dimension shown. */
+    public Object finishInput() { redrawSketch(); return null; }
     public Object finishItems() { return null; }
     public Object finishLoad(Object a0) { return null; }
     public Object finishLoad(Object a0, Object a1, Object a2) { return null; }
@@ -6173,6 +6176,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             CadUiState next = old.duplicate();
             next.selSketchId = feature.featureId;
             next.selectedSketchId = feature.featureId;
+            next.selFaces = java.util.Collections.emptyList(); // the face the sketch was started on is no extrude pick
             uiState.k(old, next.syncNames());
             return;
         }
@@ -10246,8 +10250,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // the Construction item is lit while all the selected entities are construction ones
         boolean construction = sk != null && selectedEntities != null && !selectedEntities.isEmpty() && sk.constructionIndices.containsAll(selectedEntities);
         CadUiState old = ui();
+        // the sole selected entity is the selected one (SketchUi.selectedEntity, the rail's dimension edit takes)
+        int selectedEntity = selectedEntities != null && selectedEntities.size() == 1 ? ((Number) selectedEntities.get(0)).intValue() : -1;
         CadUiState next = old.duplicate();
-        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, construction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
+        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, selectedEntity, selectedEntities, construction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
         next.sketchUi = next.sketch;
         uiState.k(old, next.syncNames());
         refreshSketch();
