@@ -43,9 +43,12 @@ public class SketchTouchTest {
         assertEquals(Math.PI * 400 * 30 - 2 * Math.PI * 10 * Math.PI * 16, ModelToolsTest.volume(vm.bodyStore.getValue().get(1)), 20);
     }
 
-    /** On the box's tapped top face: a square with a circle inside and a line made Horizontal; saved and extruded by 10 onto the box. */
+    /**
+     * On the box's tapped top face: a square with a circle inside and a line made Horizontal; saved, extruded by 10 onto the
+     * box and revolved about the face's tapped back edge.
+     */
     @Test
-    public void aSketchOnATappedFaceIsExtrudedOntoTheBox() throws Exception {
+    public void aSketchOnATappedFaceIsExtrudedOntoTheBoxAndRevolvedAboutAnEdge() throws Exception {
         MainActivity activity = newBox();
         EditorViewModel vm = activity.getViewModel();
         SketchGlView view = view(activity);
@@ -63,7 +66,14 @@ public class SketchTouchTest {
         StateLayerOpenTest.await(() -> view.renderer.meshes.get(0) != shown);
         assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(8000 + 10 * (256 - Math.PI * 16), ModelToolsTest.volume(vm.bodyStore.getValue().get(0)), 1);
+        for (String text : new String[]{"Revolve", "Axis along edge"}) BodyAppearanceTest.press(activity, text);
+        tapAt(view, 0, 10, 20); // the top face's back edge
+        BodyAppearanceTest.press(activity, "OK");
+        StateLayerOpenTest.await(() -> view.renderer.meshes.size() == 2);
+        // the section's centre 10 from the axis (Pappus)
+        assertEquals(20 * Math.PI * (256 - Math.PI * 16), ModelToolsTest.volume(vm.bodyStore.getValue().get(1)), 10);
     }
+
 
     /** The sketch tool pressed, then two taps at (x0, y0, z) and (x1, y1, z) (one tap when they are the same). */
     static void draw(MainActivity activity, SketchGlView view, String tool, double x0, double y0, double x1, double y1, double z) throws Exception {
