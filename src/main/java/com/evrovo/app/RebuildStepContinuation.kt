@@ -19,7 +19,7 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if ((uiState.value.tool == EditMode.SYNCHRONOUS || uiState.value.tool == EditMode.MOVE) && uiState.value.syncOriginArm) { pickSyncOrigin(w); return }
         if (uiState.value.tool == EditMode.DATUM && uiState.value.datumPointArm) { pickDatumPoint(w); return }
         if (uiState.value.tool == EditMode.DATUM && uiState.value.datumType == 2) { pickDatumFace(w); return }
-        if (uiState.value.facePickMode) { pickFace(w); return }
+        if (uiState.value.tool == EditMode.DATUM && uiState.value.facePickMode) { pickFace(w); return }
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HELIX && uiState.value.helixPointArm) { pickHelixPoint(w); return }
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.PRIMITIVE && uiState.value.primPointArm) { pickPrimitivePoint(w); return }
         if (uiState.value.tool == EditMode.MORE && (uiState.value.moreCommand?.isTbCommand() == true) && uiState.value.tbPointArm) { pickTbPoint(w); return }
