@@ -286,7 +286,7 @@ public class HistoryReplayTest {
     public void aSuppressedSweepOfSketchesLeavesAndComesBack() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
-        // A circle of radius 2 on the XY plane swept along a line 20 up the Z axis (as FeatureHistoryTest).
+        // A circle of radius 2 on the XY plane swept along a line 20 up the Z axis.
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 2, 0);
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 20);
         new app.ui2.ToolRunner(vm, 0, 0).a();
