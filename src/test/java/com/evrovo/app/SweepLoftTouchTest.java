@@ -33,9 +33,10 @@ public class SweepLoftTouchTest {
     }
 
     /**
-     * A 20 mm square on the XY plane beside the box, then a datum plane on the box's top face (the datum wheel's Offset by
-     * distance) and a circle (radius 5) sketched there over the square; Surface -> By curve group, the two tapped as
-     * profiles (the datum panel's face pick took those taps after the strip had switched to the surface tool).
+     * A 20 mm square on the XY plane beside the box; a datum plane on the box's top face (the datum wheel's Offset by
+     * distance, the face tapped), then Sketch on that picked face and a circle (radius 5) over the square; Surface -> By
+     * curve group, the two tapped as profiles (the datum panel's face pick took those taps after the strip had switched
+     * to the surface tool).
      */
     @Test
     public void aSquareIsLoftedToACircleOverIt() throws Exception {
