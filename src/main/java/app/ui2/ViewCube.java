@@ -11,7 +11,8 @@ import java.util.List;
  * ChipActions.segments and curves), and nothing built it. A tap on a face turns the view to that face's named view
  * (ViewSyncCoroutine 1, with the face's key); with Settings' Cube turn arrows on, the four pointers around it turn the
  * view a quarter about the screen's axes, with Cube roll arrows the two arcs roll it a quarter (SketchGlView
- * animateRotation); Cube triad shows its markers. A tap is hit-tested on the cube as SphereRenderer projects it.
+ * animateRotation); Cube triad is handed to SphereRenderer, which has no marker data to draw. A tap is hit-tested
+ * on the cube as SphereRenderer projects it.
  */
 public final class ViewCube {
     /** SphereRenderer's scale: the cube's centre lies this many canvas heights left of the right edge. */
