@@ -392,8 +392,9 @@ public final class ColorPalette {
             new ModifierLambda(ui.measure, dark, glView, camTick, 0, 0).invoke(c, 0);
             // The exploded view's panel, while the rail's explode button has it open (vm.explodeState).
             ExplodeViewKt.drawExplodePanel(androidx.compose.foundation.layout.b_2.a, vm, dark, 0f, c, 0);
-            // The view cube at the right side (ViewCube): a tap on a face turns the view to it.
-            if (glView != null) {
+            // The view cube at the right side (ViewCube): a tap on a face turns the view to it. While sketching the
+            // sketch's right rail stands there.
+            if (glView != null && ui.sketch == null) {
                 ViewCube.host(glView, wb, tourSlots, camTick, dark, c);
             }
         });
