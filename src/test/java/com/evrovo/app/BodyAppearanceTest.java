@@ -112,14 +112,48 @@ public class BodyAppearanceTest {
         assertEquals(EditMode.MOVE, vm.ui().tool);
     }
 
-    /** Taps along the ray and waits for the selection to change. */
+    /** A finger's tap on the 3D view along the ray: the view turned by drags to look along it, the tap on the pixel that shows its points. */
     static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
+        assertEquals("the 3D page is on the screen", ViewMode.Viewer3d, vm.wb().screen);
+        app.render.SketchGlView view = view(vm);
+        for (int i = 0; i < 200 && view.renderer.meshes.isEmpty(); i++) { // the bodies reach the view
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        for (int turn = 0; turn < 2; turn++) {
+            for (int axis = 0; axis < 2; axis++) {
+                float[] m = new float[16];
+                view.renderer.copyMatrix(m);
+                float[] v = new float[4];
+                android.opengl.Matrix.multiplyMV(v, 0, m, 0, new float[]{(float) ray[3], (float) ray[4], (float) ray[5], 0}, 0);
+                // degrees about the view's Y (a horizontal drag), then about its X (a vertical one), to look along v
+                float deg = (float) Math.toDegrees(axis == 0 ? Math.atan2(v[0], -v[2]) : Math.atan2(-v[1], -v[2]));
+                if (Math.abs(deg) > 0.01f) { // a drag out past the touch slop and back turns the view by deg
+                    long t = android.os.SystemClock.uptimeMillis();
+                    float[] at = {0, deg + Math.signum(deg) * 40, deg, deg};
+                    for (int i = 0; i < 4; i++) {
+                        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 3 ? 1 : 2,
+                                10 + (axis == 0 ? at[i] : 0), 10 + (axis == 0 ? 0 : at[i]), 0));
+                    }
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+            }
+        }
         CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
+        View3dTouchTest.tapAt(view, ray[0], ray[1], ray[2]);
         for (int i = 0; i < 200 && vm.ui() == before; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The 3D view on the screen that the view model is bound to (its renderer is the view model's). */
+    static app.render.SketchGlView view(EditorViewModel vm) {
+        for (android.view.View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            app.render.SketchGlView view = DimensionEditTest.glView(root);
+            if (view != null && view.renderer == vm.viewRenderer) return view;
+        }
+        throw new AssertionError("no 3D view shows the view model");
     }
 
     /** Presses the control of the screen that shows the text or carries it as its click label. */

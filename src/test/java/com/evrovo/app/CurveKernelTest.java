@@ -40,6 +40,7 @@ public class CurveKernelTest {
     public void theSweepPanelsSheetSwitchSweepsASheet() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // A circle of radius 2 on the XY plane swept 20 up the Z axis, with the sheet switch on: the tube's side only.
         SurfaceStatsTest.sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 2, 0);
         SurfaceStatsTest.sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 20);

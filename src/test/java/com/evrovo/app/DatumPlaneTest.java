@@ -27,9 +27,10 @@ public class DatumPlaneTest {
         List<Body> bodies = new ArrayList<>();
         bodies.add(vm.createBody("Box", box));
         vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
         vm.selectHitPart(HitPart.FACE);
         CadUiState before = vm.ui();
-        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         idleUntil(() -> vm.ui() != before);
         new app.ui2.ToolRunner(vm, 1, 14).a(); // the radial menu's datum offset item
         int count = vm.features.size();
@@ -52,9 +53,10 @@ public class DatumPlaneTest {
         List<Body> bodies = new ArrayList<>();
         bodies.add(vm.createBody("Box", box));
         vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
         new app.ui2.ToolRunner(vm, 6, 14).a(); // the radial menu's point and direction item
         vm.setDatumPointArm(true); // the panel's point chip (ToggleAction2 kind 4)
-        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         idleUntil(() -> vm.ui().datumPoint != null);
         vm.setAxisIndex(0); // normal direction X (AxisChoiceAction kind 2)
         int count = vm.features.size();

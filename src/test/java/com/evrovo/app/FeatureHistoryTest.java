@@ -18,6 +18,7 @@ public class FeatureHistoryTest {
     public void theSweepPanelSweepsATappedSketchCircleAlongATappedSketchLine() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // A circle of radius 2 on the XY plane, and a line from the origin 20 up the Z axis on the XZ plane.
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 2, 0);
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 20);
@@ -37,6 +38,7 @@ public class FeatureHistoryTest {
     public void theLoftPanelLoftsTwoTappedSketchCircles() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // Circles of radius 5 at z 0 and of radius 3 at z 10.
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 5, 0);
         sketch(vm, new double[]{0, 0, 10}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 3, 0);
@@ -76,13 +78,7 @@ public class FeatureHistoryTest {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[0];
     }
 
-    /** Taps along the ray and waits for the editor state to change. */
     private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
     }
 }

@@ -286,6 +286,7 @@ public class HistoryReplayTest {
     public void aSuppressedSweepOfSketchesLeavesAndComesBack() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // A circle of radius 2 on the XY plane swept along a line 20 up the Z axis (as FeatureHistoryTest).
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 2, 0);
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 20);
@@ -308,6 +309,7 @@ public class HistoryReplayTest {
     public void aSuppressedLoftOfSketchesLeavesAndComesBack() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 5, 0);
         sketch(vm, new double[]{0, 0, 10}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 3, 0);
         new app.ui2.ToolRunner(vm, 1, 0).a();
@@ -329,6 +331,7 @@ public class HistoryReplayTest {
     public void aSuppressedTubeAlongASketchLeavesAndComesBack() throws Exception {
         MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 100);
         // The tube tool, a tap on the whole sketch, the panel's OK (PointUpdateAction 3): 10 mm outside, 6 mm inside.
         vm.setMoreCommand(BodyKind.TUBE);
@@ -691,14 +694,8 @@ public class HistoryReplayTest {
         FilesPageTest.settle();
     }
 
-    /** Taps along the ray and waits for the editor state to change. */
     private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
     }
 
     /** The fillet / chamfer panel's apply on the body's edge, 1 mm. */

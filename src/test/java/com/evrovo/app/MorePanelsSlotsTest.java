@@ -45,13 +45,14 @@ public class MorePanelsSlotsTest {
     public void theBridgePanelsSecondSlotTakesTheNextEdgePick() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = withBox(activity);
+        vm.goTab(ViewMode.Viewer3d);
         vm.setMoreCommand(BodyKind.BRIDGE_CURVE);
         x1.z0_2 view = panel(activity, vm);
         assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), "Bridge curve 2"));
         FilesPageTest.settle();
         assertEquals(1, vm.ui().curveSlotArm);
         // A tap on the box from above: the nearest edge goes into the armed (second) slot.
-        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         for (int i = 0; i < 200 && vm.ui().curveSlotB == null; i++) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);

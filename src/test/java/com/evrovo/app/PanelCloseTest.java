@@ -21,6 +21,7 @@ public class PanelCloseTest {
     @Test
     public void theToolPanelsCloseLeavesTheToolAndDropsItsPicks() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
+        vm.goTab(ViewMode.Viewer3d);
         Body box = box(vm);
         vm.startFeature(EditMode.DRAFT, false);
         // The draft panel's stationary face button, a tap on the bottom face; the faces button, a tap on a side.
@@ -43,6 +44,7 @@ public class PanelCloseTest {
     @Test
     public void aPickIsCancelledWithTheSelection() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
+        vm.goTab(ViewMode.Viewer3d);
         box(vm);
         tap(vm, new double[]{-100, 5, 2.5, 1, 0, 0});
         vm.setHelixPointArm(true);
@@ -54,6 +56,7 @@ public class PanelCloseTest {
     @Test
     public void aNewDatumTypeDropsThePickedPoint() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
+        vm.goTab(ViewMode.Viewer3d);
         box(vm);
         new app.ui2.ToolRunner(vm, 6, 14).a(); // the radial menu's point and direction item
         vm.setDatumPointArm(true);
@@ -74,14 +77,8 @@ public class PanelCloseTest {
         assertEquals(ViewMode.Files, vm.wb().screen);
     }
 
-    /** Taps along the ray and waits for the editor state to change. */
     private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
     }
 
     private static Body box(EditorViewModel vm) {

@@ -16,6 +16,7 @@ public class PanelWidgetsTest {
     public void theMeasurePanelRecordsABodysMeasure() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
         vm.setMeasureMaterial("steel_carbon");
         vm.measurePick = MeasurePick.BODY;
         new app.ui2.ViewModelAction(vm, vm.ui(), 7).a();

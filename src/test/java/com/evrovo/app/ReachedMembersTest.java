@@ -29,12 +29,7 @@ public class ReachedMembersTest {
     }
 
     static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            FilesPageTest.settle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
     }
 
     static double[] bounds(EditorViewModel vm, int index) {
@@ -53,9 +48,11 @@ public class ReachedMembersTest {
         double[] before = bounds(vm, 0);
         compose(activity, vm, "Point to point");
         compose(activity, vm, "From point");
-        tap(vm, new double[] {1, 1, 100, 0, 0, -1});
+        vm.handleRayTap(new double[] {1, 1, 100, 0, 0, -1}); // left: through the view the box does not move
+        StateLayerOpenTest.await(() -> vm.ui().movePointFrom != null);
         // the to point is asked for next by itself
-        tap(vm, new double[] {50, 30, 100, 0, 0, -1});
+        vm.handleRayTap(new double[] {50, 30, 100, 0, 0, -1});
+        StateLayerOpenTest.await(() -> vm.ui().movePointTo != null);
         PickedPoint from = vm.ui().movePointFrom;
         PickedPoint to = vm.ui().movePointTo;
         assertNotNull(from);
@@ -91,10 +88,10 @@ public class ReachedMembersTest {
         java.util.List<AsmComponentFeature> parts = vm.componentFeatures();
         vm.setEditMode(EditMode.ASM_JOINT, false);
         new app.ui.ActionDispatcher(vm, 9).e(0);
-        vm.handleRayTap(rayOnto(vm, parts.get(0).featureId));
+        BodyAppearanceTest.tap(vm, rayOnto(vm, parts.get(0).featureId));
         StateLayerOpenTest.await(() -> vm.ui().jointAxisLabel.length() > 0);
         new app.ui.ActionDispatcher(vm, 10).e(0);
-        vm.handleRayTap(rayOnto(vm, parts.get(1).featureId));
+        BodyAppearanceTest.tap(vm, rayOnto(vm, parts.get(1).featureId));
         StateLayerOpenTest.await(() -> vm.ui().jointOtherLabel.length() > 0);
         new app.ui.AssemblyAction(vm, 7).a();
         StateLayerOpenTest.await(() -> vm.features.stream().anyMatch(f -> f instanceof AsmJointFeature));

@@ -206,6 +206,7 @@ public class ReplayMoreTest {
     private static MainActivity mesh() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         double[] x = {1, 0, 0};
         double[] y = {0, 1, 0};
         SurfaceStatsTest.sketch(vm, new double[]{0, 0, 0}, x, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 10, 0);
@@ -231,6 +232,7 @@ public class ReplayMoreTest {
         // SurfaceStatsTest's fill of a tapped 10 x 5 rectangle.
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         SurfaceStatsTest.sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.RECT, 0, 0, 10, 5);
         new app.ui2.ToolRunner(vm, 2, 0).a();
         SurfaceStatsTest.press(activity, vm, "Add boundary curve");

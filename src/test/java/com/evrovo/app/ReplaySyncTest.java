@@ -146,6 +146,7 @@ public class ReplaySyncTest {
     @Test
     public void aDraftIsTurnedAgain() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
+        vm.goTab(ViewMode.Viewer3d);
         vm.applyBounds(PrimitiveKind.BOX, 20, 10, 5, 0);
         ModelToolsTest.await(() -> vm.bodyStore.getValue().size() == 1);
         long box = vm.bodyStore.getValue().get(0).id;

@@ -34,7 +34,7 @@ public class SketchDimensionsTest {
         // A pick's touch reach is 24 mm here: the taps stay farther than that from each other and from the snap points.
         double[][] taps = {{-60, -20}, {60, -20}, {-60, 30}};
         for (int k = 0; k < 3; k++) {
-            vm.handleRayTap(new double[]{taps[k][0], taps[k][1], 100, 0, 0, -1});
+            BodyAppearanceTest.tap(vm, new double[]{taps[k][0], taps[k][1], 100, 0, 0, -1});
             int slot = k;
             idleUntil(() -> ((List) ((DatumTriPick) vm.datumTriPick.getValue()).points).get(slot) != null);
         }

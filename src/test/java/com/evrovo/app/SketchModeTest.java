@@ -43,6 +43,7 @@ public class SketchModeTest {
         Body body = vm.createBody("Box", (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success)
                 new app.geometry.PrimitiveTask(feature.geometry.PrimitiveKind.BOX, 20, 10, 5, null, 0, 0, 0, 0, 0, 0, 1).invoke()).getValue());
         vm.commitBodies(new java.util.ArrayList<>(java.util.List.of(body)), null, null);
+        vm.goTab(ViewMode.Viewer3d);
         vm.selectHitPart(HitPart.FACE);
         ReachedMembersTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         int face = vm.ui().selectedFace().faceId;

@@ -22,6 +22,7 @@ public class SketchPicksTest {
     public void theSweepPanelSweepsARegionAlongOneCurveOfAPathSketch() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // A circle of radius 60 on the XY plane; on the XZ plane a line 200 up the Z axis and another one aside.
         sketch(vm, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 60, 0);
         sketch(vm, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 200, 200, 0, 200, 50);
@@ -41,6 +42,7 @@ public class SketchPicksTest {
     public void theLoftPanelLoftsTwoTappedRegions() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // Circles of radius 100 at z 0 and of radius 40 at z 50; each tap lands inside one, away from both curves.
         sketch(vm, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 100, 0);
         vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 50}, new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
@@ -63,6 +65,7 @@ public class SketchPicksTest {
     public void theTubePanelRunsATubeAlongOnePickedSketchCurve() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         sketch(vm, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 100, 200, 0, 200, 50);
         vm.setMoreCommand(BodyKind.TUBE);
         rule(activity, vm, "Single curve");
@@ -81,6 +84,7 @@ public class SketchPicksTest {
     public void theRevolvePanelRevolvesATappedRegion() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // Circles of radius 60 and 30 about (0, 100) on the XY plane; the tap lands inside the small one, away from both.
         sketch(vm, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 100, 60, 100, 0, 100, 30, 100);
         // The rail's revolve (on the X axis), the tap, the panel's Apply: a full turn, a new body.
@@ -137,13 +141,7 @@ public class SketchPicksTest {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(body).shape.handle.handle.getId())[0];
     }
 
-    /** Taps along the ray and waits for the editor state to change. */
     private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
     }
 }

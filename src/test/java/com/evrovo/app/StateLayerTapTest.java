@@ -29,6 +29,7 @@ public class StateLayerTapTest {
         List<Body> bodies = new ArrayList<>();
         bodies.add(body);
         vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
         vm.selectHitPart(HitPart.FACE);
         int top = tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         assertEquals(body.id, vm.ui().selBodyId);
@@ -47,6 +48,7 @@ public class StateLayerTapTest {
         List<Body> bodies = new ArrayList<>();
         bodies.add(vm.createBody("Box", box));
         vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
         // The radial menu's measure item opens the tool; it picks points first.
         new app.ui2.ViewModelAction(vm, vm.ui(), 7).a();
         assertEquals(MeasurePick.POINT, vm.ui().measure.pick);
@@ -85,12 +87,7 @@ public class StateLayerTapTest {
 
     /** Taps along the ray and waits for the selection to change; the selected face, or -1 when none is. */
     private static int tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BodyAppearanceTest.tap(vm, ray);
         List faces = vm.ui().selFaces;
         return faces.isEmpty() ? -1 : ((feature.geometry.FacePick) faces.get(0)).faceId;
     }

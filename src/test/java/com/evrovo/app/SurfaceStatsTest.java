@@ -18,6 +18,7 @@ public class SurfaceStatsTest {
     public void theFillPanelFillsATappedRectangle() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.RECT, 0, 0, 10, 5);
         // The surface tool's fill: Add boundary curve, a tap on the rectangle's edge; OK.
         new app.ui2.ToolRunner(vm, 2, 0).a();
@@ -33,6 +34,7 @@ public class SurfaceStatsTest {
     public void theCurveMeshPanelMakesASurfaceThroughTwoPrimaryAndTwoCrossLines() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // Primary lines along x at y 0 (z 0) and y 10 (z 5); cross lines along y at x 0 and x 10, from z 0 up to z 5.
         double[] x = {1, 0, 0};
         double[] y = {0, 1, 0};
@@ -59,6 +61,7 @@ public class SurfaceStatsTest {
     public void theLoftPanelsSolidSwitchLoftsASolidElseASheet() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
         // Circles of radius 5 at z 0 and of radius 3 at z 10: a sheet at first, a solid with the switch on.
         sketch(vm, new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 5, 0);
         sketch(vm, new double[]{0, 0, 10}, new double[]{1, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 3, 0);

@@ -27,6 +27,7 @@ public class TipOverlayTest {
         List<Body> bodies = new ArrayList<>();
         bodies.add(vm.createBody("Box", box));
         vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
         vm.selectHitPart(HitPart.FACE);
         BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         new app.ui2.ToolRunner(vm, 1, 14).a(); // the radial menu's datum offset item
