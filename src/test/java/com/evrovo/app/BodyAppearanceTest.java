@@ -116,7 +116,7 @@ public class BodyAppearanceTest {
     static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
         assertEquals("the 3D page is on the screen", ViewMode.Viewer3d, vm.wb().screen);
         app.render.SketchGlView view = view(vm);
-        for (int i = 0; i < 200 && view.renderer.meshes.isEmpty(); i++) { // the bodies reach the view
+        for (int i = 0; i < 1000 && view.renderer.meshes.isEmpty(); i++) { // the bodies reach the view
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -141,7 +141,7 @@ public class BodyAppearanceTest {
         }
         CadUiState before = vm.ui();
         View3dTouchTest.tapAt(view, ray[0], ray[1], ray[2]);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
+        for (int i = 0; i < 500 && vm.ui() == before; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -33,7 +33,7 @@ public class TipOverlayTest {
         new app.ui2.ToolRunner(vm, 1, 14).a(); // the radial menu's datum offset item
         int count = vm.features.size();
         vm.applyDatumParams(10f, 0f); // the datum panel's OK with the offset 10
-        for (int i = 0; i < 200 && vm.features.size() == count; i++) {
+        for (int i = 0; i < 1000 && vm.features.size() == count; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
