@@ -46,13 +46,15 @@ public class StateLayerRevolveDraftTest {
         bodies.add(box);
         vm.commitBodies(bodies, null, null);
         double volume = n.nShapeMassProps(box.shape.handle.handle.getId())[0];
+        vm.goTab(ViewMode.Viewer3d);
         vm.startFeature(EditMode.DRAFT, false);
-        // The stationary face button, then a tap on the bottom face; the faces button, then a tap on the side x = 0.
+        // On the 3D page (the box spans x -10..10, y -5..5, z 0..5): the stationary face button, then a tap on the
+        // bottom face; the faces button, then a tap on the middle of the side x = -10.
         new app.ui.AssemblyAction(vm, 17).a();
-        tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
         assertNotNull(vm.ui().draftStationary);
         new app.ui.AssemblyAction(vm, 18).a();
-        tap(vm, new double[]{-100, 5, 2.5, 1, 0, 0});
+        BodyAppearanceTest.tap(vm, new double[]{-100, 0, 2.5, 1, 0, 0});
         assertEquals(1, vm.ui().selFaces.size());
         vm.applyDraft(5.0);
         double drafted = n.nShapeMassProps(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0];
@@ -62,15 +64,5 @@ public class StateLayerRevolveDraftTest {
 
     private static double volume(EditorViewModel vm, int body) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(body).shape.handle.handle.getId())[0];
-    }
-
-    /** Taps along the ray and waits for the editor state to change. */
-    private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }
