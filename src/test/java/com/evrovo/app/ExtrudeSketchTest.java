@@ -21,8 +21,8 @@ public class ExtrudeSketchTest {
         rectangle(vm);
         // The rail's extrude, a tap inside the rectangle, the panel's OK: 10 mm forward (join, with no body: a new one).
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
-        press(activity, vm, "OK");
+        BodyAppearanceTest.tap(vm, new double[]{50, 30, 300, 0, 0, -1});
+        press(activity, "OK");
         assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(100 * 60 * 10, volume(vm), 1.0);
     }
@@ -37,8 +37,8 @@ public class ExtrudeSketchTest {
         vm.commitBodies(java.util.Collections.singletonList(box), null, null);
         rectangle(vm);
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        tap(vm, new double[]{50, 30, -300, 0, 0, 1});
-        press(activity, vm, "Cut", "OK");
+        BodyAppearanceTest.tap(vm, new double[]{50, 30, -300, 0, 0, 1});
+        press(activity, "Cut", "OK");
         assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(300 * 300 * 50 - 100 * 60 * 10, volume(vm), 1.0);
     }
@@ -51,7 +51,7 @@ public class ExtrudeSketchTest {
         long sketch = vm.features.get(0).getId();
         // The saved sketch is the selected one: the extrude panel's OK extrudes its whole profile 10 mm.
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        press(activity, vm, "OK");
+        press(activity, "OK");
         assertEquals(100 * 60 * 10, volume(vm), 1.0);
         // Opened again, its rectangle redrawn 200 wide and saved: the extrude is made again from the new profile.
         vm.editSketch(sketch);
@@ -92,9 +92,7 @@ public class ExtrudeSketchTest {
         EditorViewModel vm = activity.getViewModel();
         rectangle(vm);
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
-        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
-        x1.z0_2 view = panel(activity, vm, asked);
+        BodyAppearanceTest.tap(vm, new double[]{50, 30, 300, 0, 0, -1});
         FilesPageTest.settle();
         // Over the rectangle, along the sketch plane's normal, 0 to 10 mm.
         ExtrudeGizmoState gizmo = (ExtrudeGizmoState) vm.extrudeState.getValue();
@@ -105,13 +103,15 @@ public class ExtrudeSketchTest {
         vm.dragEvents.q(new ExtrudeGizmoDrag(DragAnchor.END, 25f));
         FilesPageTest.settle();
         assertEquals(25.0, ((ExtrudeGizmoState) vm.extrudeState.getValue()).endSigned, 1e-6);
-        // The end label tapped: its numpad asks for the end, 30 typed.
+        // The end label tapped: the page's numpad asks for the end in mm, 30 typed.
         vm.dragAnchorTo(DragAnchor.END, 10f, 10f);
         FilesPageTest.settle();
-        assertEquals("gizmoEnd", asked[0].id);
-        asked[0].onCommit.invoke(30f);
+        NumpadAskTest.pressKey(activity, "3");
+        NumpadAskTest.pressKey(activity, "0");
+        assertTrue(texts(activity).toString(), texts(activity).contains("30 mm"));
+        NumpadAskTest.pressKey(activity, "OK");
         FilesPageTest.settle();
-        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        BodyAppearanceTest.press(activity, "OK");
         FilesPageTest.settle();
         assertEquals(100 * 60 * 30, volume(vm), 1.0);
     }
@@ -122,20 +122,16 @@ public class ExtrudeSketchTest {
         EditorViewModel vm = activity.getViewModel();
         rectangle(vm);
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
-        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
-        x1.z0_2 view = panel(activity, vm, asked);
+        BodyAppearanceTest.tap(vm, new double[]{50, 30, 300, 0, 0, -1});
         FilesPageTest.settle();
-        // The gizmo's draft label tapped, as its chip sends it: its numpad asks for the draft angle, 5 typed.
+        // The gizmo's draft label tapped, as its chip sends it: the page's numpad asks for the draft angle, 5 typed.
         new app.ui2.EditorActionHandler(vm, 1, (byte) 0).invoke(10f, 10f);
         FilesPageTest.settle();
-        assertEquals("gizmoDraft", asked[0].id);
-        asked[0].onCommit.invoke(5f);
-        FilesPageTest.settle();
+        type(activity, "5");
         // The panel's draft field and the gizmo show it; the panel's OK makes the drafted extrude.
-        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.texts(view.getRoot()).contains("5"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("5"));
         assertEquals(5.0, ((ExtrudeGizmoState) vm.extrudeState.getValue()).draftDeg, 1e-6);
-        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        BodyAppearanceTest.press(activity, "OK");
         FilesPageTest.settle();
         double k = Math.tan(Math.toRadians(5));
         assertEquals(60000 - 16000 * k + 4000 * k * k / 3, volume(vm), 1.0);
@@ -150,60 +146,48 @@ public class ExtrudeSketchTest {
         EditorViewModel vm = activity.getViewModel();
         rectangle(vm);
         new app.ui2.ToolbarActionCallback(vm, 12).a();
-        tap(vm, new double[]{50, 30, 300, 0, 0, -1});
-        app.ui2.NumpadRequest[] asked = new app.ui2.NumpadRequest[1];
-        x1.z0_2 view = panel(activity, vm, asked);
+        BodyAppearanceTest.tap(vm, new double[]{50, 30, 300, 0, 0, -1});
         for (int i = 0; i < texts.length; i++) {
-            assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), texts[i]));
+            BodyAppearanceTest.press(activity, texts[i]);
             if (i + 1 < texts.length && texts[i + 1].matches("[0-9.]+")) {
-                asked[0].onCommit.invoke(Float.parseFloat(texts[++i]));
+                type(activity, texts[++i]);
             }
             FilesPageTest.settle();
         }
-        assertTrue(w1.Inspect.click(view.getRoot(), "OK"));
+        BodyAppearanceTest.press(activity, "OK");
         FilesPageTest.settle();
         assertEquals(1, vm.bodyStore.getValue().size());
         return vm;
     }
 
-    /** A kept 100 x 60 rectangle on the XY plane from the origin. */
+    /** A kept 100 x 60 rectangle on the XY plane from the origin, on the 3D page. */
     private static void rectangle(EditorViewModel vm) {
+        vm.goTab(ViewMode.Viewer3d);
         vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 0));
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(100, 60));
         vm.finishSketch();
     }
 
-    /** Composes the extrude panel; the numpad requests it sends go to asked[0]. */
-    private static x1.z0_2 panel(MainActivity activity, EditorViewModel vm, app.ui2.NumpadRequest[] asked) {
-        return PanelFixesTest.compose(activity, new z6.e_2() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, new app.function.UnaryFunction() {
-                    @Override
-                    public Object apply2(Object v) {
-                        asked[0] = (app.ui2.NumpadRequest) v;
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, false);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-    }
-
-    /** Composes the extrude panel as the editor shows it now and presses the controls with these texts in turn. */
-    private static void press(MainActivity activity, EditorViewModel vm, String... texts) {
-        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                app.ui2.PanelComposables.extrudeControls(0, vm.ui(), vm, composer, (z6.c_2) v -> kotlin.Unit.INSTANCE, false);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+    /** Presses the page's controls with these texts in turn. */
+    private static void press(MainActivity activity, String... texts) {
         for (String text : texts) {
-            assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), text));
+            BodyAppearanceTest.press(activity, text);
             FilesPageTest.settle();
         }
+    }
+
+    /** Types the number on the page's numpad and takes it (the numpad's OK). */
+    private static void type(MainActivity activity, String number) {
+        for (char key : number.toCharArray()) {
+            NumpadAskTest.pressKey(activity, String.valueOf(key));
+        }
+        NumpadAskTest.pressKey(activity, "OK");
+        FilesPageTest.settle();
+    }
+
+    private static java.util.List<String> texts(MainActivity activity) {
+        return w1.Inspect.texts(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()));
     }
 
     private static double volume(EditorViewModel vm) {
@@ -212,15 +196,5 @@ public class ExtrudeSketchTest {
 
     private static double[] massProps(EditorViewModel vm) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
-    }
-
-    /** Taps along the ray and waits for the editor state to change. */
-    private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
-        CadUiState before = vm.ui();
-        vm.handleRayTap(ray);
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }
