@@ -40,6 +40,7 @@ public class ReachedMembersTest {
     public void thePointToPointMoveTakesTheBodyFromTheFirstPickedPointToTheSecond() throws Exception {
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
         EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
         vm.setEditMode(EditMode.MOVE, false);
         CadUiState old = vm.ui();
         CadUiState selected = old.duplicate();
@@ -48,10 +49,10 @@ public class ReachedMembersTest {
         double[] before = bounds(vm, 0);
         compose(activity, vm, "Point to point");
         compose(activity, vm, "From point");
-        vm.handleRayTap(new double[] {1, 1, 100, 0, 0, -1}); // left: through the view the box does not move
+        tap(vm, new double[] {1, 1, 100, 0, 0, -1}); // on the box's top (the boxes stand centred on the origin)
         StateLayerOpenTest.await(() -> vm.ui().movePointFrom != null);
-        // the to point is asked for next by itself
-        vm.handleRayTap(new double[] {50, 30, 100, 0, 0, -1});
+        // the to point is asked for next by itself: a tap on the plate's top
+        tap(vm, new double[] {25, 15, 100, 0, 0, -1});
         StateLayerOpenTest.await(() -> vm.ui().movePointTo != null);
         PickedPoint from = vm.ui().movePointFrom;
         PickedPoint to = vm.ui().movePointTo;
