@@ -116,7 +116,8 @@ public class BodyAppearanceTest {
     static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
         assertEquals("the 3D page is on the screen", ViewMode.Viewer3d, vm.wb().screen);
         app.render.SketchGlView view = view(vm);
-        for (int i = 0; i < 200 && view.renderer.meshes.isEmpty(); i++) { // the bodies reach the view
+        // the bodies reach the view, and the page shown takes touches (its screen effect enables the view's input)
+        for (int i = 0; i < 200 && (view.renderer.meshes.isEmpty() || !view.inputEnabled); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -55,12 +55,8 @@ public class StateLayerAppearanceTest {
         vm.measurePick = MeasurePick.BODY;
         new app.ui2.ViewModelAction(vm, vm.ui(), 7).a();
         assertEquals(MeasurePick.BODY, vm.ui().measure.pick);
-        CadUiState before = vm.ui();
-        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
-        for (int i = 0; i < 200 && vm.ui() == before; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
         MeasureUi m = vm.ui().measure;
         assertEquals(1, m.targets.size());
         assertEquals(2, m.lines.size());
