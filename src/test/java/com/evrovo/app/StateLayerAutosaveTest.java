@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: autosave (EditorScreens' vm.autosave(null, null)) writes the open drawing's edits beside its work file (.edits). */
+/** Autosave (EditorScreens' vm.autosave(null, null)) writes the open drawing's edits beside its work file (.edits). */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerAutosaveTest {
     @Rule

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: with the billing stand-in (unpaid) the export screens' gate refuses the paid exports. */
+/** With the billing stand-in (unpaid) the export screens' gate refuses the paid exports. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerExportGateTest {
     @Test

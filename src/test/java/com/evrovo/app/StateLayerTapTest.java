@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: a tap in the 3D view (EditorViewModel.handleRayTap -> rebuildStep) selects the face the ray meets. */
+/** A tap on the 3D view (SketchGlView -> EditorViewModel.handleRayTap -> rebuildStep) selects the face the ray meets. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerTapTest {
     @Test

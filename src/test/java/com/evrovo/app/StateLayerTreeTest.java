@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the feature tree lists the history; a row's suppress hides the feature's body and lifts it; delete removes it. */
+/** The feature tree lists the history; a row's suppress hides the feature's body and lifts it; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerTreeTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: undo reverts an edit in each editor (the 2D DrawEditor, the 3D view model's sketch, the drawing's DraftSession). */
+/** Undo reverts an edit in each editor (the 2D DrawEditor, the 3D view model's sketch, the drawing's DraftSession). */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerUndoTest {
     static EditorViewModel start() {
