@@ -71,7 +71,7 @@ public class TeamWorkspaceTest {
         type(2, "anna-pass-1");
         press("Login go");
         awaitReady();
-        assertTrue(texts().containsAll(List.of("Seed Works", "Anna Member")));
+        await(() -> texts().containsAll(List.of("Seed Works", "Anna Member")));
         tab(HOME);
         await(() -> texts().containsAll(List.of("plate.dxf", "cube.stl", "Plate revision")));
     }
@@ -85,7 +85,7 @@ public class TeamWorkspaceTest {
         type(1, "owner-pass-1");
         press("Login go");
         awaitReady();
-        assertTrue(texts().containsAll(List.of("Olga Owner", "Open console")));
+        await(() -> texts().containsAll(List.of("Olga Owner", "Open console")));
     }
 
     @Test
