@@ -466,8 +466,53 @@ public abstract class DocFormat {
                 string(composer, R.string.team_retry, "Retry"), composer, retry);
     }
 
+    /**
+     * Over the 3D and 2D pages of a ready team session: the team files of the workspace with their sync state
+     * (TeamMetaStatusItem: pending while a change or a copy kept for editing waits for its upload, as pendingCount
+     * counts them, else synced); a row's press opens its file.
+     */
+    @SuppressWarnings("unchecked")
     public static void readyOverlay(Object manager, Object viewModel, Object composer, Object changed) {
-        show("readyOverlay", false, manager, viewModel, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1541006410);
+        java.util.Map<Long, LocalFileEntry> kept = (java.util.Map<Long, LocalFileEntry>) m0.d_2.z(m.localFilesFlow, c).getValue();
+        boolean online = !((SyncState2) m0.d_2.z(m.syncStatusFlow, c).getValue()).offline;
+        java.util.Set<String> pendingPaths = new java.util.HashSet<>();
+        java.util.Set<String> syncedPaths = new java.util.HashSet<>();
+        for (LocalFileEntry e : kept.values()) {
+            kotlin.Pair<String, String> source = TeamSyncManager.resolveSource(e.path, e.ext);
+            pendingPaths.add(new File(source != null ? source.getFirst() : e.path).getAbsolutePath());
+        }
+        for (CacheEntry link : m.dirtyRecords()) {
+            pendingPaths.add(new File(link.path).getAbsolutePath());
+        }
+        for (CacheEntry link : m.currentCache().getAllLinks()) {
+            syncedPaths.add(new File(link.path).getAbsolutePath());
+        }
+        List<app.export.WorkFile> pending = new ArrayList<>();
+        List<app.export.WorkFile> synced = new ArrayList<>();
+        for (Object o : vm.workspace.loadEntries()) {
+            app.export.WorkFile wf = (app.export.WorkFile) o;
+            if (wf.path != null && pendingPaths.contains(wf.path)) {
+                pending.add(wf);
+            } else if (wf.path != null && syncedPaths.contains(wf.path)) {
+                synced.add(wf);
+            }
+        }
+        kotlin.jvm.functions.Function1<Object, Object> rows = scope -> {
+            y.i list = (y.i) scope;
+            list.items(pending.size(), null, null,
+                    new u0.ComposableLambdaImpl(new TeamMetaStatusItem(pending, online, m, vm, 0), true, -1541006411));
+            list.items(synced.size(), null, null,
+                    new u0.ComposableLambdaImpl(new TeamMetaStatusItem(synced, online, m, vm, 1), true, -1541006412));
+            return kotlin.Unit.INSTANCE;
+        };
+        // a box over the page holds the rows at its bottom right
+        x.Emit.node(c, androidx.compose.foundation.layout.d_2.c, x.o_2.e(y0.b_2.m, false), () ->
+                y.l_2.a(0, 0, c, null, x.i.g(4), null, y.w_2.a(0, 0, c, 3), null, y0.n_2.a, rows, true));
+        c.v();
     }
 
     public static void statusLayer(Object manager, Object dark, Object composer, Object changed) {
@@ -544,8 +589,9 @@ public abstract class DocFormat {
         show("menuEntry", true, changed, label, composer, action, enabled);
     }
 
+    /** SaveAction's redraw of the ready overlay (the same arguments). */
     public static void content(Object manager, Object viewModel, Object composer, Object changed) {
-        show("content", false, manager, viewModel, composer, changed);
+        readyOverlay(manager, viewModel, composer, changed);
     }
 
     public static void composeContent(Object owner, Object expanded, Object content, Object composer, Object changed) {

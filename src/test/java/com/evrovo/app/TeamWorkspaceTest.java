@@ -101,6 +101,10 @@ public class TeamWorkspaceTest {
         await(() -> texts().contains("v1 · Level download · Lib editing me"));
         press("cube.stl");
         await(() -> vm.wb().screen == ViewMode.Viewer3d && vm.currentFile != null && "stl".equals(vm.currentFile.ext));
+        // over the 3D page: both copies kept for editing wait for their upload; a row's press opens its file
+        await(() -> texts().containsAll(List.of("plate.dxf", "cube.stl", "Meta pending")));
+        press("plate.dxf");
+        await(() -> vm.wb().screen == ViewMode.Viewer2d && "dxf".equals(vm.currentFile.ext));
         // another member's device: the owner logs in and sees the files locked by Anna
         anotherDevice();
         tab(ME);
@@ -146,6 +150,7 @@ public class TeamWorkspaceTest {
         await(() -> texts().contains("Task open"));
         press("Task open");
         await(() -> vm.wb().screen == ViewMode.Viewer2d && vm.drawEditor.doc.getSize() > 0);
+        await(() -> texts().contains("Meta synced"));
         press("Back files");
         await(() -> texts().contains("Task submit"));
         press("Task submit");
