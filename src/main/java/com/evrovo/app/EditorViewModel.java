@@ -2942,13 +2942,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return GeometryUtils.identityTransform();
     }
 
-    /** The home pose of each assembly component by its feature id (where the motion starts). */
+    /** The pose of each assembly component by its feature id as the mates solved it (where the motion starts). */
     public java.util.Map<Long, double[]> getPoseMap() {
-        java.util.HashMap<Long, double[]> out = new java.util.HashMap<>();
-        for (Object c : assemblyComponents()) {
-            out.put(((AsmComponentFeature) c).featureId, ((AsmComponentFeature) c).pose);
-        }
-        return out;
+        return AssemblyMates.currentPoses(this);
     }
     /** The viewer preferences FileLoadJob.kt reads (nothing calls loadFile; nothing sets this). */
     public ViewerPreferences preferences;
