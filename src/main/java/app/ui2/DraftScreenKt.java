@@ -1461,6 +1461,22 @@ public abstract class DraftScreenKt {
             comp.Z(1764030316);
         }
         comp.u();
+        // The session's status (no bodies, template saved, ...) shows until its dismiss clears it.
+        app.draft.ProjectStatus status = (app.draft.ProjectStatus) draft.getErrorState();
+        if (status == null) {
+            comp.Z(1764040421);
+        } else {
+            comp.Z(1764040422);
+            boolean statusChanged = comp.i(draft);
+            Object onStatusDone = comp.O();
+            if (statusChanged || onStatusDone == empty) {
+                onStatusDone = new UndoRedoAction(draft, 2);
+                comp.j0(onStatusDone);
+            }
+            DraftDialogs2.DraftStatusMessage(status, (Integer) draft.exportedCount.getValue(),
+                    (kotlin.jvm.functions.Function0) onStatusDone, comp, 0);
+        }
+        comp.u();
         DraftProgress progress = draft.getProgress();
         if (progress == null) {
             comp.Z(1764057409);
