@@ -3,6 +3,7 @@
 #include <jni.h>
 #include <atomic>
 #include <mutex>
+#include <optional>
 #include <string>
 #include <thread>
 #include <vector>
@@ -36,7 +37,10 @@ NObj* regFind(jlong h);
 
 jlong newShape(const TopoDS_Shape& s);            // 0 for a null shape
 jlong newMesh(MeshObj* m);
-const TopoDS_Shape* shapeOf(jlong h);              // nullptr when unknown or not a shape
+// A shape handed to a call is its own copy, taken under the registry's lock: the copy holds a reference to the shape's
+// data (Open CASCADE counts them), so a release during the call only drops the registry's reference.
+using ShapeRef = std::optional<TopoDS_Shape>;
+ShapeRef shapeOf(jlong h);                         // empty when unknown or not a shape
 MeshObj* meshOf(jlong h);
 TaskObj* taskOf(jlong h);
 

@@ -88,7 +88,13 @@ jlong newShape(const TopoDS_Shape& s) {
   ShapeObj* o = new ShapeObj(s); regAdd(o); return reinterpret_cast<jlong>(o);
 }
 jlong newMesh(MeshObj* m) { regAdd(m); return reinterpret_cast<jlong>(m); }
-const TopoDS_Shape* shapeOf(jlong h) { ShapeObj* o = dynamic_cast<ShapeObj*>(regFind(h)); return o ? &o->s : nullptr; }
+ShapeRef shapeOf(jlong h) {
+  if (h == 0) return {};
+  std::lock_guard<std::mutex> l(gRegMx);
+  NObj* o = reinterpret_cast<NObj*>(h);
+  ShapeObj* so = gReg.count(o) ? dynamic_cast<ShapeObj*>(o) : nullptr;
+  return so ? ShapeRef(so->s) : ShapeRef();
+}
 MeshObj* meshOf(jlong h) { return dynamic_cast<MeshObj*>(regFind(h)); }
 TaskObj* taskOf(jlong h) { return dynamic_cast<TaskObj*>(regFind(h)); }
 
@@ -255,7 +261,7 @@ JFN() jint JNICALL JCLS(nBooleanUnsound)(JNIEnv*, jobject) { return gBooleanUnso
 
 // ---------------------------------------------------------------- shape queries
 JFN() jintArray JNICALL JCLS(nShapeInfo)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h);
+  ShapeRef s = shapeOf(h);
   if (!s) return ji(env, {});
   TopTools_IndexedMapOfShape f, e, v;
   mapOf(*s, TopAbs_FACE, f); mapOf(*s, TopAbs_EDGE, e); mapOf(*s, TopAbs_VERTEX, v);
@@ -263,7 +269,7 @@ JFN() jintArray JNICALL JCLS(nShapeInfo)(JNIEnv* env, jobject, jlong h) {
   return ji(env, {f.Extent(), e.Extent(), v.Extent(), so.Extent(), sh.Extent()});
 }
 JFN() jint JNICALL JCLS(nFaceCount)(JNIEnv*, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return -1;
+  ShapeRef s = shapeOf(h); if (!s) return -1;
   TopTools_IndexedMapOfShape f; mapOf(*s, TopAbs_FACE, f); return f.Extent();
 }
 static std::vector<double> boundsOf(const TopoDS_Shape& s, bool tight) {
@@ -275,14 +281,14 @@ static std::vector<double> boundsOf(const TopoDS_Shape& s, bool tight) {
   return {x0, y0, z0, x1, y1, z1};
 }
 JFN() jdoubleArray JNICALL JCLS(nShapeBounds)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); return jd(env, s ? boundsOf(*s, false) : std::vector<double>());
+  ShapeRef s = shapeOf(h); return jd(env, s ? boundsOf(*s, false) : std::vector<double>());
 }
 JFN() jdoubleArray JNICALL JCLS(nShapeTightBounds)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); return jd(env, s ? boundsOf(*s, true) : std::vector<double>());
+  ShapeRef s = shapeOf(h); return jd(env, s ? boundsOf(*s, true) : std::vector<double>());
 }
 // [volume, area, cx, cy, cz, Ixx, Iyy, Izz, Ixy, Ixz, Iyz] (inertia about the centre of mass)
 JFN() jdoubleArray JNICALL JCLS(nShapeMassProps)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return jd(env, {});
+  ShapeRef s = shapeOf(h); if (!s) return jd(env, {});
   try {
     GProp_GProps vp, sp; BRepGProp::VolumeProperties(*s, vp); BRepGProp::SurfaceProperties(*s, sp);
     bool vol = std::fabs(vp.Mass()) > 1e-12;
@@ -292,12 +298,12 @@ JFN() jdoubleArray JNICALL JCLS(nShapeMassProps)(JNIEnv* env, jobject, jlong h) 
   } catch (const Standard_Failure&) { return jd(env, {}); }
 }
 JFN() jlongArray JNICALL JCLS(nExplodeSolids)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<jlong> r;
+  ShapeRef s = shapeOf(h); std::vector<jlong> r;
   if (s) for (TopExp_Explorer e(*s, TopAbs_SOLID); e.More(); e.Next()) r.push_back(newShape(e.Current()));
   return jl(env, r);
 }
 JFN() jlongArray JNICALL JCLS(nExplodeChildren)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<jlong> r;
+  ShapeRef s = shapeOf(h); std::vector<jlong> r;
   if (s && (s->ShapeType() == TopAbs_COMPOUND || s->ShapeType() == TopAbs_COMPSOLID))
     for (TopoDS_Iterator it(*s); it.More(); it.Next()) r.push_back(newShape(it.Value()));
   return jl(env, r);
@@ -305,12 +311,12 @@ JFN() jlongArray JNICALL JCLS(nExplodeChildren)(JNIEnv* env, jobject, jlong h) {
 JFN() jlong JNICALL JCLS(nMakeCompound)(JNIEnv* env, jobject, jlongArray hs) {
   auto ids = lvec(env, hs); if (ids.empty()) return 0;
   BRep_Builder b; TopoDS_Compound c; b.MakeCompound(c);
-  for (jlong id : ids) { const TopoDS_Shape* s = shapeOf(id); if (!s) return 0; b.Add(c, *s); }
+  for (jlong id : ids) { ShapeRef s = shapeOf(id); if (!s) return 0; b.Add(c, *s); }
   return newShape(c);
 }
 // Edge indices (into the shape's edge list) of edges that bound only one face.
 JFN() jintArray JNICALL JCLS(nFreeEdges)(JNIEnv* env, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return nullptr;
+  ShapeRef s = shapeOf(h); if (!s) return nullptr;
   TopTools_IndexedMapOfShape em; mapOf(*s, TopAbs_EDGE, em);
   TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);
   std::vector<int> r;
@@ -326,7 +332,7 @@ JFN() jintArray JNICALL JCLS(nFreeEdges)(JNIEnv* env, jobject, jlong h) {
 // and code the BRepCheck_Status value; -1 for an unknown or null shape, -2 when cancelled through the task.
 // limit caps the number of issue triples reported.
 JFN() jintArray JNICALL JCLS(nShapeCheck)(JNIEnv* env, jobject, jlong h, jint limit, jint, jlong task) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s || s->IsNull()) return ji(env, {-1});
+  ShapeRef s = shapeOf(h); if (!s || s->IsNull()) return ji(env, {-1});
   TaskObj* t = taskOf(task);
   std::vector<int> out{0};
   try {
@@ -392,7 +398,7 @@ static bool triangulate(const TopoDS_Shape& s, double lin, double ang, bool rela
 }
 bool triangulateShape(const TopoDS_Shape& s, double lin, double ang) { return triangulate(s, lin, ang, false); }
 JFN() jlong JNICALL JCLS(nTessellate)(JNIEnv*, jobject, jlong h, jdouble lin, jdouble ang) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   if (!triangulate(*s, lin, ang, false)) return 0;
   MeshObj* m = new MeshObj();
   try { meshShape(*s, *m); } catch (const Standard_Failure&) { delete m; return 0; }
@@ -533,7 +539,7 @@ JFN() jlong JNICALL JCLS(nLoadIges)(JNIEnv* env, jobject, jstring jpath, jlong t
 }
 // 1 when written, 0 on failure.
 JFN() jint JNICALL JCLS(nExportStep)(JNIEnv* env, jobject, jlong h, jstring jpath, jstring author, jstring descr, jlong task) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   TaskObj* t = taskOf(task);
   try {
     STEPControl_Writer w;
@@ -547,7 +553,7 @@ JFN() jint JNICALL JCLS(nExportStep)(JNIEnv* env, jobject, jlong h, jstring jpat
   } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jboolean JNICALL JCLS(nExportBrep)(JNIEnv* env, jobject, jlong h, jstring jpath) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return JNI_FALSE;
+  ShapeRef s = shapeOf(h); if (!s) return JNI_FALSE;
   try { return BRepTools::Write(*s, str(env, jpath).c_str()) ? JNI_TRUE : JNI_FALSE; } catch (const Standard_Failure&) { return JNI_FALSE; }
 }
 JFN() jlong JNICALL JCLS(nImportBrep)(JNIEnv* env, jobject, jstring jpath) {
@@ -557,7 +563,7 @@ JFN() jlong JNICALL JCLS(nImportBrep)(JNIEnv* env, jobject, jstring jpath) {
 }
 // Writes a binary STL (the second argument is the path); returns the triangle count, 0 on failure.
 JFN() jint JNICALL JCLS(nExportStl)(JNIEnv* env, jobject, jlong h, jstring jpath, jdouble lin, jstring, jstring, jlong task) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   TaskObj* t = taskOf(task);
   if (!triangulate(*s, lin, 0.5, false)) return 0;
   if (t && t->cancel.load()) return 0;
@@ -728,7 +734,7 @@ JFN() jint JNICALL JCLS(nExport3dm)(JNIEnv* env, jobject, jlongArray hs, jobject
   std::ostringstream out; out.precision(9);
   int n = 0;
   for (size_t i = 0; i < h.size(); ++i) {
-    const TopoDS_Shape* s = shapeOf(h[i]);
+    ShapeRef s = shapeOf(h[i]);
     if (!s || (t && t->cancel.load())) return 0;
     Bnd_Box bb; BRepBndLib::Add(*s, bb);
     if (bb.IsVoid() || !triangulate(*s, std::max(std::sqrt(bb.SquareExtent()) * 1e-3, 1e-3), 0.5, false)) continue;

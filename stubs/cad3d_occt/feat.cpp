@@ -44,7 +44,7 @@ static gp_Dir normalAt(const TopoDS_Face& f) {
 // Projects edges of src onto face fi of dst, along dir[0..2] when it is non-zero, else along the face normals.
 // The direction used (or the face normal) is written back into dir.
 JFN() jlong JNICALL JCLS(nProjectCurvesOnFace)(JNIEnv* env, jobject, jlong src, jintArray ids, jlong dst, jint fi, jdoubleArray jdir) {
-  const TopoDS_Shape* s = shapeOf(src); const TopoDS_Shape* d = shapeOf(dst); TopoDS_Face f;
+  ShapeRef s = shapeOf(src); ShapeRef d = shapeOf(dst); TopoDS_Face f;
   if (!s || !d || !faceAt(*d, fi, f)) return 0;
   try {
     BRep_Builder bb; TopoDS_Compound edges; bb.MakeCompound(edges); int n = 0;
@@ -75,7 +75,7 @@ JFN() jlong JNICALL JCLS(nProjectCurvesOnFace)(JNIEnv* env, jobject, jlong src, 
 }
 // Splits face fi of the shape along curves lying on it (imprint); 0 when nothing was split.
 JFN() jlong JNICALL JCLS(nImprintCurvesOnFace)(JNIEnv*, jobject, jlong h, jint fi, jlong curves) {
-  const TopoDS_Shape* s = shapeOf(h); const TopoDS_Shape* c = shapeOf(curves); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); ShapeRef c = shapeOf(curves); TopoDS_Face f;
   if (!s || !c || !faceAt(*s, fi, f)) return 0;
   try {
     BRepAlgoAPI_Splitter sp; TopTools_ListOfShape a, t; a.Append(*s); t.Append(*c);
@@ -92,14 +92,14 @@ static TopoDS_Shape bigPlane(const gp_Pln& p, double size) {
 // Splits the shape by tools: tool i is its face toolFace[i] (planar faces extended across the shape) or the whole
 // tool shape when toolFace[i] < 0; a plane (9 values) in clip splits too. Returns the resulting pieces.
 JFN() jlongArray JNICALL JCLS(nSplitByTools)(JNIEnv* env, jobject, jlong h, jlongArray jt, jintArray jk, jdoubleArray jclip, jint) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return jl(env, {});
+  ShapeRef s = shapeOf(h); if (!s) return jl(env, {});
   try {
     Bnd_Box bb; BRepBndLib::Add(*s, bb); if (bb.IsVoid()) return jl(env, {});
     double size = std::sqrt(bb.SquareExtent()) * 2 + 1;
     auto ts = lvec(env, jt); auto ks = ivec(env, jk); auto clip = dvec(env, jclip);
     TopTools_ListOfShape tools;
     for (size_t i = 0; i < ts.size(); ++i) {
-      const TopoDS_Shape* t = shapeOf(ts[i]); if (!t) return jl(env, {});
+      ShapeRef t = shapeOf(ts[i]); if (!t) return jl(env, {});
       int k = i < ks.size() ? ks[i] : -1;
       if (k < 0) { tools.Append(*t); continue; }
       TopoDS_Face f; if (!faceAt(*t, k, f)) return jl(env, {});
@@ -122,7 +122,7 @@ JFN() jlongArray JNICALL JCLS(nSplitByTools)(JNIEnv* env, jobject, jlong h, jlon
 // walls an internal one.
 JFN() jlong JNICALL JCLS(nThreadOnFace)(JNIEnv*, jobject, jlong h, jint fi, jdouble major, jdouble minor, jdouble pitch, jdouble flank,
     jdouble length, jdouble offset, jboolean leftHand, jboolean, jboolean, jdouble) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); TopoDS_Face f;
   if (!s || !faceAt(*s, fi, f) || !(pitch > 0) || !(length > 0) || major <= minor) return 0;
   try {
     BRepAdaptor_Surface sa(f); if (sa.GetType() != GeomAbs_Cylinder) return 0;
@@ -168,7 +168,7 @@ JFN() jlong JNICALL JCLS(nThreadOnFace)(JNIEnv*, jobject, jlong h, jint fi, jdou
 }
 // Extends a planar sheet across its free edge ei by len (a negative len trims it back).
 JFN() jlong JNICALL JCLS(nExtendFace)(JNIEnv*, jobject, jlong h, jint ei, jdouble len) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Edge e;
+  ShapeRef s = shapeOf(h); TopoDS_Edge e;
   if (!s || !edgeAt(*s, ei, e) || len == 0) return 0;
   try {
     TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);

@@ -209,15 +209,15 @@ static jlong booleanOp(const TopoDS_Shape& A, const TopTools_ListOfShape& tools,
   } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nBooleanOp)(JNIEnv*, jobject, jlong a, jlong b, jint op, jlong task) {
-  const TopoDS_Shape* A = shapeOf(a); const TopoDS_Shape* B = shapeOf(b);
+  ShapeRef A = shapeOf(a); ShapeRef B = shapeOf(b);
   if (!A || !B) return 0;
   TopTools_ListOfShape tools; tools.Append(*B);
   return booleanOp(*A, tools, op, task);
 }
 JFN() jlong JNICALL JCLS(nBooleanOpN)(JNIEnv* env, jobject, jlong a, jlongArray hs, jint op, jlong task) {
-  const TopoDS_Shape* A = shapeOf(a); if (!A) return 0;
+  ShapeRef A = shapeOf(a); if (!A) return 0;
   TopTools_ListOfShape tools;
-  for (jlong h : lvec(env, hs)) { const TopoDS_Shape* s = shapeOf(h); if (!s) return 0; tools.Append(*s); }
+  for (jlong h : lvec(env, hs)) { ShapeRef s = shapeOf(h); if (!s) return 0; tools.Append(*s); }
   if (tools.IsEmpty()) return 0;
   return booleanOp(*A, tools, op, task);
 }
@@ -229,7 +229,7 @@ JFN() jlong JNICALL JCLS(nSewShapes)(JNIEnv* env, jobject, jlongArray hs, jdoubl
     BRepBuilderAPI_Sewing sew(tol > 0 ? tol : 1e-6);
     int nf = 0;
     for (jlong h : lvec(env, hs)) {
-      const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+      ShapeRef s = shapeOf(h); if (!s) return 0;
       for (TopExp_Explorer e(*s, TopAbs_FACE); e.More(); e.Next()) { sew.Add(e.Current()); ++nf; }
     }
     if (nf == 0) return 0;
@@ -256,7 +256,7 @@ static TopoDS_Shape offsetShape(const TopoDS_Shape& s, double off) {
 }
 // Thickens a sheet between the offsets a and b along its normal; a solid with open faces is hollowed instead.
 JFN() jlong JNICALL JCLS(nThickenSheet)(JNIEnv* env, jobject, jlong h, jdouble a, jdouble b, jintArray open) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   try {
     auto faces = ivec(env, open);
     TopTools_IndexedMapOfShape solids; mapOf(*s, TopAbs_SOLID, solids);
@@ -277,7 +277,7 @@ JFN() jlong JNICALL JCLS(nThickenSheet)(JNIEnv* env, jobject, jlong h, jdouble a
 // Hollows a solid with wall thickness t (inwards when positive), removing the open faces. nShellError explains a 0.
 JFN() jlong JNICALL JCLS(nShell)(JNIEnv* env, jobject, jlong h, jdouble t, jintArray open) {
   gShellError = 0;
-  const TopoDS_Shape* s = shapeOf(h); if (!s) { gShellError = 3; return 0; }
+  ShapeRef s = shapeOf(h); if (!s) { gShellError = 3; return 0; }
   TopTools_IndexedMapOfShape shells; mapOf(*s, TopAbs_SHELL, shells);
   if (shells.Extent() > 1) { gShellError = 6; return 0; }
   if (!isValid(*s)) { gShellError = 3; return 0; }
@@ -293,7 +293,7 @@ JFN() jlong JNICALL JCLS(nShell)(JNIEnv* env, jobject, jlong h, jdouble t, jintA
 }
 // Offsets the chosen faces (all faces when none are given) of a sheet by d, as a new sheet.
 JFN() jlong JNICALL JCLS(nOffsetSheet)(JNIEnv* env, jobject, jlong h, jintArray fs, jdouble d) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   try {
     auto ids = ivec(env, fs);
     TopoDS_Shape src = *s;
@@ -312,7 +312,7 @@ static jlong transformed(const TopoDS_Shape& s, const gp_Trsf& t) {
 }
 // Scale (about the origin), then rotations about X, Y, Z in degrees, then the translation.
 JFN() jlong JNICALL JCLS(nTransform)(JNIEnv*, jobject, jlong h, jdouble tx, jdouble ty, jdouble tz, jdouble rx, jdouble ry, jdouble rz, jdouble sc) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s || !(sc > 0)) return 0;
+  ShapeRef s = shapeOf(h); if (!s || !(sc > 0)) return 0;
   gp_Trsf S, X, Y, Z, T; S.SetScale(gp_Pnt(0, 0, 0), sc);
   X.SetRotation(gp::OX(), rx * kDeg); Y.SetRotation(gp::OY(), ry * kDeg); Z.SetRotation(gp::OZ(), rz * kDeg);
   T.SetTranslation(gp_Vec(tx, ty, tz));
@@ -320,7 +320,7 @@ JFN() jlong JNICALL JCLS(nTransform)(JNIEnv*, jobject, jlong h, jdouble tx, jdou
 }
 // 12 (or 16) values, row-major 3x4 affine matrix.
 JFN() jlong JNICALL JCLS(nTransformMatrix)(JNIEnv* env, jobject, jlong h, jdoubleArray jm) {
-  const TopoDS_Shape* s = shapeOf(h); auto m = dvec(env, jm);
+  ShapeRef s = shapeOf(h); auto m = dvec(env, jm);
   if (!s || m.size() < 12) return 0;
   bool ok; gp_Trsf t = matrixTrsf(m.data(), ok);
   if (ok) return transformed(*s, t);
@@ -332,19 +332,19 @@ JFN() jlong JNICALL JCLS(nTransformMatrix)(JNIEnv* env, jobject, jlong h, jdoubl
   } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nMirrorShape)(JNIEnv* env, jobject, jlong h, jdoubleArray jp) {
-  const TopoDS_Shape* s = shapeOf(h); auto p = dvec(env, jp);
+  ShapeRef s = shapeOf(h); auto p = dvec(env, jp);
   if (!s || p.size() < 9) return 0;
   try { gp_Trsf t; t.SetMirror(gp_Ax2(gp_Pnt(p[0], p[1], p[2]), gp_Dir(p[6], p[7], p[8]))); return transformed(*s, t); }
   catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nRotateAboutAxis)(JNIEnv*, jobject, jlong h, jdouble px, jdouble py, jdouble pz, jdouble dx, jdouble dy, jdouble dz, jdouble ang) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   try { gp_Trsf t; t.SetRotation(gp_Ax1(gp_Pnt(px, py, pz), gp_Dir(dx, dy, dz)), ang * kDeg); return transformed(*s, t); }
   catch (const Standard_Failure&) { return 0; }
 }
 // Non-uniform scale sx, sy, sz along the frame (center, xAxis, yAxis).
 JFN() jlong JNICALL JCLS(nScaleGeneral)(JNIEnv* env, jobject, jlong h, jdoubleArray jc, jdoubleArray jx, jdoubleArray jy, jdouble sx, jdouble sy, jdouble sz) {
-  const TopoDS_Shape* s = shapeOf(h); auto c = dvec(env, jc), x = dvec(env, jx), y = dvec(env, jy);
+  ShapeRef s = shapeOf(h); auto c = dvec(env, jc), x = dvec(env, jx), y = dvec(env, jy);
   if (!s || c.size() < 3 || x.size() < 3 || y.size() < 3 || !(sx > 0 && sy > 0 && sz > 0)) return 0;
   try {
     gp_Dir X(x[0], x[1], x[2]); gp_Vec yv(y[0], y[1], y[2]); yv -= gp_Vec(X) * yv.Dot(gp_Vec(X));
@@ -386,7 +386,7 @@ static jlong perFaceOffset(const TopoDS_Shape& s, const std::vector<std::pair<To
   } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nMoveFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble d) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs;
   if (!s || !facesOf(env, *s, ids, fs)) return 0;
   std::vector<std::pair<TopoDS_Face, double>> offs; for (auto& f : fs) offs.push_back({f, d});
   return perFaceOffset(*s, offs);
@@ -396,7 +396,7 @@ JFN() jlong JNICALL JCLS(nMoveFaces)(JNIEnv* env, jobject, jlong h, jintArray id
 // normal; the others turn about the line where the old and the new plane meet (a draft about that line). The
 // neighbouring faces follow by intersection.
 JFN() jlong JNICALL JCLS(nTransformFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jdoubleArray jm) {
-  const TopoDS_Shape* s = shapeOf(h); auto m = dvec(env, jm); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); auto m = dvec(env, jm); std::vector<TopoDS_Face> fs;
   if (!s || m.size() < 9 || !facesOf(env, *s, ids, fs)) return 0;
   try {
     gp_Pnt pv(m[0], m[1], m[2]); gp_Trsf rx, ry, rz, tr;
@@ -439,7 +439,7 @@ JFN() jlong JNICALL JCLS(nTransformFaces)(JNIEnv* env, jobject, jlong h, jintArr
 }
 // Hole walls (cylindrical faces) get the new diameter.
 JFN() jlong JNICALL JCLS(nResizeHoles)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble dia) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs;
   if (!s || !facesOf(env, *s, ids, fs)) return 0;
   std::vector<std::pair<TopoDS_Face, double>> offs;
   for (auto& f : fs) {
@@ -466,17 +466,17 @@ static jlong replaceWithPlane(const TopoDS_Shape& s, const std::vector<TopoDS_Fa
 }
 // Moves the faces onto the (planar) target face's plane.
 JFN() jlong JNICALL JCLS(nReplaceFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jint target) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs; TopoDS_Face tf; gp_Pln pl;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs; TopoDS_Face tf; gp_Pln pl;
   if (!s || !facesOf(env, *s, ids, fs) || !faceAt(*s, target, tf) || !planarTarget(tf, pl)) return 0;
   return replaceWithPlane(*s, fs, pl);
 }
 JFN() jlong JNICALL JCLS(nReplaceFacesFrom)(JNIEnv* env, jobject, jlong h, jintArray ids, jlong src, jint sf) {
-  const TopoDS_Shape* s = shapeOf(h); const TopoDS_Shape* o = shapeOf(src); std::vector<TopoDS_Face> fs; TopoDS_Face tf; gp_Pln pl;
+  ShapeRef s = shapeOf(h); ShapeRef o = shapeOf(src); std::vector<TopoDS_Face> fs; TopoDS_Face tf; gp_Pln pl;
   if (!s || !o || !facesOf(env, *s, ids, fs) || !faceAt(*o, sf, tf) || !planarTarget(tf, pl)) return 0;
   return replaceWithPlane(*s, fs, pl);
 }
 JFN() jlong JNICALL JCLS(nDeleteFaces)(JNIEnv* env, jobject, jlong h, jintArray ids) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs;
   if (!s || !facesOf(env, *s, ids, fs)) return 0;
   try {
     BRepAlgoAPI_Defeaturing df; df.SetShape(*s);
@@ -489,7 +489,7 @@ JFN() jlong JNICALL JCLS(nDeleteFaces)(JNIEnv* env, jobject, jlong h, jintArray 
 }
 // The chosen faces, copied and sewn into one sheet.
 JFN() jlong JNICALL JCLS(nExtractFaces)(JNIEnv* env, jobject, jlong h, jintArray ids) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs;
   if (!s || !facesOf(env, *s, ids, fs)) return 0;
   try {
     std::vector<TopoDS_Shape> cp; for (auto& f : fs) cp.push_back(BRepBuilderAPI_Copy(f).Shape());
@@ -499,7 +499,7 @@ JFN() jlong JNICALL JCLS(nExtractFaces)(JNIEnv* env, jobject, jlong h, jintArray
 }
 // Each face is swept along its normal by d and fused to the body; with cut (or d < 0) the sweep goes inwards and is cut.
 JFN() jlong JNICALL JCLS(nExtrudeFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble d, jboolean cut) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs;
   if (!s || !facesOf(env, *s, ids, fs) || d == 0) return 0;
   try {
     bool inward = cut || d < 0; double len = std::fabs(d);
@@ -520,7 +520,7 @@ static std::vector<TopoDS_Edge> edgesOf(JNIEnv* env, const TopoDS_Shape& s, jint
 // r1 start radius (variable when it differs).
 JFN() jlong JNICALL JCLS(nFilletEdges)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble r, jint mode, jdouble, jdouble r1) {
   gFilletError = 0; gFilletRadiusHint = 0;
-  const TopoDS_Shape* s = shapeOf(h); if (!s) { gFilletError = 1; return 0; }
+  ShapeRef s = shapeOf(h); if (!s) { gFilletError = 1; return 0; }
   auto es = edgesOf(env, *s, ids); if (es.empty()) { gFilletError = 1; return 0; }
   TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);
   for (auto& e : es) {
@@ -540,7 +540,7 @@ JFN() jlong JNICALL JCLS(nFilletEdges)(JNIEnv* env, jobject, jlong h, jintArray 
 }
 // Chamfer by distance d and angle (degrees) on the first face of each edge.
 JFN() jlong JNICALL JCLS(nChamferEdges)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble d, jdouble ang) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   auto es = edgesOf(env, *s, ids); if (es.empty()) return 0;
   TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);
   try {
@@ -558,7 +558,7 @@ JFN() jlong JNICALL JCLS(nChamferEdges)(JNIEnv* env, jobject, jlong h, jintArray
 }
 // Drafts faces by angle (degrees) about their intersection with the neutral plane, pull direction (dx,dy,dz).
 JFN() jlong JNICALL JCLS(nDraftFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble dx, jdouble dy, jdouble dz, jdoubleArray jp, jdouble ang) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Face> fs; auto p = dvec(env, jp);
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Face> fs; auto p = dvec(env, jp);
   if (!s || !facesOf(env, *s, ids, fs) || p.size() < 9) return 0;
   try {
     gp_Pln neutral(gp_Pnt(p[0], p[1], p[2]), gp_Dir(p[6], p[7], p[8]));
@@ -572,13 +572,13 @@ JFN() jlong JNICALL JCLS(nDraftFaces)(JNIEnv* env, jobject, jlong h, jintArray i
   } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nOptimizeFaces)(JNIEnv*, jobject, jlong h) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   return newShape(unifyFaces(*s));
 }
 
 // Moves the vertices of the chosen edges by (dx,dy,dz) and rebuilds the (planar, straight-edged) faces around them.
 JFN() jlong JNICALL JCLS(nMoveEdges)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble dx, jdouble dy, jdouble dz) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   auto es = edgesOf(env, *s, ids); if (es.empty()) return 0;
   try {
     TopTools_IndexedMapOfShape moved;

@@ -63,7 +63,7 @@ static void midUV(const TopoDS_Face& f, double& u, double& v) { double u0, u1, v
 // [type(GeomAbs_SurfaceType), px,py,pz, dx,dy,dz, r1, r2, area]: plane point+normal, axis point+direction and radii
 // for cylinders/cones/spheres/tori, the mid point and normal otherwise.
 JFN() jdoubleArray JNICALL JCLS(nFaceGeomInfo)(JNIEnv* env, jobject, jlong h, jint i) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); TopoDS_Face f;
   if (!s || !faceAt(*s, i, f)) return jd(env, {});
   try {
     BRepAdaptor_Surface sa(f); int type = (int)sa.GetType();
@@ -83,7 +83,7 @@ JFN() jdoubleArray JNICALL JCLS(nFaceGeomInfo)(JNIEnv* env, jobject, jlong h, ji
 // [type(GeomAbs_CurveType), px,py,pz, dx,dy,dz, radius, length, ex,ey,ez, closed]: a line gives start, direction and end;
 // a circle gives centre, axis and radius; others the start point and start tangent.
 JFN() jdoubleArray JNICALL JCLS(nEdgeGeomInfo)(JNIEnv* env, jobject, jlong h, jint i) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Edge e;
+  ShapeRef s = shapeOf(h); TopoDS_Edge e;
   if (!s || !edgeAt(*s, i, e) || BRep_Tool::Degenerated(e)) return jd(env, {});
   try {
     BRepAdaptor_Curve c(e); int type = (int)c.GetType();
@@ -99,7 +99,7 @@ JFN() jdoubleArray JNICALL JCLS(nEdgeGeomInfo)(JNIEnv* env, jobject, jlong h, ji
 }
 // [px,py,pz, nx,ny,nz, rMin, rMax] at the face point nearest (x,y,z); radius is +inf where the face is flat.
 JFN() jdoubleArray JNICALL JCLS(nFaceLocalRadius)(JNIEnv* env, jobject, jlong h, jint i, jdouble x, jdouble y, jdouble z) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); TopoDS_Face f;
   if (!s || !faceAt(*s, i, f)) return jd(env, {});
   try {
     Handle(Geom_Surface) gs = BRep_Tool::Surface(f);
@@ -116,7 +116,7 @@ JFN() jdoubleArray JNICALL JCLS(nFaceLocalRadius)(JNIEnv* env, jobject, jlong h,
   } catch (const Standard_Failure&) { return jd(env, {}); }
 }
 JFN() jintArray JNICALL JCLS(nFaceEdges)(JNIEnv* env, jobject, jlong h, jint i) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); TopoDS_Face f;
   if (!s || !faceAt(*s, i, f)) return ji(env, {});
   TopTools_IndexedMapOfShape em; mapOf(*s, TopAbs_EDGE, em);
   std::vector<int> r; std::set<int> seen;
@@ -135,7 +135,7 @@ static bool tangentAcross(const TopoDS_Edge& e, const TopoDS_Face& a, const Topo
 }
 // Faces reached from face i across edges where neighbours meet within angle degrees (tangent chain).
 JFN() jintArray JNICALL JCLS(nFaceTangentGroup)(JNIEnv* env, jobject, jlong h, jint i, jdouble ang) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f0;
+  ShapeRef s = shapeOf(h); TopoDS_Face f0;
   if (!s || !faceAt(*s, i, f0)) return ji(env, {});
   TopTools_IndexedMapOfShape fm; mapOf(*s, TopAbs_FACE, fm);
   TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);
@@ -157,7 +157,7 @@ JFN() jintArray JNICALL JCLS(nFaceTangentGroup)(JNIEnv* env, jobject, jlong h, j
 // For a hole wall (concave cylinder) face: all faces of the same cylinder; with tail also coaxial cones/cylinders
 // (counterbores, countersinks, drill points) touching them. Empty when the face is not a hole wall.
 JFN() jintArray JNICALL JCLS(nHoleFaces)(JNIEnv* env, jobject, jlong h, jint i, jboolean tail) {
-  const TopoDS_Shape* s = shapeOf(h); TopoDS_Face f;
+  ShapeRef s = shapeOf(h); TopoDS_Face f;
   if (!s || !faceAt(*s, i, f)) return ji(env, {});
   try {
     BRepAdaptor_Surface sa(f); if (sa.GetType() != GeomAbs_Cylinder) return ji(env, {});
@@ -208,7 +208,7 @@ static bool rayHit(const TopoDS_Shape& s, const gp_Lin& ray, int& faceIdx, gp_Pn
 }
 // [face, px,py,pz, nx,ny,nz, planar] for the first face the ray hits; empty when it misses.
 JFN() jdoubleArray JNICALL JCLS(nPickFaceEx)(JNIEnv* env, jobject, jlong h, jdouble ox, jdouble oy, jdouble oz, jdouble dx, jdouble dy, jdouble dz) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return jd(env, {});
+  ShapeRef s = shapeOf(h); if (!s) return jd(env, {});
   try {
     int fi; gp_Pnt p; double u, v;
     if (!rayHit(*s, gp_Lin(gp_Pnt(ox, oy, oz), gp_Dir(dx, dy, dz)), fi, p, u, v)) return jd(env, {});
@@ -219,7 +219,7 @@ JFN() jdoubleArray JNICALL JCLS(nPickFaceEx)(JNIEnv* env, jobject, jlong h, jdou
 }
 // Edge nearest to the ray within tol (a hit on a face prefers that face's edges); -1 when none.
 JFN() jint JNICALL JCLS(nPickEdge)(JNIEnv*, jobject, jlong h, jdouble ox, jdouble oy, jdouble oz, jdouble dx, jdouble dy, jdouble dz, jdouble tol, jboolean) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return -1;
+  ShapeRef s = shapeOf(h); if (!s) return -1;
   try {
     gp_Lin ray(gp_Pnt(ox, oy, oz), gp_Dir(dx, dy, dz));
     TopTools_IndexedMapOfShape em; mapOf(*s, TopAbs_EDGE, em);
@@ -236,7 +236,7 @@ JFN() jint JNICALL JCLS(nPickEdge)(JNIEnv*, jobject, jlong h, jdouble ox, jdoubl
 }
 // kind: 0 whole shape, 1 face, 2 edge, 3 vertex, 4 the point (x,y,z). Returns
 // [distance, closest x,y,z on A, unit direction A->B x,y,z, closest x,y,z on B].
-static TopoDS_Shape measured(const TopoDS_Shape* s, int kind, int idx, double x, double y, double z) {
+static TopoDS_Shape measured(const ShapeRef& s, int kind, int idx, double x, double y, double z) {
   if (kind == 4 || !s) return BRepBuilderAPI_MakeVertex(gp_Pnt(x, y, z)).Shape();
   TopAbs_ShapeEnum t = kind == 1 ? TopAbs_FACE : kind == 2 ? TopAbs_EDGE : kind == 3 ? TopAbs_VERTEX : TopAbs_SHAPE;
   if (t == TopAbs_SHAPE) return *s;
@@ -260,14 +260,14 @@ JFN() jdoubleArray JNICALL JCLS(nMeasureDistance)(JNIEnv* env, jobject, jlong a,
 // [volume, area, cx,cy,cz, xmin,ymin,zmin, xmax,ymax,zmax]; when the second argument is a live shape,
 // [distance, common volume] between the two follow.
 JFN() jdoubleArray JNICALL JCLS(nShapeBodyMeasure)(JNIEnv* env, jobject, jlong a, jlong b) {
-  const TopoDS_Shape* s = shapeOf(a); if (!s) return jd(env, {});
+  ShapeRef s = shapeOf(a); if (!s) return jd(env, {});
   try {
     GProp_GProps vp, sp; BRepGProp::VolumeProperties(*s, vp); BRepGProp::SurfaceProperties(*s, sp);
     gp_Pnt c = std::fabs(vp.Mass()) > 1e-12 ? vp.CentreOfMass() : sp.CentreOfMass();
     Bnd_Box bb; BRepBndLib::Add(*s, bb); if (bb.IsVoid()) return jd(env, {});
     double x0, y0, z0, x1, y1, z1; bb.Get(x0, y0, z0, x1, y1, z1);
     std::vector<double> r{std::fabs(vp.Mass()), sp.Mass(), c.X(), c.Y(), c.Z(), x0, y0, z0, x1, y1, z1};
-    const TopoDS_Shape* o = shapeOf(b);
+    ShapeRef o = shapeOf(b);
     if (o) {
       BRepExtrema_DistShapeShape dd(*s, *o); r.push_back(dd.IsDone() ? dd.Value() : -1);
       BRepAlgoAPI_Common cm(*s, *o); GProp_GProps cp; if (cm.IsDone()) BRepGProp::VolumeProperties(cm.Shape(), cp);
@@ -285,7 +285,7 @@ static void polyOf(const TopoDS_Edge& e, double defl, std::vector<gp_Pnt>& out) 
 }
 // [count, (edgeIndex, pointCount, x,y,z ...)*]; without allEdges seam edges are left out.
 JFN() jfloatArray JNICALL JCLS(nEdgesPolylines)(JNIEnv* env, jobject, jlong h, jdouble lin, jboolean allEdges) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return jf(env, {});
+  ShapeRef s = shapeOf(h); if (!s) return jf(env, {});
   TopTools_IndexedMapOfShape em; mapOf(*s, TopAbs_EDGE, em);
   TopTools_IndexedDataMapOfShapeListOfShape ef; TopExp::MapShapesAndAncestors(*s, TopAbs_EDGE, TopAbs_FACE, ef);
   std::vector<float> out{0}; int n = 0;
@@ -323,7 +323,7 @@ JFN() jfloatArray JNICALL JCLS(nProjectHlr)(JNIEnv* env, jobject, jlongArray hs,
     HLRAlgo_Projector proj(gp_Ax2(gp_Pnt(0, 0, 0), N, X));
     Handle(HLRBRep_Algo) algo = new HLRBRep_Algo();
     std::vector<TopoDS_Shape> shapes;
-    for (jlong id : ids) { const TopoDS_Shape* s = shapeOf(id); if (!s) return jf(env, {}); shapes.push_back(*s); algo->Add(*s, nbIso); }
+    for (jlong id : ids) { ShapeRef s = shapeOf(id); if (!s) return jf(env, {}); shapes.push_back(*s); algo->Add(*s, nbIso); }
     algo->Projector(proj); algo->Update(); algo->Hide();
     HLRBRep_HLRToShape hts(algo);
     struct K { HLRBRep_TypeOfResultingEdge t; bool vis; int kind; };
@@ -354,7 +354,7 @@ JFN() jfloatArray JNICALL JCLS(nProjectHlr)(JNIEnv* env, jobject, jlongArray hs,
 
 // Estimated bytes of the display data (triangles with normals and edge polylines) at these deflections.
 JFN() jlong JNICALL JCLS(nDisplayDataBytes)(JNIEnv*, jobject, jlong h, jdouble lin, jdouble ang, jdouble edgeDefl) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   try {
     if (!triangulateShape(*s, lin, ang)) return 0;
     long long nodes = 0, tris = 0, pts = 0;
@@ -372,7 +372,7 @@ JFN() jlong JNICALL JCLS(nDisplayDataBytes)(JNIEnv*, jobject, jlong h, jdouble l
 }
 // Intersection curves of face fa of A and face fb of B (edges; a wire when they chain).
 JFN() jlong JNICALL JCLS(nIntersectFaces)(JNIEnv* env, jobject, jlong a, jint fa, jdoubleArray, jlong b, jint fb, jdoubleArray, jdouble tol) {
-  const TopoDS_Shape* A = shapeOf(a); const TopoDS_Shape* B = shapeOf(b); TopoDS_Face f, g;
+  ShapeRef A = shapeOf(a); ShapeRef B = shapeOf(b); TopoDS_Face f, g;
   if (!A || !B || !faceAt(*A, fa, f) || !faceAt(*B, fb, g)) return 0;
   try {
     BRepAlgoAPI_Section sec(f, g, Standard_False);
@@ -387,7 +387,7 @@ JFN() jlong JNICALL JCLS(nIntersectFaces)(JNIEnv* env, jobject, jlong a, jint fa
 }
 // Copies of the chosen edges, chained into a wire when they connect.
 JFN() jlong JNICALL JCLS(nEdgesCurveShape)(JNIEnv* env, jobject, jlong h, jintArray ids) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   BRep_Builder bb; TopoDS_Compound c; bb.MakeCompound(c); int n = 0;
   for (int i : ivec(env, ids)) { TopoDS_Edge e; if (!edgeAt(*s, i, e)) return 0; bb.Add(c, BRepBuilderAPI_Copy(e).Shape()); ++n; }
   if (n == 0) return 0;

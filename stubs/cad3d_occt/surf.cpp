@@ -117,7 +117,7 @@ JFN() jlong JNICALL JCLS(nCurveCompound)(JNIEnv* env, jobject, jdoubleArray jpla
         TopoDS_Wire w = polyWire(loop, closed); if (!w.IsNull()) { bb.Add(comp, w); ++count; }
       }
     }
-    for (jlong id : lvec(env, jids)) { const TopoDS_Shape* s = shapeOf(id); if (!s) return 0; bb.Add(comp, *s); ++count; }
+    for (jlong id : lvec(env, jids)) { ShapeRef s = shapeOf(id); if (!s) return 0; bb.Add(comp, *s); ++count; }
   } catch (const Standard_Failure&) { return 0; }
   return count ? newShape(comp) : 0;
 }
@@ -241,7 +241,7 @@ JFN() jlong JNICALL JCLS(nGearExtrude)(JNIEnv* env, jobject, jdoubleArray jpl, j
   } catch (const Standard_Failure&) { return 0; }
 }
 // Distance along dir from the plane origin to a face of the target (limit 1 through all, 2 next face, 3 the face index).
-static bool limitDistance(const TopoDS_Shape* tgt, int limit, int face, const gp_Pnt& o, const gp_Dir& dir, double& d) {
+static bool limitDistance(const ShapeRef& tgt, int limit, int face, const gp_Pnt& o, const gp_Dir& dir, double& d) {
   if (!tgt) return false;
   Bnd_Box bb; BRepBndLib::Add(*tgt, bb); if (bb.IsVoid()) return false;
   double diag = std::sqrt(bb.SquareExtent());
@@ -283,7 +283,7 @@ JFN() jlong JNICALL JCLS(nExtrudeProfileAdvanced)(JNIEnv* env, jobject, jdoubleA
   gp_Ax3 ax; if (!planeAx3(pl, ax)) return 0;
   try {
     gp_Vec dv(dx, dy, dz); if (dv.Magnitude() < 1e-12) return 0; gp_Dir dir(dv);
-    const TopoDS_Shape* tgt = shapeOf(target);
+    ShapeRef tgt = shapeOf(target);
     double a = start, b = end;
     if (lim0 != 0 && !limitDistance(tgt, lim0, face0, ax.Location(), dir.Reversed(), a)) return 0;
     if (lim0 != 0) a = -a;
@@ -343,7 +343,7 @@ JFN() jlong JNICALL JCLS(nSweepProfile)(JNIEnv* env, jobject, jdoubleArray jpp, 
 }
 // Profile swept along an existing curve shape; mode 0 solid, 1 sheet; frenet picks the Frenet trihedron.
 JFN() jlong JNICALL JCLS(nSweepAlongShape)(JNIEnv* env, jobject, jdoubleArray jpp, jdoubleArray jpxy, jlong path, jint mode, jboolean frenet) {
-  const TopoDS_Shape* s = shapeOf(path); if (!s) return 0;
+  ShapeRef s = shapeOf(path); if (!s) return 0;
   try {
     TopoDS_Wire spine = wireOf(*s); if (spine.IsNull()) return 0;
     TopoDS_Shape prof = profileWireShape(dvec(env, jpp), dvec(env, jpxy), true); if (prof.IsNull()) return 0;
@@ -370,7 +370,7 @@ static jlong tube(const TopoDS_Wire& spine, double outerD, double innerD, bool r
   jlong ho = roundPipe(spine, outerD, round);
   if (!ho || innerD <= 0) return ho;
   jlong hi = roundPipe(spine, innerD, round);
-  const TopoDS_Shape* so = shapeOf(ho); const TopoDS_Shape* si = shapeOf(hi);
+  ShapeRef so = shapeOf(ho); ShapeRef si = shapeOf(hi);
   jlong r = 0;
   if (so && si) { BRepAlgoAPI_Cut cut(*so, *si); if (cut.IsDone()) r = keep(cut.Shape()); }
   NObj* a = regFind(ho); if (a && regRemove(a)) delete a;
@@ -382,7 +382,7 @@ JFN() jlong JNICALL JCLS(nTubeAlongPath)(JNIEnv* env, jobject, jdoubleArray jpl,
   try { return tube(pathWire(dvec(env, jpl), dvec(env, jxy)), od, id, round); } catch (const Standard_Failure&) { return 0; }
 }
 JFN() jlong JNICALL JCLS(nTubeAlongShape)(JNIEnv*, jobject, jlong h, jdouble od, jdouble id) {
-  const TopoDS_Shape* s = shapeOf(h); if (!s) return 0;
+  ShapeRef s = shapeOf(h); if (!s) return 0;
   try { return tube(wireOf(*s), od, id, true); } catch (const Standard_Failure&) { return 0; }
 }
 // Sections (planes 9 each, x,y runs split by sizes, or curve shapes where non-zero).
@@ -393,7 +393,7 @@ static bool sectionWires(JNIEnv* env, jdoubleArray jpl, jdoubleArray jxy, jintAr
     if (off + n[i] > xy.size()) return false;
     std::vector<double> run(xy.begin() + off, xy.begin() + off + n[i]); off += n[i];
     if (i < cv.size() && cv[i] != 0) {
-      const TopoDS_Shape* s = shapeOf(cv[i]); if (!s) return false;
+      ShapeRef s = shapeOf(cv[i]); if (!s) return false;
       TopoDS_Wire w = wireOf(*s); if (w.IsNull()) return false; out.push_back(w); continue;
     }
     if (pl.size() < (i + 1) * 9) return false;
@@ -416,14 +416,14 @@ JFN() jlong JNICALL JCLS(nSweepGeneral)(JNIEnv* env, jobject, jdoubleArray jpl, 
   gLastSweepInfo = 0;
   try {
     TopoDS_Wire spine;
-    if (const TopoDS_Shape* p = shapeOf(pathShape)) spine = wireOf(*p); else spine = pathWire(dvec(env, jpathPl), dvec(env, jpathXy));
+    if (ShapeRef p = shapeOf(pathShape)) spine = wireOf(*p); else spine = pathWire(dvec(env, jpathPl), dvec(env, jpathXy));
     if (spine.IsNull()) { gLastSweepInfo = 4; return 0; }
     std::vector<TopoDS_Shape> secs;
     if (!sectionWires(env, jpl, jxy, jn, jcurves, false, secs)) { gLastSweepInfo = 1; return 0; }
     bool closedSecs = true; for (auto& s : secs) if (!s.Closed() && s.ShapeType() == TopAbs_WIRE && !BRep_Tool::IsClosed(s)) closedSecs = false;
     TopoDS_Wire guide;
     if (hasGuide) {
-      if (const TopoDS_Shape* g = shapeOf(guideShape)) guide = wireOf(*g); else guide = pathWire(dvec(env, jgPl), dvec(env, jgXy));
+      if (ShapeRef g = shapeOf(guideShape)) guide = wireOf(*g); else guide = pathWire(dvec(env, jgPl), dvec(env, jgXy));
       if (guide.IsNull()) { gLastSweepInfo = 5; return 0; }
     }
     auto b = dvec(env, jbin); gp_Dir bin(0, 0, 1); bool hasBin = b.size() >= 3 && b[0] * b[0] + b[1] * b[1] + b[2] * b[2] > 1e-18;
@@ -473,7 +473,7 @@ JFN() jlong JNICALL JCLS(nLoftTangentCurves)(JNIEnv* env, jobject, jdoubleArray 
 struct Tangents { std::vector<TopoDS_Face> faces; };
 static Tangents tangentFaces(JNIEnv* env, jlongArray jsh, jintArray jfi) {
   Tangents t; auto sh = lvec(env, jsh); auto fi = ivec(env, jfi);
-  for (size_t i = 0; i < sh.size() && i < fi.size(); ++i) { const TopoDS_Shape* s = shapeOf(sh[i]); TopoDS_Face f; if (s && faceAt(*s, fi[i], f)) t.faces.push_back(f); }
+  for (size_t i = 0; i < sh.size() && i < fi.size(); ++i) { ShapeRef s = shapeOf(sh[i]); TopoDS_Face f; if (s && faceAt(*s, fi[i], f)) t.faces.push_back(f); }
   return t;
 }
 static bool edgeOnFace(const TopoDS_Edge& e, const TopoDS_Face& f) {
@@ -528,7 +528,7 @@ JFN() jlong JNICALL JCLS(nFillProfileTangent)(JNIEnv* env, jobject, jdoubleArray
   try { return fill(profileEdges(dvec(env, jpl), dvec(env, jxy)), {}, {}, cont, tangentFaces(env, ts, tf), 3); } catch (const Standard_Failure&) { return 0; }
 }
 static std::vector<TopoDS_Edge> chosenEdges(JNIEnv* env, jlong h, jintArray ids) {
-  const TopoDS_Shape* s = shapeOf(h); std::vector<TopoDS_Edge> r; if (!s) return r;
+  ShapeRef s = shapeOf(h); std::vector<TopoDS_Edge> r; if (!s) return r;
   for (int i : ivec(env, ids)) { TopoDS_Edge e; if (!edgeAt(*s, i, e)) return {}; r.push_back(e); }
   return r;
 }
@@ -538,7 +538,7 @@ JFN() jlong JNICALL JCLS(nFillFromEdges)(JNIEnv* env, jobject, jlong h, jintArra
 JFN() jlong JNICALL JCLS(nFillFromEdgesTangent)(JNIEnv* env, jobject, jlong h, jintArray ids, jint cont, jlongArray ts, jintArray tf) {
   try {
     Tangents t = tangentFaces(env, ts, tf);
-    if (const TopoDS_Shape* s = shapeOf(h)) if (cont >= 1 && t.faces.empty()) for (TopExp_Explorer x(*s, TopAbs_FACE); x.More(); x.Next()) t.faces.push_back(TopoDS::Face(x.Current()));
+    if (ShapeRef s = shapeOf(h)) if (cont >= 1 && t.faces.empty()) for (TopExp_Explorer x(*s, TopAbs_FACE); x.More(); x.Next()) t.faces.push_back(TopoDS::Face(x.Current()));
     return fill(chosenEdges(env, h, ids), {}, {}, cont, t, 3);
   } catch (const Standard_Failure&) { return 0; }
 }
@@ -546,8 +546,8 @@ JFN() jlong JNICALL JCLS(nFillFromEdgesTangent)(JNIEnv* env, jobject, jlong h, j
 JFN() jlong JNICALL JCLS(nFillCurves)(JNIEnv* env, jobject, jlongArray jcurves, jlongArray jbounds, jdoubleArray jpts, jint cont, jint degree, jlongArray ts, jintArray tf) {
   try {
     std::vector<TopoDS_Edge> b;
-    for (jlong id : lvec(env, jcurves)) { const TopoDS_Shape* s = shapeOf(id); if (!s) return 0; edgesOfShape(*s, b); }
-    for (jlong id : lvec(env, jbounds)) { const TopoDS_Shape* s = shapeOf(id); if (!s) return 0; edgesOfShape(*s, b); }
+    for (jlong id : lvec(env, jcurves)) { ShapeRef s = shapeOf(id); if (!s) return 0; edgesOfShape(*s, b); }
+    for (jlong id : lvec(env, jbounds)) { ShapeRef s = shapeOf(id); if (!s) return 0; edgesOfShape(*s, b); }
     auto p = dvec(env, jpts); std::vector<gp_Pnt> pts; for (size_t i = 0; i + 2 < p.size(); i += 3) pts.push_back(gp_Pnt(p[i], p[i + 1], p[i + 2]));
     return fill(b, {}, pts, cont, tangentFaces(env, ts, tf), degree);
   } catch (const Standard_Failure&) { return 0; }
