@@ -18,11 +18,12 @@ public class e1_2 {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
      * tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content). Composed in place as a "sheet"
-     * node; the content gets a ColumnScope.
+     * node; the content gets a ColumnScope. System back while it shows is its dismiss request (BackHandler).
      */
     public static void a(kotlin.jvm.functions.Function0 onDismiss, y0.q_2 modifier, g2_2 sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
             Object contentWindowInsets, Object properties, kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed) {
+        g4.a_2.c(true, (z6.a_2) onDismiss::invoke, composer, 0, 0);
         y0.q_2 m = Emit.then(Emit.then(modifier, "sheet", onDismiss), "background", Long.valueOf(containerColor), shape);
         Emit.node(composer, m, x.s_2.a(x.i.c, null, composer, 0), () -> {
             if (dragHandle != null) {

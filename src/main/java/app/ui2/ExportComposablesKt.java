@@ -1765,6 +1765,11 @@ public abstract class ExportComposablesKt {
             folders.setValue(storedFolders);
         }
         String folderId = (String) openFolder.getValue();
+        // System back in an opened folder goes back to the list, as its back button does.
+        g4.a_2.c(folderId != null, (z6.a_2) () -> {
+            openFolder.setValue(null);
+            return m6.o_2.a;
+        }, c, 0, 0);
         String searched = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
         ItemFilter chosenFilter = (ItemFilter) filter.getValue();
         // A search or a filter lists the matching files wherever they are, without the folder cards.

@@ -1425,8 +1425,12 @@ public final class DrawEditor {
                     Vec2 n = b.minus(a).normalized().perp();
                     dim = new com.evrovo.domain.d2.EDimAligned(a, b, at.minus(a).dot(n), 0L, 0, 0, byLayer, false, 0f, null, null, 1);
                 } else {
-                    // Beside the points (further off vertically than horizontally) it measures across, else up and down.
-                    boolean horiz = Math.abs(at.getY() - (a.getY() + b.getY()) / 2f) >= Math.abs(at.getX() - (a.getX() + b.getX()) / 2f);
+                    // Above or below the points (within their x span) it measures across, left or right of them (within
+                    // their y span) up and down; elsewhere the way it lies further off their middle.
+                    boolean overX = at.getX() >= Math.min(a.getX(), b.getX()) && at.getX() <= Math.max(a.getX(), b.getX());
+                    boolean besideY = at.getY() >= Math.min(a.getY(), b.getY()) && at.getY() <= Math.max(a.getY(), b.getY());
+                    boolean horiz = overX != besideY ? overX
+                            : Math.abs(at.getY() - (a.getY() + b.getY()) / 2f) >= Math.abs(at.getX() - (a.getX() + b.getX()) / 2f);
                     dim = new com.evrovo.domain.d2.EDimLinear(a, b, horiz ? at.getY() : at.getX(), horiz, 0L, 0, 0, byLayer, false, 0f,
                             null, null, 1);
                 }

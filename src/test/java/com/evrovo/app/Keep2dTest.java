@@ -59,6 +59,9 @@ public class Keep2dTest {
         StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1 && (vm.redrawJob == null || !vm.redrawJob.b()));
         FilesPageTest.settle();
         File edits = new File(vm.currentFile.path + ".edits");
+        // the first start's interface mode sheet takes a back while it is up: answered first
+        SettingsJobsTest.press(activity, "Question 1 model");
+        SettingsJobsTest.press(activity, "Question 2 simple");
         vm.drawEditor.setTool(ToolMode.DrawLine);
         vm.drawEditor.tap(new Vec2(0f, 10f), 1f);
         vm.drawEditor.tap(new Vec2(30f, 40f), 1f);
