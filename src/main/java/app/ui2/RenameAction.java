@@ -5,7 +5,7 @@ import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.Sheet;
 
 /**
- * OK of the draft screen's rename dialog: the typed name goes to the sheet (isSheet) or to the view
+ * OK of the draft screen's rename dialog: the typed name goes to the sheet (isSheet; a blank one leaves its name) or to the view
  * of the current sheet with that id (one undo step), and the dialog closes.
  */
 public final class RenameAction implements z6.c_2 {
@@ -24,7 +24,8 @@ public final class RenameAction implements z6.c_2 {
     @Override
     public final Object e(Object newName) {
         final String name = ((String) newName).trim();
-        if (this.isSheet) {
+        // A blank sheet name leaves the old one (as SheetLabelAction's rename).
+        if (this.isSheet && !name.isEmpty()) {
             this.draft.pushUndo();
             this.draft.updateSheet(this.targetId, new kotlin.jvm.functions.Function1() {
                 @Override
@@ -35,7 +36,7 @@ public final class RenameAction implements z6.c_2 {
                             s.getDimStyle(), s.getBom());
                 }
             });
-        } else {
+        } else if (!this.isSheet) {
             this.draft.updateView(this.targetId, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {

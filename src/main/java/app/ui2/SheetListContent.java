@@ -47,6 +47,8 @@ public final class SheetListContent implements Function3 {
             boolean selected = sheet.getId() == currentId;
             String subtitle = sheet.getSize().name() + " \u00b7 " + sheet.getScale().label();
             z6.a_2 onDelete = null;
+            // The delete action's slots are read only for the selected row: they keep a group of their own.
+            composer.Z(-1183541920);
             if (selected && sheets.size() > 1) {
                 boolean deleteChanged = composer.i(draft) | composer.i(sheet);
                 Object deleteAction = composer.O();
@@ -56,6 +58,7 @@ public final class SheetListContent implements Function3 {
                 }
                 onDelete = (z6.a_2) deleteAction;
             }
+            composer.r(false);
             boolean tapChanged = composer.i(draft) | composer.i(sheet) | composer.h(selected) | composer.g(this.onDismiss)
                     | composer.g(this.onRename);
             Object tapAction = composer.O();

@@ -5076,7 +5076,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /**
      * Closes the open document (the add sheet's New assembly, before its blank assembly; newDocument): its history, and its
      * model, which starts empty as an opened one does (openModelFile): no bodies, no features (an assembly's components,
-     * mates, joints, drives), no component poses.
+     * mates, joints, drives), no component poses, no drawing sheets.
      */
     public void closeCurrentDocument() {
         dirty = false;
@@ -5086,6 +5086,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         bodyStore.reset();
         features.clear();
         bodyTransforms.clear();
+        draftSession = new app.draft.DraftSession();
         publishState();
         SceneBodiesKt.refreshSceneBodies(this);
     }

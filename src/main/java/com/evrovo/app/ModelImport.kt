@@ -110,6 +110,8 @@ suspend fun EditorViewModel.openModelFile(path: String) {
     // A built-in sample has no file of its own.
     if (path.isBlank()) return
     bodyStore.reset()
+    // The drawing's sheets belong to the model left behind: the opened one starts with none of them.
+    draftSession = app.draft.DraftSession()
     // Any model opened leaves mesh-only mode (openMesh sets it again for a mesh).
     uiState.value = uiState.value.copy(meshOnly = false)
     if (ext == "mcad") {
