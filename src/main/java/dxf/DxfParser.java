@@ -70,9 +70,11 @@ public final class DxfParser {
         // Split into sections, then into records that each start at a group 0.
         String section = null;
         List<List<DxfPair>> records = new ArrayList<>();
+        boolean sections = false;
         for (int i = 0; i < pairs.size(); i++) {
             DxfPair p = pairs.get(i);
             if (p.code == 0 && p.value.equals("SECTION") && i + 1 < pairs.size()) {
+                sections = true;
                 section = pairs.get(i + 1).value;
                 records = new ArrayList<>();
                 i++;
@@ -90,6 +92,10 @@ public final class DxfParser {
                 records.add(new ArrayList<>());
             }
             records.get(records.size() - 1).add(p);
+        }
+        // a file without any section (a text that only carries the extension) is no drawing the reader can read
+        if (!sections) {
+            throw new IllegalArgumentException("no DXF section");
         }
         return build();
     }

@@ -204,7 +204,7 @@ class DrawingImportParser(private val vm: EditorViewModel) {
         @Suppress("UNCHECKED_CAST")
         val picked = LinkedHashSet<Any?>(infos.indices.toList()) as MutableSet<String>
         val draft = DrawingImportDraft(
-            EditorViewModel.displayName(path), "", importUnitOf(source.unit), 1.0, layers, picked,
+            vm.importName ?: EditorViewModel.displayName(path), "", importUnitOf(source.unit), 1.0, layers, picked,
             true, false, true, 0, 0, 0, false, 0.0, 0.0, 0.0, 0.0, null, null,
         ).evaluated(source)
         vm.drawingImporter = source

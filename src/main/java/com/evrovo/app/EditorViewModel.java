@@ -720,6 +720,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         });
         // A drawing loads into the 2D editor: a DXF itself, a DWG through its derived DXF once there is one.
         if (screen == ViewMode.Viewer2d) {
+            // The drawing open before goes at once: a failed or pending open leaves an empty drawing under this name.
+            app.cad.edit.DrawEditor fresh = new app.cad.edit.DrawEditor();
+            applyDocumentState(fresh);
+            groupRegistry.restore(null);
+            setDocument(fresh.doc, "");
+            setDrawing(fresh.doc);
+            projectName = "";
+            solveContext = null;
             String dxf = "dwg".equalsIgnoreCase(file.ext) ? workspace.derivedPath(file.path) : file.path;
             if (new File(dxf).isFile()) {
                 mainHandler.post(() -> openDrawingFile(dxf));
@@ -931,8 +939,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         loadSketch(path, new ImportFileCoroutine(this, path, null, 1), false);
     }
 
+    /** The name of the drawing runImport reads (a picked file's copy has a name of its own): the import dialog's. */
+    public String importName;
+
     /** Runs an import (job) of the file named name as the editor's file job (RenderControlsCallback's DXF import). */
     public final void runImport(String name, ParkedJob job, boolean dwg) {
+        importName = name;
         DrawingOpenKt.runFileJob(this, job, DrawingOpenKt.fileJobMessage(name, dwg));
     }
 
