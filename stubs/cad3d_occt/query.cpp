@@ -229,7 +229,7 @@ JFN() jint JNICALL JCLS(nPickEdge)(JNIEnv*, jobject, jlong h, jdouble ox, jdoubl
       const TopoDS_Edge& e = TopoDS::Edge(em(k)); if (BRep_Tool::Degenerated(e)) continue;
       BRepExtrema_DistShapeShape dd(line, e); if (!dd.IsDone() || dd.NbSolution() < 1) continue;
       double d = dd.Value(); double t = ElCLib::Parameter(ray, dd.PointOnShape2(1));
-      if (d < bestD - 1e-9 || (std::fabs(d - bestD) <= 1e-9 && t < bestT)) { bestD = d; bestT = t; best = k - 1; }
+      if (d < bestD - 1e-4 || (std::fabs(d - bestD) <= 1e-4 && t < bestT)) { bestD = d; bestT = t; best = k - 1; }
     }
     return best;
   } catch (const Standard_Failure&) { return -1; }

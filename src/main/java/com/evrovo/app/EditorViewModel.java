@@ -5086,6 +5086,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         bodyStore.reset();
         features.clear();
         bodyTransforms.clear();
+        // The exploded view, the clash results and the open tool were the closed document's.
+        explodeState.setValue(null);
+        lastExplode = null;
+        setEditMode(EditMode.NONE, false);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.clashes = java.util.Collections.emptyList();
+        next.clashChecked = false;
+        uiState.k(old, next.syncNames());
         publishState();
         SceneBodiesKt.refreshSceneBodies(this);
     }
@@ -6870,13 +6879,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The edge an edge pick along the ray hits (nearestPick): of the candidate bodies' edge polylines (body-local, the
      * ray taken into each body's frame), the edge nearest the ray within lenEps. Unless edges are preferred, an edge
      * further along the ray than the nearest face hit (faceDist, + lenEps) is hidden by that face and skipped. On equal
-     * distance an edge of the face-hit body (faceBody) wins. Null when no edge qualifies.
+     * distance an edge of the face-hit body (faceBody) wins, else the edge nearer the eye (the one the user sees, as of a
+     * box's top and bottom edges seen from above). Null when no edge qualifies.
      */
     public kotlin.Pair<Body, com.evrovo.domain.EdgeId> nearestEdge(java.util.List<Body> candidates, Body faceBody,
             feature.geometry.Ray ray, double lenEps, boolean preferEdges, double faceDist, java.util.Map transforms) {
         Body bestBody = null;
         int bestEdge = -1;
-        double best = Double.POSITIVE_INFINITY;
+        double best = Double.POSITIVE_INFINITY, bestEye = Double.POSITIVE_INFINITY;
         for (Body body : candidates) {
             feature.geometry.Ray local = localRay(body, ray, transforms);
             double[] r = {local.ox, local.oy, local.oz, local.dx, local.dy, local.dz};
@@ -6898,11 +6908,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     }
                     // The ray's point nearest the edge: the edge point moved by the gap towards the ray.
                     double ax = c[1] + c[0] * c[4] - r[0], ay = c[2] + c[0] * c[5] - r[1], az = c[3] + c[0] * c[6] - r[2];
-                    if (!preferEdges && Math.sqrt(ax * ax + ay * ay + az * az) > faceDist + lenEps) {
+                    double eye = Math.sqrt(ax * ax + ay * ay + az * az);
+                    if (!preferEdges && eye > faceDist + lenEps) {
                         continue;
                     }
-                    if (c[0] < best || c[0] == best && body == faceBody && bestBody != faceBody) {
+                    boolean tie = Math.abs(c[0] - best) <= 1e-4;
+                    if (c[0] < best - 1e-4 || tie && (body == faceBody && bestBody != faceBody
+                            || (body == faceBody) == (bestBody == faceBody) && eye < bestEye)) {
                         best = c[0];
+                        bestEye = eye;
                         bestBody = body;
                         bestEdge = id;
                     }
@@ -8903,6 +8917,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.surfaceMode = mode;
+        // A surface command opens with its own empty pick groups (none left from the last command).
+        next.pickGroups = java.util.Collections.emptyList();
+        next.pickGroupActive = 0;
+        next.pickGroupSplit = 0;
         uiState.k(old, next.syncNames());
     }
     /** The joint panel's pick slots (ActionDispatcher 9-12): arms slot (0 axis, 1 other part, 2 slide) for the next face tap. */
