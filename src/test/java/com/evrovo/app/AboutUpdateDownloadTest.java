@@ -49,6 +49,8 @@ public class AboutUpdateDownloadTest {
         Files.write(apk.toPath(), release);
         AboutUpdateCheckTest.press(activity, "Update available");
         AboutUpdateCheckTest.awaitText(activity, "Downloaded");
+        // the download's job hands the file to the installer just after it shows Downloaded
+        StateLayerOpenTest.await(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
         assertArrayEquals(release, Files.readAllBytes(kept.listFiles()[0].toPath()));
         Intent install = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -41,8 +41,9 @@ public class ReleaseWhileReadTest {
                 ShadowLooper.idleMainLooper();
             }
             // left, and the other model opened at once
-            press(root, "\u2039");
-            press(root, i % 2 == 0 ? "b" : "a");
+            press(root, "\u2039", () -> vm.wb().screen != ViewMode.Viewer3d);
+            String next = i % 2 == 0 ? "b" : "a";
+            press(root, next, () -> vm.wb().screen == ViewMode.Viewer3d && next.equals(vm.currentFile.name));
         }
         FilesPageTest.settle();
         StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1 && !vm.ui().busy);
@@ -50,10 +51,12 @@ public class ReleaseWhileReadTest {
                 vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[0], 2.0);
     }
 
-    /** Presses the control showing the text as soon as the screen shows it. */
-    private static void press(w1.e0_2 root, String text) {
-        for (int k = 0; !w1.Inspect.click(root, text); k++) {
-            assertTrue(w1.Inspect.texts(root).toString(), k < 8);
+    /** Presses the control showing the text as soon as the screen shows it, again until the press has taken. */
+    private static void press(w1.e0_2 root, String text, java.util.function.BooleanSupplier taken) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!taken.getAsBoolean()) {
+            assertTrue(text + " " + w1.Inspect.texts(root), System.currentTimeMillis() < end);
+            w1.Inspect.click(root, text);
             ShadowLooper.idleMainLooper();
         }
     }
