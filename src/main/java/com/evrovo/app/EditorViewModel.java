@@ -8353,12 +8353,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetReplayCache() {}
     public Object resetSelection() { return null; }
     public void resetSketch() {}
-    /** After a clean scan the components stand at their home poses again: no body keeps a motion placement. */
+    /** After a clean scan the components stand at the motion's start again: their poses as the mates solved them. */
     public Object resetSweepPose() {
-        bodyTransforms.clear();
-        publishState();
-        SceneBodiesKt.refreshSceneBodies(this);
-        return m6.o_2.a;
+        return applyMotion(new AsmMotionState(0.0, getPoseMap()));
     }
     public void resetSyncOrigin() {}
     /** Leaves the 3D editor's tool (a panel's cancel, dismissOrReset; after a commit that left it on): setEditMode(NONE). */

@@ -62,5 +62,10 @@ public class PlayMatedTest {
             assertArrayEquals(mated, (double[]) vm.bodyTransforms.get(peg), 1e-6);
         }
         assertTrue(turned > 20);
+        // the simulation's scan over the drive ends where the motion starts: the peg still mated
+        AssemblyJobsTest.press(activity, "Sim scan", 0);
+        StateLayerOpenTest.await(() -> vm.redrawJob != null && !vm.redrawJob.b());
+        FilesPageTest.settle();
+        assertArrayEquals(mated, (double[]) vm.bodyTransforms.get(peg), 1e-6);
     }
 }
