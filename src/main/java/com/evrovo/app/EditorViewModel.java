@@ -753,7 +753,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 return m6.o_2.a;
             };
         } else if ("sample-box".equals(file.id)) {
-            // the bracket sample is built by the kernel (OpenSampleCoroutine.kt); the camera's is the bundled project
+            // the bracket sample is built by the kernel (OpenSampleCoroutine.kt) into an emptied model; the camera's is the bundled project
+            closeCurrentDocument();
             j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (scope, cont) -> OpenSampleCoroutineKt.openSample(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if ("sample-camera".equals(file.id)) {
             // the model left before goes at once: a failed copy leaves an empty model under the sample's title

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Draft page's sheets: each model's own, the Sheets list's delete of the open middle sheet, a blank rename. */
+/** The Draft page's sheets: each model's own (a new model's, the bracket sample's), the Sheets list's delete of the open middle sheet, a blank rename. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftSheetsJobsTest {
 
@@ -31,6 +31,22 @@ public class DraftSheetsJobsTest {
         assertEquals(ViewMode.Draft, vm.wb().screen);
         assertTrue(vm.draftSession.document().getSheets().isEmpty());
         assertFalse(w1.Inspect.texts(DraftJobsTest.root(activity)).contains("Sheet 1"));
+    }
+
+    /** The STEP model's sheet with its view, then Home's Sample Bracket: the bracket's body alone, a Draft page without sheets. */
+    @Test
+    public void theSampleBracketOpensWithoutTheLastModel() throws Exception {
+        MainActivity activity = DraftJobsTest.openDraft();
+        EditorViewModel vm = activity.getViewModel();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        BodyAppearanceTest.press(activity, "\u2039");
+        BodyAppearanceTest.press(activity, "Sample Bracket");
+        StateLayerOpenTest.await(() -> vm.features.size() >= 5 && !vm.bodyStore.getValue().isEmpty());
+        assertEquals(5, vm.features.size());
+        assertEquals(1, vm.bodyStore.getValue().size());
+        DrawJobsTest.toDraft(activity);
+        assertTrue(vm.draftSession.document().getSheets().isEmpty());
     }
 
     /** Three sheets, the middle one opened from the Sheets list, then its ✕: it is deleted and the list stays. */
