@@ -269,7 +269,7 @@ public class TeamWorkspaceTest {
                 .getBoolean("pending", false);
     }
 
-    private void assertLoggedOutAndWiped() {
+    private void assertLoggedOutAndWiped() throws Exception {
         assertFalse(wipePending());
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "team/open").exists());
         tab(ME);
@@ -317,8 +317,9 @@ public class TeamWorkspaceTest {
         FilesPageTest.settle();
     }
 
-    /** A tab of the bottom bar (the last control that shows its label). */
-    private void tab(String label) {
+    /** A tab of the bottom bar (the last control that shows its label), once a progress screen over the bar is gone. */
+    private void tab(String label) throws Exception {
+        await(() -> texts().contains(label));
         w1.e0_2 tab = null;
         for (w1.e0_2 n : w1.Inspect.all(root)) {
             if (label.equals(w1.Inspect.text(n))) {
