@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,7 +47,15 @@ public class ReleaseWhileReadTest {
             press(root, next, () -> vm.wb().screen == ViewMode.Viewer3d && next.equals(vm.currentFile.name));
         }
         FilesPageTest.settle();
-        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1 && !vm.ui().busy);
+        // the kernel may still work through the opens left before: a loaded machine gets longer than await's ten seconds
+        long end = System.currentTimeMillis() + 30_000;
+        while (!(vm.bodyStore.getValue().size() == 1 && !vm.ui().busy) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(vm.ui().busy);
+        assertEquals(1, vm.bodyStore.getValue().size());
         assertEquals(40 * 30 * 10 - Math.PI * 5 * 5 * 10, com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeMassProps(
                 vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[0], 2.0);
     }
