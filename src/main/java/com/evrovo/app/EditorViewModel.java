@@ -694,6 +694,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** Opens a file of the workspace (the Files tab's tap): 2D drawings in the drawing viewer, the rest in the 3D editor. */
     public final void openWorkFile(WorkFile file) {
+        if (modelOpen != null) modelOpen.cancel((java.util.concurrent.CancellationException) null);
         currentFile = file;
         // Its measure records are read back from its record file (FileCacheTask 1; none when it has no file).
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
@@ -7202,6 +7203,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * picker call it; ModelImport.kt's openModelFile runs in the view model's scope.
      */
     public Object openModel(Object path) { return ModelImportKt.launchOpenModel(this, (String) path); }
+    /** The model open under way (launchOpenModel): a file opened after it ends it, so its bodies land in no later model. */
+    public kotlinx.coroutines.Job modelOpen;
     public void openPanel() {}
     /** The STEP assembly prompt's "Step open assembly" (ActionDispatcher2 6): the prompted file opens again as an assembly (StepParts.kt). */
     public void openPanel(boolean a0) { StepPartsKt.answerStepPrompt(this, a0); }

@@ -143,8 +143,11 @@ suspend fun EditorViewModel.openRecoveryPack(path: String) {
     dirty = features.isNotEmpty()
 }
 
-/** openModelFile run in the view model's scope (EditorViewModel.openModel). */
-fun EditorViewModel.launchOpenModel(path: String): Job = viewModelScope.launch { openModelFile(path) }
+/** openModelFile run in the view model's scope (EditorViewModel.openModel), ending the open before it. */
+fun EditorViewModel.launchOpenModel(path: String): Job {
+    modelOpen?.cancel()
+    return viewModelScope.launch { openModelFile(path) }.also { modelOpen = it }
+}
 
 /**
  * The 3D editor's document saver (set by openWorkFile; autosave runs it): writes the open model to [target] as its project

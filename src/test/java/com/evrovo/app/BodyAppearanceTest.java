@@ -157,15 +157,29 @@ public class BodyAppearanceTest {
         throw new AssertionError("no 3D view shows the view model");
     }
 
-    /** Presses the control of the screen that shows the text or carries it as its click label. */
+    /**
+     * Presses the control of the screen that shows the text or carries it as its click label, once the screen shows it
+     * (a kernel job may still be drawing it: up to five seconds).
+     */
     static void press(android.app.Activity activity, String text) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
-        boolean pressed = w1.Inspect.click(root, text);
-        for (w1.e0_2 node : w1.Inspect.all(root)) {
-            for (y0.Element e : node.elements("clickable")) {
-                if (!pressed && text.equals(e.get(2))) {
-                    pressed = w1.Inspect.clickNode(node);
+        long end = System.currentTimeMillis() + 5_000;
+        boolean pressed = false;
+        while (!pressed && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+            pressed = w1.Inspect.click(root, text);
+            for (w1.e0_2 node : w1.Inspect.all(root)) {
+                for (y0.Element e : node.elements("clickable")) {
+                    if (!pressed && text.equals(e.get(2))) {
+                        pressed = w1.Inspect.clickNode(node);
+                    }
+                }
+            }
+            if (!pressed) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
                 }
             }
         }
