@@ -254,14 +254,15 @@ public final class Holder implements Reading<ScanModes>, EmptyMarker<ScanModes>,
             }
             float[] segmentWeights = weights[segment];
             // Each pair of weights makes one segment, rounded up: five weights give three
-            // segments, and the last one reads index 5, so odd-length rows overrun.
+            // segments, and the last one reads index 4 for both of its weights.
             GradientSegment[] gradientSegmentArr2 = new GradientSegment[(segmentWeights.length / 2) + (segmentWeights.length % 2)];
             gradientSegmentArr[segment] = gradientSegmentArr2;
             for (int point = 0; point < gradientSegmentArr2.length; point++) {
                 int offset = point * 2;
+                int next = Math.min(offset + 1, segmentWeights.length - 1);
                 // Every segment joins the weights of this position to the same slots of the next
                 // one.
-                GradientSegment gradientSegment = new GradientSegment(mode, pos[segment], pos[segment + 1], weights[segment][offset], weights[segment][offset + 1], weights[segment + 1][offset], weights[segment + 1][offset + 1]);
+                GradientSegment gradientSegment = new GradientSegment(mode, pos[segment], pos[segment + 1], weights[segment][offset], weights[segment][next], weights[segment + 1][offset], weights[segment + 1][next]);
                 gradientSegmentArr2[point] = gradientSegment;
             }
         }
