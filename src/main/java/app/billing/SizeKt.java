@@ -1431,7 +1431,7 @@ public abstract class SizeKt {
                 // Each modifier token must be exactly ctrl, alt or shift. Any other word rejects
                 // the whole combo instead of being ignored. Repeats such as "ctrl+ctrl+a" are
                 // accepted.
-                for (String modifier : (List<String>) ListUtils.tail(tokens)) {
+                for (String modifier : (List<String>) tokens.subList(0, tokens.size() - 1)) {
                     switch (modifier) {
                         case "ctrl":
                             ctrl = true;
