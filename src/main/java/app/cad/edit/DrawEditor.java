@@ -124,6 +124,7 @@ public final class DrawEditor {
         doc.setSidecarSampler(new DeferredAction(this, 0));
         doc.setOnSidecarRestore((kotlin.jvm.functions.Function1) new app.ui2.EntityEditAction(this, 7));
         this.document = doc;
+        this.gridIndex = null;
         this.history = doc;
         drawPoints.clear();
         clickPoints.clear();
@@ -1544,7 +1545,7 @@ public final class DrawEditor {
             documentChanged();
         } else if (step instanceof TrimTarget || step instanceof ExtendTarget) {
             boolean trim = step instanceof TrimTarget;
-            Ent target = hitTest(p, tolerance);
+            Ent target = hitTest(p, tolerance, true);
             if (target == null) {
                 notifier.e(new Editor2dNote(trim ? EditOutcome.TrimNoTarget : EditOutcome.ExtendPickTarget));
                 return true;
@@ -1614,7 +1615,7 @@ public final class DrawEditor {
                     : step instanceof ChamferFirst ? ((ChamferFirst) step).distance : ((ChamferSecond) step).distance;
             EdgeRef first = step instanceof FilletSecond ? ((FilletSecond) step).first
                     : step instanceof ChamferSecond ? ((ChamferSecond) step).first : null;
-            Ent e = hitTest(p, tolerance);
+            Ent e = hitTest(p, tolerance, true);
             Integer seg = e != null ? com.evrovo.domain.d2.Modify2d.INSTANCE.edgeAt(e, p) : null;
             if (seg == null) {
                 notifier.e(new Editor2dNote(fillet ? EditOutcome.FilletNoLine : EditOutcome.ChamferNoLine));
@@ -1768,7 +1769,7 @@ public final class DrawEditor {
                 // Points along the segment no further apart than the pick tolerance.
                 int steps = (int) Math.min(1000f, Math.ceil(a.dist(b) / Math.max(dragTolerance, 1e-6f)));
                 for (int k = 0; k <= steps; k++) {
-                    Ent hit = hitTest(a.plus(b.minus(a).times(steps == 0 ? 0f : k / (float) steps)), dragTolerance);
+                    Ent hit = hitTest(a.plus(b.minus(a).times(steps == 0 ? 0f : k / (float) steps)), dragTolerance, true);
                     if (hit != null) {
                         ids.add(hit.getId());
                     }
