@@ -136,7 +136,7 @@ public final class DrawingStore {
     if (exportOptions != null) {
       g0 = MathUtils.getGroupText(exportOptions, doc2d.getOriginX(), doc2d.getOriginY());
     }
-    return j7.a0_2.B(j7.j0_2.b, new TextLookupTask(this.saveGeneration, s, g0, layerSnapshot, this), continuation);
+    return j7.a0_2.B(j7.j0_2.b, new TextLookupTask(++this.saveGeneration, s, g0, layerSnapshot, this), continuation);
   }
 
   // Writes through a temporary file; a write whose generation is no longer current is dropped.
