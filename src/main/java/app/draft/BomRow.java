@@ -31,9 +31,9 @@ public final class BomRow
 		if (this != o) {
 			if (o instanceof BomRow) {
 				BomRow other = (BomRow) o;
-				// code and material are called without a null check, so a null in this row fails.
+				// code and material are compared in a way that allows null.
 				// name is compared in a way that allows null.
-				if (no == other.no && code.equals(other.code) && Intrinsics.areEqual(name, other.name) && qty == other.qty && material.equals(other.material)) {
+				if (no == other.no && Intrinsics.areEqual(code, other.code) && Intrinsics.areEqual(name, other.name) && qty == other.qty && Intrinsics.areEqual(material, other.material)) {
 					return true;
 				}
 			}
