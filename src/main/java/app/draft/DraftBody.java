@@ -80,9 +80,8 @@ public final class DraftBody
 		result = (shape.hashCode() + result) * 31;
 		// Mixes revision, visible and standard in the order equals compares them.
 		result = HashMix.mixBoolean(HashMix.mixBoolean(HashUtil.mixInt(revision, result, 31), visible, 31), standard, 31);
-		// code is hashed without a null check, so a null code fails here even though equals
-		// accepts it.
-		return code.hashCode() + result;
+		// code may be null; a null code hashes as 0, matching equals.
+		return (code == null ? 0 : code.hashCode()) + result;
 	}
 
 	@Override
