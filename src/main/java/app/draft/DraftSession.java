@@ -1121,6 +1121,21 @@ public final class DraftSession implements t5.z0_2 {
             return null;
         }
         sheetIdState.setValue(sheet.getId());
+        Sheet current = getDoc().sheet(sheet.getId());
+        for (com.evrovo.domain.draft.DrView old : current.getViews()) {
+            if (old.getKind() == com.evrovo.domain.draft.DrViewKind.BASE) {
+                pushUndo();
+                current = getDoc().sheet(sheet.getId());
+                com.evrovo.domain.draft.DrView v = old.copy(old.getId(), com.evrovo.domain.draft.DrViewKind.BASE, spec.frame,
+                        old.getOrigin(), new ArrayList<>(ids), old.getLabel(), old.getParentId(), old.getPaperSide(), spec.scale,
+                        old.getAutoIncludeNew(), spec.hiddenLines, spec.tangentEdges, spec.centerMarks, spec.virtualEdges,
+                        spec.uvGrid, old.getSection(), old.getDetail(), new HashMap<>(model), old.getCenterSkip(),
+                        old.getAlignDeg(), old.getViewMark(), old.getBreakOut(), old.getBreaks(), old.getHidden());
+                viewCache.remove(old.getId());
+                setDoc(getDoc().withSheet(current.withView(v)));
+                return v;
+            }
+        }
         AddViewSpec forIds = new AddViewSpec(spec.frame, new ArrayList<>(ids), spec.hiddenLines, spec.tangentEdges,
                 spec.centerMarks, spec.scale, spec.virtualEdges, spec.uvGrid);
         return addView(forIds);
