@@ -94,9 +94,9 @@ internal class SectionViewBuilder(
             label = "$number—$number",
             sourceRev = presenter.bodyIndexMap().filterKeys { it in sourceView.bodyIds },
         )
-        // Entity ids taken before the build let buildSectionEnts tell which entities the section
-        // added.
-        val idsBefore = presenter.model.ids()
+        // Only the source view's bodies are passed on, so buildSectionEnts cuts and draws just
+        // those.
+        val idsBefore = sourceView.bodyIds.toSet()
         // The entities are built on a trial sheet that already holds the section, still at origin
         // zero. The final placement happens afterwards.
         val trialSheet = sheet.withView(section)
