@@ -10,7 +10,7 @@ internal suspend fun DraftSession.selectedLengthSum(selectedIds: Set<Long>): Dou
     for (body in selected) {
         // Bodies whose solid build fails are skipped, not counted as zero errors; an empty
         // selection returns 0.0.
-        when (val result = model.kernel().massProperties(body.shape)) {
+        when (val result = model.kernel()?.massProperties(body.shape)) {
             is GeometryResult.Success -> {
                 val values = result.value
                 // Only a finite, positive first value counts; the abs check rejects infinities and
