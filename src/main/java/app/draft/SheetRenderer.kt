@@ -692,11 +692,14 @@ object SheetRenderer {
                 if (pos + 2 >= enc.size) break
                 val n = enc[pos + 2].toInt()
                 pos += 3
-                // A polyline with fewer than two points stops the whole scan, so any later
-                // polylines are left out of the box.
-                if (n < 2) break
+                // A polyline with fewer than two points adds nothing to the box and is
+                // skipped; later polylines are still read.
                 val end = n * 2 + pos
-                if (end > enc.size) break
+                if (end > enc.size || n < 0) break
+                if (n < 2) {
+                    pos = end
+                    continue
+                }
                 for (k in 0 until n) {
                     val x = enc[k * 2 + pos]
                     val y = enc[k * 2 + pos + 1]
