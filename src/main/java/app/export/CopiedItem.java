@@ -37,12 +37,11 @@ public final class CopiedItem {
    }
 
    /**
-    * Calls hashCode on name and doc directly, so a null in either throws here even though equals
-    * accepts nulls.
+    * Hashes name and doc, treating a null in either as zero, since equals accepts nulls.
     */
    public int hashCode() {
-      int result = this.name.hashCode();
-      return result * 31 + this.doc.hashCode();
+      int result = this.name != null ? this.name.hashCode() : 0;
+      return result * 31 + (this.doc != null ? this.doc.hashCode() : 0);
    }
 
    public String toString() {
