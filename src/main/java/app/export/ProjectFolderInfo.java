@@ -8,7 +8,7 @@ public final class ProjectFolderInfo {
    public final String label;
 
    public ProjectFolderInfo(Uri tree, String label) {
-      // Only tree is checked for null; label may be null, yet hashCode calls label.hashCode().
+      // Only tree is checked for null; label may be null, and hashCode treats a null label as 0.
       Intrinsics.checkNotNullParameter(tree, "tree");
       this.tree = tree;
       this.label = label;
@@ -39,7 +39,7 @@ public final class ProjectFolderInfo {
     */
    public int hashCode() {
       int result = this.tree.hashCode();
-      return result * 31 + this.label.hashCode();
+      return result * 31 + (this.label == null ? 0 : this.label.hashCode());
    }
 
    public String toString() {
