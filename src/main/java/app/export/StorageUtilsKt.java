@@ -80,9 +80,11 @@ public final class StorageUtilsKt {
 		}
 		
 		// A document id such as "primary:Download/" gives "Download", and the result is
-		// "primary/Download". An id with no colon, or an empty part after it, gives just
-		// "primary".
+		// "primary/Download". The part before the colon names the volume; an id with no colon
+		// gives just "primary", and an empty part after it gives just the volume.
+		final int colon = id.indexOf(':');
+		final String volume = colon >= 0 ? id.substring(0, colon) : "primary";
 		final String sub = Strings.trimChar(Strings.substringAfter(id, ':', ""), '/');
-		return sub.length() == 0 ? "primary" : "primary/".concat(sub);
+		return sub.length() == 0 ? volume : volume + "/" + sub;
 	}
 }
