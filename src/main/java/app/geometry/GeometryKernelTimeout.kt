@@ -3,6 +3,8 @@ package app.geometry
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -43,19 +45,27 @@ suspend fun GeometryKernel.runCancellable(task: (Long) -> Any?): GeometryResult<
             GeometryResult.KernelFault(e.message ?: "native 调用异常")
         }
     }
-    call.invokeOnCompletion { native.nRelease(taskHandle) }
+    val handleLock = Any()
+    var released = false
+    call.invokeOnCompletion { synchronized(handleLock) { released = true; native.nRelease(taskHandle) } }
     try {
         val result = awaitWithin(call)
-        if (call.isActive) native.nCancelTask(taskHandle)
+        synchronized(handleLock) { if (!released) native.nCancelTask(taskHandle) }
         return result
     } catch (e: kotlinx.coroutines.CancellationException) {
-        if (call.isActive) native.nCancelTask(taskHandle)
+        synchronized(handleLock) { if (!released) native.nCancelTask(taskHandle) }
         throw e
     }
 }
 
 // The task runs outside the caller's scope, so a timed-out call does not hold the caller.
-private fun GeometryKernel.workers() = CoroutineScope(Dispatchers.IO.limitedParallelism(workerLimit))
+private val workerDispatchers = WeakHashMap<GeometryKernel, CoroutineDispatcher>()
+
+private fun GeometryKernel.workers() = CoroutineScope(
+    synchronized(workerDispatchers) {
+        workerDispatchers.getOrPut(this) { Dispatchers.IO.limitedParallelism(workerLimit) }
+    }
+)
 
 private suspend fun GeometryKernel.awaitWithin(task: Deferred<GeometryResult<*>>): GeometryResult<*> {
     val result = withTimeoutOrNull(cancelDelay) { task.await() }
