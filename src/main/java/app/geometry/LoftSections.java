@@ -65,6 +65,7 @@ public final class LoftSections implements NullaryFunction {
         // Only the first sections.size() weights are copied; extra entries are ignored. Order
         // matches wCounts, so the offsets agree.
         for (double[] w : (List<double[]>) ListUtils.take(weights, sections.size())) {
+            if (w == null) continue;
             ArrayUtil2.copyInto(w, wBlock, wOff);
             wOff += w.length;
         }
