@@ -71,7 +71,10 @@ public final class TessellateOp implements NullaryFunction {
                 if (innerDiameter >= outerDiameter) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "内径必须小于外径");
                 }
-                // Tube mode skips the handle validity check that tessellation makes.
+                // Tube mode makes the same handle validity check as tessellation.
+                if (!this.handle.handle.isValid()) {
+                    return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
+                }
                 long tube =
                         Cad3dNative.INSTANCE.nTubeAlongShape(
                                 this.handle.handle.getId(), outerDiameter, innerDiameter);
