@@ -44,10 +44,35 @@ public final class GeometryService implements GeometryKernel {
     public final AtomicLong nextId = new AtomicLong(1);
 
     /**
-     * A plain HashMap written from jobs on background dispatchers; concurrent puts and clear() are
-     * not synchronised here.
+     * A HashMap written from jobs on background dispatchers; get, put, remove, containsKey and
+     * clear() are synchronised on the map.
      */
-    public final HashMap shapes = new HashMap();
+    public final HashMap shapes = new HashMap() {
+        @Override
+        public synchronized Object get(Object key) {
+            return super.get(key);
+        }
+
+        @Override
+        public synchronized Object put(Object key, Object value) {
+            return super.put(key, value);
+        }
+
+        @Override
+        public synchronized Object remove(Object key) {
+            return super.remove(key);
+        }
+
+        @Override
+        public synchronized boolean containsKey(Object key) {
+            return super.containsKey(key);
+        }
+
+        @Override
+        public synchronized void clear() {
+            super.clear();
+        }
+    };
 
     // Registers a box of the given dimensions under a fresh id and returns a handle to it.
     public static final ShapeHandle createBox(GeometryService geometryService, double width, double depth, double height) {
