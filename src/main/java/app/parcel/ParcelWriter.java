@@ -84,8 +84,9 @@ public final class ParcelWriter extends BaseParcelWriter {
                 parcel.setDataPosition(position);
                 int readInt = parcel.readInt();
                 this.currentField = parcel.readInt();
-                // The size includes the header, so this lands on the next field's header.
-                this.currentPosition += readInt;
+                // The size includes the header, so this lands on the next field's header; a size of
+                // 0 marks the unpatched latest field, which runs to the end.
+                this.currentPosition += readInt > 0 ? readInt : this.endPosition - position;
             } else {
                 return this.currentField == fieldId;
             }
