@@ -30,8 +30,8 @@ public final class ArraySlice {
     }
 
     public Object getObject(final int i) {
-        // Objects are read relative to end, while ints and size are relative to offset.
-        return ((SlotArrays)this.array).objects[this.end + i];
+        // Objects, ints and size are all relative to offset.
+        return ((SlotArrays)this.array).objects[this.offset + i];
     }
     public int getInt(final int i) {
         return ((SlotArrays)this.array).ints[this.offset + i];
