@@ -48,6 +48,6 @@ public final class ModelEntry {
     public ModelEntry(long key, int colorIndex, MeshData mesh, EdgeLines edges, int flags, boolean visible, int group, Map faceColors, Map faceOpacity, float lineWidth, boolean highlighted, int defaults) {
         // The defaults are true for selectable, 0 for group, empty maps for both face maps, 1 for
         // lineWidth and false for highlighted.
-        this(key, colorIndex, mesh, edges, flags, visible, (defaults & 0x40) == 0, (defaults & 0x80) != 0 ? 0 : group, (defaults & 0x100) != 0 ? kotlin.collections.MapsKt.emptyMap() : faceColors, (defaults & 0x200) != 0 ? kotlin.collections.MapsKt.emptyMap() : faceOpacity, (defaults & 0x400) != 0 ? 1f : lineWidth, (defaults & 0x800) == 0 ? highlighted : false);
+        this(key, colorIndex, mesh, edges, flags, visible, true, (defaults & 0x80) != 0 ? 0 : group, (defaults & 0x100) != 0 ? kotlin.collections.MapsKt.emptyMap() : faceColors, (defaults & 0x200) != 0 ? kotlin.collections.MapsKt.emptyMap() : faceOpacity, (defaults & 0x400) != 0 ? 1f : lineWidth, (defaults & 0x800) == 0 ? highlighted : false);
     }
 }
