@@ -81,9 +81,9 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
                 // An unparseable density becomes 0.0, which rejects the line below.
                 val density = parts[2].trim().toDoubleOrNull() ?: 0.0
                 val price = parts.getOrNull(3)?.trim()?.toDoubleOrNull() ?: 0.0
-                // The negated comparison also rejects NaN, because NaN <= 0.0 is false but a NaN
+                // The comparison also rejects NaN, because NaN > 0.0 is false and a NaN
                 // density must not pass.
-                if (key.isNotBlank() && name.isNotBlank() && !(density <= 0.0)) {
+                if (key.isNotBlank() && name.isNotBlank() && density > 0.0) {
                     // Density is clamped to 0.01..30.0; for example, 45.0 is stored as 30.0.
                     CustomMaterial(key, name, density.coerceIn(0.01, 30.0), MaterialCatalog.clampWeight(price))
                 } else {
