@@ -28,13 +28,13 @@ public final class RenderTargets {
      * be rebuilt from scratch.
      */
     public final void releaseBuffers() {
-        if(this.mainFbo != 0 || this.altFbo != 0) {
-            // Both names are passed together even if one is zero. GL ignores zero names on delete.
-            GLES20.glDeleteFramebuffers(2, new int[]{this.mainFbo, this.altFbo}, 0);
+        if(this.mainFbo != 0 || this.altFbo != 0 || this.resolveFbo != 0) {
+            // All names are passed together even if some are zero. GL ignores zero names on delete.
+            GLES20.glDeleteFramebuffers(3, new int[]{this.mainFbo, this.altFbo, this.resolveFbo}, 0);
         }
 
-        if(this.mainTexture != 0 || this.altTexture != 0) {
-            GLES20.glDeleteTextures(2, new int[]{this.mainTexture, this.altTexture}, 0);
+        if(this.mainTexture != 0 || this.altTexture != 0 || this.resolveTexture != 0) {
+            GLES20.glDeleteTextures(3, new int[]{this.mainTexture, this.altTexture, this.resolveTexture}, 0);
         }
 
         if(this.depthRenderbuffer != 0) {
@@ -42,7 +42,7 @@ public final class RenderTargets {
         }
 
         this.altFbo = 0;
-        // The resolve names are cleared without being deleted here.
+        // The resolve names are cleared after being deleted above.
         this.resolveFbo = 0;
         this.mainFbo = 0;
         this.altTexture = 0;
