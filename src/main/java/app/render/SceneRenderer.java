@@ -252,10 +252,21 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
     /** Turns the model by screen drags: dx about the view's Y axis, dy about its X axis (degrees). */
     public final void orbitBy(float dx, float dy) {
         synchronized (matrixLock) {
+            float[] pivot = rotationPivot;
+            float[] before = new float[4];
+            if (pivot != null) {
+                Matrix.multiplyMV(before, 0, orbitMatrix, 0, new float[]{pivot[0], pivot[1], pivot[2], 1}, 0);
+            }
             Matrix.setRotateM(tempRotation, 0, dx, 0, 1, 0);
             Matrix.multiplyMM(tempProduct, 0, tempRotation, 0, orbitMatrix, 0);
             Matrix.setRotateM(tempRotation, 0, dy, 1, 0, 0);
             Matrix.multiplyMM(orbitMatrix, 0, tempRotation, 0, tempProduct, 0);
+            if (pivot != null) {
+                float[] after = new float[4];
+                Matrix.multiplyMV(after, 0, orbitMatrix, 0, new float[]{pivot[0], pivot[1], pivot[2], 1}, 0);
+                panX += before[0] - after[0];
+                panY += before[1] - after[1];
+            }
         }
         cameraDirty = true;
     }
@@ -287,8 +298,8 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         float wy = (viewportHeight / 2f - y) * perPixel;
         float next = Math.max(minEdgeSoftness, Math.min(maxEdgeSoftness, edgeSoftness / factor));
         float k = next / edgeSoftness;
-        panX = wx - (wx - panX) * k;
-        panY = wy - (wy - panY) * k;
+        panX -= wx * (1 - k);
+        panY -= wy * (1 - k);
         edgeSoftness = next;
         cameraDirty = true;
     }
