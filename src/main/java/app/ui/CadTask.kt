@@ -338,8 +338,8 @@ class CadTask(val kind: Int, val payload: Any?) : app.function.NullaryFunction {
                 }
 
                 // 取包围盒对角线的 1.2%（至少 0.002）；范围无效时取 2.0
-                return if (diag > 0.002) {
-                    // For example a diagonal of 10 gives 0.12. Since diag is over 0.002 here, the
+                return if (minX <= maxX) {
+                    // For example a diagonal of 10 gives 0.12. Since the range is valid here, the
                     // product is the result unless the diagonal is small.
                     Math.max(diag * 0.012, 0.002)
                 } else {
