@@ -796,12 +796,12 @@ public final class ComposeLambda implements z6.e_2 {
                         // choice.
                         boolean selected = lineStyleSource == LineStyleSource.Draw;
                         y0.q_2 weightModifier = x.f1_2.a(1.0F);
-                        boolean changed = composerImpl.g(onPick);
+                        boolean changed = composerImpl.g(onPick) | composerImpl.e(lineStyleSource.ordinal());
                         Object remembered = composerImpl.O();
                         if (changed || remembered == companion) {
-                            // Every button shares the same callback shape built from onPick, so
-                            // only onPick is a key.
-                            remembered = new ConfigValueAction(25, onPick);
+                            // Each button passes its own style to onPick, so the style is a key
+                            // alongside onPick.
+                            remembered = (z6.a_2) () -> onPick.invoke(lineStyleSource);
                             composerImpl.j0(remembered);
                         }
                         EditorToolbar.toolButton(label, tool, selected, weightModifier, true, false, flagValue, (z6.a_2) remembered, composer, 24576, 32);
