@@ -64,7 +64,7 @@ public final class DocState {
    public final int hashCode() {
       // Same 31-multiplier chain over the fields that equals compares, so equal states hash
       // equally.
-      return Long.hashCode(this.node) + d0.g0_2.e(r.g_2.c(this.newerVersion, q.a_2.d(d0.g0_2.e(q.a_2.d((this.kind.hashCode() + this.path.hashCode() * 31) * 31, this.temp, 31), 31, this.watermark), this.secure, 31), 31), 31, this.newerNote);
+      return Long.hashCode(this.node) + d0.g0_2.e(r.g_2.c(this.newerVersion, q.a_2.d(d0.g0_2.e(q.a_2.d(((this.kind == null ? 0 : this.kind.hashCode()) + this.path.hashCode() * 31) * 31, this.temp, 31), 31, this.watermark), this.secure, 31), 31), 31, this.newerNote);
    }
 
    @Override
