@@ -229,7 +229,7 @@ public final class EditorItemLambda extends Lambda implements Function4 {
                     // colour.
                     Modifier modifierBg2 = FoundationModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 7), bodyUi.colorArgb != 0 ? PathFactory2.fromArgb(bodyUi.colorArgb) : ColorPalette.colorAt((List) list2, bodyUi.colorIdx), RoundedCornerShapeKt.RoundedCornerShape(f2));
                     BoxKt.box(modifierBg2, composerImpl, 0);
-                    Divider.show(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 8));
+                    Divider.show(composerImpl, SizeModifiers.size(ModifierCompanion.INSTANCE, 8));
                     // The weighted column takes the space left over after the swatch and the two
                     // buttons.
                     Modifier modifierWeight = WeightModifiers.weight(1.0f);
