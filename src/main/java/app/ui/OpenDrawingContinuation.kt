@@ -51,7 +51,11 @@ class OpenDrawingContinuation(
         }
 
         // Download into a fresh working directory for this node.
-        val dir = repo.openDir() ?: return "server_error"
+        val dir = repo.openDir()
+        if (dir == null) {
+            if (offlineOnly) repo.callApi("lock", JSONObject().put("node", id).put("op", "drop"))
+            return "server_error"
+        }
         // Any earlier contents for this node are wiped so a stale file cannot be opened in place
         // of a failed download.
         val wd = File(dir, id.toString()); wd.deleteRecursively(); wd.mkdirs()
@@ -69,7 +73,10 @@ class OpenDrawingContinuation(
                 } ?: return "offline_no_cache"
                 extLower = cached.first
                 version = cached.second
-            } else return if (repo.networkState.value.offline) "network" else "server_error"
+            } else {
+                if (offlineOnly) repo.callApi("lock", JSONObject().put("node", id).put("op", "drop"))
+                return if (repo.networkState.value.offline) "network" else "server_error"
+            }
         } else {
             extLower = downloaded.token
             version = downloaded.version
@@ -85,6 +92,7 @@ class OpenDrawingContinuation(
         // Expiry is compared against session time; a token whose "e" equals the current time
         // already counts as expired, and a missing "e" reads as 0.
         if (!repo.isOwner() && (t == null || t.optLong("e") <= repo.session.serverNowSec())) {
+            if (offlineOnly) repo.callApi("lock", JSONObject().put("node", id).put("op", "drop"))
             wd.deleteRecursively(); return "denied"
         }
         val perm = if (repo.isOwner()) TeamPerm.FULL_PERM else CacheFiles.parsePerm(0, t?.optJSONObject("p"))
