@@ -3,6 +3,7 @@ package app.ui
 import com.evrovo.team.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -48,6 +49,6 @@ class PublishDxfTask(
                     repositoryMan.refreshAll()
                 }
             }
-        } finally { withContext(Dispatchers.IO) { instId.deleteRecursively() } }
+        } finally { withContext(NonCancellable + Dispatchers.IO) { instId.deleteRecursively() } }
     }
 }
