@@ -177,8 +177,8 @@ public final class SelectorMapper implements z6.c_2 {
                 CadUiState cadUiState0 = (CadUiState) input;
                 Intrinsics.e(cadUiState0, "it");
                 // Each predicate and setter pair below must use the same numeric code: 4, 5 and 6
-                // for surface modes, 1 and 2 for datum types. The default branch sets datum type
-                // 4, which no predicate here checks.
+                // for surface modes, 1 and 2 for datum types. The default branch sets surface mode
+                // 4, which this predicate checks.
                 boolean z2 = cadUiState0.surfaceMode == 4;
                 return z2;
             case 21:
@@ -224,7 +224,7 @@ public final class SelectorMapper implements z6.c_2 {
             default:
                 EditorViewModel v6 = (EditorViewModel) input;
                 Intrinsics.e(v6, "it");
-                v6.selectDatumType(4);
+                v6.selectSurfaceMode(4);
                 return unit;
         }
     }
