@@ -59,7 +59,7 @@ public final class SessionContext {
       // Hash starts from perm and mixes in kind, temp, watermark and node with multiplier 31, then
       // adds ver, so equal contexts always hash equally.
       int hash = this.perm.hashCode();
-      hash = q.a_2.d((hash + this.kind.hashCode() * 31) * 31, this.temp, 31);
+      hash = q.a_2.d((hash + (this.kind == null ? 0 : this.kind.hashCode()) * 31) * 31, this.temp, 31);
       return Integer.hashCode(this.ver) + q.a_2.c(d0.g0_2.e(hash, 31, this.watermark), this.node, 31);
    }
 
