@@ -48,7 +48,7 @@ public final class ValueAction implements z6.c_2 {
                 }
                 try {
                     kotlin.io.FilesKt.writeText((File) this.value, SheetTemplates.INSTANCE.write(kept), kotlin.text.Charsets.UTF_8);
-                } catch (RuntimeException notWritten) {
+                } catch (Exception notWritten) {
                     android.util.Log.w("DraftTemplates", "templates file not written", notWritten);
                 }
                 this.state.setValue(kept);
