@@ -276,10 +276,10 @@ public final class ActionTask3 implements NullaryFunction {
                 SlotState shown2 = (SlotState) second;
                 IntCell activeState2 = (IntCell)  shown2;
                 int item = index;
-                // Tapping the already active item toggles it off to 0; picking another first drops
+                // Tapping the already active item toggles it off to -1; picking another first drops
                 // any tool other than NONE, without the flag, before activating it.
                 if (activeState2.getIntValue() == item) {
-                    activeState2.setValue(0);
+                    activeState2.setValue(-1);
                 } else {
                     EditMode tool = state4.tool;
                     EditMode idle = EditMode.NONE;
