@@ -30,11 +30,11 @@ public final class ApplyTextAction implements NullaryFunction {
         final float size = this.size;
         if (ent != null) {
             // An existing entity keeps its old text when the trimmed text is empty. A new text is
-            // added even when empty.
+            // added only when not empty (a leader also without text).
             if (text.length() > 0) {
                 renderer.updateText(ent.getId(), text, size);
             }
-        } else {
+        } else if (text.length() > 0 || (renderer.getTextRequest() != null && renderer.getTextRequest().isLeader)) {
             renderer.addText(text, size);
         }
         // The done callback always runs, even when nothing was changed.
