@@ -135,8 +135,18 @@ public final class BodyRef2 {
     }
 
     public static boolean hasMouse(Object p0) {
-        android.content.res.Configuration cfg = p0 instanceof android.content.Context ? ((android.content.Context) p0).getResources().getConfiguration() : null;
-        return cfg != null && cfg.navigation == android.content.res.Configuration.NAVIGATION_TRACKBALL;
+        // The callers (InputDeviceWatcher, AccountScreens.hasMouse) pass the InputManager, or null.
+        android.hardware.input.InputManager im = p0 instanceof android.hardware.input.InputManager ? (android.hardware.input.InputManager) p0 : null;
+        if (im == null) {
+            return false;
+        }
+        for (int id : im.getInputDeviceIds()) {
+            android.view.InputDevice d = im.getInputDevice(id);
+            if (d != null && d.supportsSource(android.view.InputDevice.SOURCE_MOUSE)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The scan list's file row: the same composable as AccountScreens.showFileItem (same parameters, restart ShortcutRecordRow 1). */
