@@ -53,7 +53,7 @@ public final class CadScreens {
             back = new NavigateUpAction(onClose, null, page);
             c.j0(back);
         }
-        g4.a_2.c(page.getValue() != NavTarget.Home, (z6.a_2) back, c, 0, 0);
+        g4.a_2.c(page.getValue() != NavTarget.Home || onClose != null, (z6.a_2) back, c, 0, 0);
         boolean vmChanged = c.i(vm);
         Object openRecord = c.O();
         if (vmChanged || openRecord == m0.l_2.a) {
