@@ -16,6 +16,7 @@ public final class ComposeCallSite implements z6.e_2 {
     public final Object label;
     public final Object callback;
     public final int changed;
+    private int defaults;
 
     public ComposeCallSite(final CollectorData data, final boolean flag, final boolean flagTwo, final z6.e_2 content, final z6.a_2 onClick, final int changed) {
         callKind = 4;
@@ -48,7 +49,7 @@ public final class ComposeCallSite implements z6.e_2 {
     }
 
     /**
-     * defaults is not stored; the default branch of invoke passes changed in its place.
+     * defaults is stored and passed as the defaults mask by the default branch of invoke.
      */
     public ComposeCallSite(final String title, final String hint, final boolean compact, final boolean flagTwo, final y0.q_2 modifier, final int defaults, final int changed) {
         callKind = 7;
@@ -57,6 +58,7 @@ public final class ComposeCallSite implements z6.e_2 {
         flag = compact;
         this.flagTwo = flagTwo;
         callback = modifier;
+        this.defaults = defaults;
         this.changed = changed;
     }
 
@@ -175,9 +177,9 @@ public final class ComposeCallSite implements z6.e_2 {
                 y0.q_2 icon = (y0.q_2) callback;
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) flagsArg).getClass();
-                // Unlike other cases, changed goes through as the defaults mask and e0(1) as the
-                // changed flags.
-                BodyRef2.OptionCard(title, hint, flag, flagTwo, icon, composer, m0.d_2.e0(1), changed);
+                // Like other cases, changed | 1 goes through as the changed flags, followed by
+                // the stored defaults mask.
+                BodyRef2.OptionCard(title, hint, flag, flagTwo, icon, composer, m0.d_2.e0(changed | 1), defaults);
                 break;
             }
         }
