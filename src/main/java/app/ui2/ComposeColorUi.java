@@ -1206,7 +1206,7 @@ public abstract class ComposeColorUi {
    public static final void ColorPalette(List colors, boolean enabled, z6.c_2 onPick, m0.m_2 composer, int changed) {
       m0.q_2 $composer = (m0.q_2)composer;
       $composer.b0(-1721109365);
-      if (((changed | ($composer.i(colors) ? 4 : 2) | ($composer.h(enabled) ? 32 : 16)) & 0x93) == 146 && $composer.E()) {
+      if (((changed | ($composer.i(colors) ? 4 : 2) | ($composer.h(enabled) ? 32 : 16) | ($composer.i(onPick) ? 256 : 128)) & 0x93) == 146 && $composer.E()) {
          $composer.T();
       } else {
          // An empty list falls back to the default palette.
@@ -1279,7 +1279,7 @@ public abstract class ComposeColorUi {
                     f1.o0_2.a_3);
             k2.n_2 swatchFont = GizmoColors.DEFAULT_FONT;
             y0.q_2 bordered = a.a_2.n(filled, 1, GizmoColors.scaledColor(0.18F, enabled), c0.e_2.b(radius));
-            boolean indexChanged = $composer.e(index);
+            boolean indexChanged = $composer.e(index) | $composer.i(onPick);
             Object callback = $composer.O();
             // Each swatch caches a callback bound to its position, so onPick receives the index in
             // the shown list, not the colour value.
