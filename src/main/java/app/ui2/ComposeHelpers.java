@@ -4112,13 +4112,14 @@ public abstract class ComposeHelpers {
       // equal color gives dirty = 18, while a new color gives 4 | 16 = 20 and always recomposes.
       if ((dirty & 19) != 18 || !composerImpl.E()) {
          y0.q_2 modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, size);
-         // Only a color change or an empty remembered slot builds a new content lambda. A new size
-         // alone reuses the lambda remembered earlier.
+         // A color change, a size change or an empty remembered slot builds a new content lambda,
+         // since the lambda captures both values.
          boolean colorChanged = (dirty & 14) == 4;
+         boolean sizeChanged = composerImpl.d(size);
          Object content = composerImpl.O();
-         // Each content lambda is created once and stored with the color it was built from.
+         // Each content lambda is created once and stored with the color and size it was built from.
          // Rebuilding it on every pass would hand the drawing call a new instance each time.
-         if (colorChanged || content == m0.l_2.a) {
+         if (colorChanged || sizeChanged || content == m0.l_2.a) {
             content = new SpacerLambda(color, size, 1);
             composerImpl.j0(content);
          }
