@@ -1677,7 +1677,7 @@ public abstract class DraftDialogs2 {
             } else {
                 modeActive = 0;
             }
-            boolean zChanged = composerImplStartRestartGroup.i(editorViewModel);
+            boolean zChanged = composerImplStartRestartGroup.i(editorViewModel) | composerImplStartRestartGroup.e(mode);
             Object objRememberedValue = composerImplStartRestartGroup.O();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new PickModeAction(editorViewModel, mode, 2);
@@ -1707,7 +1707,7 @@ public abstract class DraftDialogs2 {
             // A null label is passed to P as is. The target row therefore gets a list built from
             // whatever labelOf returned, or from null when nothing is set.
             List targetLabels = d5.a_2.P(strLabelOf);
-            boolean zChanged2 = composerImplStartRestartGroup.i(editorViewModel);
+            boolean zChanged2 = composerImplStartRestartGroup.i(editorViewModel) | composerImplStartRestartGroup.e(mode);
             Object objRememberedValue3 = composerImplStartRestartGroup.O();
             if (zChanged2 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new PickModeAction(mode, editorViewModel, 3);
