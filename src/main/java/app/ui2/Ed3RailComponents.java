@@ -68,9 +68,9 @@ public abstract class Ed3RailComponents {
             flags = dirtyAll & ~0x70000;
          } else {
             // Defaults apply only on a fresh composition: one line and a minimum size 2 below
-            // fontSize, so a caller-supplied minFontSize is overwritten here.
+            // fontSize, each used only when the caller omits that argument.
             maxLines = maxLinesDefault != 0 ? 1 : maxLines;
-            minFontSize = fontSize - 2.0F;
+            minFontSize = ($default & 0x20) != 0 ? fontSize - 2.0F : minFontSize;
             flags = dirtyAll & ~0x70000;
             actualModifier = modifierDefault != 0 ? androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F) : actualModifier;
          }
