@@ -969,7 +969,7 @@ public abstract class Editor3dPanelsKt2 {
                     dismissAction = new DialogToggle(showDialog, 1);
                     composer.j0(dismissAction);
                 }
-                TextInputDialog(dialogText, dialogFont, dialogBold, dialogItalic, enabled, onConfirm, (z6.a_2) dismissAction, composer,
+                TextInputDialog(dialogText, dialogFont, dialogItalic, dialogBold, enabled, onConfirm, (z6.a_2) dismissAction, composer,
                         0x180000 | flags << 12 & 0xe000);
                 composer.r(false);
             } else {
