@@ -61,6 +61,14 @@ class EditorCanvasGestures(
                     break
                 }
                 if (pressed.size >= 2) {
+                    if (!pinch && moved) {
+                        when {
+                            editing -> editor.dragEnd(world(last))
+                            boxSelect -> editor.dragDelta.value = null
+                            freehand -> editor.confirm()
+                            drawing || stepping -> editor.track(null, tolerance())
+                        }
+                    }
                     pinch = true
                     moved = true
                     busy.value = true
