@@ -513,6 +513,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                                 if (rotSec) {
                                     Vec2 dir2 = Sketch.direction(l2);
                                     if (dir2 == null) {
+                                        s2.restore(undo3);
                                         break rotate;
                                     }
                                     double a12 = Math.toRadians(-deg);
@@ -523,6 +524,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                                 } else {
                                     Vec2 dir3 = Sketch.direction(ll1);
                                     if (dir3 == null) {
+                                        s2.restore(undo3);
                                         break rotate;
                                     }
                                     double a13 = Math.toRadians(deg);
