@@ -116,7 +116,7 @@ class EditorCoroutine(
                     editorViewModel.clearOutlinePreview()
                 } else {
                     // Each segment of an outline becomes two xyz endpoints.
-                    val verticesNeeded = outlines.sumOf { (it.size - 1) * 6 }
+                    val verticesNeeded = outlines.sumOf { (it.size - 1).coerceAtLeast(0) * 6 }
                     val vertices = FloatArray(verticesNeeded)
                     var used = 0
                     for (outline in outlines) {
