@@ -12,6 +12,7 @@ public final class EditorLambda implements Function2 {
     public final boolean enabled;
     public final SketchGlView view;
     public final m0.z0_2 state;
+    private final int changed;
 
     public EditorLambda(PickedPoint pickedPoint, boolean enabled, SketchGlView sketchGlView, m0.z0_2 state, int changed,
             int variant) {
@@ -20,6 +21,7 @@ public final class EditorLambda implements Function2 {
         this.enabled = enabled;
         this.view = sketchGlView;
         this.state = state;
+        this.changed = changed;
     }
 
     @Override
@@ -31,9 +33,9 @@ public final class EditorLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    // The flags passed on are derived from the constant 3073 so the callee treats
-                    // its arguments as fixed on every recomposition.
-                    int flags = m0.d_2.e0(3073);
+                    // The flags passed on are derived from the change mask given by the caller,
+                    // with the force bit set.
+                    int flags = m0.d_2.e0(this.changed | 1);
                     DraftDialogs2.drawSelectionFill(this.point, this.enabled, this.view, this.state, composer, flags);
                     break;
                 }
@@ -41,7 +43,7 @@ public final class EditorLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = m0.d_2.e0(3073);
+                    int flags = m0.d_2.e0(this.changed | 1);
                     DraftDialogs2.drawSelectionFill(this.point, this.enabled, this.view, this.state, composer, flags);
                     break;
                 }
