@@ -1833,7 +1833,13 @@ public abstract class ExportComposablesKt {
                         return m6.o_2.a;
                     }, close, close, c, 0);
             c.r(false);
-            c.v();
+            m0.q1_2 shareScope = c.v();
+            if (shareScope != null) {
+                shareScope.d = (z6.e_2) (nextComposer, force) -> {
+                    ExportScreen(state, vm, onAction, onScan, onDock, (m0.m_2) nextComposer, m0.d_2.e0(changed | 1));
+                    return m6.o_2.a;
+                };
+            }
             return;
         }
         c.Z(-1523618109);
@@ -2003,7 +2009,13 @@ public abstract class ExportComposablesKt {
                 return m6.o_2.a;
             }, (z6.c_2) f -> sampleNameFor((WorkFile) f, sampleNames[0], sampleNames[1], sampleNames[2]), dark);
         }
-        c.v();
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (z6.e_2) (nextComposer, force) -> {
+                ExportScreen(state, vm, onAction, onScan, onDock, (m0.m_2) nextComposer, m0.d_2.e0(changed | 1));
+                return m6.o_2.a;
+            };
+        }
     }
 
     /**
