@@ -17,8 +17,8 @@ public final class ExportDone implements ExportResult {
    public final String location;
 
    public ExportDone(String displayName, String format, Uri uri, String relativeFolder, String location) {
-      // Only relativeFolder and location are checked for null here, yet hashCode also dereferences
-      // displayName, format and uri, so those must be non-null as well or hashing throws.
+      // Only relativeFolder and location are checked for null here; hashCode also reads
+      // displayName, format and uri, and treats a null displayName or uri as hash 0.
       Intrinsics.checkNotNullParameter(relativeFolder, "relativeFolder");
       Intrinsics.checkNotNullParameter(location, "location");
       this.displayName = displayName;
@@ -54,7 +54,7 @@ public final class ExportDone implements ExportResult {
    public final int hashCode() {
       // Combines fields in the same order equals compares them, so equal instances give equal
       // hashes.
-      return Lerp.hashField((this.uri.hashCode() + Lerp.hashField(this.displayName.hashCode() * 31, 31, this.format)) * 31, 31, this.relativeFolder) + this.location.hashCode();
+      return Lerp.hashField(((this.uri == null ? 0 : this.uri.hashCode()) + Lerp.hashField((this.displayName == null ? 0 : this.displayName.hashCode()) * 31, 31, this.format)) * 31, 31, this.relativeFolder) + this.location.hashCode();
    }
 
    @Override
