@@ -1642,9 +1642,9 @@ public abstract class ItemBuilder {
             }
             m0.d_2.e(unit, (z6.c_2) disposeEffect, composerImpl);
             String centerLabel = EditorStrings.localizedText("editor3d_hole_center", composerImpl);
-            // R0 returns the last element, so the row shows the most recently picked center and
-            // the count shows how many points there are.
-            PickedPoint lastPoint = (PickedPoint) n6.m_2.R0(picked);
+            // The row shows the last element, the most recently picked center, and the count
+            // shows how many points there are.
+            PickedPoint lastPoint = picked.isEmpty() ? null : (PickedPoint) picked.get(picked.size() - 1);
             boolean picking = ui.pickingHoleCenter;
             int pickedCount = picked.size();
             boolean clearChanged = composerImpl.i(vm);
