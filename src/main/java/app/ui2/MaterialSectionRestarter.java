@@ -14,7 +14,7 @@ public final class MaterialSectionRestarter implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case -4:
-                app.ui2.MeasureComposablesKt.drawMaterialSection((boolean) (Boolean) args[0], (com.evrovo.app.EditorViewModel) args[1], (functions.Function0) args[2], (composeruntime.Composer) composer, (int) (Integer) args[3]);
+                app.ui2.MeasureComposablesKt.drawMaterialSection((boolean) (Boolean) args[0], (com.evrovo.app.EditorViewModel) args[1], (functions.Function0) args[2], (composeruntime.Composer) composer, m0.d_2.e0(((Integer) args[3]) | 1));
                 break;
             default:
                 break;
