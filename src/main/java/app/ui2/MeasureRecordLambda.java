@@ -14,7 +14,7 @@ public final class MeasureRecordLambda implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case -9:
-                app.ui2.MeasureComposablesKt.drawMeasureRecordItem((com.evrovo.app.MeasureRecord) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (boolean) (Boolean) args[3], (String) args[4], (functions.Function0) args[5], (functions.Function0) args[6], (functions.Function1) args[7], (composeruntime.Composer) composer, (int) (Integer) args[8]);
+                app.ui2.MeasureComposablesKt.drawMeasureRecordItem((com.evrovo.app.MeasureRecord) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (boolean) (Boolean) args[3], (String) args[4], (functions.Function0) args[5], (functions.Function0) args[6], (functions.Function1) args[7], (composeruntime.Composer) composer, m0.d_2.e0(((Integer) args[8]) | 1));
                 break;
             default:
                 break;
