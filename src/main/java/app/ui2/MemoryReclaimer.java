@@ -54,7 +54,7 @@ public final class MemoryReclaimer {
         }
         // One summary line with the reason and outcome goes to the logger after any error log; the
         // logger (kind 21) writes only the lines flagged true.
-        draftLabelFormatter.invoke(false, "reclaim " + request.reason + " " + (ok ? "ok" : "failed"), null);
+        draftLabelFormatter.invoke(true, "reclaim " + request.reason + " " + (ok ? "ok" : "failed"), null);
     }
 
     public MemoryReclaimer(DispatchLambda2 dispatchLambda2, ConstantProvider constantProvider, FocusCheck focusCheck, FocusCheck focusCheck2, AssemblyAction assemblyAction, CadTask cadTask, DraftLabelFormatter draftLabelFormatter) {
