@@ -23,7 +23,7 @@ public final class MenuRecompose implements z6.e_2 {
                 app.ui2.ComposeHelpers.coloredBoxWideAlt((float) (Float) args[1], m0.d_2.e0(((Integer) args[2]) | 1), (int) (Integer) args[3], (long) (Long) args[0], (m0.m_2) composer);
                 break;
             case 2:
-                app.ui2.ComposeHelpers.CrossIcon((float) (Float) args[1], (int) (Integer) args[2], (int) (Integer) args[3], (long) (Long) args[0], (androidx.compose.runtime.Composer) composer);
+                app.ui2.ComposeHelpers.CrossIcon((float) (Float) args[1], m0.d_2.e0(((Integer) args[2]) | 1), (int) (Integer) args[3], (long) (Long) args[0], (androidx.compose.runtime.Composer) composer);
                 break;
             case 21:
                 app.ui2.ComposeHelpers.drawTintAlt((float) (Float) args[1], m0.d_2.e0(((Integer) args[2]) | 1), (int) (Integer) args[3], (long) (Long) args[0], (m0.m_2) composer);
