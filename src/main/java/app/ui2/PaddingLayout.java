@@ -46,8 +46,8 @@ public final class PaddingLayout implements TernaryFunction {
         // The child is measured with constraints offset by the horizontal and vertical totals. The
         // sign of the offset is defined by Units.offsetConstraints.
         Placeable placeable = measurable.measure(Units.offsetConstraints(startPx + endPx, constraints.value, topPx + bottomPx));
-        // The reported size is the child size minus the insets, and placement shifts the child by
+        // The reported size is the child size plus the insets, and placement shifts the child by
         // startPx and topPx.
-        return scope.layout(placeable.width - startPx - endPx, placeable.height - topPx - bottomPx, DefaultState.EMPTY, new ActionLambda2(placeable, startPx, topPx, 1));
+        return scope.layout(placeable.width + startPx + endPx, placeable.height + topPx + bottomPx, DefaultState.EMPTY, new ActionLambda2(placeable, startPx, topPx, 1));
     }
 }
