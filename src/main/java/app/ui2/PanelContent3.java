@@ -180,13 +180,13 @@ public final class PanelContent3 implements z6.e_2 {
                 long textColor = GizmoColors.scaledColor(1.0F, enabled);
                 boolean selected = this.selected;
                 boolean bold = this.bold;
-                // Typeface style: 3 both, 1 selected only, 2 bold only, 0 neither.
+                // Typeface style: 3 both, 2 selected only, 1 bold only, 0 neither.
                 if (selected && bold) {
-                    typefaceStyle = 3;
+                    typefaceStyle = Typeface.BOLD_ITALIC;
                 } else if (selected) {
-                    typefaceStyle = 1;
+                    typefaceStyle = Typeface.ITALIC;
                 } else if (bold) {
-                    typefaceStyle = 2;
+                    typefaceStyle = Typeface.BOLD;
                 }
                 // Style picks the family: 1 serif, 2 monospace, 3 sans-serif-light, 4
                 // sans-serif-condensed, 5 cursive, and any other value sans-serif.
