@@ -47,8 +47,8 @@ public final class PenModeChoiceBlock implements z6.e_2 {
                         touchCallback = new OptionClickAction(16, this.onSelect);
                         composerImpl.j0(touchCallback);
                     }
-                    // Both items receive the same isPenMode flag as their selected state.
-                    UiComponents.settingItem(0, 8, touchTitle, touchWarning, composerImpl, (z6.a_2) touchCallback, this.isPenMode, false);
+                    // The touch item is selected exactly when the pen item is not.
+                    UiComponents.settingItem(0, 8, touchTitle, touchWarning, composerImpl, (z6.a_2) touchCallback, !this.isPenMode, false);
                     break;
                 } else {
                     ((m0.q_2) composer).T();
