@@ -34,9 +34,9 @@ public final class PendingExport {
 
     @Override
     public final int hashCode() {
-        // Assumes format is non-null, though the constructor checks only extension and bodyIds, so
-        // a null format makes hashCode throw while equals still works.
-        return this.bodyIds.hashCode() + d0.g0_2.e(this.format.hashCode() * 31, 31, this.extension);
+        // format may be null, since the constructor checks only extension and bodyIds, so
+        // a null format hashes as 0, consistent with equals.
+        return this.bodyIds.hashCode() + d0.g0_2.e((this.format == null ? 0 : this.format.hashCode()) * 31, 31, this.extension);
     }
 
     @Override
