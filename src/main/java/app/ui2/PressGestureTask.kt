@@ -24,12 +24,13 @@ class PressGestureTask(
         if (onLongPress == null) {
             up = waitForUpOrCancellation(PointerEventPass.Main)
         } else {
+            var cancelled = false
             up = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
-                waitForUpOrCancellation()
+                waitForUpOrCancellation().also { cancelled = it == null }
             }
             // A timeout means the pointer is still held, so it is a long press and the click is
             // skipped.
-            if (up == null) {
+            if (up == null && !cancelled) {
                 onLongPress()
                 return
             }
