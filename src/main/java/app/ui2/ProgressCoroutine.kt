@@ -70,10 +70,10 @@ class ProgressCoroutine private constructor(
         // maps value inside [start, start + span] onto 0.05..0.95, rounded to two decimals
         @JvmStatic
         fun roundedProgress(start: Float, span: Float, value: Float): Float {
-            val fraction = (value - start) / span
+            val fraction = ((value - start) / span).let { if (it.isNaN()) 0f else it }
             // Example: start 0, span 10, value 5 gives fraction 0.5, then 0.5*0.9+0.05 = 0.5;
-            // values outside the range clamp to 0.05 or 0.95. A zero span yields NaN or infinity
-            // before clamping.
+            // values outside the range clamp to 0.05 or 0.95. A zero span yields infinity, or NaN
+            // taken as 0, before clamping.
             return ((fraction.coerceIn(0f, 1f) * 0.9f + 0.05f) * 100f).roundToInt() / 100f
         }
     }
