@@ -14,13 +14,13 @@ public final class RecordListRestarter implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case 0:
-                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, (int) (Integer) args[4]);
+                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
                 break;
             case 1:
-                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, (int) (Integer) args[4]);
+                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
                 break;
             case 2:
-                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, (int) (Integer) args[4]);
+                app.ui2.MeasureComposablesKt.drawMeasureRecordList((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (boolean) (Boolean) args[2], (com.evrovo.app.EditorViewModel) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
                 break;
             default:
                 break;
