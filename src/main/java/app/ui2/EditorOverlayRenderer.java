@@ -95,6 +95,8 @@ public final class EditorOverlayRenderer implements UnaryFunction {
     public final StateHolder boundsCache;
     public final Context context;
     public final StateHolder pointState;
+    /** The dp the overlaid top bar takes (Renderer2d.EditorCanvas's topInset): the magnifier stays below it. */
+    public final float topInset;
 
     public EditorOverlayRenderer(
             DrawEditor editor,
@@ -116,7 +118,8 @@ public final class EditorOverlayRenderer implements UnaryFunction {
             StateHolder entityCache,
             StateHolder boundsCache,
             Context context,
-            StateHolder pointState) {
+            StateHolder pointState,
+            float topInset) {
         this.editor = editor;
         this.handleColor = handleColor;
         this.darkMode = darkMode;
@@ -137,6 +140,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
         this.boundsCache = boundsCache;
         this.context = context;
         this.pointState = pointState;
+        this.topInset = topInset;
     }
 
     @Override
@@ -969,7 +973,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
                 // The magnifier reuses this frame's snapshot, bounds state and limiter.
                 Renderer2d.drawMagnifier(scope, this.cursorShape, this.cursorSize, editor, snapshot, boundsState, cam, anchorPacked,
                         pointer2, arrowWidth, zoomedWidth, arrowScale, accentColor, selColor, handleColor, colorMode, limiter,
-                        darkMode, snapSizePx, dimStyler);
+                        darkMode, snapSizePx, dimStyler, this.topInset);
             }
         }
 

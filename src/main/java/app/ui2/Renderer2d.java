@@ -569,21 +569,21 @@ public final class Renderer2d {
     }
 
     /**
-     * The magnifier: a circle 60 dp across above the anchor (below it when there is no room) showing the document
+     * The magnifier: a circle 60 dp across above the anchor (below it when there is no room under the top bar, topInset dp) showing the document
      * around the pointer at twice the zoom on the sheet colour, with the snap under the finger and a cursor (shape 1
      * a ring, else a cross; cursorSize its half size in px, 0: 8 dp) at its centre, outlined in the selection colour.
      */
     public static void drawMagnifier(Object scope, int cursorShape, float cursorSize, app.cad.edit.DrawEditor editor,
             DocumentSnapshot snapshot, DocumentState boundsState, app.cad.edit.Camera2d cam, long anchor, com.evrovo.domain.d2.Vec2 pointer,
             float arrowWidth, float zoomedWidth, float arrowScale, long themeColor, long selColor, long sheetColor, int colorMode,
-            CountLimiter limiter, boolean darkMode, float snapSize, DimLayoutCache dims) {
+            CountLimiter limiter, boolean darkMode, float snapSize, DimLayoutCache dims, float topInset) {
         h1.d_2 s = (h1.d_2) scope;
         android.graphics.Canvas canvas = s.canvas;
         float density = s.b();
         float radius = 60f * density;
         float cx = sx(anchor);
         float cy = sy(anchor) - radius - 24f * density;
-        if (cy - radius < 0f) {
+        if (cy - radius < topInset * density) {
             cy = sy(anchor) + radius + 24f * density;
         }
         app.cad.edit.Camera2d zoomed = new app.cad.edit.Camera2d(pointer, cam.scale * 2f, radius * 2f, radius * 2f, 0f);
@@ -640,6 +640,7 @@ public final class Renderer2d {
         app.function.UnaryFunction formatArea = (p13 & 64) != 0 || p6 == null ? formatLen : unary((z6.c_2) p6);
         int magnifierAnchor = (p13 & 512) != 0 ? 0 : p9;
         float magnifierSize = (p13 & 1024) != 0 ? 0f : p10;
+        float topInset = (p13 & 128) != 0 ? 0f : p7;
         com.evrovo.domain.d2.DimValueFormat dimFormat = (com.evrovo.domain.d2.DimValueFormat) p8;
         boolean dark = p5;
         m0.t0_2 empty = m0.l_2.a;
@@ -692,7 +693,7 @@ public final class Renderer2d {
         long sheet = dark ? ui.gizmo.GizmoColors.SURFACE_DARK : ui.gizmo.GizmoColors.SURFACE_LIGHT;
         EditorOverlayRenderer renderer = new EditorOverlayRenderer(editor, sheet, dark, lineScale, ink, quality,
                 (DimLayoutCache) dims, (DocumentState2) selectionCache, argb(ink), formatLen, formatArea,
-                ui.gizmo.GizmoColors.accentColor(dark), magnifierAnchor, magnifierSize, 0f, st[0], st[1], st[2], context, st[3]);
+                ui.gizmo.GizmoColors.accentColor(dark), magnifierAnchor, magnifierSize, 0f, st[0], st[1], st[2], context, st[3], topInset);
         y0.q_2 canvasModifier = q1.w_2.b(androidx.compose.ui.layout.a_2.e(modifier, (z6.c_2) onSize), editor,
                 (kotlin.jvm.functions.Function2) gestures);
         c7.a_2.a(0, c, canvasModifier, renderer);
