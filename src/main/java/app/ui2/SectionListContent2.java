@@ -185,7 +185,7 @@ public final class SectionListContent2 implements TernaryFunction {
                 final EditorViewModel editorViewModel = callbacks;
                 // Every input the click action captures is checked, so a new action is built only
                 // when one of them changes.
-                boolean iH = composer2.i(editorViewModel) | composer2.h(z) | composer2.i(list) | composer2.g(str);
+                boolean iH = composer2.i(editorViewModel) | composer2.h(z) | composer2.i(list) | composer2.g(str) | composer2.i(segmentedControlState);
                 final int depth = this.depth;
                 boolean iE = iH | composer2.e(depth);
                 Object next2 = composer2.O();
