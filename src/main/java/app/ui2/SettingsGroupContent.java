@@ -104,7 +104,7 @@ public final class SettingsGroupContent implements Function3 {
                DraftLabelFormatter formatter = new DraftLabelFormatter(24);
                boolean multiple;
                // Two or more visible items switch the list into its multiple-item layout.
-               if (count > 1) {
+               if (visible.size() > 1) {
                   multiple = true;
                } else {
                   multiple = false;
