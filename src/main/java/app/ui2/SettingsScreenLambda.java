@@ -429,10 +429,10 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                GroupScope groupScope = (GroupScope) receiver;
+                DetailScope detailScope = (DetailScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Integer) flags).intValue();
-                Intrinsics.checkNotNull(groupScope, "$this$SettingsDetail");
+                Intrinsics.checkNotNull(detailScope, "$this$SettingsDetail");
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
