@@ -107,9 +107,9 @@ fun labeledField(
             fontSize = 9.sp,
             fontWeight = FontWeight.Medium,
         )
-        // This is remembered with no key, so the lambda created on first composition is reused
-        // across recompositions.
-        val onValueChange = remember { { text: String -> onChange(text) } }
+        // This is remembered per onChange, so the lambda is reused across recompositions until
+        // the caller passes a different one.
+        val onValueChange = remember(onChange) { { text: String -> onChange(text) } }
         BasicTextField(
             value = value,
             onValueChange = onValueChange,
