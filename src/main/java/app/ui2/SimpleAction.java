@@ -72,7 +72,7 @@ public final class SimpleAction {
     public final int hashCode() {
         // preset and postArm may be null and hash as 0. activeExtra and icon are checked non-null
         // in the constructor, so they are hashed directly.
-        int hash = StringHash.mixString(this.tool.hashCode() * 31, 31, this.labelKey);
+        int hash = StringHash.mixString((this.tool == null ? 0 : this.tool.hashCode()) * 31, 31, this.labelKey);
         PairValue preset = this.preset;
         int presetHash = (hash + (preset == null ? 0 : preset.hashCode())) * 31;
         UnaryFunction postArm = this.postArm;
