@@ -199,7 +199,7 @@ public final class SketchEditTask implements z6.a_2 {
  if (end == null) continue;
  GeomMarker nextGeom = (GeomMarker) m_2.S0(geometries, next);
  if (nextGeom == null) continue;
- Vec2 start = GeometryUtils.extractBody(nextGeom);
+ Vec2 start = GeometryUtils.getStartPoint(nextGeom);
  if (start == null) continue;
  // Ends are joined only when the end of one copy lies within the tolerance of the start of the
  // next. The tolerance is derived from all placed copies.
