@@ -74,9 +74,10 @@ public final class SliderDragHandler implements BinaryFunction {
                 Float rootDistance = GizmoUtils.findRootDistance(dragXY, directionX, directionY, directionZ, progress[channel], new AxisProjection(pathPoints, pivotX, pivotY, gizmoState, projectedXY, 0));
                 if (rootDistance != null) {
                     float step = rootDistance;
-                    // progress[channel] is advanced by the raw step and kept unclamped. Only the
-                    // value sent out is limited by limits[0].
-                    float newProgress = Clamping.limit(progress[channel] += step, this.limits[0]);
+                    // progress[channel] is advanced by the raw step and limited by limits[0]. The
+                    // stored value and the value sent out are the same.
+                    float newProgress = Clamping.limit(progress[channel] + step, this.limits[0]);
+                    progress[channel] = newProgress;
                     EditorViewModel screen = this.screen;
                     screen.markEdited();
                     // The event carries the channel and its new clamped progress.
