@@ -121,7 +121,7 @@ public final class SliderUpdate implements z6.c_2 {
                         anchorValue = value.endSigned;
                     }
                 }
-                // The drag buffer slot comes from chipMask, but colorA always uses slot 0.
+                // The drag buffer slot and the colorA slot both come from chipMask.
                 this.alpha[this.chipMask] = anchorValue;
                 if (anchor == start) {
                     ((m0.e1_2) this.colorListener).h(anchorValue);
@@ -129,7 +129,7 @@ public final class SliderUpdate implements z6.c_2 {
                     ((m0.e1_2) endState).h(anchorValue);
                 }
                 this.graphMode.setValue(anchor);
-                this.colorA[0] = ComposeTextHelpers.pickValue(this.view.renderer.n1, this.canvas.b() * 1);
+                this.colorA[this.chipMask] = ComposeTextHelpers.pickValue(this.view.renderer.n1, this.canvas.b() * 1);
                 // The anchor ordinal is used as the rotation lock index.
                 this.rotationSnap.lockRotation(anchor.ordinal());
                 this.lastDragMs.a(9);
