@@ -10,7 +10,7 @@ import java.util.Locale;
  * opens the numeric pad.
  */
 public final class SliderValueListener implements app.function.UnaryFunction {
-    // selects which handler e() runs
+    // selects which handler apply2() runs
     public final int kind;
     public final double value;
     public final Object source;
@@ -26,7 +26,7 @@ public final class SliderValueListener implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object apply2(Object obj) {
         int kind = this.kind;
         m6.o_2 unit = m6.o_2.a;
         m0.e1_2 state = this.state;
