@@ -40,6 +40,7 @@ internal class SnapDragContinuation(
         val worldUp = downHit?.p ?: worldDown
         var multiTouch = false
         var committed = false
+        var dragged = false
         // 1, 4: move the center, 2: change the radius, 3: pick the paper side
         var phase = 0
 
@@ -51,7 +52,7 @@ internal class SnapDragContinuation(
             // here.
             if (last.isEmpty()) {
                 draftModel = selectionState.value
-                if (!multiTouch && !committed) {
+                if (!multiTouch && !committed && !dragged) {
                     // With no parent yet, a tap only attaches the draft to the plain view under
                     // the finger.
                     if (originalParent == 0L) {
@@ -127,6 +128,7 @@ internal class SnapDragContinuation(
                         }
                     } else 0
                     committed = phase != 0
+                    dragged = true
                 }
                 if (committed) {
                     // The model is re-read each move so edits build on the latest value pushed
