@@ -470,6 +470,7 @@ public final class SphereRenderer implements UnaryFunction {
                 Path2 polyline = (Path2) this.pathFactory;
                 polyline.reset();
                 boolean drawing = false;
+                boolean hasRun = false;
                 // Eight segments per polyline, so normals and points each hold at least nine xyz
                 // triples (27 floats).
                 for (int segment = 0; segment < 8; segment++) {
@@ -486,6 +487,7 @@ public final class SphereRenderer implements UnaryFunction {
                         if (!drawing) {
                             polyline.moveTo(from[0], from[1]);
                             drawing = true;
+                            hasRun = true;
                         }
                         polyline.lineTo(to[0], to[1]);
                     } else {
@@ -495,7 +497,7 @@ public final class SphereRenderer implements UnaryFunction {
                         drawing = false;
                     }
                 }
-                if (drawing) {
+                if (hasRun) {
                     DrawScope.drawPath(Canvas, polyline, polylineColor, polylineStroke, 52);
                 }
             }
