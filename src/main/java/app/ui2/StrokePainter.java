@@ -11,6 +11,10 @@ public final class StrokePainter implements app.function.UnaryFunction {
     }
 
     @Override
+    public final Object e(Object scope) {
+        return invoke(scope);
+    }
+
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (1 + this.kind) % 6);
         return m6.o_2.a;
