@@ -72,10 +72,10 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
                 // less, the previous plane is kept so there is no divide by near zero.
                 float length = (float) Math.sqrt((nz * nz) + ((ny * ny) + (nx * nx)));
                 if (length > 1.0E-6f) {
-                    sceneRenderer.clipW = nx / length;
-                    sceneRenderer.clipX = ny / length;
-                    sceneRenderer.clipY = nz / length;
-                    sceneRenderer.clipZ = nw / length;
+                    sceneRenderer.clipX = nx / length;
+                    sceneRenderer.clipY = ny / length;
+                    sceneRenderer.clipZ = nz / length;
+                    sceneRenderer.clipW = nw / length;
                 }
                 sceneRenderer.fogEnabled = true;
                 sketchGlView.requestRender();

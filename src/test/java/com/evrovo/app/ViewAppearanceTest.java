@@ -40,13 +40,13 @@ public class ViewAppearanceTest {
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(renderer.clipEnabled);
-        assertEquals(1f, renderer.clipY, 1e-6f);
-        assertEquals(2.5f, renderer.clipZ, 1e-6f);
+        assertEquals(1f, renderer.clipZ, 1e-6f);
+        assertEquals(2.5f, renderer.clipW, 1e-6f);
         // Y, then Reverse: the plane across Y, facing the other way.
         BodyAppearanceTest.press(activity, "Y");
         BodyAppearanceTest.press(activity, "Reverse");
-        assertEquals(-1f, renderer.clipX, 1e-6f);
-        assertEquals(0f, renderer.clipY, 1e-6f);
+        assertEquals(-1f, renderer.clipY, 1e-6f);
+        assertEquals(0f, renderer.clipZ, 1e-6f);
     }
 
     /** A first start lights the 3D view at the defaults WorkspaceManager's light setters store: elevation 45, intensity and ambient 0.7, wrap 0.1. */
