@@ -158,12 +158,13 @@ public final class SwitchLambda3 implements UnaryFunction {
                     }
                 }
                 ArrayList merged = ListUtils.concat(collection, arrayList);
-                // A write failure is caught and wrapped, but the state is still updated and the
-                // saved status still shown.
+                // A write failure is caught and wrapped, and then neither the state is updated nor
+                // the saved status shown.
                 try {
                     FileIo.writeText(file, SheetTemplates.INSTANCE.write(merged));
                 } catch (Throwable th) {
                     ResultUtil.failure(th);
+                    return unit;
                 }
                 templatesState.setValue(merged);
                 draftSession.getClass();
@@ -570,11 +571,11 @@ public final class SwitchLambda3 implements UnaryFunction {
                         break;
                 }
                 // Any format other than 3dm, 3mf or step falls through to STL, which is exported
-                // with an empty body-id list.
+                // with the selected body ids.
                 editorViewModel6.getClass();
                 if (editorViewModel6.isFeatureAllowed(ViewState.STL_EXPORT)) {
                     StlExportCoroutine stlExport = new StlExportCoroutine(editorViewModel6, null);
-                    editorViewModel6.exportBodies("STL", "stl", "model/stl", EmptyList.INSTANCE, str5, stlExport);
+                    editorViewModel6.exportBodies("STL", "stl", "model/stl", list5, str5, stlExport);
                 }
                 return unit;
             }
