@@ -90,7 +90,7 @@ public final class SyncLinesCoroutine extends SuspendLambda implements Function2
         } else {
             // When skip is set, rotations become 0 and every flag becomes false except the second
             // snap flag, whose value also requires that no feature edit is active.
-            editorViewModel.setLinePoints(dArr[0], dArr[1], dArr[2], (double) ((m0.e1_2) this.offsetX).g(), (double) ((m0.e1_2) this.offsetY).g(), (double) ((m0.e1_2) this.offsetZ).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotX).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotY).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotZ).g(), this.featureEdit == null && !z && ((Boolean) this.snapEnabled.getValue()).booleanValue(), this.featureEdit == null && !z, ((Boolean) this.snapAll.getValue()).booleanValue() && !z, !z && !editorViewModel.locked);
+            editorViewModel.setLinePoints(dArr[0], dArr[1], dArr[2], (double) ((m0.e1_2) this.offsetX).g(), (double) ((m0.e1_2) this.offsetY).g(), (double) ((m0.e1_2) this.offsetZ).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotX).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotY).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotZ).g(), this.featureEdit == null && !z && ((Boolean) this.snapEnabled.getValue()).booleanValue(), this.featureEdit == null, ((Boolean) this.snapAll.getValue()).booleanValue() && !z, !z && !editorViewModel.locked);
         }
         return Unit.INSTANCE;
     }
