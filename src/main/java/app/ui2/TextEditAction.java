@@ -66,10 +66,10 @@ public final class TextEditAction implements z6.a_2 {
                 MutableState state = this.state;
                 String current = ((l2.z_2) state.getValue()).a_3.e;
                 int start = a.a_2.w(f2.k0_2.e(((l2.z_2) state.getValue()).b), 0, current.length());
-                // Unlike case 0, end is clamped from 0 rather than from start, so a reversed
-                // selection gives end < start and the text between them appears twice in the
+                // As in case 0, end is clamped from start upward, so a reversed selection still
+                // gives end >= start and no text appears twice in the
                 // result.
-                int end = a.a_2.w(f2.k0_2.d(((l2.z_2) state.getValue()).b), 0, current.length());
+                int end = a.a_2.w(f2.k0_2.d(((l2.z_2) state.getValue()).b), start, current.length());
                 String before = current.substring(0, start);
                 Intrinsics.d(before, "substring(...)");
                 String after = current.substring(end);
