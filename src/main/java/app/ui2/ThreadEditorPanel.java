@@ -82,7 +82,7 @@ public final class ThreadEditorPanel implements z6.e_2 {
                 // The preview action captures every thread parameter, so it is rebuilt when any of
                 // them changes identity. Leaving one out would let the chip run with a stale state
                 // object.
-                boolean changedPreview = composerImpl.i(editorState) | composerImpl.i(threadSettings) | composerImpl.g(majorDiameter)
+                boolean changedPreview = composerImpl.i(editorState) | composerImpl.i(threadSettings) | composerImpl.g(previewToggle) | composerImpl.g(majorDiameter)
                         | composerImpl.g(minorDiameter) | composerImpl.g(pitch) | composerImpl.g(angle) | composerImpl.g(threadLength)
                         | composerImpl.g(startOffset) | composerImpl.g(showTip) | composerImpl.g(threadType)
                         | composerImpl.g(selectedFace) | composerImpl.g(leadIn) | composerImpl.g(clearance);
