@@ -276,7 +276,7 @@ public final class WeatherIconPainter implements z6.c_2 {
                 float controlY = size * 0.15F;
                 float endX = size * 0.86F;
                 float endY = size * 0.24F;
-                path.d(controlX, controlY, size * 0.6F, size * 1.0F, endX, endY);
+                path.d(controlX, controlY, size * 0.62F, 0.92F * size, endX, endY);
                 h1.h_2 stroke = IconStrokes.strokeWidthFor(scope, IconStrokes.getStrokeWidth(scope));
                 h1.d_2.N(scope, path, color, stroke, 52);
                 float dotRadius = size * 0.06F;
@@ -468,7 +468,7 @@ public final class WeatherIconPainter implements z6.c_2 {
                     h1.d_2.B0(scope, color, topRight, c7.a_2.e(bottomLeftX, e1.f_2.b(boxSize) + crossTop),
                             IconStrokes.getGapSize(scope) * size, 0, null, 496);
                 } else {
-                    h1.d_2.A0(scope, Lerp.blend(0.35F, color, color), topLeft, boxSize, 0.0F, null, 120);
+                    h1.d_2.A0(scope, f1.t_2.c(0.35F, color), topLeft, boxSize, 0.0F, null, 120);
                     h1.d_2.A0(scope, color, topLeft, boxSize, 0.0F, stroke, 104);
                 }
                 return unit;
