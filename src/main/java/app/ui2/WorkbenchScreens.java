@@ -104,7 +104,10 @@ public final class WorkbenchScreens {
             y.l_2.a(0, 0, composer, null, null, null, y.w_2.a(0, 0, composer, 0), null, UiComponents.with(y0.n_2.a, "fillWidth", 1f),
                     new ListRenderer(scan.files, dark, accent, UiComponents.string(composer, R.string.scan_title, "Scan"), Locale.getDefault(), vm), true);
         });
-        composer.v();
+        m0.q1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 2);
+        }
     }
 
     /**
