@@ -94,10 +94,10 @@ public final class AsmDriveFeature implements Feature {
         if (this.driveType != other.driveType) return false;
         if (!Arrays.equals(point, other.point)) return false;
         if (!Arrays.equals(dir, other.dir)) return false;
-        // Doubles use ==, so NaN never equals itself and 0.0 equals -0.0. Double.hashCode gives
-        // different hashes for 0.0 and -0.0, so equal objects can hash apart.
-        if (range != other.range) return false;
-        if (seconds != other.seconds) return false;
+        // Doubles use Double.compare, so NaN equals itself and 0.0 differs from -0.0, which
+        // matches Double.hashCode.
+        if (Double.compare(range, other.range) != 0) return false;
+        if (Double.compare(seconds, other.seconds) != 0) return false;
         return this.loop == other.loop;
     }
 
