@@ -58,9 +58,9 @@ public final class AsmDriveSpec {
 
     @Override
     public final boolean equals(Object o) {
-        // Arrays are compared by content. range and seconds use ==, so NaN never equals itself and
-        // 0.0 equals -0.0.
-        return (o instanceof AsmDriveSpec) && ((AsmDriveSpec) o).jointId == jointId && componentId == ((AsmDriveSpec) o).componentId && type == ((AsmDriveSpec) o).type && Arrays.equals(point, ((AsmDriveSpec) o).point) && Arrays.equals(dir, ((AsmDriveSpec) o).dir) && range == ((AsmDriveSpec) o).range && seconds == ((AsmDriveSpec) o).seconds && loop == ((AsmDriveSpec) o).loop;
+        // Arrays are compared by content. range and seconds use Double.compare, so NaN equals itself and
+        // 0.0 differs from -0.0, matching hashCode.
+        return (o instanceof AsmDriveSpec) && ((AsmDriveSpec) o).jointId == jointId && componentId == ((AsmDriveSpec) o).componentId && type == ((AsmDriveSpec) o).type && Arrays.equals(point, ((AsmDriveSpec) o).point) && Arrays.equals(dir, ((AsmDriveSpec) o).dir) && Double.compare(range, ((AsmDriveSpec) o).range) == 0 && Double.compare(seconds, ((AsmDriveSpec) o).seconds) == 0 && loop == ((AsmDriveSpec) o).loop;
     }
 
     @Override
