@@ -124,7 +124,7 @@ public final class AsmMateEditFeature implements Feature {
         AsmMateEditFeature that = (AsmMateEditFeature) other;
         // Label and bodyId take no part in equality. Poses are compared by size first, so the
         // index loop below never goes out of bounds on the other list.
-        if (!((featureId == that.featureId) && (mateId == that.mateId) && (suppressed == that.suppressed) && (value == that.value) && (flip == that.flip) && a7.k_2.a(solvedIds, that.solvedIds) && solvedPoses.size() == that.solvedPoses.size())) {
+        if (!((featureId == that.featureId) && (mateId == that.mateId) && (suppressed == that.suppressed) && (Double.compare(value, that.value) == 0) && (flip == that.flip) && a7.k_2.a(solvedIds, that.solvedIds) && solvedPoses.size() == that.solvedPoses.size())) {
             return false;
         }
         Iterable indices = d5.a_2.G((Collection) solvedPoses);
