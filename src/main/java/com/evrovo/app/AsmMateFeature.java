@@ -117,8 +117,8 @@ public final class AsmMateFeature implements Feature {
         if (this.bComponent != other.bComponent) return false;
         if (this.bFace != other.bFace) return false;
         if (this.orient != other.orient) return false;
-        // Double uses ==, so NaN never equals itself and 0.0 equals -0.0, while Double.hashCode
-        // separates ±0.0; records with a NaN value are never equal, even to themselves unless
+        // Double uses ==, so NaN never equals itself and 0.0 equals -0.0, which hashCode folds
+        // together; records with a NaN value are never equal, even to themselves unless
         // identical.
         if (this.value != other.value) return false;
         if (this.flip != other.flip) return false;
@@ -151,7 +151,7 @@ public final class AsmMateFeature implements Feature {
         result = (result + this.aFace) * 31;
         result = (result + Long.hashCode(this.bComponent)) * 31;
         result = ((result + this.bFace) * 31 + this.orient) * 31;
-        result = (result + Double.hashCode(this.value)) * 31;
+        result = (result + Double.hashCode(this.value + 0.0)) * 31;
         result = (result + Boolean.hashCode(this.flip)) * 31;
         return this.solvedIds.hashCode() + result;
     }
