@@ -417,7 +417,9 @@ fun reloadParts(vm: EditorViewModel, components: List<*>, beside: Boolean = fals
             else part.copy(placement = doubleArrayOf(1.0, 0.0, 0.0, maxX + (own[3] - own[0]) / 10 - own[0], 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0))
         }
         val placed = (vm.engine.kernel.transform(shape, c.pose ?: GeometryUtils.identityTransform()) as? GeometryResult.Success<*>)
-            ?.value as? feature.geometry.ShapeHandle ?: continue
+            ?.value as? feature.geometry.ShapeHandle
+        shape.close()
+        if (placed == null) continue
         val old = (c.bodyIds.firstOrNull() as Number?)?.toLong()?.let { vm.bodyStore.find(it) }
         val body = old?.copy(shape = FrameWrapper(placed), revision = vm.bodyRevision++) ?: vm.createBody(c.label, placed, null)
         val bodies = if (old != null) vm.bodyStore.bodies().map { if (it.id == body.id) body else it } else vm.bodyStore.bodies() + body
