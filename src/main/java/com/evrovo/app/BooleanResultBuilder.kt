@@ -83,7 +83,7 @@ class BooleanResultBuilder(
                 isFinal
             )
             // The feature records the last body, sort key and id as primary and the rest as the
-            // drop(1) lists; an empty results, ids or sortKeys list makes last() throw here.
+            // dropLast(1) lists; an empty results, ids or sortKeys list makes last() throw here.
             controller.applyBodies(
                 updated,
                 name,
@@ -96,9 +96,9 @@ class BooleanResultBuilder(
                     ids.last(),
                     useResultIds,
                     isFinal,
-                    sortKeys.drop(1),
-                    ids.drop(1),
-                    newBodies.drop(1).map { it.id }
+                    sortKeys.dropLast(1),
+                    ids.dropLast(1),
+                    newBodies.dropLast(1).map { it.id }
                 )
             )
             val lastId = newBodies.last().id
