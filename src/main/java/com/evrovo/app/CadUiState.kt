@@ -1089,6 +1089,7 @@ class CadUiState {
         r.simulationTime = simulationTime
         r.simulationStalled = simulationStalled
         r.playing = playing
+        if (playing != this.playing) r.simulating = playing
         r.drawingData = drawingData
         r.drawingSession = drawingSession
         r.busyText = editSolveFreeIds
