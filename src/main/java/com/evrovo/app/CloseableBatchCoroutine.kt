@@ -23,7 +23,7 @@ internal suspend fun EditorViewModel.closeableBatchCoroutine(
         // cancelled attempt.
         if (parts != null && parts.isNotEmpty()) {
             insertResultShapes(parts, body.colorIdx, position, seq)
-        } else if (seq == geometryRequestSeq && attempt !is GeometryResult.Success<*> && attempt !is GeometryResult.Cancelled) {
+        } else if (seq == geometryRequestSeq && attempt !is GeometryResult.Cancelled) {
             showGeometryError(errorTitle(attempt), errorDetail(attempt))
             finishGeometryWork()
         }
