@@ -40,10 +40,13 @@ internal suspend fun EditorViewModel.commitJob(
             // The request is pushed onto the pending list only for the duration of solvePending
             // and popped right after, so later commits start from the same list.
             pendingSolves.add(pending)
-            val results = solvePending()
-            // Removes by last index, which assumes solvePending leaves the pushed request at the
-            // tail.
-            pendingSolves.removeAt(pendingSolves.lastIndex)
+            val results = try {
+                solvePending()
+            } finally {
+                // Removes by last index, which assumes solvePending leaves the pushed request at the
+                // tail.
+                pendingSolves.removeAt(pendingSolves.lastIndex)
+            }
 
             val placements = assemblyParts.associate { it.id to partPlacement(it.id) }
             val fixedIds = assemblyParts.filter { isPartFixed(it.id) }.map { it.id }
@@ -73,6 +76,7 @@ internal suspend fun EditorViewModel.commitJob(
             refreshScene()
             markDocumentDirty()
             reloadParts()
+            onDone(true)
         }
     } finally {
         // A newer job owns the UI state once the job id has moved on.
