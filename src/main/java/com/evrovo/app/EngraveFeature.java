@@ -139,10 +139,10 @@ public final class EngraveFeature implements Feature {
         if (!Intrinsics.areEqual(this.planeLabel, that.planeLabel)) {
             return false;
         }
-        // The profile and curveEdges arrays are compared by content through areEqual, matching the
+        // The profile and curveEdges arrays are compared by content through Arrays.equals, matching the
         // content-based array hashing in hashCode; mutating an array after the feature is stored
         // in a hash set would strand it.
-        if (!Intrinsics.areEqual(this.profile, that.profile)) {
+        if (!Arrays.equals(this.profile, that.profile)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.text, that.text)) {
@@ -187,7 +187,7 @@ public final class EngraveFeature implements Feature {
         if (this.curveSourceBodyId != that.curveSourceBodyId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.curveEdges, that.curveEdges)) {
+        if (!Arrays.equals(this.curveEdges, that.curveEdges)) {
             return false;
         }
         if (this.anchor != that.anchor) {
