@@ -49,7 +49,7 @@ public abstract class EnumSwitchMaps {
             BodyCommand command = BodyCommand.SPLIT_BODY;
             commandMap[10] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$evrovo$app$ToolMode = commandMap;
+        $SwitchMap$com$evrovo$app$ToolMode = toolMap;
         int[] selectionMap = new int[SelectionMode.values().length];
         try {
             selectionMap[3] = 1;
