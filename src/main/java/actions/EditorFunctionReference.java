@@ -191,9 +191,9 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                         doc2d.getSourceTouched(), doc2d.getOriginX(), doc2d.getOriginY());
                 // Without a group registry, an empty string is saved as group data.
                 String groupData = groupRegistry != null ? app.graphics.MathUtils.getGroupText(groupRegistry, doc2d.getOriginX(), doc2d.getOriginY()) : "";
-                // The generation is read before the job starts, so the save task can tell whether
-                // the store changed while it was running.
-                int generation = drawingStore.saveGeneration;
+                // Each save takes a new generation before the job starts, so an older write still
+                // running is dropped instead of overwriting this one.
+                int generation = ++drawingStore.saveGeneration;
                 j7.m1_2 previousJob = drawingStore.saveJob;
                 // Any earlier save still running is cancelled, so only the newest save job is kept
                 // in the store.
