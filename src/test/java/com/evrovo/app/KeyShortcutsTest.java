@@ -59,6 +59,25 @@ public class KeyShortcutsTest {
         assertEquals(EditMode.NONE, vm.ui().tool);
     }
 
+    /** A chord with a modifier bound as the binding dialog binds it (Ctrl+E to extrude) runs its command. */
+    @Test
+    public void aBoundCtrlChordRunsItsCommand() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.windowFocusChanged(true);
+        MainActivity activity = controller.get();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        vm.setShortcutsEnabled(true);
+        vm.assignShortcut(commands.GestureEntry.EXTRUDE, new commands.KeyChord("e", true, false, false));
+        ShadowLooper.idleMainLooper();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E, 0, KeyEvent.META_CTRL_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals(EditMode.EXTRUDE, vm.ui().tool);
+    }
+
     /** A RADIAL_n command (a key's or a multi-finger tap's) shows the n-th wheel; a leaf's tap runs it and closes the wheel. */
     @Test
     public void aRadialCommandShowsItsWheelWhoseItemRuns() {
