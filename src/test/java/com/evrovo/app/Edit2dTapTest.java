@@ -81,6 +81,20 @@ public class Edit2dTapTest {
         assertEquals(v, doc.byId(v).getId());
     }
 
+    /** A line on a locked layer is no trim target: the tap on it leaves it whole. */
+    @Test
+    public void trimLeavesALockedLayersLineWhole() {
+        Doc2d doc = new Doc2d(Arrays.asList(new Layer2("0", 0, true, false), new Layer2("LOCKED", 0, true, true)));
+        List<Ent> ents = doc.add(Arrays.asList(new ELine(new Vec2(0f, 0f), new Vec2(10f, 0f), 0L, 1, 0, LineType2.ByLayer,
+                false, 0f), line(3, -5, 3, 5)));
+        DrawEditor editor = new DrawEditor(doc);
+        editor.snapOn.setValue(false);
+        editor.setTool(ToolMode.Select);
+        new EditorCommand(editor, 26).a();
+        editor.tap(new Vec2(8f, 0f), TOL);
+        assertEquals(new Vec2(10f, 0f), ((ELine) doc.byId(ents.get(0).getId())).getB());
+    }
+
     private static ELine line(float ax, float ay, float bx, float by) {
         return new ELine(new Vec2(ax, ay), new Vec2(bx, by), 0L, 0, 0, LineType2.ByLayer, false, 0f);
     }
