@@ -141,6 +141,54 @@ public class View3dTouchTest {
         StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
     }
 
+    /** Two fingers spread apart right of the middle: the model point between them stays between them. */
+    @Test
+    public void aPinchKeepsThePointBetweenTheFingersInPlace() throws Exception {
+        SketchGlView view = view(newBox());
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        float cx = view.getWidth() * 0.75f, cy = view.getHeight() / 2f;
+        float[] before = screenOf(view, 0, 0, 0);
+        float half = view.renderer.edgeSoftness;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(pinchEvent(t, t, MotionEvent.ACTION_DOWN, 1, cx, cy, 40));
+        view.dispatchTouchEvent(pinchEvent(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 2, cx, cy, 40));
+        for (int i = 1; i <= 5; i++) view.dispatchTouchEvent(pinchEvent(t, t + 10 + 20 * i, MotionEvent.ACTION_MOVE, 2, cx, cy, 40 + 8 * i));
+        view.dispatchTouchEvent(pinchEvent(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << 8), 2, cx, cy, 80));
+        view.dispatchTouchEvent(pinchEvent(t, t + 140, MotionEvent.ACTION_UP, 1, cx, cy, 80));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        float f = half / view.renderer.edgeSoftness;
+        assertTrue("zoomed in by " + f, f > 1.5f);
+        float[] after = screenOf(view, 0, 0, 0);
+        assertEquals(cx + f * (before[0] - cx), after[0], 2f);
+        assertEquals(cy + f * (before[1] - cy), after[1], 2f);
+    }
+
+    /** Fingers at (cx -+ half, cy): the first alone when count is 1. */
+    private static MotionEvent pinchEvent(long down, long time, int action, int count, float cx, float cy, float half) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? cx - half : cx + half;
+            coords[i].y = cy;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(down, time, action, count, props, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /** The view's pixel that shows world point (x, y, z). */
+    private static float[] screenOf(SketchGlView view, double x, double y, double z) {
+        float[] m = new float[16];
+        assertTrue(view.renderer.tryGetCachedMatrix(m));
+        float[] c = new float[4];
+        android.opengl.Matrix.multiplyMV(c, 0, m, 0, new float[]{(float) x, (float) y, (float) z, 1}, 0);
+        return new float[]{(c[0] / c[3] + 1) / 2 * view.getWidth(), (1 - c[1] / c[3]) / 2 * view.getHeight()};
+    }
+
     static double area(Body body) {
         return com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeMassProps(body.shape.handle.handle.getId())[1];
     }
