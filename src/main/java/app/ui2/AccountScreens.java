@@ -1322,8 +1322,7 @@ public final class AccountScreens {
     }
 
     public static boolean hasMouse(Object p0) {
-        android.content.res.Configuration cfg = p0 instanceof android.content.Context ? ((android.content.Context) p0).getResources().getConfiguration() : null;
-        return cfg != null && cfg.navigation == android.content.res.Configuration.NAVIGATION_TRACKBALL;
+        return BodyRef2.hasMouse(p0);
     }
 
     /**
