@@ -319,12 +319,17 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                 fontSize.floatValue();
                 a7.Intrinsics.e(text, "text");
                 // With an existing entity, blank text leaves it unchanged but still calls
-                // onCommit. Without one, new text is committed as given, without trimming.
+                // onCommit. Without one, new text is committed as given, without trimming; a blank
+                // new text (not a leader) adds nothing and closes the dialog as its dismiss does.
                 if (entity != null) {
                     if (!i7.Strings.isBlank(text)) {
                         editor.updateText(entity.getId(), i7.Strings.trim(text).toString(), fontSize);
                     }
                     onCommit.invoke();
+                    return unit;
+                }
+                if (i7.Strings.isBlank(text) && (editor.getTextRequest() == null || !editor.getTextRequest().isLeader)) {
+                    editor.setActiveEntity(null);
                     return unit;
                 }
                 editor.addText(text, fontSize);
