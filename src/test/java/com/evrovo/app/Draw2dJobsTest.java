@@ -116,6 +116,25 @@ public class Draw2dJobsTest {
         assertEquals(1, vm.drawEditor.doc.snapshot().size());
     }
 
+    /** The text dialog's Place with nothing typed: the dialog closes and no empty text joins the drawing. */
+    @Test
+    public void placeWithNoTextAddsNothing() throws Exception {
+        MainActivity activity = open("0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n30\n21\n40\n0\nENDSEC\n0\nEOF\n");
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Text"));
+        m0.Recomposer.flush();
+        assertTrue(w1.Inspect.click(root, "Text"));
+        m0.Recomposer.flush();
+        vm.drawEditor.tap(new Vec2(10f, 10f), 1f);
+        m0.Recomposer.flush();
+        assertTrue(w1.Inspect.click(root, "Place"));
+        m0.Recomposer.flush();
+        assertEquals(null, vm.drawEditor.getTextEdit());
+        assertEquals(1, vm.drawEditor.doc.snapshot().size());
+    }
+
     private MainActivity open(String dxfText) throws Exception {
         File dxf = tmp.newFile("plate.dxf");
         Files.writeString(dxf.toPath(), dxfText);
