@@ -1,6 +1,8 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.cad.edit.DrawEditor;
@@ -40,7 +42,37 @@ public class Canvas2dTapTest {
         assertEquals(Collections.singleton(line.getId()), editor.getSelection());
     }
 
+    @Test
+    public void aBoxSelectDragThatTurnsIntoAPinchLeavesNoSelectionBoxDrawn() {
+        DrawEditor editor = new DrawEditor(DrawEditor.readDxf(
+                "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n".getBytes(StandardCharsets.US_ASCII)));
+        new app.ui2.EntityEditAction(editor, 0).e(new r2.j_2(r2.j_2.pack(400, 300)));
+        editor.toggleBoxSelect();
+        q1.a0_2 canvas = new q1.a0_2(new app.ui2.EditorCanvasGestures(editor, 12f, m0.d_2.mutableStateOf(Boolean.FALSE),
+                m0.d_2.mutableStateOf(null)));
+        long a = e1.c_2.pack(100, 100);
+        long a2 = e1.c_2.pack(200, 150);
+        long b = e1.c_2.pack(300, 200);
+        send(canvas, q1.h_2.PRESS, change(7, a, true, a, false));
+        send(canvas, q1.h_2.MOVE, change(7, a2, true, a, true));
+        assertNotNull(editor.dragDelta.getValue());
+        // A second finger turns the drag into a pinch; both then lift.
+        send(canvas, q1.h_2.PRESS, change(7, a2, true, a2, true), change(8, b, true, b, false));
+        send(canvas, q1.h_2.RELEASE, change(7, a2, false, a2, true), change(8, b, false, b, true));
+        assertNull(editor.dragDelta.getValue());
+    }
+
     private static long time = 1;
+
+    private static androidx.compose.ui.input.pointer.PointerInputChange change(long id, long p, boolean down, long prev, boolean wasDown) {
+        return new androidx.compose.ui.input.pointer.PointerInputChange(id, time + 1, p, down, time, prev, wasDown, 1);
+    }
+
+    private static void send(q1.a0_2 canvas, int type, q1.q_2... changes) {
+        canvas.dispatch(new q1.h_2(java.util.Arrays.asList(changes), type));
+        ShadowLooper.idleMainLooper();
+        time += 1;
+    }
 
     private static void tap(q1.a0_2 canvas, float x, float y) {
         long p = e1.c_2.pack(x, y);
