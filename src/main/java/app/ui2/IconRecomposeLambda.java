@@ -14,7 +14,7 @@ public final class IconRecomposeLambda implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case 21:
-                app.ui2.ComposeHelpers.ArcIcon((long) (Long) args[0], (float) (Float) args[1], (androidx.compose.runtime.Composer) composer, (int) (Integer) args[2]);
+                app.ui2.ComposeHelpers.ArcIcon((long) (Long) args[0], (float) (Float) args[1], (androidx.compose.runtime.Composer) composer, m0.d_2.e0(((Integer) args[2]) | 1));
                 break;
             case 1:
                 app.ui2.DraftDialogs.drawSpacer((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));
