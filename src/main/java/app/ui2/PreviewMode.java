@@ -14,10 +14,10 @@ public final class PreviewMode implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case 0:
-                app.ui2.DraftEditorKt.drawDraftEditor((boolean) (Boolean) args[0], (com.evrovo.app.CadUiState) args[1], (com.evrovo.app.WbState) args[2], (com.evrovo.app.EditorViewModel) args[3], (app.function.UnaryFunction) args[4], (app.function.NullaryFunction) args[5], (runtime.Composer) composer, (int) (Integer) args[6]);
+                app.ui2.DraftEditorKt.drawDraftEditor((boolean) (Boolean) args[0], (com.evrovo.app.CadUiState) args[1], (com.evrovo.app.WbState) args[2], (com.evrovo.app.EditorViewModel) args[3], (app.function.UnaryFunction) args[4], (app.function.NullaryFunction) args[5], (runtime.Composer) composer, m0.d_2.e0(((Integer) args[6]) | 1));
                 break;
             case 1:
-                app.ui2.DraftEditorKt.drawDraftEditor((boolean) (Boolean) args[0], (com.evrovo.app.CadUiState) args[1], (com.evrovo.app.WbState) args[2], (com.evrovo.app.EditorViewModel) args[3], (app.function.UnaryFunction) args[4], (app.function.NullaryFunction) args[5], (runtime.Composer) composer, (int) (Integer) args[6]);
+                app.ui2.DraftEditorKt.drawDraftEditor((boolean) (Boolean) args[0], (com.evrovo.app.CadUiState) args[1], (com.evrovo.app.WbState) args[2], (com.evrovo.app.EditorViewModel) args[3], (app.function.UnaryFunction) args[4], (app.function.NullaryFunction) args[5], (runtime.Composer) composer, m0.d_2.e0(((Integer) args[6]) | 1));
                 break;
             default:
                 break;
