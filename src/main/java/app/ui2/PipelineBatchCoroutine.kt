@@ -42,11 +42,12 @@ suspend fun pipelineBatch(
     )
 
     // End passes a fixed 1 as its last argument, as cancel does below; cancel omits the haptic
-    // feedback.
+    // feedback. Start locks the id ten past the index (RotationResetAction variant 1) and cancel
+    // releases that id, so end releases it too.
     val deferredAction = ResetTask(
         itemCount,
         layoutDir,
-        selectedSectionStates,
+        selectedSectionStates + 10,
         labelFontSize,
         hoveredRow,
         hoveredNodeState,
