@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -147,6 +148,30 @@ public class DraftJobsTest {
         assertEquals(com.evrovo.domain.draft.DrViewKind.SECTION, draft.currentSheet().getViews().get(1).getKind());
         java.util.List<String> texts = texts(draft);
         assertTrue(texts.toString(), texts.contains("A—A") && texts.stream().filter("A"::equals).count() == 2);
+    }
+
+    /** G1: Section and a tap on the view, then a drag across the sheet (a pan, no tap): the cut stays unplaced. */
+    @Test
+    public void sectionDragPlacesNoCut() throws Exception {
+        MainActivity activity = openDraft();
+        DraftSession draft = activity.getViewModel().draftSession;
+        click(activity, "Section");
+        Vec2 c = draft.viewBox(draft.currentSheet().getViews().get(0).getId()).getCenter();
+        tap(activity, draft, c);
+        w1.e0_2 sheet = null;
+        for (w1.e0_2 n : w1.Inspect.all(root(activity))) {
+            if (!n.elements("pointerInput").isEmpty() && n.elements("pointerInput").get(0).get(1) instanceof app.ui2.PointerInputLambda) {
+                sheet = n;
+            }
+        }
+        long s = draft.getEditor().camera().toScreen(c);
+        w1.Inspect.drag(sheet, e1.c_2.f(s), e1.c_2.g(s), e1.c_2.f(s) + 200f, e1.c_2.g(s) + 150f, 8);
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field flow = app.ui2.PointerInputLambda.class.getDeclaredField("flowState");
+        flow.setAccessible(true);
+        app.ui2.PickFlow pick = (app.ui2.PickFlow) ((m0.b1_2) flow.get(sheet.elements("pointerInput").get(0).get(1))).getValue();
+        assertTrue(pick.parentId != 0L);
+        assertNull(pick.center);
     }
 
     /** G1, G2: Detail, a tap for the centre, a tap for the radius and Create add detail view I; its circles and tag are drawn. */
