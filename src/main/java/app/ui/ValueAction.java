@@ -50,6 +50,7 @@ public final class ValueAction implements z6.c_2 {
                     kotlin.io.FilesKt.writeText((File) this.value, SheetTemplates.INSTANCE.write(kept), kotlin.text.Charsets.UTF_8);
                 } catch (Exception notWritten) {
                     android.util.Log.w("DraftTemplates", "templates file not written", notWritten);
+                    break;
                 }
                 this.state.setValue(kept);
                 break;
