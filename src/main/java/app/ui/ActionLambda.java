@@ -164,12 +164,13 @@ public final class ActionLambda implements UnaryFunction {
                     SheetTemplate el = (SheetTemplate) element;
                     if (!Intrinsics.areEqual(el.getName(), name)) next.add(el);
                 }
-                // A write failure is swallowed, and the in-memory list is updated anyway. The file
-                // and the list can then differ until the next successful write.
+                // On a write failure the in-memory list is left as it is, so it never differs from
+                // the file.
                 try {
                     FileIo.writeText(dst, SheetTemplates.INSTANCE.write(next));
                 } catch (Throwable tmp) {
                     ResultUtil.createFailure(tmp);
+                    return Unit.INSTANCE;
                 }
                 list.setValue(next);
                 return Unit.INSTANCE;
