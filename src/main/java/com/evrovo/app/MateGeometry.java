@@ -29,9 +29,8 @@ public final class MateGeometry {
     public boolean equals(Object other) {
         if (other instanceof MateGeometry) {
             MateGeometry geometry = (MateGeometry) other;
-            // radius is compared with ==, so NaN never equals itself here and 0.0 equals -0.0,
-            // unlike Double.hashCode used in hashCode.
-            return Arrays.equals(this.point, geometry.point) && Arrays.equals(this.dir, geometry.dir) && this.radius == geometry.radius && this.axial == geometry.axial;
+            // radius is compared with Double.compare, as Double.hashCode in hashCode hashes it.
+            return Arrays.equals(this.point, geometry.point) && Arrays.equals(this.dir, geometry.dir) && Double.compare(this.radius, geometry.radius) == 0 && this.axial == geometry.axial;
         }
         return false;
     }
