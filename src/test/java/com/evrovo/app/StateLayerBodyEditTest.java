@@ -62,4 +62,21 @@ public class StateLayerBodyEditTest {
         assertEquals(10, Cad3dNative.INSTANCE.nFaceCount(cut.shape.handle.handle.getId()));
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof BooleanFeature);
     }
+
+    @Test
+    public void subtractFromTwoTargetsRecordsBothResults() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body left = box(vm, 60, 40, 8, 0, 0, 0);
+        Body right = box(vm, 60, 40, 8, 100, 0, 0);
+        Body bar = box(vm, 200, 10, 20, 50, 0, -5);
+        // Both plates selected (select all), the bar through both picked as the tool, OK on Subtract.
+        vm.select_all();
+        vm.setPanelVisible(true);
+        vm.toolBodyIds = List.of(bar.id);
+        vm.applyBooleanOp(feature.geometry.BooleanOp.CUT, false, false);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        BooleanFeature cut = (BooleanFeature) vm.features.get(vm.features.size() - 1);
+        // The feature holds both cut plates, so hiding or suppressing it reaches both.
+        assertEquals(java.util.Set.of(left.id, right.id), new java.util.HashSet<>(GeometryUtils.activeBodyIds(cut)));
+    }
 }
