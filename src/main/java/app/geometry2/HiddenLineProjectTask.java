@@ -157,7 +157,7 @@ public final class HiddenLineProjectTask extends SuspendLambda implements Binary
 
     }
 
-    // 0 for edges facing away from the viewer, 3 otherwise
+    // 0 (HlrKind's visible edge) when a face beside it looks toward the viewer, 3 (hidden) otherwise
     private static void arrayListAddFlag(ArrayList lines, int secondSign, int thirdSign, double[] viewDir, int secondAxis, int thirdAxis) {
         // An edge gets 0 when its position along either side axis has a sign opposite to the view
         // direction's component on that axis, and 3 only when neither does.

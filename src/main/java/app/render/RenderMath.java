@@ -110,7 +110,7 @@ public abstract class RenderMath {
 
     public static float acesFilm(float value) {
         // Filmic tone curve (x * (2.51x + 0.03)) / (x * (2.43x + 0.59) + 0.14), clamped to 0 to 1;
-        // assumes Lerp.mulAddMul(a, b, c, d) computes a*b + c*d.
+        // Lerp.mulAddMul(a, b, c, d) computes (a*b + c)*d.
         return MathUtils.clamp(Lerp.mulAddMul(value, 2.51f, 0.03f, value) / ((((2.43f * value) + 0.59f) * value) + 0.14f), 0.0f, 1.0f);
     }
 
