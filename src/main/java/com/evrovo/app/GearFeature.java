@@ -62,8 +62,8 @@ public final class GearFeature implements Feature {
     public final int hashCode() {
         int result = (Long.hashCode(this.id) * 31 + this.label.hashCode()) * 31;
         result = (result + Long.hashCode(this.bodyId)) * 31;
-        // Throws NullPointerException if spec is null, although equals tolerates a null spec.
-        result = (this.spec.hashCode() + result) * 31;
+        // A null spec hashes as 0, matching how equals tolerates a null spec.
+        result = ((this.spec == null ? 0 : this.spec.hashCode()) + result) * 31;
         return Long.hashCode(this.pairBodyId) + result;
     }
 
