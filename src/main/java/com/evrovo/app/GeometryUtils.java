@@ -7322,12 +7322,12 @@ public abstract class GeometryUtils {
             }
             File dir = new File(context.getFilesDir(), "raster");
             dir.mkdirs();
-            // удаляем файлы старше 90 дней
+            // удаляем файлы старше 90 дней, кроме изображений img_, на которые ссылаются проекты
             long cutoff = System.currentTimeMillis() - 7776000000L;
             File[] files = dir.listFiles();
             if (files != null) {
                 for (File old : files) {
-                    if (old.isFile() && old.lastModified() < cutoff) {
+                    if (old.isFile() && old.lastModified() < cutoff && !old.getName().startsWith("img_")) {
                         old.delete();
                     }
                 }
