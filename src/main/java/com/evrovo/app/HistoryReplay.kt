@@ -77,8 +77,13 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             continue
         }
         if (f is MirrorFeature || f is MultiFeature || f is TransformFeature || f is MultiTransformFeature) {
-            for ((id, copy) in copies(f, shapes)) {
-                if (copy !is GeometryResult.Success<*>) return keptOld(f, copy, shapes)
+            val copied = copies(f, shapes)
+            for ((k, entry) in copied.withIndex()) {
+                val (id, copy) = entry
+                if (copy !is GeometryResult.Success<*>) {
+                    copied.drop(k + 1).forEach { ((it.second as? GeometryResult.Success<*>)?.value as? ShapeHandle)?.close() }
+                    return keptOld(f, copy, shapes)
+                }
                 shapes.put(id, copy.value as ShapeHandle)?.close()
             }
             continue
@@ -117,7 +122,9 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                 val secs = sweepSections(f, shapes) + section(f.pathPlane, f.pathProfile, f.pathCurveBodyId, f.pathCurveEdges, shapes) +
                     listOfNotNull(f.guide2).map { section(it.plane, it.profile, it.curveBodyId, it.curveEdges, shapes) }
                 try {
-                    if (null in secs) continue
+                    if (null in secs) {
+                        if (edgeRefs(f).all { it.first in shapes }) return keptOld(f, null, shapes) else continue
+                    }
                     app.ui.CadTask(17, feature.geometry.Sweep(secs.take(n).map { it!! }, secs[n]!!, secs.getOrNull(n + 1), 0, null, 1.0, 1.0, false,
                         if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
                 } finally {
@@ -129,7 +136,9 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                     section(f.planes[it], f.profiles[it], f.sectionCurveBodies.getOrNull(it) as Long? ?: 0L, f.sectionCurveEdges.getOrNull(it), shapes)
                 }
                 try {
-                    if (null in secs) continue
+                    if (null in secs) {
+                        if (edgeRefs(f).all { it.first in shapes }) return keptOld(f, null, shapes) else continue
+                    }
                     loftSections(secs.map { it!! }, f.solid, f.ruled)
                 } finally {
                     secs.forEach { it?.curve?.close() }
@@ -162,13 +171,19 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
                 val target = shapes[f.bodyId] ?: continue
                 val curves = kernel.projectCurvesOnFace(shapes[f.srcBodyId] ?: continue, f.edges, target, f.faceIndex,
                     DoubleArray(3) { if (it == f.dir - 1) 1.0 else 0.0 })
-                if (curves !is GeometryResult.Success) curves else kernel.imprintCurvesOnFace(target, f.faceIndex, curves.value as ShapeHandle)
+                if (curves !is GeometryResult.Success) curves else try {
+                    kernel.imprintCurvesOnFace(target, f.faceIndex, curves.value as ShapeHandle)
+                } finally {
+                    (curves.value as ShapeHandle).close()
+                }
             }
             // The surface panel's curve mesh (SurfaceFills.kt), its curves read again.
             is MeshSurfaceFeature -> {
                 val secs = meshSections(f, shapes)
                 try {
-                    if (null in secs.first || null in secs.second) continue
+                    if (null in secs.first || null in secs.second) {
+                        if (edgeRefs(f).all { it.first in shapes }) return keptOld(f, null, shapes) else continue
+                    }
                     app.geometry.ShapeOpTask(secs.first.map { it!! }, secs.second.map { it!! }, null, 1).a()
                 } finally {
                     (secs.first + secs.second).forEach { it?.curve?.close() }
@@ -178,7 +193,9 @@ suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Bool
             is FillFeature -> {
                 val secs = f.curveRefs.indices.map { fillSection(f, it, shapes) }
                 try {
-                    if (null in secs) continue
+                    if (null in secs) {
+                        if (edgeRefs(f).all { it.first in shapes }) return keptOld(f, null, shapes) else continue
+                    }
                     fillCurves(secs.map { it!! })
                 } finally {
                     secs.forEach { it?.curve?.close() }
