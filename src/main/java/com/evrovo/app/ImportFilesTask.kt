@@ -78,6 +78,7 @@ class ImportFilesTask private constructor(
             } finally {
                 // The batch is always ended, even if the import throws, so target is never left
                 // inside an open batch.
+                target.isImporting = false
                 target.endBatch(batch)
             }
             if (succeeded) {
