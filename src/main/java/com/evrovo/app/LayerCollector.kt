@@ -105,7 +105,7 @@ class LayerCollector : s6.i, z6.e_2 {
     }
 
     public override fun invokeSuspend(state: Result<Any?>): Any? {
-        val result: Any? = state.getOrThrow()
+        val result: Any? = if (this.kind == 0) state.getOrNull() else state.getOrThrow()
         when (this.kind) {
             0 -> {
                 val outerViewModel = this.owner as EditorViewModel
@@ -165,7 +165,7 @@ class LayerCollector : s6.i, z6.e_2 {
                 // redraw state is reset and the exception is rethrown.
                 try {
                     if (resuming) {
-                        c7.a_2.e0(result)
+                        state.getOrThrow()
                     } else {
                         @Suppress("UNCHECKED_CAST")
                         val block = this.callback as z6.c_2
