@@ -32,7 +32,7 @@ internal class MeshLoadCoroutine(
             kotlinx.coroutines.delay(120)
             val quality = host.wbState.value.meshQuality
             // Only the built-in rotate feature of subtype 2 needs the input volumes up front.
-            val rotVolumes: DoubleArray? = if (producer != null || mode != FeatureKind.ROTATE || config.subtype != 2) null else {
+            val rotVolumes: DoubleArray? = if (mode != FeatureKind.ROTATE || config.subtype != 2) null else {
                 val bases = ids.mapNotNull { helper.findById(it)?.shape?.resource }
                 host.computeVolumeFor(bases)
             }
