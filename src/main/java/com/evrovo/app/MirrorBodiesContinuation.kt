@@ -15,6 +15,7 @@ suspend fun EditorViewModel.mirrorBodies(
     // find them and the feature gets the list with them.
     var shapeBodies = bodyState.bodies
     val newIds = mutableListOf<Long>()
+    val srcIds = mutableListOf<Long>()
     for ((index, id) in ids.withIndex()) {
         // Ids with no matching body are skipped; if none match, nothing is created and the warning
         // below is posted.
@@ -38,6 +39,7 @@ suspend fun EditorViewModel.mirrorBodies(
                 refBodyIds.getOrNull(index),
             )
         newIds += newBody.id
+        srcIds += id
         shapeBodies = shapeBodies + newBody
     }
     if (newIds.isEmpty()) {
@@ -52,9 +54,9 @@ suspend fun EditorViewModel.mirrorBodies(
     }
     // The last pair becomes the feature's base and result; every earlier pair goes into the
     // derived lists, so one body gives empty derived lists.
-    val baseId = ids.last()
+    val baseId = srcIds.last()
     val featureId = newIds.last()
-    val drvBases = ids.dropLast(1)
+    val drvBases = srcIds.dropLast(1)
     val drvResults = newIds.dropLast(1)
     val feature = MirrorFeature(projectId, name, baseId, featureId, transform, drvBases, drvResults)
     appendFeature(
