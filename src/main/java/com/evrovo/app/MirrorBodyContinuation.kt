@@ -25,6 +25,7 @@ internal class MirrorBodyContinuation(
         try {
             var pending: List<Body> = store.bodyStore.loadSources()
             val createdSources = ArrayList<Long>(sources.size)
+            val mirroredSources = ArrayList<Long>(sources.size)
             sources.forEachIndexed { index, sourceId ->
                 val body = pending.firstOrNull { entry -> entry.id == sourceId} ?: return@forEachIndexed
                 val shape = body.shape.safeValue()
@@ -43,6 +44,7 @@ internal class MirrorBodyContinuation(
                     result.getOrNull(index) as Long?
                 )
                 createdSources += created.id
+                mirroredSources += sourceId
                 // Created bodies are added so the committed body list includes them.
                 pending += created
             }
@@ -53,8 +55,8 @@ internal class MirrorBodyContinuation(
                     bodies = pending,
                     label = label,
                     entry = ArrayFeature(
-                        timestamp, label, sources.first(), createdSources.first(),
-                        weights, sources.drop(1), createdSources.drop(1)
+                        timestamp, label, mirroredSources.first(), createdSources.first(),
+                        weights, mirroredSources.drop(1), createdSources.drop(1)
                     )
                 )
                 store._uiState.value = store._uiState.value.copy(
