@@ -95,7 +95,7 @@ public final class MirrorFeature implements Feature {
         if (newBodyId != other.newBodyId) {
             return false;
         }
-        if (!Objects.equals(plane, other.plane)) {
+        if (!Arrays.equals(plane, other.plane)) {
             return false;
         }
         if (!Objects.equals(extraBodyIds, other.extraBodyIds)) {
