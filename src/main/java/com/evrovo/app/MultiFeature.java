@@ -142,14 +142,14 @@ public final class MultiFeature implements Feature {
         if (kind != o.kind) return false;
         if (bodyId != o.bodyId) return false;
         if (!Objects.equals(instanceBodyIds, o.instanceBodyIds)) return false;
-        if (!Objects.equals(dir1, o.dir1)) return false;
+        if (!Arrays.equals(dir1, o.dir1)) return false;
         if (count1 != o.count1) return false;
         if (Double.compare(spacing1, o.spacing1) != 0) return false;
-        if (!Objects.equals(dir2, o.dir2)) return false;
+        if (!Arrays.equals(dir2, o.dir2)) return false;
         if (count2 != o.count2) return false;
         if (Double.compare(spacing2, o.spacing2) != 0) return false;
-        if (!Objects.equals(axisP, o.axisP)) return false;
-        if (!Objects.equals(axisD, o.axisD)) return false;
+        if (!Arrays.equals(axisP, o.axisP)) return false;
+        if (!Arrays.equals(axisD, o.axisD)) return false;
         if (count != o.count) return false;
         if (Double.compare(angle, o.angle) != 0) return false;
         if (!Objects.equals(extraBodyIds, o.extraBodyIds)) return false;
