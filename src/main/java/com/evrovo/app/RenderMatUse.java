@@ -43,14 +43,14 @@ public final class RenderMatUse {
                 && java.util.Objects.equals(imagePath, u.imagePath);
     }
     /**
-     * Every field is dereferenced here, so presetId, bodyIds and imagePath must all be non-null
-     * when this object is hashed.
+     * presetId and bodyIds are dereferenced here, so they must be non-null when this object is
+     * hashed. imagePath may be null.
      */
     @Override public int hashCode() {
         int result = presetId.hashCode();
         result = result * 31 + Integer.hashCode(argb);
         result = result * 31 + bodyIds.hashCode();
-        result = result * 31 + imagePath.hashCode();
+        result = result * 31 + java.util.Objects.hashCode(imagePath);
         result = result * 31 + Float.hashCode(texScale);
         result = result * 31 + Float.hashCode(texDepth);
         return result;
