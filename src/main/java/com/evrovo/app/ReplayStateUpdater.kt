@@ -38,8 +38,8 @@ internal suspend fun updateReplayState(
             return
         }
 
-        // The last id is the body that receives the sewn shape; the others are merged into it.
-        val lastFixedId = bodyIds.last()
+        // The first id is the body that receives the sewn shape; the others are merged into it.
+        val lastFixedId = bodyIds.first()
         // With no target body to take the sewn shape, it is closed here so it is not left open.
         val targetBody = presenter.bodyStore.find(lastFixedId) ?: return shape.close()
         val bodyShape = BodyShape(shape)
