@@ -106,8 +106,8 @@ public final class RevolveAxisRef {
         result = (result + Double.hashCode(dx)) * 31;
         result = (result + Double.hashCode(dy)) * 31;
         result = (result + Double.hashCode(dz)) * 31;
-        // A null label throws here, although equals accepts null labels.
-        result = (result + label.hashCode()) * 31;
+        // A null label hashes to 0, as equals accepts null labels.
+        result = (result + java.util.Objects.hashCode(label)) * 31;
         result = (result + Long.hashCode(sketchId)) * 31;
         result = (result + Integer.hashCode(entity)) * 31;
         result = (result + Long.hashCode(bodyId)) * 31;
