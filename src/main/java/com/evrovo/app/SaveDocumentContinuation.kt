@@ -93,7 +93,8 @@ suspend fun saveDocument(
 
     val templateEntities = viewModel.templateEntities()
 
-    val saveResult = withContext(Dispatchers.IO) {
+    val saveResult = try {
+        withContext(Dispatchers.IO) {
         writeDocumentBundle(
             targetFile,
             bodyShapes,
@@ -115,15 +116,16 @@ suspend fun saveDocument(
             viewModel,
             rollbackSnapshotWritten
         )
+        }
+    } finally {
+        snapshotPath.delete()
+        snapshotRollbackPath.delete()
+        meshesPath.delete()
+        draftPath.delete()
     }
 
     // The bundle writer's result is treated as a Boolean; any other type makes this cast throw.
     val success = saveResult as Boolean
-
-    snapshotPath.delete()
-    snapshotRollbackPath.delete()
-    meshesPath.delete()
-    draftPath.delete()
 
     if (success) {
         // A cached save is remembered only when the file can be reopened from caches: either text
