@@ -20,9 +20,9 @@ public final class ScalarValue {
 
     @Override
     public boolean equals(Object o) {
-        // Uses ==, so NaN never equals itself and 0.0 equals -0.0, while hashCode differs for
-        // those; equality and hashing disagree at these values.
-        return o instanceof ScalarValue other && other.degrees == degrees;
+        // Compares as Double.equals does, so NaN equals itself and 0.0 differs from -0.0,
+        // which keeps equality consistent with hashCode at these values.
+        return o instanceof ScalarValue other && Double.compare(other.degrees, degrees) == 0;
     }
 
     @Override
