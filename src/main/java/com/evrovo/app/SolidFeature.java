@@ -44,8 +44,8 @@ public final class SolidFeature implements Feature {
 
     /**
      * Only label, kind, plane, profilePicks, regions and profileSeeds are null-checked; profile,
-     * extraBodyIds, planeLabel and axisRef may arrive null, but hashCode then throws for
-     * extraBodyIds and planeLabel.
+     * extraBodyIds, planeLabel and axisRef may arrive null, and hashCode then hashes them as
+     * zero.
      */
     public SolidFeature(long id, String label, FeatureKind kind, long bodyId, long sketchId, PlaneDef plane, String planeLabel, double[] profile, double value, int axis, int boolMode, boolean forward, boolean symmetric,
                         ExtrudeParams extrudeParams, long targetBodyId, List extraBodyIds,
@@ -202,7 +202,7 @@ public final class SolidFeature implements Feature {
         result = 31 * result + Long.hashCode(this.bodyId);
         result = 31 * result + Long.hashCode(this.sketchId);
         result = 31 * result + this.plane.hashCode();
-        result = 31 * result + this.planeLabel.hashCode();
+        result = 31 * result + (this.planeLabel == null ? 0 : this.planeLabel.hashCode());
         result = 31 * result + Arrays.hashCode(this.profile);
         // Double.compare and Double.hashCode treat NaN as equal to itself and 0.0 as different
         // from -0.0, so the two stay consistent.
@@ -213,7 +213,7 @@ public final class SolidFeature implements Feature {
         result = 31 * result + Boolean.hashCode(this.symmetric);
         result = 31 * result + (this.extrudeParams == null ? 0 : this.extrudeParams.hashCode());
         result = 31 * result + Long.hashCode(this.targetBodyId);
-        result = 31 * result + this.extraBodyIds.hashCode();
+        result = 31 * result + (this.extraBodyIds == null ? 0 : this.extraBodyIds.hashCode());
         result = 31 * result + this.profilePicks.hashCode();
         result = 31 * result + this.regions.hashCode();
         result = 31 * result + this.profileSeeds.hashCode();
