@@ -59,8 +59,8 @@ public final class SpringFeature implements Feature {
     public final int hashCode() {
         int result = (Long.hashCode(this.id) * 31 + this.label.hashCode()) * 31;
         result = (result + Long.hashCode(this.bodyId)) * 31;
-        // Throws NullPointerException if spec is null, although equals accepts null specs.
-        return this.spec.hashCode() + result;
+        // A null spec hashes to zero, consistent with equals accepting null specs.
+        return (this.spec == null ? 0 : this.spec.hashCode()) + result;
     }
 
     @Override
