@@ -319,7 +319,7 @@ object SpringGeometry {
     fun freeLength(s: SpringSpec): Double {
         val d = s.wire
         return when (s.kind) {
-            1 -> bodyLength(s) + 2.0 * hookHeight(s)
+            1 -> bodyLength(s) - d + 2.0 * hookHeight(s)
             2 -> bodyLength(s)
             3 -> discStackHeight(s)
             0 -> {
