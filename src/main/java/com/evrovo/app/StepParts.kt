@@ -131,7 +131,7 @@ private suspend fun EditorViewModel.stepParts(table: StyleTable, fallbackName: S
         val color = when {
             style.wholeColor != -1 -> style.wholeColor
             node.color != -1 -> node.color
-            solidColors.size == 1 && solidColors.size == style.solidColors.size -> solidColors[0]
+            solidColors.size == 1 && (style.solidColors as List<Int>).all { it != -1 } -> solidColors[0]
             else -> 0
         }
         val body = createBody(node.name.ifBlank { fallbackName }, shape, ids?.getOrNull(out.size))
