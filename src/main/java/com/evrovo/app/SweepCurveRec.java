@@ -65,8 +65,8 @@ public final class SweepCurveRec {
     public final int hashCode() {
         int _h = plane.hashCode();
         _h = _h * 31 + Arrays.hashCode(profile);
-        // Throws when ref is null, although the constructor allows a null ref.
-        _h = _h * 31 + ref.hashCode();
+        // A null ref hashes as 0, since the constructor allows a null ref.
+        _h = _h * 31 + (ref == null ? 0 : ref.hashCode());
         _h = _h * 31 + Long.hashCode(curveBodyId);
         _h = _h * 31 + Arrays.hashCode(curveEdges);
         return _h;
