@@ -161,7 +161,7 @@ public final class TextOutlines {
                     double firstU = 0.0;
                     double firstV = 0.0;
                     for (int i = 0; i + 1 < contour.length; i += 2) {
-                        double lx = (contour[i] - middle) * scale;
+                        double lx = (contour[i] - advance / 2.0) * scale;
                         double ly = contour[i + 1] * scale + side;
                         if (mirror) {
                             lx = -lx;
