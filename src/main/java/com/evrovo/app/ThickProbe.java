@@ -73,9 +73,8 @@ public final class ThickProbe {
         result = (Double.hashCode(by) + result) * 31;
         result = (Double.hashCode(bz) + result) * 31;
         result = (Double.hashCode(mm) + result) * 31;
-        // label is dereferenced here, so a probe with a null label throws from hashCode even
-        // though equals tolerates null.
-        return label.hashCode() + result;
+        // A null label hashes to 0, matching equals, which tolerates null.
+        return (label == null ? 0 : label.hashCode()) + result;
     }
 
     @Override
