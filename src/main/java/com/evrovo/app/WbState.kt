@@ -926,6 +926,7 @@ class WbState {
     fun duplicate(): WbState {
         val r = WbState()
         r.annoScale2d = annoScale2d
+        r.thicknessStyle = thicknessStyle
         r.screen = screen
         r.selectedTutorial = selectedTutorial
         r.tutorialProgress = tutorialProgress
