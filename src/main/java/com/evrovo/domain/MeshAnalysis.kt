@@ -259,7 +259,8 @@ object MeshAnalysis {
             val tc = mesh.triangleCount
             // 軸ごとのセル数は n^(1/3) を 1〜96 にクランプ
             val cellsPerAxis = cbrt(tc.toDouble()).toInt().coerceIn(1, 96)
-            nx = cellsPerAxis; ny = cellsPerAxis; nz = cellsPerAxis
+            // 幅ゼロの軸は 1 セル（平面メッシュの三角形とレイの通るセルをそろえる）
+            nx = if (sx > EPS) cellsPerAxis else 1; ny = if (sy > EPS) cellsPerAxis else 1; nz = if (sz > EPS) cellsPerAxis else 1
             csx = sx / nx; csy = sy / ny; csz = sz / nz
 
             val totalCells = nx * ny * nz
@@ -398,7 +399,7 @@ object MeshAnalysis {
          * NaN=当たらない。セルの半分の刻みで maxRange まで進み、通過した各セルのリストの三角形を評価する。
          */
         fun castThickness(mesh: MeshData, selfTri: Int, ox: Double, oy: Double, oz: Double, dx: Double, dy: Double, dz: Double, maxRange: Double): Double {
-            val step = doubleArrayOf(csx, csy, csz).minOrNull()!!.let { it * 0.5 }   // セルの半分の刻み
+            val step = doubleArrayOf(csx, csy, csz).filter { it > EPS }.minOrNull()?.let { it * 0.5 } ?: return Double.NaN   // セルの半分の刻み
             if (step < 1e-9) return Double.NaN
             val n = FloatArray(3)
             var tCur = 0.0
@@ -435,7 +436,7 @@ object MeshAnalysis {
          * スラブ法で求めた格子の範囲内のみ走査する。
          */
         fun castVisible(mesh: MeshData, ox: Double, oy: Double, oz: Double, dx: Double, dy: Double, dz: Double, out: DoubleArray): Int {
-            val step = doubleArrayOf(csx, csy, csz).minOrNull()!!.let { it * 0.5 }
+            val step = doubleArrayOf(csx, csy, csz).filter { it > EPS }.minOrNull()?.let { it * 0.5 } ?: return -1
             if (step < 1e-9) return -1
             val range = DoubleArray(2)
             if (!slabRange(ox, oy, oz, dx, dy, dz, range)) return -1
