@@ -67,7 +67,9 @@ data class EArc(
         copy(c = c.rotated(c2, ang),
             a0 = a0 + ang, a1 = a1 + ang)
     override fun scaled(c2: Vec2, f: Float): EArc =
-        copy(c = c.scaled(c2, f), r = r * kotlin.math.abs(f))
+        copy(c = c.scaled(c2, f), r = r * kotlin.math.abs(f),
+            a0 = if (f < 0f) a0 + PI.toFloat() else a0,
+            a1 = if (f < 0f) a1 + PI.toFloat() else a1)
     override fun mirrored(a2: Vec2, b2: Vec2): Ent {
         val axis = (b2 - a2).angle(); val c2 = c.mirrored(a2, b2)
         // Reflection reverses direction, so the start and end angles swap: each becomes 2*axis
