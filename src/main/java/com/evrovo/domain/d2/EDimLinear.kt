@@ -47,10 +47,11 @@ data class EDimLinear(
 
     override fun rotated(c: Vec2, angle: Float): Ent {
         val s = a.rotated(c, angle); val e = b.rotated(c, angle)
-        // Keeps the line's gap from the larger endpoint coordinate and re-applies it above the
-        // rotated points, so a line below the points ends up above them; horiz never changes.
-        val newPos = if (horiz) max(s.y, e.y) +
-            abs(pos - max(a.y, b.y)) else max(s.x, e.x) + abs(pos - max(a.x, b.x))
+        // The dimension line's midpoint turns with the points and gives the new pos, so the line
+        // follows the rotation (a zero angle leaves it in place); horiz never changes.
+        val (d1, d2) = dimLine()
+        val m = ((d1 + d2) * 0.5f).rotated(c, angle)
+        val newPos = if (horiz) m.y else m.x
         return copy(a = s, b = e, pos = newPos, textPos = textPos?.rotated(c, angle))
     }
 
