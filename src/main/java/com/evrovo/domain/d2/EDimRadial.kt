@@ -1,5 +1,6 @@
 package com.evrovo.domain.d2
 
+import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -80,6 +81,8 @@ data class EDimRadial(
      * The radius and jog length use |f| so that a negative factor still leaves them positive.
      */
     override fun scaled(c2: Vec2, f: Float) = copy(c = c.scaled(c2, f), r = r * abs(f),
+        ang = if (f < 0f) ang + PI.toFloat() else ang,
+        span = if (f < 0f) span?.let { ArcSpan(it.a0 + PI.toFloat(), it.a1 + PI.toFloat()) } else span,
         textPos = textPos?.scaled(c2, f),
         // jogLen は絶対値 (図面単位の長さ) → 拡大率の絶対値で再生成
         jogLen = jogLen * abs(f))
