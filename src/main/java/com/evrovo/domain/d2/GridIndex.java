@@ -100,7 +100,7 @@ public final class GridIndex {
     Set<Long> seen = new HashSet<>();
     int x0 = ix(b.getMinX()), x1 = ix(b.getMaxX());
     int y0 = ix(b.getMinY()), y1 = ix(b.getMaxY());
-    long span = (long)(x1 - x0 + 1) * (long)(y1 - y0 + 1);
+    long span = ((long)x1 - x0 + 1) * ((long)y1 - y0 + 1);
     // Wide queries scan every bucket rather than iterate a huge cell range.
     if (span <= MAX_QUERY_CELLS) {
       for (int x = x0; x <= x1; x++) {
