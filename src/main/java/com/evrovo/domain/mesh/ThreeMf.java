@@ -77,6 +77,13 @@ public final class ThreeMf {
                 }
             }
         }
+        // Expanded placements and triangles are counted first, so nested copies stay within the
+        // same triangle limit as parsing.
+        Budget expandedTriangles = new Budget();
+        Budget placements = new Budget();
+        for (Ref item : items) {
+            countExpanded(objects, item.getKey(), 0, expandedTriangles, placements);
+        }
         ArrayList<ThreeMfPart> parts = new ArrayList<>();
         for (Ref item : items) {
             flatten(objects, item.getKey(), item.getM(), 0, parts);
@@ -175,6 +182,24 @@ public final class ThreeMf {
         }
         for (Ref ref : def.getComps()) {
             flatten(objects, ref.getKey(), mul(m, ref.getM()), depth + 1, out);
+        }
+    }
+
+    private void countExpanded(Map<String, ObjDef> objects, String key, int depth, Budget triangles, Budget placements) {
+        if (depth > MAX_DEPTH) {
+            return;
+        }
+        ObjDef def = objects.get(key);
+        if (def == null) {
+            return;
+        }
+        triangles.setTriangles(triangles.getTriangles() + def.getTri().getSize() / 3);
+        placements.setTriangles(placements.getTriangles() + 1);
+        if (triangles.getTriangles() > MAX_TRIANGLES || placements.getTriangles() > MAX_TRIANGLES) {
+            throw new TooBig();
+        }
+        for (Ref ref : def.getComps()) {
+            countExpanded(objects, ref.getKey(), depth + 1, triangles, placements);
         }
     }
 
