@@ -129,7 +129,7 @@ object XtBuilder {
                 warn(if (node == null) "an edge without a curve is taken straight" else "${node.def.name} edges are taken straight")
                 return if (pa != null && pb != null) listOf(pa, pb) else null
             }
-            return curve.sample(pa, pb, if (node.sense()) 1 else -1)
+            return curve.sample(pa, pb, if (node?.sense() == true) 1 else -1)
         }
 
         // ---- geometry ----
