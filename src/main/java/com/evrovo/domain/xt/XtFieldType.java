@@ -40,8 +40,8 @@ public enum XtFieldType {
     VECTOR('v', 0, 3),
     /** 6 个 double */
     BOX('b', 0, 6),
-    /** 3 个 double */
-    HVEC('h', 0, 3);
+    /** 4 个 double */
+    HVEC('h', 0, 4);
 
     private static final EnumEntries ENTRIES = new enums.EdgeTypeValues(values());
 
