@@ -78,7 +78,7 @@ object XtReader {
             kws[m.groupValues[1]] = unescapeKeyword(m.groupValues[2])
         }
         // 定位主体起始：走到 **END_OF_HEADER 行尾，再跳过后面的换行
-        var p = end
+        var p = headerText.toByteArray(Charsets.UTF_8).size
         // The scan runs from the marker's position to the end of its line. Blank lines of LF or CR
         // after it are skipped as well.
         while (p < bytes.size && bytes[p].toInt() != 0x0A) p++
@@ -422,7 +422,7 @@ object XtReader {
             // the plain base schema attempt.
             if (failure == null) failure = result.exceptionOrNull()
         }
-        if (best == null) throw failure!!
+        if (best == null) throw failure ?: XtFormatException("已取消")
         return requireFullyRead(best, bytes.size)
     }
 }
