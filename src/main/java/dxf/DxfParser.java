@@ -31,6 +31,7 @@ public final class DxfParser {
     private final ArrayList<Boolean> layerHidden = new ArrayList<>();
     private final HashMap<String, Integer> layerIndex = new HashMap<>();
     private final HashMap<String, List<List<DxfPair>>> blocks = new HashMap<>();
+    private final HashMap<String, double[]> blockBases = new HashMap<>();
 
     private final ArrayList<Float> segments = new ArrayList<>();
     private final ArrayList<Integer> segLayers = new ArrayList<>();
@@ -156,6 +157,7 @@ public final class DxfParser {
                     body = new ArrayList<>();
                     if (name != null) {
                         blocks.put(name, body);
+                        blockBases.put(name, new double[]{DxfUtils.findDouble(r, 10), DxfUtils.findDouble(r, 20)});
                     }
                 } else if (type.equals("ENDBLK")) {
                     body = null;
@@ -369,7 +371,7 @@ public final class DxfParser {
                     }
                 }
                 text(xf, x, y, DxfUtils.findDouble(r, 40, 2.5), rot, s, Math.min(h72, 2) + 4 * Math.min(v73, 3),
-                        (float) DxfUtils.findDouble(r, 41, 1.0), layer, color);
+                        (float) (mtext ? 1.0 : DxfUtils.findDouble(r, 41, 1.0)), layer, color);
                 break;
             }
             case "INSERT":
@@ -390,8 +392,10 @@ public final class DxfParser {
                     double rot = Math.toRadians(DxfUtils.findDouble(r, 50));
                     double cos = Math.cos(rot);
                     double sin = Math.sin(rot);
-                    place = new Xform(sx * cos, sx * sin, -sy * sin, sy * cos, DxfUtils.findDouble(r, 10),
-                            DxfUtils.findDouble(r, 20));
+                    double[] base = blockBases.get(name);
+                    place = new Xform(sx * cos, sx * sin, -sy * sin, sy * cos,
+                            DxfUtils.findDouble(r, 10) - (sx * cos * base[0] - sy * sin * base[1]),
+                            DxfUtils.findDouble(r, 20) - (sx * sin * base[0] + sy * cos * base[1]));
                 }
                 entities(body, place.then(xf), layerName, depth + 1);
                 break;
