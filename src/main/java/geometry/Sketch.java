@@ -652,14 +652,15 @@ public final class Sketch {
         HashMap<Integer, Object> keptPlaces = new HashMap<>();
         for (int i = 0; i < constraints.size(); i++) {
             SketchConstraint c = constraints.get(i);
-            if (c.first == index || c.second == index || c.third == index) {
+            boolean thirdIsEntity = c.type == AlignmentAxis.SYMMETRIC;
+            if (c.first == index || c.second == index || (thirdIsEntity && c.third == index)) {
                 continue;
             }
             if (dimPlacements.containsKey(i)) {
                 keptPlaces.put(kept.size(), dimPlacements.get(i));
             }
             kept.add(SketchConstraint.copy(c, shiftedIndex(c.first, index), shiftedIndex(c.second, index), 0.0, null,
-                    shiftedIndex(c.third, index), 8 | 32));
+                    thirdIsEntity ? shiftedIndex(c.third, index) : c.third, 8 | 32));
         }
         constraints.clear();
         constraints.addAll(kept);
@@ -1908,6 +1909,10 @@ public final class Sketch {
             }
             return new Spline2(pts, s.closed, s.poles, s.tangents, s.tangentMags);
         }
+        if (m instanceof Rect2) {
+            Rect2 r = (Rect2) m;
+            return new Rect2(new Vec2(r.corner1.x + dx, r.corner1.y + dy), new Vec2(r.corner2.x + dx, r.corner2.y + dy));
+        }
         double[] p = params(m);
         int n = m instanceof Circle || m instanceof Ellipse ? 2 : p.length;
         if (m instanceof Ellipse) {
@@ -1960,7 +1965,7 @@ public final class Sketch {
             double nl = Math.max(normal.length(), 1.0e-12);
             double h = Math.sqrt(Math.max(r.radius * r.radius - dot(chord, chord) / 4.0, 0.0));
             double toCenter = cross(chord, r.center.subtract(s)) >= 0 ? 1.0 : -1.0;
-            double sag = r.radius - h * toCenter * side;
+            double sag = r.radius + h * toCenter * side;
             Vec2 mid = new Vec2(chordMid.x + normal.x / nl * sag * side, chordMid.y + normal.y / nl * sag * side);
             return new Arc(s, mid, e);
         }
