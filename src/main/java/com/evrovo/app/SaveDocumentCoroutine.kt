@@ -78,13 +78,16 @@ internal suspend fun CoroutineScope.saveDocumentCoroutine(stateViewModel: Editor
             false
         }
         val attachments = viewModel.pendingAttachments()
-        val saved = withContext(Dispatchers.IO, SaveDocumentBlock(targetFile, savedEntries, extras, layers, cacheDir, cacheDir2, metadata, draftId, draftFile, attachments, rollbackIndex, isBackup, cacheDir3, snapshotWritten, meshWritten, draftSaved, skipGeometryCache, viewModel, rollbackWritten, null))
-        // Temporary cache files are deleted whether or not the save succeeded, but not if the save
-        // block throws.
-        cacheDir.delete()
-        cacheDir3.delete()
-        cacheDir2.delete()
-        draftFile.delete()
+        val saved = try {
+            withContext(Dispatchers.IO, SaveDocumentBlock(targetFile, savedEntries, extras, layers, cacheDir, cacheDir2, metadata, draftId, draftFile, attachments, rollbackIndex, isBackup, cacheDir3, snapshotWritten, meshWritten, draftSaved, skipGeometryCache, viewModel, rollbackWritten, null))
+        } finally {
+            // Temporary cache files are deleted whether or not the save succeeded, also when the
+            // save block throws.
+            cacheDir.delete()
+            cacheDir3.delete()
+            cacheDir2.delete()
+            draftFile.delete()
+        }
 
         if (saved) {
             // The geometry cache is kept only when it matches the saved file: when caching was
