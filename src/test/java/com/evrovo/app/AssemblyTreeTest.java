@@ -116,6 +116,21 @@ public class AssemblyTreeTest {
     }
 
     @Test
+    public void aPartWhoseSolidsShareOneColourShowsThatColour() throws Exception {
+        // the red box's part also gets a copy of the cylinder's solid (renumbered), red too; the part has no colour of its own
+        String s = java.nio.file.Files.readString(new File("src/test/resources/step/coloured-assembly.step").toPath());
+        String solid = java.util.regex.Pattern.compile("#(\\d+)").matcher(s.substring(s.indexOf("#386 = "), s.indexOf("#484 = ")))
+                .replaceAll(m -> "#" + (Integer.parseInt(m.group(1)) + 1000));
+        File step = new File(RuntimeEnvironment.getApplication().getCacheDir(), "two-solids.step");
+        java.nio.file.Files.writeString(step.toPath(), s.replace("(#11,#37),#367", "(#11,#37,#1386),#367").replace("#484 = ", solid + "#484 = ")
+                .replace("OVER_RIDING_STYLED_ITEM('overriding color',(#505),#259,#496)", "STYLED_ITEM('color',(#497),#1386)"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
+        EditorViewModel vm = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step))).getViewModel();
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 2);
+        assertEquals(0xFFFF0000, vm.bodyStore.getValue().get(0).colorArgb);
+    }
+
+    @Test
     public void aPartRowsVisibilityBoxHidesItsPart() throws Exception {
         MainActivity activity = openTree();
         EditorViewModel vm = activity.getViewModel();
