@@ -73,6 +73,18 @@ public class EngraveTest {
         assertEquals(0, engraved.curveEntity);
     }
 
+    @Test
+    public void onACurveEachGlyphStandsAtItsOwnPlace() {
+        // Two one-em square glyphs, 1 mm high, from the start of a straight 10 mm line: the second one spans 1..2 mm.
+        double[] square = {0, 0, 1, 0, 1, 1, 0, 1};
+        GlyphRun run = new GlyphRun(java.util.Arrays.asList(java.util.Collections.singletonList(square),
+                java.util.Collections.singletonList(square)), new double[]{1, 1}, 1.0);
+        double[] outline = TextOutlines.layoutOnPath(run, 1.0, new double[]{0, 0, 10, 0}, 0, 0.0, 0.0, false);
+        // each glyph: four points, the closing point and 3
+        assertArrayEquals(new double[]{0, 1, 0, 1, 2, 0, 1, 2, 1, 1, 1, 1, 1, 1, 0, 3},
+                java.util.Arrays.copyOfRange(outline, 16, 32), 1e-9);
+    }
+
     private static double volume(Object result) {
         ShapeHandle shape = (ShapeHandle) ((GeometryResult.Success) result).getValue();
         return Cad3dNative.INSTANCE.nShapeMassProps(shape.handle.getId())[0];
