@@ -507,6 +507,31 @@ public class HistoryReplayTest {
     }
 
     @Test
+    public void aLoftOnEdgesTheFilletMadeStaysWhenTheFilletIsSuppressed() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        long shape = vm.bodyStore.find(box.id).shape.handle.handle.getId();
+        // Opposite edges of a four-edge face of the filleted box, one of them beyond the plain box's 12 edges.
+        int[] sides = null;
+        for (int face = 0; sides == null && face < Cad3dNative.INSTANCE.nFaceCount(shape); face++) {
+            int[] e = Cad3dNative.INSTANCE.nFaceEdges(shape, face);
+            if (e.length == 4 && Math.max(e[0], e[2]) >= 12) {
+                sides = new int[]{e[0], e[2]};
+            }
+        }
+        assertNotNull(sides);
+        edgeGroups(vm, box.id, 2, new int[]{sides[0]}, new int[]{sides[1]});
+        vm.applyLoft(false, true);
+        assertEquals(3, vm.features.size());
+        List<Body> bodies = vm.bodyStore.getValue();
+        long loft = bodies.get(bodies.size() - 1).id;
+        // The plain box has no such edge: the kernel can't read the section, so the replay keeps the old result.
+        vm.toggleSuppressed(vm.features.get(1).getId());
+        assertNotNull("the loft is not dropped", vm.bodyStore.find(loft));
+    }
+
+    @Test
     public void aMovedBoxIsRemadeWithoutASuppressedFilletWhereItWasMoved() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body box = box(vm, 20, 10, 5);
