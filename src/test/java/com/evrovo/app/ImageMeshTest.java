@@ -74,6 +74,29 @@ public class ImageMeshTest {
         assertNull(vm.ui().imageDraft);
     }
 
+    /** C8: an image placed in a project months ago stays in the raster folder when another image is picked. */
+    @Test
+    public void aPickedImageKeepsAnOlderProjectsImage() throws Exception {
+        File png = tmp.newFile("ref.png");
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        File raster = new File(activity.getFilesDir(), "raster");
+        raster.mkdirs();
+        File older = new File(raster, "img_1000.png");
+        java.nio.file.Files.copy(png.toPath(), older.toPath());
+        assertTrue(older.setLastModified(System.currentTimeMillis() - 100L * 24 * 3600 * 1000));
+        EditorViewModel vm = activity.getViewModel();
+        vm.goTab(ViewMode.Viewer3d);
+        pickImage(activity, png);
+        assertTrue(vm.ui().imageDraft != null);
+        assertTrue(older.isFile());
+    }
+
     /** C7's picker: its From device arm opens the system picker, and the DXF picked there opens the import dialog. */
     @Test
     public void theDrawingPickersDeviceArmImportsAPickedDxf() throws Exception {
