@@ -33,6 +33,18 @@ public class StandardPartsTest {
     }
 
     @Test
+    public void anExtensionSpringsFreeLengthIsTheLengthOfItsBody() throws InterruptedException {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        SpringSpec hooks = new SpringSpec(1, 2.0, 16.0, 8.0, 0.0, 0, 2.0, true, 1, 0, 20.0, 20.0, 0.0, 0.0, 0.0, 0.0, 1,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0);
+        vm.handleSpring(hooks);
+        assertEquals(1, waitForBodies(vm, 1));
+        // the axis is z: the body's height, hook to hook, is what the panel reports as its free length
+        double[] bb = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeTightBounds(vm.bodyStore.getValue().get(0).shape.handle.handle.getId());
+        assertEquals(bb[5] - bb[2], SpringGeometry.INSTANCE.freeLength(hooks), 0.1);
+    }
+
+    @Test
     public void theTubePanelAddsATubeAlongThePickedEdge() throws InterruptedException {
         EditorViewModel vm = StateLayerUndoTest.start();
         com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
