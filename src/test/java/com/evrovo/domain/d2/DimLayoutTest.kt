@@ -1,5 +1,6 @@
 package com.evrovo.domain.d2
 
+import kotlin.math.PI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,5 +43,14 @@ class DimLayoutTest {
         assertFalse(lg.arrowsOutside)
         assertEquals(1, lg.arcs.size)
         assertEquals(30f, lg.arrows[0].tip.dist(Vec2(0f, 0f)), 1e-4f)
+    }
+
+    @Test
+    fun aRotatedLinearDimensionLineFollowsTheTurn() {
+        // a part's bottom edge dimensioned 10 below it, turned about the part's centre: by 0 it stays below, by a half turn
+        // it lies above the turned edge (now at y 20)
+        val lin = EDimLinear(Vec2(0f, 0f), Vec2(50f, 0f), -10f, true)
+        assertEquals(-10f, (lin.rotated(Vec2(25f, 10f), 0f) as EDimLinear).pos, 1e-4f)
+        assertEquals(30f, (lin.rotated(Vec2(25f, 10f), PI.toFloat()) as EDimLinear).pos, 1e-3f)
     }
 }
