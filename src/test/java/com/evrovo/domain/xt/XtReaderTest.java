@@ -29,6 +29,14 @@ public class XtReaderTest {
     }
 
     @Test
+    public void readsAHeaderWithANonAsciiKeywordValue() {
+        String text = HEADER.replace("APPL=test;", "APPL=Zo\u00eb;") + "T5 Hello14 SCH_1300_13006 0 1 0 \n";
+        XtFile f = XtReader.INSTANCE.read(text.getBytes(StandardCharsets.UTF_8), p -> kotlin.Unit.INSTANCE, () -> false);
+        assertEquals("Zo\u00eb", f.getKeywords().get("APPL"));
+        assertEquals("Hello", f.getModellerVersion());
+    }
+
+    @Test
     public void refusesWhatIsNotATextOrNeutralTransmitFile() {
         for (String bad : new String[]{"hello world", HEADER + "B123", HEADER + "T5 Hello14 SCH_1300_13006 0 "}) {
             try {
