@@ -84,6 +84,17 @@ class DxfRoundTripTest {
     }
 
     @Test
+    fun placesAnInsertByItsBlockBasePoint() {
+        val ctx = (open(g(0, "SECTION", 2, "BLOCKS", 0, "BLOCK", 8, 0, 2, "B", 10, 10, 20, 10,
+            0, "LINE", 8, 0, 10, 10, 20, 10, 11, 20, 21, 10, 0, "ENDBLK", 0, "ENDSEC",
+            0, "SECTION", 2, "ENTITIES", 0, "INSERT", 8, 0, 2, "B", 10, 100, 20, 0,
+            0, "ENDSEC", 0, "EOF")) as GeometryResult.Success<*>).value as SolveContext
+        val line = DocBuilder.buildDocument(ctx).snapshot().single { it is ELine } as ELine
+        assertEquals(Vec2(100f, 0f), line.a)
+        assertEquals(Vec2(110f, 0f), line.b)
+    }
+
+    @Test
     fun refusesWhatItCannotRead() {
         fun failure(r: GeometryResult<*>) = r as GeometryResult.Failure
         assertEquals(FailureKind.InvalidInput, failure(runBlocking { ParserScope(0).parse(" ") }).kind)
