@@ -55,7 +55,7 @@ public final class ActionDispatcher2 implements app.function.NullaryFunction {
             case 1: {
                 Sketch sketch = nav.sketch;
                 if (sketch != null) {
-                    SketchUi sketchUi = ((CadUiState) nav.cadState.getValue()).sketch;
+                    SketchUi sketchUi = nav.cadState.getValue().sketch;
                     // Uses -1 when no mirror axis is set; ids are checked to be zero or more
                     // further on, so -1 never matches a real entity.
                     int axisId = sketchUi != null ? sketchUi.mirrorAxis : -1;
@@ -247,7 +247,7 @@ public final class ActionDispatcher2 implements app.function.NullaryFunction {
                 return done;
             case 21:
                 nav.cancelAction();
-                if (((WbState) nav.settings.getValue()).screen == ViewMode.Viewer2d) {
+                if (nav.settings.getValue().screen == ViewMode.Viewer2d) {
                     nav.closeViewer();
                 }
                 return done;
@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements app.function.NullaryFunction {
             case 27:
                 // Sets askOpen only when it is not already set, so no state update is sent when
                 // nothing would change.
-                if (!((WbState) nav.settings.getValue()).askOpen) {
+                if (!nav.settings.getValue().askOpen) {
                     m7.d0_2 state2 = nav.settings;
                     state2.k(null, WbState.copy$default((WbState) state2.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, true, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -536870913, -1, -1, -1, -1, -1, 4095));
                     return done;

@@ -91,7 +91,7 @@ public final class ActionInvoker4 implements z6.e_2 {
                 // its own argument, while the other modes fold changed into the flags with changed
                 // | 1.
                 int flags = m0.d_2.e0(1);
-                DraftDialogs2.draftRow(title, subtitle, enabled, selected, changed, (z6.a_2) action, (z6.a_2) other, (runtime.Composer) composer, flags);
+                DraftDialogs2.draftRow(title, subtitle, enabled, selected, changed, action, other, (runtime.Composer) composer, flags);
                 break;
             }
             case 1: {

@@ -70,7 +70,7 @@ public final class BufferPool implements Function3 {
 			case 0 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				// The two bits in mask 6 describe the first argument; zero means the caller did
 				// not know whether it changed, so the Composer is asked directly and the answer
 				// stored.
@@ -94,7 +94,7 @@ public final class BufferPool implements Function3 {
 			case 1 -> {
 				long drawable = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(drawable) ? 4 : 2;
 				}
@@ -110,7 +110,7 @@ public final class BufferPool implements Function3 {
 			case 2 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -124,7 +124,7 @@ public final class BufferPool implements Function3 {
 			case 3 -> {
 				long drawable = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(drawable) ? 4 : 2;
 				}
@@ -138,7 +138,7 @@ public final class BufferPool implements Function3 {
 			case 4 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -152,7 +152,7 @@ public final class BufferPool implements Function3 {
 			case 5 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -166,7 +166,7 @@ public final class BufferPool implements Function3 {
 			case 6 -> {
 				long circleColor = ((t_2)p1).a;
 				Composer $composer = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= $composer.changed(circleColor) ? 4 : 2;
 				}
@@ -180,7 +180,7 @@ public final class BufferPool implements Function3 {
 			case 7 -> {
 				long c = ((t_2)p1).a;
 				Composer cmp = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= cmp.changed(c) ? 4 : 2;
 				}
@@ -196,7 +196,7 @@ public final class BufferPool implements Function3 {
 			case 8 -> {
 				long drawable = ((t_2)p1).a;
 				Composer composer2 = (Composer) p2;
-				int changed = (int)((Number)p3).intValue();
+				int changed = ((Number)p3).intValue();
 				if ((changed & 6) == 0) {
 					changed |= composer2.changed(drawable) ? 4 : 2;
 				}
@@ -210,7 +210,7 @@ public final class BufferPool implements Function3 {
 			case 9 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -225,7 +225,7 @@ public final class BufferPool implements Function3 {
 			case 10 -> {
 				long color = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (((6 & $changed) == 0)) {
 					$changed |= (composer.changed(color) ? 4 : 2);
 				}
@@ -244,7 +244,7 @@ public final class BufferPool implements Function3 {
 			case 11 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -258,7 +258,7 @@ public final class BufferPool implements Function3 {
 			case 12 -> {
 				long drawable = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(drawable) ? 4 : 2;
 				}
@@ -274,7 +274,7 @@ public final class BufferPool implements Function3 {
 			case 13 -> {
 				long type = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(type) ? 4 : 2;
 				}
@@ -290,7 +290,7 @@ public final class BufferPool implements Function3 {
 			case 14 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -305,7 +305,7 @@ public final class BufferPool implements Function3 {
 			case 15 -> {
 				long drawable = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(drawable) ? 4 : 2;
 				}
@@ -319,7 +319,7 @@ public final class BufferPool implements Function3 {
 			case 16 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -333,7 +333,7 @@ public final class BufferPool implements Function3 {
 			case 17 -> {
 				long type = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(type) ? 4 : 2;
 				}
@@ -347,7 +347,7 @@ public final class BufferPool implements Function3 {
 			case 18 -> {
 				long circleColor = ((t_2)p1).a;
 				Composer $composer = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= $composer.changed(circleColor) ? 4 : 2;
 				}
@@ -361,7 +361,7 @@ public final class BufferPool implements Function3 {
 			case 19 -> {
 				long pauseDrawable = ((t_2)p1).a;
 				Composer composer = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= composer.changed(pauseDrawable) ? 4 : 2;
 				}
@@ -375,7 +375,7 @@ public final class BufferPool implements Function3 {
 			case 20 -> {
 				long c = ((t_2)p1).a;
 				Composer cmp = (Composer) p2;
-				int cmp2 = (int)((Number)p3).intValue();
+				int cmp2 = ((Number)p3).intValue();
 				if ((cmp2 & 6) == 0) {
 					cmp2 |= cmp.changed(c) ? 4 : 2;
 				}
@@ -389,7 +389,7 @@ public final class BufferPool implements Function3 {
 			case 21 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -403,7 +403,7 @@ public final class BufferPool implements Function3 {
 			case 22 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -417,7 +417,7 @@ public final class BufferPool implements Function3 {
 			case 23 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -431,7 +431,7 @@ public final class BufferPool implements Function3 {
 			case 24 -> {
 				long c = ((t_2)p1).a;
 				Composer cmp = (Composer) p2;
-				int $changed = (int)((Number)p3).intValue();
+				int $changed = ((Number)p3).intValue();
 				if (($changed & 6) == 0) {
 					$changed |= cmp.changed(c) ? 4 : 2;
 				}
@@ -445,7 +445,7 @@ public final class BufferPool implements Function3 {
 			case 25 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -459,7 +459,7 @@ public final class BufferPool implements Function3 {
 			case 26 -> {
 				long color = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(color) ? 4 : 2;
 				}
@@ -473,7 +473,7 @@ public final class BufferPool implements Function3 {
 			case 27 -> {
 				long border = ((t_2)p1).a;
 				Composer c = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= c.changed(border) ? 4 : 2;
 				}
@@ -489,7 +489,7 @@ public final class BufferPool implements Function3 {
 			case 28 -> {
 				long color = ((t_2)p1).a;
 				Composer $composer = (Composer) p2;
-				int cmp = (int)((Number)p3).intValue();
+				int cmp = ((Number)p3).intValue();
 				if ((cmp & 6) == 0) {
 					cmp |= $composer.changed(color) ? 4 : 2;
 				}
@@ -507,7 +507,7 @@ public final class BufferPool implements Function3 {
 		// including 29, draws logoIcon exactly as case 21 does.
 		long color = ((t_2)p1).a;
 		Composer c = (Composer) p2;
-		int cmp = (int)((Number)p3).intValue();
+		int cmp = ((Number)p3).intValue();
 		if ((cmp & 6) == 0) {
 			cmp |= c.changed(color) ? 4 : 2;
 		}

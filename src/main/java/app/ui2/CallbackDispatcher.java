@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
                 // replaces a hexadecimal escape with its code point, or keeps the match
                 i7.f_2 escapeMatch = (i7.f_2) arg;
                 a7.k_2.e(escapeMatch, "m");
-                String hex = (String) ((i7.e_2) escapeMatch.a()).get(1);
+                String hex = (String) escapeMatch.a().get(1);
                 Integer codePoint = i7.p_2.K0(16, hex);
                 if (codePoint != null && Character.isValidCodePoint(codePoint)) {
                     char[] chars = Character.toChars(codePoint.intValue());
@@ -156,8 +156,8 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
                 // joins upper and lower deviation; equal +x/-x collapses to \u00b1x
                 i7.f_2 toleranceMatch = (i7.f_2) arg;
                 a7.k_2.e(toleranceMatch, "m");
-                String string1 = i7.i.w1((String) ((i7.e_2) toleranceMatch.a()).get(1)).toString();
-                String string2 = i7.i.w1((String) ((i7.e_2) toleranceMatch.a()).get(2)).toString();
+                String string1 = i7.i.w1((String) toleranceMatch.a().get(1)).toString();
+                String string2 = i7.i.w1((String) toleranceMatch.a().get(2)).toString();
                 if (string1.length() == 0) {
                     string1 = string2;
                 } else if (string2.length() != 0) {

@@ -384,7 +384,7 @@ public final class DraftCardContent implements z6.f_2 {
                 fields[6] = approverField;
                 fields[7] = dateField;
                 fields[8] = companyField;
-                for (m6.g_2 field : (List<m6.g_2>) d5.a_2.N(fields)) {
+                for (m6.g_2 field : d5.a_2.N(fields)) {
                     String key = (String) field.e;
                     String label = d5.a_2.s0(((Number) field.f).intValue(), composer);
                     String current = (String) fieldValues.get(key);

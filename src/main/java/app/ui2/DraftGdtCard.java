@@ -56,7 +56,7 @@ public final class DraftGdtCard implements Function3 {
             Iterator<List> rowIterator = rows.iterator();
 
             while(rowIterator.hasNext()){
-                List row = (List)rowIterator.next();
+                List row = rowIterator.next();
                 x.f_2 rowFillArrangement = x.i.g(4);
                 Modifier rowFillModifier = androidx.compose.foundation.layout.a_2.l(
                         y0.n_2.a, 0.0f, 2, 1);
@@ -92,7 +92,7 @@ public final class DraftGdtCard implements Function3 {
 
                 Iterator<DraftSymbols.Gdt> symbolIterator = row.iterator();
                 while(symbolIterator.hasNext()){
-                    DraftSymbols.Gdt s = (DraftSymbols.Gdt)symbolIterator.next();
+                    DraftSymbols.Gdt s = symbolIterator.next();
                     Modifier symbolFillModifier = a.a_2.q(androidx.compose.foundation.layout.d_2.l(
                             y0.n_2.a, 34), c0.e_2.b(8));
                     // Identity comparison against the enum constant, which marks the current

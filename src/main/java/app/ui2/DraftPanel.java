@@ -186,7 +186,7 @@ public final class DraftPanel implements Function3 {
                     rowAction = new ActionAdapter(onSelect, selected, drView, 1);
                     ((ComposerImpl) composer).j0(rowAction);
                 }
-                DraftDialogs2.draftRow(rowText, scaleLabel, selected, scaleVisible, level, onSelectedClick, (z6.a_2) rowAction, (Composer) composer, 0);
+                DraftDialogs2.draftRow(rowText, scaleLabel, selected, scaleVisible, level, onSelectedClick, (z6.a_2) rowAction, composer, 0);
                 // Slots are read in a fixed order below; adding, removing or reordering a
                 // remembered value without its own group would shift every later slot.
                 if (selected) {
@@ -201,7 +201,7 @@ public final class DraftPanel implements Function3 {
                         hiddenLinesSetter = new ViewPropertySetter(dispatcher, drView, 2);
                         ((ComposerImpl) composer).j0(hiddenLinesSetter);
                     }
-                    DraftComponents.checkboxRow(hiddenLinesText, hiddenLines, true, (app.function.UnaryFunction) hiddenLinesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(hiddenLinesText, hiddenLines, true, (app.function.UnaryFunction) hiddenLinesSetter, composer, 384, 0);
                     String tangentEdgesText = d5.a_2.s0(R.string.draft_tangent_edges, (ComposerImpl) composer);
                     boolean tangentEdges = drView.getTangentEdges();
                     boolean tangentEdgesChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -210,7 +210,7 @@ public final class DraftPanel implements Function3 {
                         tangentEdgesSetter = new ViewPropertySetter(dispatcher, drView, 3);
                         ((ComposerImpl) composer).j0(tangentEdgesSetter);
                     }
-                    DraftComponents.checkboxRow(tangentEdgesText, tangentEdges, true, (app.function.UnaryFunction) tangentEdgesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(tangentEdgesText, tangentEdges, true, (app.function.UnaryFunction) tangentEdgesSetter, composer, 384, 0);
                     String centerMarksText = d5.a_2.s0(R.string.draft_center_marks, (ComposerImpl) composer);
                     boolean centerMarks = drView.getCenterMarks();
                     boolean centerMarksChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -219,7 +219,7 @@ public final class DraftPanel implements Function3 {
                         centerMarksSetter = new ViewPropertySetter(dispatcher, drView, 4);
                         ((ComposerImpl) composer).j0(centerMarksSetter);
                     }
-                    DraftComponents.checkboxRow(centerMarksText, centerMarks, true, (app.function.UnaryFunction) centerMarksSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(centerMarksText, centerMarks, true, (app.function.UnaryFunction) centerMarksSetter, composer, 384, 0);
                     String virtualEdgesText = d5.a_2.s0(R.string.draft_virtual_edges, (ComposerImpl) composer);
                     boolean virtualEdges = drView.getVirtualEdges();
                     boolean virtualEdgesChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -228,7 +228,7 @@ public final class DraftPanel implements Function3 {
                         virtualEdgesSetter = new ViewPropertySetter(dispatcher, drView, 5);
                         ((ComposerImpl) composer).j0(virtualEdgesSetter);
                     }
-                    DraftComponents.checkboxRow(virtualEdgesText, virtualEdges, true, (app.function.UnaryFunction) virtualEdgesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(virtualEdgesText, virtualEdges, true, (app.function.UnaryFunction) virtualEdgesSetter, composer, 384, 0);
                     String uvGridText = d5.a_2.s0(R.string.draft_uv_grid, (ComposerImpl) composer);
                     boolean uvGrid = drView.getUvGrid();
                     boolean uvGridChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -237,7 +237,7 @@ public final class DraftPanel implements Function3 {
                         uvGridSetter = new ViewPropertySetter(dispatcher, drView, 6);
                         ((ComposerImpl) composer).j0(uvGridSetter);
                     }
-                    DraftComponents.checkboxRow(uvGridText, uvGrid, true, (app.function.UnaryFunction) uvGridSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(uvGridText, uvGrid, true, (app.function.UnaryFunction) uvGridSetter, composer, 384, 0);
                     DraftComponents.captionText(0, d5.a_2.s0(R.string.draft_scale, (ComposerImpl) composer), (ComposerImpl) composer);
                     List scales = OrbitMatcher.scaleOptions;
                     DraftLabelFormatter scaleFormatter = new DraftLabelFormatter(6);
@@ -256,7 +256,7 @@ public final class DraftPanel implements Function3 {
                         scaleSetter = new ViewPropertySetter(dispatcher, drView, 7);
                         ((ComposerImpl) composer).j0(scaleSetter);
                     }
-                    DraftControls.choiceRow(scales, scaleFormatter, isScaleSelected, (Function1) scaleSetter, null, (Composer) composer, 0, 16);
+                    DraftControls.choiceRow(scales, scaleFormatter, isScaleSelected, (Function1) scaleSetter, null, composer, 0, 16);
                     SectionSpec section = drView.getSection();
                     // Hatch options appear only for section views; both branches open a group with
                     // keys differing only in the last digit.
@@ -283,7 +283,7 @@ public final class DraftPanel implements Function3 {
                             angleSetter = new ViewPropertySetter(dispatcher, drView, 0);
                             ((ComposerImpl) composer).j0(angleSetter);
                         }
-                        DraftControls.choiceRow(hatchAngles, angleFormatter, isAngleSelected, (Function1) angleSetter, d5.a_2.s0(R.string.draft_hatch_angle, (ComposerImpl) composer), (Composer) composer, 6, 0);
+                        DraftControls.choiceRow(hatchAngles, angleFormatter, isAngleSelected, (Function1) angleSetter, d5.a_2.s0(R.string.draft_hatch_angle, (ComposerImpl) composer), composer, 6, 0);
                         // Spacing choices offered in ascending order: 2, 3, 4, 5.
                         List hatchSpacings = d5.a_2.N(new Float[]{Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(4.0f), Float.valueOf(5.0f)});
                         DraftLabelFormatter spacingFormatter = new DraftLabelFormatter(5);
@@ -300,7 +300,7 @@ public final class DraftPanel implements Function3 {
                             spacingSetter = new ViewPropertySetter(dispatcher, drView, 1);
                             ((ComposerImpl) composer).j0(spacingSetter);
                         }
-                        DraftControls.choiceRow(hatchSpacings, spacingFormatter, isSpacingSelected, (Function1) spacingSetter, d5.a_2.s0(R.string.draft_hatch_spacing, (ComposerImpl) composer), (Composer) composer, 6, 0);
+                        DraftControls.choiceRow(hatchSpacings, spacingFormatter, isSpacingSelected, (Function1) spacingSetter, d5.a_2.s0(R.string.draft_hatch_spacing, (ComposerImpl) composer), composer, 6, 0);
                         ((ComposerImpl) composer).r(false);
                     }
                     String rotateText = d5.a_2.s0(R.string.draft_view_rotate, (ComposerImpl) composer);
@@ -310,7 +310,7 @@ public final class DraftPanel implements Function3 {
                         rotateAction = new ViewAction(dispatcher, drView, 0);
                         ((ComposerImpl) composer).j0(rotateAction);
                     }
-                    DraftComponents.selectableText(rotateText, false, false, (Function0) rotateAction, (Composer) composer, 0, 6);
+                    DraftComponents.selectableText(rotateText, false, false, (Function0) rotateAction, composer, 0, 6);
                     // The label flips with the hidden state: show for a hidden view, hide
                     // otherwise.
                     String visibilityText = d5.a_2.s0(drView.getHidden() ? R.string.draft_view_show : R.string.draft_view_hide, (ComposerImpl) composer);
@@ -320,7 +320,7 @@ public final class DraftPanel implements Function3 {
                         visibilityAction = new ViewAction(dispatcher, drView, 1);
                         ((ComposerImpl) composer).j0(visibilityAction);
                     }
-                    DraftComponents.selectableText(visibilityText, false, false, (Function0) visibilityAction, (Composer) composer, 0, 6);
+                    DraftComponents.selectableText(visibilityText, false, false, (Function0) visibilityAction, composer, 0, 6);
                     String renameText = d5.a_2.s0(R.string.draft_view_rename, (ComposerImpl) composer);
                     boolean renameChanged = ((ComposerImpl) composer).g(onRename) | ((ComposerImpl) composer).i(drView);
                     Object renameAction = ((ComposerImpl) composer).O();
@@ -328,7 +328,7 @@ public final class DraftPanel implements Function3 {
                         renameAction = new DraftViewIdAction(onRename, drView, 0);
                         ((ComposerImpl) composer).j0(renameAction);
                     }
-                    DraftComponents.selectableText(renameText, false, false, (Function0) renameAction, (Composer) composer, 0, 6);
+                    DraftComponents.selectableText(renameText, false, false, (Function0) renameAction, composer, 0, 6);
                     // Unalign is offered only for aligned views.
                     if (drView.getAligned()) {
                         ((ComposerImpl) composer).Z(1293908891);
@@ -339,7 +339,7 @@ public final class DraftPanel implements Function3 {
                             unalignAction = new ViewAction(dispatcher, drView, 2);
                             ((ComposerImpl) composer).j0(unalignAction);
                         }
-                        DraftComponents.selectableText(unalignText, false, false, (Function0) unalignAction, (Composer) composer, 0, 6);
+                        DraftComponents.selectableText(unalignText, false, false, (Function0) unalignAction, composer, 0, 6);
                     } else {
                         ((ComposerImpl) composer).Z(1456547800);
                     }
@@ -357,7 +357,7 @@ public final class DraftPanel implements Function3 {
                                 clearBreakoutAction = new ViewAction(dispatcher, drView, 3);
                                 ((ComposerImpl) composer).j0(clearBreakoutAction);
                             }
-                            DraftComponents.selectableText(clearBreakoutText, false, false, (Function0) clearBreakoutAction, (Composer) composer, 0, 6);
+                            DraftComponents.selectableText(clearBreakoutText, false, false, (Function0) clearBreakoutAction, composer, 0, 6);
                             ((ComposerImpl) composer).r(false);
                         } else {
                             ((ComposerImpl) composer).Z(1456783493);
@@ -368,7 +368,7 @@ public final class DraftPanel implements Function3 {
                                 breakoutAction = new DraftViewIdAction(onBreakout, drView, 1);
                                 ((ComposerImpl) composer).j0(breakoutAction);
                             }
-                            DraftComponents.selectableText(breakoutText, false, false, (Function0) breakoutAction, (Composer) composer, 0, 6);
+                            DraftComponents.selectableText(breakoutText, false, false, (Function0) breakoutAction, composer, 0, 6);
                             ((ComposerImpl) composer).r(false);
                         }
                         ((ComposerImpl) composer).r(false);
@@ -389,7 +389,7 @@ public final class DraftPanel implements Function3 {
                                 clearBreakAction = new ViewAction(dispatcher, drView, 4);
                                 ((ComposerImpl) composer).j0(clearBreakAction);
                             }
-                            DraftComponents.selectableText(clearBreakText, false, false, (Function0) clearBreakAction, (Composer) composer, 0, 6);
+                            DraftComponents.selectableText(clearBreakText, false, false, (Function0) clearBreakAction, composer, 0, 6);
                             ((ComposerImpl) composer).r(false);
                         } else {
                             ((ComposerImpl) composer).Z(1457120587);
@@ -400,7 +400,7 @@ public final class DraftPanel implements Function3 {
                                 breakAction = new DraftViewIdAction(onBreak, drView, 2);
                                 ((ComposerImpl) composer).j0(breakAction);
                             }
-                            DraftComponents.selectableText(breakText, false, false, (Function0) breakAction, (Composer) composer, 0, 6);
+                            DraftComponents.selectableText(breakText, false, false, (Function0) breakAction, composer, 0, 6);
                             ((ComposerImpl) composer).r(false);
                         }
                         ((ComposerImpl) composer).r(false);

@@ -152,7 +152,7 @@ public final class DraftPanelRenderer implements TernaryFunction {
       Intrinsics.checkNotNullParameter(name, "name");
       String key = material.key;
       String normalizedName = MaterialCatalog.truncateName(name);
-      Iterable materials = (Iterable) ((WbState) viewModel.settings.getValue()).customMaterials;
+      Iterable materials = (Iterable) viewModel.settings.getValue().customMaterials;
       // Rebuilds the whole list with the edited entry replaced; entries with other keys pass
       // through unchanged, and an unknown key leaves the list as it was.
       ArrayList updated = new ArrayList<>(CollectionUtil.sizeOrDefault(materials, 10));

@@ -1687,7 +1687,7 @@ public abstract class DraftScreenKt {
         }
         comp.Z(-1665687110);
         // An unknown help key shows nothing, and the key stays set until it is dismissed.
-        HelpEntry topic = (HelpEntry) HelpCatalog.entries.get(key);
+        HelpEntry topic = HelpCatalog.entries.get(key);
         if (topic == null) {
             comp.Z(-970043171);
         } else {

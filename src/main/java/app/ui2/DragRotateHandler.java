@@ -98,7 +98,7 @@ public final class DragRotateHandler implements BinaryFunction {
             // prepareDrag runs first because events are sent only when it leaves a dragTarget set.
             this.view.prepareDrag();
             if (this.view.dragTarget != null) {
-                float step = (float) Math.abs(value2);
+                float step = Math.abs(value2);
                 if (step < 0.01d) {
                     step = 0.01f;
                 }

@@ -511,7 +511,7 @@ public abstract class DrawHelpers {
         h1.d_2.N(drawScope, rightFace, f1.t_2.c(Math.min(1.0f, f1.t_2.e(fillColor) * 1.35f), fillColor), null, 60);
         h1.d_2.N(drawScope, topFace, fillColor, null, 60);
         // Outlines are stroked after all three fills so that no fill covers an edge.
-        Iterator<f1.m0_2> it = ((List<f1.m0_2>) d5.a_2.N(new f1.m0_2[]{leftFace, rightFace, topFace})).iterator();
+        Iterator<f1.m0_2> it = d5.a_2.N(new f1.m0_2[]{leftFace, rightFace, topFace}).iterator();
         while (it.hasNext()) {
             h1.d_2.N(drawScope, it.next(), outlineColor, outline, 52);
         }

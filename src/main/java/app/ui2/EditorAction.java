@@ -79,7 +79,7 @@ public final class EditorAction implements z6.a_2 {
                 break;
             case 8:
                 EditorViewModel editorViewModel2 = this.editor;
-                CadUiState cadUiState = (CadUiState) editorViewModel2.uiState.getValue();
+                CadUiState cadUiState = editorViewModel2.uiState.getValue();
                 // Sketching on a face requires a non-mesh model, no open sketch, a selected face
                 // and a body that can be found; otherwise nothing happens.
                 if (!cadUiState.meshOnly && cadUiState.sketch == null) {

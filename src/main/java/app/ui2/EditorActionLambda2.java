@@ -176,7 +176,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 this.flag.setValue(Boolean.TRUE);
                 // The stylus-seen flag is written to prefs and to the UI state only once; later
                 // taps skip the copy.
-                if (!((WbState) editor.settings.getValue()).stylusSeenEver) {
+                if (!editor.settings.getValue().stylusSeenEver) {
                     editor.settings.prefs.edit().putBoolean("stylusSeenEver", true).apply();
                     d0_2 uiState = editor.settings;
                     uiState.k(null, WbState.copy$default((WbState) uiState.getValue(), null, null, null, null,
@@ -197,7 +197,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 }
                 // The ready message appears whenever stylus mode is not "OFF", including on the
                 // first detection.
-                if (!Intrinsics.areEqual(((WbState) editor.settings.getValue()).stylusMode, "OFF")) {
+                if (!Intrinsics.areEqual(editor.settings.getValue().stylusMode, "OFF")) {
                     editor.showMessage(R.string.vm_stylus_ready);
                 }
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                                     fileId = workFile.id;
                                 }
                             }
-                            String unit = ((WbState) editor.settings.getValue()).unit;
+                            String unit = editor.settings.getValue().unit;
                             a0_2.s(l0_2.h(editor), null, new PageSaveJob(editor, path, doc2d, fileId, unit, null, 1), 3);
                         }
                     }
@@ -337,7 +337,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                         0, -226, -1, -1, -1, -1, -1, 4095));
                 editor.setEditing(false);
                 // Selection is cleared only when there is one.
-                if (((CadUiState) editor.cadState.getValue()).selection != null) {
+                if (editor.cadState.getValue().selection != null) {
                     editor.clearSelection();
                 }
                 editor.resetCamera();

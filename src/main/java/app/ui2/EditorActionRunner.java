@@ -62,7 +62,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                // launch restores the same setting.
                PrefsWriter.putFlag(editor.settings.prefs, "sketchPlaneLock", toggle);
 
-               com.evrovo.app.WbState ws = (com.evrovo.app.WbState)editor.workbenchState.getValue();
+               com.evrovo.app.WbState ws = editor.workbenchState.getValue();
                // The workbench state mirrors the same toggle, keeping both state holders
                // consistent with the posted event.
                editor.workbenchState.updateState(null, com.evrovo.app.WbState.copy(ws, null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, toggle, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -4194305, -1, -1, 4095));
@@ -153,14 +153,14 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
          case 0: editor.cancelOperation(); return VoidResult.INSTANCE;
          case 1: {
             // Rendering needs an open render panel; otherwise the action is a no-op.
-            if (((CadUiState)editor.uiState.getValue()).render != null) {
+            if (editor.uiState.getValue().render != null) {
                List<Long> ids = editor.selectedBodyIds();
 
                // Without a selection, use every body that has a render material.
                if (ids.isEmpty()) {
                   ArrayList<Body> visible = new ArrayList();
 
-                  for (Body body : (List<Body>)editor.bodies.getValue()) {
+                  for (Body body : editor.bodies.getValue()) {
                      if (body.renderMat != null) visible.add(body);
                   }
 
@@ -183,7 +183,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
          case 2: {
             // Face data is prepared first, then read back from the fresh state, so the check below
             // sees its result.
-            editor.prepareFaceRender(); RenderUi r = ((CadUiState)editor.uiState.getValue()).render;
+            editor.prepareFaceRender(); RenderUi r = editor.uiState.getValue().render;
 
             if (r != null) {
                List<Integer> faces = r.faces; long bid = r.faceBody;

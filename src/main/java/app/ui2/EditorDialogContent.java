@@ -95,7 +95,7 @@ public final class EditorDialogContent implements z6.e_2 {
                     }
                 }
                 // Here count is an index into LanguageOptions.languages; an out-of-range value throws.
-                String language = d5.a_2.s0(((AppLanguageOption) LanguageOptions.languages.get(this.count)).labelRes, composer);
+                String language = d5.a_2.s0(LanguageOptions.languages.get(this.count).labelRes, composer);
                 long fontSize = f4.x_2.J(15);
                 k2.n_2 font = ColorPalette.font;
                 j0.p2_2.b(language, null, ColorPalette.content(0.62F, this.highlighted), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);

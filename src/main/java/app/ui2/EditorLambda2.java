@@ -557,7 +557,7 @@ public final class EditorLambda2 implements z6.f_2 {
                         float widthShare = box.c() * 0.44F;
                         r2.e_2 widthLimit = new r2.e_2(widthShare);
                         float heightShare = (box.b() - 200) * 1.62F;
-                        float leftWidth = ((r2.e_2) d5.a_2.S(widthLimit, d5.a_2.S(new r2.e_2(heightShare), new r2.e_2(520)))).e;
+                        float leftWidth = (d5.a_2.S(widthLimit, d5.a_2.S(new r2.e_2(heightShare), new r2.e_2(520)))).e;
                         y0.q_2 rowBase = x.b_2.n(UiComponents.screenInsets(androidx.compose.foundation.layout.d_2.c));
                         float gap = 20;
                         y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(rowBase, gap, 10, gap, 0.0F, 8);

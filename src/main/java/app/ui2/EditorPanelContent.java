@@ -206,7 +206,7 @@ public final class EditorPanelContent implements z6.f_2 {
                 // In compact mode the content width is the larger of a fixed base width and four
                 // buttons with five spacings plus trailing and label widths.
                 float compactWidth = ButtonComposables.panelWidthNarrow - inset + padding;
-                contentWidth = ((r2.e_2) d5.a_2.R(new r2.e_2(compactWidth), new r2.e_2(buttonWidth * 4 + spacing * 5 + trailingWidth + labelsWidth))).e;
+                contentWidth = (d5.a_2.R(new r2.e_2(compactWidth), new r2.e_2(buttonWidth * 4 + spacing * 5 + trailingWidth + labelsWidth))).e;
             } else {
                 contentWidth = referenceWidth - inset + padding;
             }

@@ -59,7 +59,7 @@ public final class FeatureTreePanel {
         // The rail: each button opens its panel (a second tap closes it).
         // Section view and measure start their tools as the strip's items of the same radial ids do.
         String[] names = {"tree", "bodies", "bom", "section", "display", "measure", "analysis", "explode", "render"};
-        WbState wb = (WbState) vm.wbState.getValue();
+        WbState wb = vm.wbState.getValue();
         app.function.NullaryFunction[] taps = new app.function.NullaryFunction[names.length];
         // The render button opens the render studio (through the paid-feature gate) or closes it: EditorActionLambda2 9.
         EditorActionLambda2 studio = new EditorActionLambda2(vm, m0.d_2.z(vm.uiState, c), 9);
@@ -221,7 +221,7 @@ public final class FeatureTreePanel {
         int a = (Integer) axis.getValue();
         double lo = Double.MAX_VALUE, hi = -Double.MAX_VALUE;
         double[] mid = new double[3];
-        for (com.evrovo.app.Body body : (List<com.evrovo.app.Body>) vm.bodyStore.getValue()) {
+        for (com.evrovo.app.Body body : vm.bodyStore.getValue()) {
             double[] box = body.visible ? com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.getId()) : null;
             if (box != null && box.length >= 6) {
                 lo = Math.min(lo, box[a]);

@@ -59,7 +59,7 @@ public final class FilesLoadTask implements z6.a_2 {
                     AdGate adGate = AdGate.INSTANCE;
                     CloudSync cloudSync = AdGate.getConfig();
                     if (cloudSync != null) {
-                        j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new CloudDeleteCoroutine(editorViewModel, (List) this.files, cloudSync), 3);
+                        j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new CloudDeleteCoroutine(editorViewModel, this.files, cloudSync), 3);
                     }
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class FlaggedAction implements BinaryFunction {
                 // Index is passed on as changed bits with the low bit forced on, and count goes
                 // through unchanged as the default-mask argument.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                app.ui2.DraftComponents.checkboxRow((String) this.payload, (boolean) this.flagA, (boolean) this.flagB, (UnaryFunction) this.modifier, (Composer) c, (int) i, (int) this.count);
+                app.ui2.DraftComponents.checkboxRow((String) this.payload, this.flagA, this.flagB, this.modifier, c, i, this.count);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class FlaggedAction implements BinaryFunction {
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 // The ask screen's restart: accent flag, back action, to-author action, embedded.
-                app.ui2.ExampleChip.renderAskScreen((boolean) this.flagA, (NullaryFunction) this.payload, (UnaryFunction) this.modifier, (boolean) this.flagB, (m0.m_2) c, (int) i, (int) this.count);
+                app.ui2.ExampleChip.renderAskScreen(this.flagA, (NullaryFunction) this.payload, this.modifier, this.flagB, (m0.m_2) c, i, this.count);
                 break;
             }
         }

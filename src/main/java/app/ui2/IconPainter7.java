@@ -288,7 +288,7 @@ public final class IconPainter7 implements z6.c_2 {
          long previousSize = context.o();
          context.h().o();
          try {
-            ((a5.b_2) context.f).n(clip, 1);
+            context.f.n(clip, 1);
             h1.d_2.y(scope, f1.t_2.c(0.45F, tint), radius, second, null, 120);
          } catch (Throwable error) {
             HashMix.restoreCanvas(context, previousSize);
@@ -471,7 +471,7 @@ public final class IconPainter7 implements z6.c_2 {
          arrows[3] = new m6.m_2(rightTip, rightUpper, rightLower);
          // The axis lines are drawn before the arrowheads, and the heads share the same width so
          // they join the shaft ends cleanly.
-         for (m6.m_2 arrow : (List<m6.m_2>) d5.a_2.N(arrows)) {
+         for (m6.m_2 arrow : d5.a_2.N(arrows)) {
             long tip = ((e1.c_2) arrow.e).a;
             long wingA = ((e1.c_2) arrow.f).a;
             long wingB = ((e1.c_2) arrow.g).a;

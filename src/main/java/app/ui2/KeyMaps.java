@@ -47,12 +47,12 @@ public abstract class KeyMaps {
         // digitKeyNames holds both key sets, so a top-row 5 and a numpad 5 both name "5".
         digitKeyNames = mapBuilder.b();
         MapBuilder mapBuilder2 = new MapBuilder();
-        for (Pair pair : (List<Pair>) d5.a_2.N(new Pair(new Key(Key.v), "a"), new Pair(new Key(Key.w), "b"), new Pair(new Key(Key.x), "c"), new Pair(new Key(Key.y), "d"), new Pair(new Key(Key.z), "e"), new Pair(new Key(Key.A), "f"), new Pair(new Key(Key.B), "g"), new Pair(new Key(Key.C), "h"), new Pair(new Key(Key.D), "i"), new Pair(new Key(Key.E), "j"), new Pair(new Key(Key.F), "k"), new Pair(new Key(Key.G), "l"), new Pair(new Key(Key.H), "m"), new Pair(new Key(Key.I), "n"), new Pair(new Key(Key.J), "o"), new Pair(new Key(Key.K), "p"), new Pair(new Key(Key.L), "q"), new Pair(new Key(Key.M), "r"), new Pair(new Key(Key.N), "s"), new Pair(new Key(Key.O), "t"), new Pair(new Key(Key.P), "u"), new Pair(new Key(Key.Q), "v"), new Pair(new Key(Key.R), "w"), new Pair(new Key(Key.S), "x"), new Pair(new Key(Key.T), "y"), new Pair(new Key(Key.U), "z"))) {
+        for (Pair pair : d5.a_2.N(new Pair(new Key(Key.v), "a"), new Pair(new Key(Key.w), "b"), new Pair(new Key(Key.x), "c"), new Pair(new Key(Key.y), "d"), new Pair(new Key(Key.z), "e"), new Pair(new Key(Key.A), "f"), new Pair(new Key(Key.B), "g"), new Pair(new Key(Key.C), "h"), new Pair(new Key(Key.D), "i"), new Pair(new Key(Key.E), "j"), new Pair(new Key(Key.F), "k"), new Pair(new Key(Key.G), "l"), new Pair(new Key(Key.H), "m"), new Pair(new Key(Key.I), "n"), new Pair(new Key(Key.J), "o"), new Pair(new Key(Key.K), "p"), new Pair(new Key(Key.L), "q"), new Pair(new Key(Key.M), "r"), new Pair(new Key(Key.N), "s"), new Pair(new Key(Key.O), "t"), new Pair(new Key(Key.P), "u"), new Pair(new Key(Key.Q), "v"), new Pair(new Key(Key.R), "w"), new Pair(new Key(Key.S), "x"), new Pair(new Key(Key.T), "y"), new Pair(new Key(Key.U), "z"))) {
             CanvasUtils.putKeyName(((Key) pair.first).a, mapBuilder2, (String) pair.second);
         }
         // Digits are copied into the full name map after the letters, so names from both maps
         // resolve.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) (o6.h_2) digitKeyNames.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) digitKeyNames.entrySet()) {
             CanvasUtils.putKeyName(((Key) entry.getKey()).a, mapBuilder2, (String) entry.getValue());
         }
         List functionKeys = d5.a_2.N(new Pair(new Key(Key.o0), "f1"), new Pair(new Key(Key.p0), "f2"), new Pair(new Key(Key.q0), "f3"), new Pair(new Key(Key.r0), "f4"), new Pair(new Key(Key.s0), "f5"), new Pair(new Key(Key.t0), "f6"), new Pair(new Key(Key.u0), "f7"), new Pair(new Key(Key.v0), "f8"), new Pair(new Key(Key.w0), "f9"), new Pair(new Key(Key.x0), "f10"), new Pair(new Key(Key.y0), "f11"), new Pair(new Key(Key.z0), "f12"));

@@ -85,7 +85,7 @@ public final class LabelDrawer2 implements z6.c_2 {
                     ends[0] = new Pair(start, backward);
                     Offset forward = new Offset(direction);
                     ends[1] = new Pair(end, forward);
-                    for (Pair end1 : (List<Pair>) d5.a_2.N(ends)) {
+                    for (Pair end1 : d5.a_2.N(ends)) {
                         long tip = ((Offset) end1.e).a;
                         long arrowBase = Offset.i(tip, Offset.k(arrowLength, ((Offset) end1.f).a));
                         long halfWidth = Offset.k(arrowWidth / 2.0F, normal);

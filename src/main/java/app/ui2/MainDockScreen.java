@@ -904,7 +904,7 @@ public abstract class MainDockScreen {
         // MaxContentWidth)) / 2 + ScreenPadding; e.g. width 800 gives (800 - 720) / 2 + 20 = 60,
         // so with startInset 30 the test is 60 vs 42 and the inset 6 is returned, while width 400
         // gives 20 and falls back to the full offset.
-        if (!expanded || Float.compare((availableWidth - ((r2.e_2) d5.a_2.S(new r2.e_2(availableWidth), new r2.e_2(MaxContentWidth))).e) / 2 + ScreenPadding, startInset + TopInset) < 0) {
+        if (!expanded || Float.compare((availableWidth - (d5.a_2.S(new r2.e_2(availableWidth), new r2.e_2(MaxContentWidth))).e) / 2 + ScreenPadding, startInset + TopInset) < 0) {
             return fullOffset;
         }
         return inset;

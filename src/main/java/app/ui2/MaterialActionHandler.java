@@ -63,7 +63,7 @@ public final class MaterialActionHandler implements NullaryFunction {
                 EditorViewModel model = this.viewModel;
                 // The analysis is applied only when the current state holds one. With a null
                 // analyze the action does nothing.
-                AnalyzeUi result = ((CadUiState) model.state.getValue()).analyze;
+                AnalyzeUi result = model.state.getValue().analyze;
                 if (result != null) {
                     model.applyAnalysis(result, EditorViewModel.analysisKeyOf(result));
                 }

@@ -164,7 +164,7 @@ public final class MenuAction2 implements z6.a_2 {
                   EditorViewModel vm = this.vm;
                   Sketch sketch = vm.sketch;
                   if (sketch != null) {
-                     com.evrovo.app.SketchUi selection = ((CadUiState) vm.uiState.getValue()).sketchUi;
+                     com.evrovo.app.SketchUi selection = vm.uiState.getValue().sketchUi;
                      if (selection != null) {
                         List indices = selection.selectedEntities;
                         if (indices != null) {

@@ -46,7 +46,7 @@ public final class MineDetailLazyContent implements z6.c_2 {
             // produce duplicate keys.
             scope.N("rel-".concat(sectionTitle), "release", new u0.b_2(new Ed3SegmentContent(releaseIndex, section, compactMode), true, 1500601995));
 
-            for (Object date : (List) section.entries) {
+            for (Object date : section.entries) {
                 final String dateDescription = ((ItemGroup) date).tag;
                 StringBuilder dateKeyBuilder = new StringBuilder();
                 ScreenContentLambda dayDetailPage = new ScreenContentLambda((ItemGroup) date, this.compact, 6);

@@ -686,7 +686,7 @@ public abstract class MoveToolKt {
             options[1] = new m6.g_2(pointToPoint, "editor3d_point_to_point");
             // Option value 0 means by axes and 1 means point-to-point. The chip whose value equals
             // method is drawn as selected.
-            for (m6.g_2 option : (List<m6.g_2>) d5.a_2.N(options)) {
+            for (m6.g_2 option : d5.a_2.N(options)) {
                 int value = ((Number) option.e).intValue();
                 String labelKey = (String) option.f;
                 int selected;

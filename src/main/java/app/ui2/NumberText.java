@@ -14,6 +14,6 @@ public final class NumberText {
     }
 
     public static String format(float p0, Object p1, int p2) {
-        return Numbers.format((float) p0, p1, p2);
+        return Numbers.format(p0, p1, p2);
     }
 }

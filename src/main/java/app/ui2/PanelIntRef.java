@@ -54,7 +54,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "sketchOpenMarks", enabled);
       // Every field keeps its current value except the ones whose bit is cleared in the trailing masks.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -76,7 +76,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "sketchHandleDrag", enabled);
       // -67108865 is ~(1 << 26) in the fourth mask, so only parameter 122 takes enabled. That is
       // the slot right after the open-marks flag.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -100,7 +100,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "sketchAutoHide", enabled);
       // -134217729 is ~(1 << 27) in the fourth mask, so only parameter 123 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -124,7 +124,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "sketchGrid", enabled);
       // -8193 is ~(1 << 13) in the fourth mask, so only parameter 3 * 32 + 13 = 109 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -148,7 +148,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "twistRotate3d", enabled);
       // -4097 is ~(1 << 12) in the fifth mask, so only parameter 4 * 32 + 12 = 140 takes enabled.
       // No follow-up handler runs for this flag.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -169,7 +169,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "dblTapBoxSel", enabled);
       // -9 is ~(1 << 3) in the sixth mask, so only parameter 5 * 32 + 3 = 163 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -191,7 +191,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "longPressPick", enabled);
       // -17 is ~(1 << 4) in the sixth mask, so only parameter 164 takes enabled. That is the slot
       // right after the double-tap box-select flag.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -219,7 +219,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "stylusPalmReject", enabled);
       // Integer.MAX_VALUE is ~(1 << 31), clearing only the sign bit of the fourth mask. So only
       // parameter 3 * 32 + 31 = 127 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -241,7 +241,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "stylusBoxSelect", enabled);
       // -2 is ~(1 << 0) in the fifth mask, so only parameter 128 takes enabled. It sits right
       // after the palm-reject flag.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -262,7 +262,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "penDimSingleTap", enabled);
       // -3 is ~(1 << 1) in the fifth mask, so only parameter 129 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -283,7 +283,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "touchDimDoubleTap", enabled);
       // -5 is ~(1 << 2) in the fifth mask, so only parameter 130 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -305,7 +305,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "shortcutsEnabled", enabled);
       // -8193 here sits in the fifth mask, not the fourth as in applyGrid. So bit 13 selects
       // parameter 4 * 32 + 13 = 141 rather than 109.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -326,7 +326,7 @@ public final class PanelIntRef extends i implements c_2 {
       EditorViewModel viewModel = (EditorViewModel)this.f;
       r1_2.v(viewModel.repo.prefs, "keyboardNumericInput", enabled);
       // -65537 is ~(1 << 16) in the fifth mask, so only parameter 144 takes enabled.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -348,7 +348,7 @@ public final class PanelIntRef extends i implements c_2 {
       r1_2.v(viewModel.repo.prefs, "keyboardKeepNumpad", enabled);
       // -131073 is ~(1 << 17) in the fifth mask, so only parameter 145 takes enabled. That is the
       // slot right after the numeric-input flag.
-      viewModel.wbState.k(null, WbState.copy$default((WbState)viewModel.wbState.getValue(), null, null, null, null, null, null, null,
+      viewModel.wbState.k(null, WbState.copy$default(viewModel.wbState.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -392,7 +392,7 @@ public final class PanelIntRef extends i implements c_2 {
          // it receives snapRange. Every other argument in this call is a placeholder that is
          // ignored only because its mask bit is set. Clearing a wrong bit writes that null, false
          // or zero into the state.
-         snapModel.wbState.k(null, WbState.copy$default((WbState)snapModel.wbState.getValue(), null, null, null, null, null,
+         snapModel.wbState.k(null, WbState.copy$default(snapModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, snapRange, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -422,7 +422,7 @@ public final class PanelIntRef extends i implements c_2 {
          r1_2.p(opacity, 0.1F, 1.0F, opacityModel.repo.prefs.edit(), "boundingOpacity");
          // -32769 is ~(1 << 15) in the first mask, so only parameter 15, the one carrying opacity,
          // changes.
-         opacityModel.wbState.k(null, WbState.copy$default((WbState)opacityModel.wbState.getValue(), null, null, null, null, null,
+         opacityModel.wbState.k(null, WbState.copy$default(opacityModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, opacity, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -451,7 +451,7 @@ public final class PanelIntRef extends i implements c_2 {
          r1_2.v(datumModel.repo.prefs, "datumAutoHide", datumAutoHide);
          // -4194305 is ~(1 << 22) in the third mask, so only parameter 2 * 32 + 22 = 86 takes
          // datumAutoHide.
-         datumModel.wbState.k(null, WbState.copy$default((WbState)datumModel.wbState.getValue(), null, null, null, null, null,
+         datumModel.wbState.k(null, WbState.copy$default(datumModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -473,7 +473,7 @@ public final class PanelIntRef extends i implements c_2 {
          EditorViewModel axesModel = (EditorViewModel)this.f;
          r1_2.v(axesModel.repo.prefs, "worldAxesVisible", axesVisible);
          // -268435457 is ~(1 << 28) in the third mask, so only parameter 92 takes axesVisible.
-         axesModel.wbState.k(null, WbState.copy$default((WbState)axesModel.wbState.getValue(), null, null, null, null, null,
+         axesModel.wbState.k(null, WbState.copy$default(axesModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -494,7 +494,7 @@ public final class PanelIntRef extends i implements c_2 {
          r1_2.v(labelsModel.repo.prefs, "worldAxesLabels", axesLabels);
          // -536870913 is ~(1 << 29) in the third mask, so only parameter 93 takes axesLabels. That
          // is the slot next to the axes-visible flag.
-         labelsModel.wbState.k(null, WbState.copy$default((WbState)labelsModel.wbState.getValue(), null, null, null, null, null,
+         labelsModel.wbState.k(null, WbState.copy$default(labelsModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -519,7 +519,7 @@ public final class PanelIntRef extends i implements c_2 {
          r1_2.v(magnifierModel.repo.prefs, "sketchMagnifier", sketchMagnifier);
          // -16777217 is ~(1 << 24) in the fourth mask, so only parameter 120 takes
          // sketchMagnifier.
-         magnifierModel.wbState.k(null, WbState.copy$default((WbState)magnifierModel.wbState.getValue(), null, null, null, null, null,
+         magnifierModel.wbState.k(null, WbState.copy$default(magnifierModel.wbState.getValue(), null, null, null, null, null,
                null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -44,56 +44,56 @@ public final class ParamDispatchAction implements BinaryFunction {
                 // updateChangedFlags. Every mode except 8 relies on this, so flags must carry the
                 // changed bits its target composable expects.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.DraftComposables.colorBar((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.DraftComposables.colorBar(this.key, this.scale, c, i);
                 break;
             }
             case 1: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.DraftDialogs.drawSpacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.DraftDialogs.drawSpacer(this.key, this.scale, c, i);
                 break;
             }
             case 2: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.DraftDialogs.drawGap((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.DraftDialogs.drawGap(this.key, this.scale, c, i);
                 break;
             }
             case 3: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ExplodeViewKt.drawSeparator((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ExplodeViewKt.drawSeparator(this.key, this.scale, c, i);
                 break;
             }
             case 4: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.Editor3dPanelsKt.spacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.Editor3dPanelsKt.spacer(this.key, this.scale, c, i);
                 break;
             }
             case 5: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.SketchRailUtils.colorSwatchSmall((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.SketchRailUtils.colorSwatchSmall(this.key, this.scale, c, i);
                 break;
             }
             case 6: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.SketchRailUtils.colorSwatch((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.SketchRailUtils.colorSwatch(this.key, this.scale, c, i);
                 break;
             }
             case 7: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.SymmetricCards.SymmetricSpacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.SymmetricCards.SymmetricSpacer(this.key, this.scale, c, i);
                 break;
             }
             // Mode 8 is the one signature that differs. Here flags reaches snapModeContent as an
@@ -105,147 +105,147 @@ public final class ParamDispatchAction implements BinaryFunction {
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The argument order differs from the other modes: scale, flags, changed, key,
                 // composer. Swapping it to match its neighbours would mis-bind the parameters.
-                app.ui2.SnapPanel.snapModeContent((float) this.scale, (int) this.flags, (int) i, (long) this.key, (Composer) c);
+                app.ui2.SnapPanel.snapModeContent(this.scale, this.flags, i, this.key, c);
                 break;
             }
             case 9: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlockThird((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlockThird(this.key, this.scale, c, i);
                 break;
             }
             case 10: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlock16((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock16(this.key, this.scale, c, i);
                 break;
             }
             case 11: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.renderBadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.renderBadgeIcon(this.key, this.scale, c, i);
                 break;
             }
             case 12: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlock16Alt((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock16Alt(this.key, this.scale, c, i);
                 break;
             }
             case 13: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.placeholderBoxN((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.placeholderBoxN(this.key, this.scale, c, i);
                 break;
             }
             case 14: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.tint((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.tint(this.key, this.scale, c, i);
                 break;
             }
             case 15: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.addWideSpacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.addWideSpacer(this.key, this.scale, c, i);
                 break;
             }
             case 16: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.placeholderBoxK((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.placeholderBoxK(this.key, this.scale, c, i);
                 break;
             }
             case 17: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.StarIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.StarIcon(this.key, this.scale, c, i);
                 break;
             }
             case 18: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.renderAlertIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.renderAlertIcon(this.key, this.scale, c, i);
                 break;
             }
             case 19: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlock17((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock17(this.key, this.scale, c, i);
                 break;
             }
             case 20: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorSpacerSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorSpacerSized(this.key, this.scale, c, i);
                 break;
             }
             case 21: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.ArcIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.ArcIcon(this.key, this.scale, c, i);
                 break;
             }
             case 22: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.BadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.BadgeIcon(this.key, this.scale, c, i);
                 break;
             }
             case 23: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlock((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock(this.key, this.scale, c, i);
                 break;
             }
             case 24: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawPinIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawPinIcon(this.key, this.scale, c, i);
                 break;
             }
             case 25: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.colorBadgeLarge((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.colorBadgeLarge(this.key, this.scale, c, i);
                 break;
             }
             case 26: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.PauseIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.PauseIcon(this.key, this.scale, c, i);
                 break;
             }
             case 27: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawRingIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawRingIcon(this.key, this.scale, c, i);
                 break;
             }
             case 28: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawCircleIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawCircleIcon(this.key, this.scale, c, i);
                 break;
             }
             // Any mode outside 0-28, including negative ones, lands here, so an out-of-range mode
@@ -254,7 +254,7 @@ public final class ParamDispatchAction implements BinaryFunction {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ComposeHelpers.drawColorBlockSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlockSized(this.key, this.scale, c, i);
                 break;
             }
         }

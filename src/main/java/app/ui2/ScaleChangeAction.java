@@ -18,7 +18,7 @@ public final class ScaleChangeAction implements z6.a_2 {
 
     @Override
     public final Object a() {
-        CadUiState old = (CadUiState) this.vm.uiState.getValue();
+        CadUiState old = this.vm.uiState.getValue();
         int level = Math.max(0, old.scaleLevel + (this.kind == 22 ? -1 : 1));
         if (level != old.scaleLevel) {
             CadUiState next = old.duplicate();

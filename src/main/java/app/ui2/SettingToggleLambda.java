@@ -36,9 +36,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).stylusBoxSelect;
+            boolean checked = this.settings.stylusBoxSelect;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             // The setter reference is rebuilt only when the view model differs from the one
             // remembered at this slot, or when the slot is still empty.
@@ -71,9 +71,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).penDimSingleTap;
+            boolean checked = this.settings.penDimSingleTap;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -95,9 +95,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).touchDimDoubleTap;
+            boolean checked = this.settings.touchDimDoubleTap;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -121,9 +121,9 @@ public final class SettingToggleLambda implements Function2 {
         } else {
             // Unlike the other cases, the datum display setting is read through a() rather than a
             // plain boolean field.
-            boolean checked = ((WbState)this.settings).datumDisplay.a();
+            boolean checked = this.settings.datumDisplay.a();
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -145,9 +145,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).datumAutoHide;
+            boolean checked = this.settings.datumAutoHide;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -169,9 +169,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).worldAxesVisible;
+            boolean checked = this.settings.worldAxesVisible;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -193,9 +193,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).worldAxesLabels;
+            boolean checked = this.settings.worldAxesLabels;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -217,9 +217,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).twistRotate3d;
+            boolean checked = this.settings.twistRotate3d;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -241,9 +241,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).doubleTapBoxSelect;
+            boolean checked = this.settings.doubleTapBoxSelect;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();
@@ -266,9 +266,9 @@ public final class SettingToggleLambda implements Function2 {
         if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
-            boolean checked = ((WbState)this.settings).longPressPick;
+            boolean checked = this.settings.longPressPick;
             boolean enabled = this.enabled;
-            EditorViewModel view = (EditorViewModel)this.view;
+            EditorViewModel view = this.view;
             ComposerImpl composer = (ComposerImpl)comp;
             boolean changed = composer.i((Object)view);
             Object v = composer.O();

@@ -602,7 +602,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawPenRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String string = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penSideDblModel), composer2);
+            String string = StringLookup.getString(ComposeColorUi.gestureLabelId(settings.penSideDblModel), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);

@@ -276,7 +276,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
     private final Object onHoverRay(Object arg) {
         double[] ray = (double[]) arg;
         EditorViewModel viewModel = (EditorViewModel) f;
-        CadUiState value = (CadUiState) viewModel.uiState.getValue();
+        CadUiState value = viewModel.uiState.getValue();
         boolean draftMode = value.isDraftMode();
         SketchUi sketch = value.sketch;
         boolean loading = value.loading;

@@ -46,7 +46,7 @@ public final class ShellAction implements app.function.NullaryFunction {
                 if(d <= 0) {
                     mmEditor.showMessage(R.string.vm_thickness_positive);
                 } else {
-                    CadUiState currentState = (CadUiState) mmEditor.state.getValue();
+                    CadUiState currentState = mmEditor.state.getValue();
                     Long id = mmEditor.currentBodyId();
                     // Without a current body nothing is created and no message is shown.
                     if(id != null){

@@ -74,7 +74,7 @@ public final class SketchPickCoroutine implements kotlin.jvm.functions.Function2
             }
             picks.add(ref);
         }
-        vm.refreshSelection(((CadUiState) vm.uiState.getValue()).sketchUi);
+        vm.refreshSelection(vm.uiState.getValue().sketchUi);
         vm.showMessage(R.string.vm_qdim_pick_more, picks.size());
         return kotlin.Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class SketchRailScreen implements z6.e_2 {
             // The content lambda is keyed by a fixed group hash; changing that number makes the
             // composer treat it as a different group and drop remembered state inside.
             m0.d_2.b(provided, u0.g_2.b(1199156218, content, composer), composer, 56);
-            HelpEntry topic = (HelpEntry) HelpCatalog.entries.get(DraftScreenKt.getHelpKey(helpKey));
+            HelpEntry topic = HelpCatalog.entries.get(DraftScreenKt.getHelpKey(helpKey));
             if (topic != null) {
                 DraftDialogs.helpDialog(topic, ((WbState) wbState.getValue()).isDarkTheme(), null,
                         new DismissAction(helpKey, 6), composer, 3072, 4);

@@ -31,7 +31,7 @@ public final class SliderChangeHandler implements Function1 {
                 // The slider sets the first value and keeps the second one
                 Double secondaryValue = this.dimension.secondary;
                 EditorViewModel viewModel = this.viewModel;
-                SketchUi activeSketch = ((CadUiState) viewModel.uiState.getValue()).activeSketch;
+                SketchUi activeSketch = viewModel.uiState.getValue().activeSketch;
                 // Without an active sketch the update is sent with index -1 (the selected entity otherwise).
                 viewModel.updateDimension(activeSketch != null ? activeSketch.selectedEntity : -1, floatValue, secondaryValue);
                 break;
@@ -43,7 +43,7 @@ public final class SliderChangeHandler implements Function1 {
                 // float precision only.
                 Double secondaryValue = (double) floatValue;
                 EditorViewModel viewModel = this.viewModel;
-                SketchUi activeSketch = ((CadUiState) viewModel.uiState.getValue()).activeSketch;
+                SketchUi activeSketch = viewModel.uiState.getValue().activeSketch;
                 viewModel.updateDimension(activeSketch != null ? activeSketch.selectedEntity : -1, value, secondaryValue);
                 break;
             }

@@ -24,13 +24,13 @@ public final class StepTask implements Function0 {
     public Object invoke() {
         switch (this.direction) {
             case 0:
-                int current = ((WbState) editor).zebraStyle.stripes;
+                int current = editor.zebraStyle.stripes;
                 // The count is clamped before the step and again by the transform (SketchActions
                 // kind 12), so it stays within 3..60; for example 3 stays 3 when stepping down.
                 view.submitTransform(new SketchActions(MathUtils.clamp(current, 3, 60) - 1, 12));
                 break;
             default:
-                int current2 = ((WbState) editor).zebraStyle.stripes;
+                int current2 = editor.zebraStyle.stripes;
                 view.submitTransform(new SketchActions(MathUtils.clamp(current2, 3, 60) + 1, 12));
         }
         return Unit.INSTANCE;

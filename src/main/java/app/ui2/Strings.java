@@ -13,7 +13,7 @@ public final class Strings {
     }
 
     public static String localizeWith(Object p0, String p1) {
-        return EditorStrings.resolveString((android.content.Context) p0, (String) p1);
+        return EditorStrings.resolveString((android.content.Context) p0, p1);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
         if (ray.length < 6) {
             return Unit.a;
         }
-        CadUiState state = (CadUiState) app.uiState.getValue();
+        CadUiState state = app.uiState.getValue();
         // A busy or modal state, no bodies shown, or a zero-sized viewport all make the handler use the
         // direct ray pick instead.
         if (state.busy || state.dragging || state.analyze != null || state.activeDialog != null || state.render != null || ((Collection) state.bodies).isEmpty() || app.isPickingBlocked(state) || vw <= 0 || vh <= 0) {

@@ -71,7 +71,7 @@ public final class ThreadFaceSyncEffect extends SuspendLambda implements z6.e_2 
         if (threadFeature != null || faceIndex < 0) {
             return unit;
         }
-        CadUiState ui = (CadUiState) viewModel.stateFlow.getValue();
+        CadUiState ui = viewModel.stateFlow.getValue();
         long bodyId = ui.selBodyId;
         Object lastFace = syncedFace.getValue();
         Object lastBody = syncedBody.getValue();
