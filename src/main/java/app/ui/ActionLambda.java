@@ -278,7 +278,7 @@ public final class ActionLambda implements UnaryFunction {
                 else node = null;
                 if (node != null) {
                     int handleId = HandleIds.primary;
-                    UnaryFunction target = (UnaryFunction) onAdvance.getValue();
+                    UnaryFunction target = onAdvance.getValue();
                     // The offset is converted to root coordinates before it is passed on.
                     long localOff = node.toRoot(off.packedValue);
                     target.apply2(new Offset(localOff));
@@ -295,7 +295,7 @@ public final class ActionLambda implements UnaryFunction {
                     vm.setTangentMode(0, 0);
                 } else {
                     if (surfTangent.mode == 0) vm.setTangentMode(0, 1);
-                    CadUiState ui = (CadUiState) vm.uiState.getValue();
+                    CadUiState ui = vm.uiState.getValue();
                     List<SurfTangentSide> sides = ui.surfTangentSides;
                     int mode = ui.surfaceMode;
                     if (sides.size() > 0) {
@@ -304,7 +304,7 @@ public final class ActionLambda implements UnaryFunction {
                             // Order 2 maps to 2 and any other nonzero order maps to 1, so the
                             // result is always within 1..2.
                             int newOrd = MathUtils.clamp(order == 2 ? 2 : 1, 1, 2);
-                            if (((SurfTangentSide) sides.get(0)).order != newOrd) {
+                            if (sides.get(0).order != newOrd) {
                                 // The preference is persisted only when there is no session
                                 // override. The UI state is updated in either case.
                                 if (vm.sessionOverride == null) {
@@ -312,7 +312,7 @@ public final class ActionLambda implements UnaryFunction {
                                     vm.prefs.putInt(newOrd, key);
                                 }
                                 ArrayList<SurfTangentSide> newSides = ListUtils.toMutableList((Collection) sides);
-                                newSides.set(0, SurfTangentSide.copy((SurfTangentSide) sides.get(0), 0, null, 0, newOrd, 7));
+                                newSides.set(0, SurfTangentSide.copy(sides.get(0), 0, null, 0, newOrd, 7));
                                 // Copy that replaces only surfTangentSides; the trailing integer
                                 // masks mark which fields keep their old value.
                                 CadUiState next = CadUiState.copy(ui, null, 0L, null, false, null, false, null,

@@ -94,7 +94,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
                     if (!viewModel.isAssembly) {
                         viewModel.showMessage(R.string.asm_not_assembly);
                     } else {
-                        CadUiState cadUiState = (CadUiState) viewModel.uiState.getValue();
+                        CadUiState cadUiState = viewModel.uiState.getValue();
                         ArrayList asmComponents = viewModel.assemblyComponents();
                         int capacity = n6.y_2.h0(n6.n_2.x0(asmComponents, 10));
                         // Components are keyed by id and insertion order is kept. The initial
@@ -226,7 +226,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
                         if (!isAssembly) {
                             checked = n6.t_2.e;
                         } else {
-                            CadUiState cadUiState = (CadUiState) viewModel.uiState.getValue();
+                            CadUiState cadUiState = viewModel.uiState.getValue();
                             // Selected and checked ids are merged. Id 0 is dropped, duplicates are
                             // removed, ids that match no component are skipped, and the result is
                             // deduplicated again by component id.
@@ -491,7 +491,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
                     EditorViewModel redrawVm = this.vm;
                     if (!redrawVm.isAssembly) {
                         redrawVm.showMessage(R.string.asm_not_assembly);
-                    } else if (((CadUiState) redrawVm.uiState.getValue()).simulating) {
+                    } else if (redrawVm.uiState.getValue().simulating) {
                         redrawVm.stopSimulation();
                     } else {
                         RedrawMode nextMode = RedrawMode.OTHER;
@@ -585,7 +585,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
             case 16:
                 // This returns true when the workbench is unlocked or an ad-gate state is pending.
                 // It returns false only when neither holds.
-                return !((WbState) vm.workbench.state.getValue()).unlocked && AdGate.pendingState.stateFlow.getValue() == null ? false : true;
+                return !vm.workbench.state.getValue().unlocked && AdGate.pendingState.stateFlow.getValue() == null ? false : true;
             case 17:
                 vm.setDraftPick(0);
                 return unit;

@@ -44,7 +44,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((NodeCacheCleaner) this.create((Object) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((NodeCacheCleaner) this.create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
                         list2.add(((FileNode) iterator2.next()).id);
                     }
                     final Set set = ListUtils.toSet(list2);
-                    for (final CacheEntry link : (List<CacheEntry>) currentCache.getAllLinks()) {
+                    for (final CacheEntry link : currentCache.getAllLinks()) {
                         // Discarded links always go; when never synced, also links to nodes the user
                         // no longer owns whose base is positive and whose upload predates the cutoff.
                         if (!$discardIds.contains(link.node)

@@ -98,9 +98,9 @@ public final class SortComparator implements Comparator {
                 {
                     int index = ((Number)argument1).intValue();
                     ConstraintGroup group = (ConstraintGroup)this.source;
-                    Integer segmentA = ((Constraint2dSlot)group.slots.get(index)).segment;
+                    Integer segmentA = group.slots.get(index).segment;
                     int index2 = ((Number)argument2).intValue();
-                    return CompareUtil.compareValues(segmentA, ((Constraint2dSlot)group.slots.get(index2)).segment);
+                    return CompareUtil.compareValues(segmentA, group.slots.get(index2).segment);
                 }
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);

@@ -70,7 +70,7 @@ public final class TeamPasswordDialog implements BinaryFunction {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         else {
-            final RowColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, (Composer) composer, 0);
+            final RowColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             final int growth = composerImpl.compoundKeyHash;
             final CompositionContext localMap = composerImpl.currentCompositionLocalMap();
@@ -86,15 +86,15 @@ public final class TeamPasswordDialog implements BinaryFunction {
             else {
                 composerImpl.useNode();
             }
-            ComposerKt.setNodeValue((Object) measurePolicy, (Composer) composer, (Function2) ComposeUiNode.setMeasurePolicy);
-            ComposerKt.setNodeValue((Object) localMap, (Composer) composer, (Function2) ComposeUiNode.setCompositionLocalMap);
+            ComposerKt.setNodeValue((Object) measurePolicy, composer, (Function2) ComposeUiNode.setMeasurePolicy);
+            ComposerKt.setNodeValue((Object) localMap, composer, (Function2) ComposeUiNode.setCompositionLocalMap);
             final Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), (Object) growth)) {
                 HashMix.applyKeyHash(growth, composerImpl, (Object) growth, keyHashSetter);
             }
-            ComposerKt.setNodeValue((Object) modifier, (Composer) composer, (Function2) ComposeUiNode.setModifier);
+            ComposerKt.setNodeValue((Object) modifier, composer, (Function2) ComposeUiNode.setModifier);
             final boolean forced = this.forced;
             // Each branch opens a replace group with its own key, and the shared end(false) below
             // closes whichever was opened. Start and end calls must stay paired.

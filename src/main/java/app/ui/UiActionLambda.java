@@ -155,7 +155,7 @@ public final class UiActionLambda implements Function3 {
                     String name = (String) p1;
                     double density = (Double) p2;
                     double weight = (Double) p3;
-                    List customMaterials = (List) ((WbState) viewModel.settings.getValue()).customMaterials;
+                    List customMaterials = (List) viewModel.settings.getValue().customMaterials;
                     List materials = MaterialCatalog.materials;
                     long currentTimeMillis = System.currentTimeMillis();
                     HashSet keys = new HashSet<>();
