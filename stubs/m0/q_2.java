@@ -623,7 +623,7 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
     /** apply(value, block): calls block(node, value) on the current node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void apply(Object value, kotlin.jvm.functions.Function2 block) {
-        ((kotlin.jvm.functions.Function2) block).invoke(currentNode(), value);
+        block.invoke(currentNode(), value);
     }
 
     // ---- slots ----------------------------------------------------------------------------------

@@ -222,7 +222,7 @@ public final class ScopedContent implements z6.f_2 {
                     default:
                         throw a0.u_2.h((m0.q_2) composer, 938414003, false);
                 }
-                for (TutorialHotspot hotspot : (Iterable<TutorialHotspot>) item.hotspots) {
+                for (TutorialHotspot hotspot : item.hotspots) {
                     // Centre the badge on the hotspot and keep it inside the box.
                     float size = 26;
                     float xPx = scope.c() * hotspot.x;

@@ -16,7 +16,7 @@ public final class SuspendContinuation extends s6.c_2 {
     
     @Override
     public final Object invokeSuspend(final Object $result) {
-        this.result = (Object)$result;
+        this.result = $result;
         // Setting the top bit tells parseFeedback it is being resumed rather than started fresh.
         this.state |= 0x80000000;
         return this.owner.parseFeedback(this);

@@ -72,7 +72,7 @@ public final class DisposeAction implements Detachable {
             case 5:
                 // Iterating a CopyOnWriteArrayList works on a snapshot, so callbacks added or
                 // removed while cancelling do not disturb the loop.
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((CallbackRegistry) this.target).callbacks) {
+                for (Cancellable cancellable : ((CallbackRegistry) this.target).callbacks) {
                     cancellable.cancel();
                 }
                 return;

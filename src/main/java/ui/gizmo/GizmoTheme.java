@@ -156,7 +156,7 @@ public abstract class GizmoTheme
         GizmoOpacity opacity;
         // TOOLBAR_COLORS is read as a GizmoOpacity, and a missing value falls back to DEFAULT,
         // which uses 0.55 for every surface.
-        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS)) == null) {
+        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume(GizmoTheme.TOOLBAR_COLORS)) == null) {
             opacity = GizmoOpacity.DEFAULT;
         }
         return GizmoColors.tintColor(opacity.annotation, dark);
@@ -167,7 +167,7 @@ public abstract class GizmoTheme
      */
     public static final GizmoScale gizmoScale(final Composer composer) {
         GizmoScale scale;
-        if ((scale = (GizmoScale)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.GIZMO_SCALE)) == null) {
+        if ((scale = (GizmoScale)((ComposerImpl)composer).consume(GizmoTheme.GIZMO_SCALE)) == null) {
             scale = GizmoScale.DEFAULT;
         }
         return scale;
@@ -176,7 +176,7 @@ public abstract class GizmoTheme
     public static final long panelColor(final boolean dark, final Composer composer) {
         final FontFamily fontFamily = GizmoColors.FONT_FAMILY;
         GizmoOpacity opacity;
-        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS)) == null) {
+        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume(GizmoTheme.TOOLBAR_COLORS)) == null) {
             opacity = GizmoOpacity.DEFAULT;
         }
         return GizmoColors.tintColor(opacity.panel, dark);
@@ -197,7 +197,7 @@ public abstract class GizmoTheme
     public static final long toolbarColor(final boolean dark, final m0.m_2 composer) {
         final FontFamily fontFamily = GizmoColors.FONT_FAMILY;
         GizmoOpacity opacity;
-        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS)) == null) {
+        if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume(GizmoTheme.TOOLBAR_COLORS)) == null) {
             opacity = GizmoOpacity.DEFAULT;
         }
         return GizmoColors.tintColor(opacity.toolbar, dark);
@@ -294,7 +294,7 @@ public abstract class GizmoTheme
     }
 
     private static GizmoOpacity opacity(final m0.m_2 composer) {
-        final GizmoOpacity opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS);
+        final GizmoOpacity opacity = (GizmoOpacity)((ComposerImpl)composer).consume(GizmoTheme.TOOLBAR_COLORS);
         return opacity == null ? GizmoOpacity.DEFAULT : opacity;
     }
 

@@ -105,7 +105,7 @@ public final class DraftEventBus implements m7.m_2, m7.FlowCollector {
         m7.t_2 flow = this.channel;
         // Subscriber count is read before taking the lock, so it may change before the event is
         // stored.
-        boolean empty = ((Number) ((n7.u_2) flow.h()).getValue()).intValue() == 0;
+        boolean empty = ((Number) flow.h().getValue()).intValue() == 0;
         synchronized (this.lock) {
             storeEvent(event, empty);
         }

@@ -62,9 +62,9 @@ public final class FormattedMessage {
         while (matches.hasNext()) {
             i7.f_2 match = (i7.f_2) matches.next();
             // Group 2 is the conversion letter; "%%" is skipped because it takes no argument.
-            char conversion = i7.i.U0((CharSequence) ((i7.e_2) match.a()).get(2));
+            char conversion = i7.i.U0((CharSequence) match.a().get(2));
             if (conversion != '%') {
-                String indexText = (String) ((i7.e_2) match.a()).get(1);
+                String indexText = (String) match.a().get(1);
                 Integer explicitIndex = i7.p_2.L0(indexText);
                 // Explicit "%n$" positions do not advance the implicit counter
                 int position = explicitIndex != null ? explicitIndex.intValue() : nextIndex;

@@ -155,7 +155,7 @@ public final class Geo {
     if (pts.size() < 2) return 0;
     float s = 0;
     for (int i = 0, n = pts.size() - 1; i < n; i++) s += pts.get(i).dist(pts.get(i + 1));
-    if (closed) s += ((Vec2)CollectionsKt.last(pts)).dist((Vec2)CollectionsKt.first(pts));
+    if (closed) s += CollectionsKt.last(pts).dist(CollectionsKt.first(pts));
     return s;
   }
 

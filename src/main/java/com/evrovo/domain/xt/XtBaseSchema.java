@@ -763,7 +763,7 @@ public final class XtBaseSchema {
      * and the version 20 BODY layouts are never returned here.
      */
     public final XtNodeDef get(int nodeType) {
-        return (XtNodeDef) defs.get(nodeType);
+        return defs.get(nodeType);
     }
 
     /**
@@ -772,7 +772,7 @@ public final class XtBaseSchema {
      * nameOf(70) gives "LIST", while nameOf(71) takes the fallback because 71 is never registered.
      */
     public final String nameOf(int nodeType) {
-        XtNodeDef e = (XtNodeDef) defs.get(nodeType);
+        XtNodeDef e = defs.get(nodeType);
         String name = e != null ? e.getName() : null;
         return name != null ? name : Lerp.withPrefix(nodeType, "TYPE_");
     }
@@ -831,7 +831,7 @@ public final class XtBaseSchema {
      * wrapped in a separate XtNodeDef, and defs keeps its own BODY entry unchanged.
      */
     private static final XtNodeDef bodyV20Node() {
-        XtNodeDef base = (XtNodeDef) defs.get(12);
+        XtNodeDef base = defs.get(12);
         // If BODY (12) is missing from defs, this fails here rather than later on a null field
         // list.
         NullChecks.checkNotNull(base);
@@ -851,7 +851,7 @@ public final class XtBaseSchema {
      * fields, and only the last one differs.
      */
     private static final XtNodeDef bodyV20AltNode() {
-        XtNodeDef base = (XtNodeDef) defs.get(12);
+        XtNodeDef base = defs.get(12);
         NullChecks.checkNotNull(base);
         Collection fields = base.getFields();
         List newFields = ListUtils.plus(fields, ListFactory.asList(

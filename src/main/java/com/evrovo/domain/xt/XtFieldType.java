@@ -108,7 +108,7 @@ public enum XtFieldType {
          * An unknown code raises a checked XtFormatException even though none is declared.
          */
         public final XtFieldType of(char code) {
-            XtFieldType xtFieldType = (XtFieldType) XtFieldType.BY_CODE.get(Character.valueOf(code));
+            XtFieldType xtFieldType = XtFieldType.BY_CODE.get(Character.valueOf(code));
             if (xtFieldType != null) {
                 return xtFieldType;
             }
