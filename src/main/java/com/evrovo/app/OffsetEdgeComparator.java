@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * The order of EdgeOffsetCollector's offset curves by samples. Nothing in the program builds that collector; kept so that
- * al.kt compiles.
+ * EdgeOffsetCollector.kt compiles.
  */
 public final class OffsetEdgeComparator implements Comparator<EdgeCurve> {
     public final int sampleCount;
