@@ -37,31 +37,31 @@ public abstract class CurveUtils {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(b, "b");
-        double d = a.x;
-        double d2 = a.y;
-        double d3 = m.x;
-        double d4 = m.y;
-        double d5 = b.x;
-        double d6 = b.y;
-        double dC = (((d2 - d4) * d5) + com.google.android.gms.internal.play_billing.r1_2.C(d6, d2, d3, (d4 - d6) * d)) * 2.0d;
-        if (Math.abs(dC) < 1.0E-12d) {
+        double ax = a.x;
+        double ay = a.y;
+        double mx = m.x;
+        double my = m.y;
+        double bx = b.x;
+        double by = b.y;
+        double det = (((ay - my) * bx) + com.google.android.gms.internal.play_billing.r1_2.C(by, ay, mx, (my - by) * ax)) * 2.0d;
+        if (Math.abs(det) < 1.0E-12d) {
             return null;
         }
-        double d7 = (d * d) + (d2 * d2);
-        double d8 = (d4 * d4) + (d3 * d3);
-        double d9 = (d6 * d6) + (d5 * d5);
-        return new Vec2(com.google.android.gms.internal.play_billing.r1_2.c(d2, d4, d9, com.google.android.gms.internal.play_billing.r1_2.C(d6, d2, d8, (d4 - d6) * d7), dC), com.google.android.gms.internal.play_billing.r1_2.c(d3, d, d9, com.google.android.gms.internal.play_billing.r1_2.C(d, d5, d8, (d5 - d3) * d7), dC));
+        double aSq = (ax * ax) + (ay * ay);
+        double mSq = (my * my) + (mx * mx);
+        double bSq = (by * by) + (bx * bx);
+        return new Vec2(com.google.android.gms.internal.play_billing.r1_2.c(ay, my, bSq, com.google.android.gms.internal.play_billing.r1_2.C(by, ay, mSq, (my - by) * aSq), det), com.google.android.gms.internal.play_billing.r1_2.c(mx, ax, bSq, com.google.android.gms.internal.play_billing.r1_2.C(ax, bx, mSq, (bx - mx) * aSq), det));
     }
 
     /**
-     * Unit perpendicular to the segment vec22 to b, flipped to point toward c's side. z is always
+     * Unit perpendicular to the segment a to b, flipped to point toward c's side. z is always
      * 0.
      */
-    public static final double[] cornerDirection(Vec2 vec22, Vec2 b, Vec2 c) {
-        double[] dArrNormalize = normalize(-(b.y - vec22.y), b.x - vec22.x, 0.0d);
-        double d = c.x - b.x;
-        double d2 = c.y - b.y;
-        return (d2 * dArrNormalize[1]) + (d * dArrNormalize[0]) >= 0.0d ? dArrNormalize : new double[]{-dArrNormalize[0], -dArrNormalize[1], 0.0d};
+    public static final double[] cornerDirection(Vec2 a, Vec2 b, Vec2 c) {
+        double[] normal = normalize(-(b.y - a.y), b.x - a.x, 0.0d);
+        double dx = c.x - b.x;
+        double dy = c.y - b.y;
+        return (dy * normal[1]) + (dx * normal[0]) >= 0.0d ? normal : new double[]{-normal[0], -normal[1], 0.0d};
     }
 
     /**
@@ -69,79 +69,79 @@ public abstract class CurveUtils {
      * Parsing stops silently at the first entry that would run past the array end, so truncated
      * data drops only the tail.
      */
-    public static final ArrayList parseEdgeLines(EdgeLines edgeLines, double d) {
+    public static final ArrayList parseEdgeLines(EdgeLines edgeLines, double closeTolerance) {
         Intrinsics.checkNotNullParameter(edgeLines, "lines");
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         if (edgeLines.getEncoded().length != 0) {
-            int iJ = (int) edgeLines.getEncoded()[0];
+            int count = (int) edgeLines.getEncoded()[0];
             int i = 0;
-            int i2 = 1;
-            while (i < iJ) {
-                int i3 = i2 + 1;
-                if (i3 >= edgeLines.getEncoded().length) {
+            int pos = 1;
+            while (i < count) {
+                int countPos = pos + 1;
+                if (countPos >= edgeLines.getEncoded().length) {
                     break;
                 }
-                int i4 = i3 + 1;
-                int i5 = (int) edgeLines.getEncoded()[i2];
-                int i6 = (int) edgeLines.getEncoded()[i3];
-                int i7 = (i6 * 3) + i4;
-                if (i7 > edgeLines.getEncoded().length) {
+                int pointsPos = countPos + 1;
+                int index = (int) edgeLines.getEncoded()[pos];
+                int pointCount = (int) edgeLines.getEncoded()[countPos];
+                int nextPos = (pointCount * 3) + pointsPos;
+                if (nextPos > edgeLines.getEncoded().length) {
                     break;
                 }
                 // Entries with fewer than two points are skipped but still consumed, so the
                 // following entries stay aligned.
-                if (i6 >= 2) {
-                    ArrayList arrayList2 = new ArrayList(i6);
-                    for (int i8 = 0; i8 < i6; i8++) {
-                        int i9 = (i8 * 3) + i4;
-                        arrayList2.add(new double[]{edgeLines.getEncoded()[i9], edgeLines.getEncoded()[i9 + 1], edgeLines.getEncoded()[i9 + 2]});
+                if (pointCount >= 2) {
+                    ArrayList points = new ArrayList(pointCount);
+                    for (int k = 0; k < pointCount; k++) {
+                        int base = (k * 3) + pointsPos;
+                        points.add(new double[]{edgeLines.getEncoded()[base], edgeLines.getEncoded()[base + 1], edgeLines.getEncoded()[base + 2]});
                     }
-                    double[] dArr = (double[]) n6.m_2.P0(arrayList2);
-                    double[] dArr2 = (double[]) n6.m_2.X0(arrayList2);
-                    double d2 = dArr[0] - dArr2[0];
-                    double d3 = dArr[1] - dArr2[1];
-                    double d4 = dArr[2] - dArr2[2];
-                    // The closed flag is set when the first and last points lie within distance d
+                    double[] first = (double[]) n6.m_2.P0(points);
+                    double[] last = (double[]) n6.m_2.X0(points);
+                    double dx = first[0] - last[0];
+                    double dy = first[1] - last[1];
+                    double dz = first[2] - last[2];
+                    // The closed flag is set when the first and last points lie within distance closeTolerance
                     // of each other.
-                    arrayList.add(new LabelContent(i5, dArr, dArr2, endTangent(arrayList2, true), endTangent(arrayList2, false), Math.sqrt((d4 * d4) + ((d3 * d3) + (d2 * d2))) <= d));
+                    result.add(new LabelContent(index, first, last, endTangent(points, true), endTangent(points, false), Math.sqrt((dz * dz) + ((dy * dy) + (dx * dx))) <= closeTolerance));
                 }
                 i++;
-                i2 = i7;
+                pos = nextPos;
             }
         }
-        return arrayList;
+        return result;
     }
 
     /**
-     * Boxes are laid out as min xyz followed by max xyz. The result is true only when dArr lies
-     * inside dArr2, padded by d on each side, and dArr's summed extents exceed dArr2's summed
-     * extents plus d.
+     * Boxes are laid out as min xyz followed by max xyz. The result is true only when inner lies
+     * inside outer, padded by pad on each side, and inner's summed extents exceed outer's summed
+     * extents plus pad.
      */
-    public static final boolean boxesOverlap(double d, double[] dArr, double[] dArr2) {
+    public static final boolean boxesOverlap(double pad, double[] inner, double[] outer) {
         for (int i = 0; i < 3; i++) {
-            if (dArr[i] > dArr2[i] + d || dArr[i + 3] < dArr2[i + 3] - d) {
+            if (inner[i] > outer[i] + pad || inner[i + 3] < outer[i + 3] - pad) {
                 return false;
             }
         }
-        return (dArr[5] - dArr[2]) + ((dArr[4] - dArr[1]) + (dArr[3] - dArr[0])) > (dArr2[5] - dArr2[2]) + ((dArr2[4] - dArr2[1]) + (dArr2[3] - dArr2[0])) + d;
+        return (inner[5] - inner[2]) + ((inner[4] - inner[1]) + (inner[3] - inner[0])) > (outer[5] - outer[2]) + ((outer[4] - outer[1]) + (outer[3] - outer[0])) + pad;
     }
 
     public static final boolean planesCoincide(Plane a, Plane b, double n) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        double[] dArr = a.normal;
-        double[] dArr2 = b.normal;
+        double[] normalA = a.normal;
+        double[] normalB = b.normal;
         // The normals must be parallel or antiparallel to within 1e-6 in their dot product. This
         // assumes both normals are unit length.
-        if (Math.abs(Math.abs((dArr[2] * dArr2[2]) + ((dArr[1] * dArr2[1]) + (dArr[0] * dArr2[0]))) - 1.0d) > 1.0E-6d) {
+        if (Math.abs(Math.abs((normalA[2] * normalB[2]) + ((normalA[1] * normalB[1]) + (normalA[0] * normalB[0]))) - 1.0d) > 1.0E-6d) {
             return false;
         }
-        double[] dArr3 = b.origin;
-        double d = dArr3[0];
-        double[] dArr4 = a.origin;
-        double d2 = (d - dArr4[0]) * dArr[0];
+        double[] originB = b.origin;
+        double d = originB[0];
+        double[] originA = a.origin;
+        double d2 = (d - originA[0]) * normalA[0];
         // The distance of b's origin from plane a, measured along a's normal, must not exceed n.
-        return Math.abs(((dArr3[2] - dArr4[2]) * dArr[2]) + (((dArr3[1] - dArr4[1]) * dArr[1]) + d2)) <= n;
+        return Math.abs(((originB[2] - originA[2]) * normalA[2]) + (((originB[1] - originA[1]) * normalA[1]) + d2)) <= n;
     }
 
     public static final boolean supportsFilter(EditMode tool, Set filter, BodyKind bodyKind) {
@@ -177,39 +177,39 @@ public abstract class CurveUtils {
         }
     }
 
-    public static final List buildOptions(EditMode tool, int i, BodyKind bodyKind) {
+    public static final List buildOptions(EditMode tool, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
-        if (hasSubModes(tool, i, bodyKind)) {
-            o6.c_2 arrayList2U = d5.a_2.u();
-            arrayList2U.add(new CurveRuleEntry("editor3d_whole_sketch", ProfileType.SKETCH, BodyCache.SINGLE));
-            arrayList2U.add(new CurveRuleEntry("editor3d_single_curve", ProfileType.CURVE, BodyCache.SINGLE));
-            arrayList2U.add(new CurveRuleEntry("editor3d_connected_curves", ProfileType.CURVE, BodyCache.CONNECTED));
-            arrayList2U.add(new CurveRuleEntry("editor3d_tangent_curves", ProfileType.CURVE, BodyCache.TANGENT));
-            arrayList2U.add(new CurveRuleEntry("editor3d_face_edges", ProfileType.CURVE, BodyCache.FACE_EDGES));
+        if (hasSubModes(tool, surfaceMode, bodyKind)) {
+            o6.c_2 options = d5.a_2.u();
+            options.add(new CurveRuleEntry("editor3d_whole_sketch", ProfileType.SKETCH, BodyCache.SINGLE));
+            options.add(new CurveRuleEntry("editor3d_single_curve", ProfileType.CURVE, BodyCache.SINGLE));
+            options.add(new CurveRuleEntry("editor3d_connected_curves", ProfileType.CURVE, BodyCache.CONNECTED));
+            options.add(new CurveRuleEntry("editor3d_tangent_curves", ProfileType.CURVE, BodyCache.TANGENT));
+            options.add(new CurveRuleEntry("editor3d_face_edges", ProfileType.CURVE, BodyCache.FACE_EDGES));
             // The region-boundary option is added only for EXTRUDE, or for SURFACE with a mode
             // other than 3.
-            if (tool != EditMode.EXTRUDE && (tool != EditMode.SURFACE || i == 3)) {
-                return d5.a_2.k(arrayList2U);
+            if (tool != EditMode.EXTRUDE && (tool != EditMode.SURFACE || surfaceMode == 3)) {
+                return d5.a_2.k(options);
             }
-            arrayList2U.add(new CurveRuleEntry("editor3d_region_boundary_curves", ProfileType.CURVE, BodyCache.REGION));
-            return d5.a_2.k(arrayList2U);
+            options.add(new CurveRuleEntry("editor3d_region_boundary_curves", ProfileType.CURVE, BodyCache.REGION));
+            return d5.a_2.k(options);
         }
         // Without sub-modes there is no whole-sketch entry, so index 0 here is the single-curve
         // option.
         return d5.a_2.N(new CurveRuleEntry[]{new CurveRuleEntry("editor3d_single_curve", ProfileType.CURVE, BodyCache.SINGLE), new CurveRuleEntry("editor3d_connected_curves", ProfileType.CURVE, BodyCache.CONNECTED), new CurveRuleEntry("editor3d_tangent_curves", ProfileType.CURVE, BodyCache.TANGENT), new CurveRuleEntry("editor3d_face_edges", ProfileType.CURVE, BodyCache.FACE_EDGES)});
     }
 
-    public static final CurveRuleEntry findOption(EditMode tool, ProfileType mode, BodyCache rule, int i, BodyKind bodyKind) {
+    public static final CurveRuleEntry findOption(EditMode tool, ProfileType mode, BodyCache rule, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(rule, "rule");
-        List listBuildOptions = buildOptions(tool, i, bodyKind);
+        List options = buildOptions(tool, surfaceMode, bodyKind);
         // The index is clamped into the list range, which guards against a list shorter than the
         // computed index.
-        return (CurveRuleEntry) listBuildOptions.get(a.a_2.w(indexOfOption(tool, mode, rule, i, bodyKind), 0, d5.a_2.H(listBuildOptions)));
+        return (CurveRuleEntry) options.get(a.a_2.w(indexOfOption(tool, mode, rule, surfaceMode, bodyKind), 0, d5.a_2.H(options)));
     }
 
-    public static final boolean hasSubModes(EditMode tool, int i, BodyKind bodyKind) {
+    public static final boolean hasSubModes(EditMode tool, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         switch (tool.ordinal()) {
             case 2:
@@ -229,8 +229,8 @@ public abstract class CurveUtils {
             case 14:
                 return false;
             case 12:
-                if (i != 0 && i != 1 && i != 2) {
-                    if (i != 3) {
+                if (surfaceMode != 0 && surfaceMode != 1 && surfaceMode != 2) {
+                    if (surfaceMode != 3) {
                         return false;
                     }
                 }
@@ -240,57 +240,57 @@ public abstract class CurveUtils {
         }
     }
 
-    public static final String getOptionKey(EditMode tool, ProfileType mode, BodyCache rule, int i, BodyKind bodyKind) {
+    public static final String getOptionKey(EditMode tool, ProfileType mode, BodyCache rule, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(rule, "rule");
-        return findOption(tool, mode, rule, i, bodyKind).labelKey;
+        return findOption(tool, mode, rule, surfaceMode, bodyKind).labelKey;
     }
 
-    public static final int indexOfOption(EditMode tool, ProfileType mode, BodyCache rule, int i, BodyKind bodyKind) {
+    public static final int indexOfOption(EditMode tool, ProfileType mode, BodyCache rule, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(rule, "rule");
-        List listBuildOptions = buildOptions(tool, i, bodyKind);
-        if (!hasSubModes(tool, i, bodyKind)) {
-            Iterator it = listBuildOptions.iterator();
-            int i2 = 0;
+        List options = buildOptions(tool, surfaceMode, bodyKind);
+        if (!hasSubModes(tool, surfaceMode, bodyKind)) {
+            Iterator it = options.iterator();
+            int position = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    i2 = -1;
+                    position = -1;
                     break;
                 }
                 if (((CurveRuleEntry) it.next()).rule == rule) {
                     break;
                 }
-                i2++;
+                position++;
             }
             // When the rule is not in the list, the fallback is 0, meaning single curve, the first
             // entry in this list.
-            return i2 < 0 ? 0 : i2;
+            return position < 0 ? 0 : position;
         }
         if (mode == ProfileType.SKETCH) {
             // SKETCH is always the first entry of the sub-mode list.
             return 0;
         }
-        Iterator it2 = listBuildOptions.iterator();
-        int i3 = 0;
+        Iterator it2 = options.iterator();
+        int position = 0;
         while (true) {
             if (!it2.hasNext()) {
-                i3 = -1;
+                position = -1;
                 break;
             }
             CurveRuleEntry curveRuleEntry = (CurveRuleEntry) it2.next();
             if (curveRuleEntry.mode == mode && curveRuleEntry.rule == rule) {
                 break;
             }
-            i3++;
+            position++;
         }
         // When no entry matches, the fallback is 1, meaning single curve in the sub-mode list.
-        return i3 >= 0 ? i3 : 1;
+        return position >= 0 ? position : 1;
     }
 
-    public static final String getFeatureName(EditMode tool, int i, BodyKind bodyKind) {
+    public static final String getFeatureName(EditMode tool, int surfaceMode, BodyKind bodyKind) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         switch (tool.ordinal()) {
             case 2:
@@ -312,16 +312,16 @@ public abstract class CurveUtils {
             case 9:
                 return "chamfer";
             case 12:
-                if (i == 0) {
+                if (surfaceMode == 0) {
                     return "sweep";
                 }
-                if (i == 1) {
+                if (surfaceMode == 1) {
                     return "loft";
                 }
-                if (i == 2) {
+                if (surfaceMode == 2) {
                     return "fill";
                 }
-                if (i == 3) {
+                if (surfaceMode == 3) {
                     return "mesh";
                 }
                 return null;
@@ -343,65 +343,65 @@ public abstract class CurveUtils {
     }
 
     /**
-     * Returns the index fields of the items reached from item index i; an i not found in items, or
-     * a rule other than CONNECTED or TANGENT, yields only i.
+     * Returns the index fields of the items reached from item index startIndex; a startIndex not
+     * found in items, or a rule other than CONNECTED or TANGENT, yields only startIndex.
      */
-    public static List expandSelection(List items, int i, BodyCache rule, boolean z, double d, StateUpdateLambda function1, int i2) {
+    public static List expandSelection(List items, int startIndex, BodyCache rule, boolean stopAtBranches, double tolerance, StateUpdateLambda vertexDegreeArg, int mask) {
         // bit 6 of the mask drops the vertex degree callback
-        StateUpdateLambda function12 = (i2 & 64) != 0 ? null : function1;
+        StateUpdateLambda vertexDegree = (mask & 64) != 0 ? null : vertexDegreeArg;
         Intrinsics.checkNotNullParameter(rule, "rule");
         Iterator it = items.iterator();
-        int iIntValue = 0;
+        int start = 0;
         while (true) {
             if (!it.hasNext()) {
-                iIntValue = -1;
+                start = -1;
                 break;
             }
-            if (((LabelContent) it.next()).index == i) {
+            if (((LabelContent) it.next()).index == startIndex) {
                 break;
             }
-            iIntValue++;
+            start++;
         }
-        if (iIntValue < 0) {
-            return d5.a_2.M(i);
+        if (start < 0) {
+            return d5.a_2.M(startIndex);
         }
         if (rule != BodyCache.CONNECTED && rule != BodyCache.TANGENT) {
-            return d5.a_2.M(i);
+            return d5.a_2.M(startIndex);
         }
         // The tolerance is floored at 1e-9 so the grid cell size is never zero. Comparisons use
-        // the squared distance d2 to avoid a square root per candidate.
-        double dMax = Math.max(d, 1.0E-9d);
-        double d2 = dMax * dMax;
+        // the squared distance toleranceSq to avoid a square root per candidate.
+        double cellSize = Math.max(tolerance, 1.0E-9d);
+        double toleranceSq = cellSize * cellSize;
         // grid cell hash -> indices of merged end points in that cell
-        HashMap map2 = new HashMap();
-        ArrayList arrayList2 = new ArrayList();
+        HashMap cells = new HashMap();
+        ArrayList vertices = new ArrayList();
         // Slot item*2+end holds the merged end point for that end, or -1. Closed items fill only
         // slot *2, so their end slot stays -1.
-        int[] iArr = new int[items.size() * 2];
-        for (int i3 = 0; i3 < iArr.length; i3++) {
-            iArr[i3] = -1;
+        int[] endVertex = new int[items.size() * 2];
+        for (int i3 = 0; i3 < endVertex.length; i3++) {
+            endVertex[i3] = -1;
         }
         // merged end point -> end ids (item index * 2 + end)
-        HashMap map3 = new HashMap();
-        int i4 = 0;
+        HashMap vertexEnds = new HashMap();
+        int itemIndex = 0;
         for (Object obj : items) {
-            int i5 = i4 + 1;
-            if (i4 < 0) {
+            int nextItemIndex = itemIndex + 1;
+            if (itemIndex < 0) {
                 d5.a_2.v0();
                 throw null;
             }
-            LabelContent labelContent2 = (LabelContent) obj;
+            LabelContent item = (LabelContent) obj;
             // A closed item shares its start and end, so only its first point is registered.
-            int[] ends = labelContent2.closed ? new int[]{0} : new int[]{0, 1};
+            int[] ends = item.closed ? new int[]{0} : new int[]{0, 1};
             for (int end : ends) {
-                double[] dArr = end == 0 ? labelContent2.first : labelContent2.last;
-                Intrinsics.checkNotNullParameter(dArr, "p");
+                double[] p = end == 0 ? item.first : item.last;
+                Intrinsics.checkNotNullParameter(p, "p");
                 // With a tolerance of 0.5, the point (1.2, -0.1, 3.0) falls in cell (2, -1, 6).
                 // Any point within tolerance lies at most one cell away, so searching the 3x3x3
                 // neighbourhood is enough.
-                int iFloor = (int) Math.floor(dArr[0] / dMax);
-                int iFloor2 = (int) Math.floor(dArr[1] / dMax);
-                int iFloor3 = (int) Math.floor(dArr[2] / dMax);
+                int cx = (int) Math.floor(p[0] / cellSize);
+                int cy = (int) Math.floor(p[1] / cellSize);
+                int cz = (int) Math.floor(p[2] / cellSize);
                 int vertex = -1;
                 // look for an existing end point within tolerance in the neighbouring cells
                 loop2:
@@ -411,17 +411,17 @@ public abstract class CurveUtils {
                             // The key must be built exactly as in the insertion below, or points
                             // stored there are never found. Different cells can share a key, but
                             // the distance check still rejects false matches.
-                            List cell = (List) map2.get((iFloor + i6) * 73856093 ^ (iFloor2 + i8) * 19349663 ^ (iFloor3 + i9) * 83492791);
+                            List cell = (List) cells.get((cx + i6) * 73856093 ^ (cy + i8) * 19349663 ^ (cz + i9) * 83492791);
                             if (cell != null) {
                                 for (Object o : cell) {
                                     int candidate = ((Number) o).intValue();
-                                    Object obj2 = arrayList2.get(candidate);
+                                    Object obj2 = vertices.get(candidate);
                                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                                    double[] dArr2 = (double[]) obj2;
-                                    double d5 = dArr2[0] - dArr[0];
-                                    double d6 = dArr2[1] - dArr[1];
-                                    double d7 = dArr2[2] - dArr[2];
-                                    if ((d7 * d7) + ((d6 * d6) + (d5 * d5)) <= d2) {
+                                    double[] stored = (double[]) obj2;
+                                    double dx = stored[0] - p[0];
+                                    double dy = stored[1] - p[1];
+                                    double dz = stored[2] - p[2];
+                                    if ((dz * dz) + ((dy * dy) + (dx * dx)) <= toleranceSq) {
                                         vertex = candidate;
                                         // The first stored point within tolerance wins, so merging
                                         // depends on item order and is not transitive: two points
@@ -435,127 +435,127 @@ public abstract class CurveUtils {
                     }
                 }
                 if (vertex < 0) {
-                    int size = arrayList2.size();
-                    arrayList2.add(new double[]{dArr[0], dArr[1], dArr[2]});
-                    Integer key = iFloor * 73856093 ^ 19349663 * iFloor2 ^ 83492791 * iFloor3;
-                    Object obj2 = map2.get(key);
-                    if (obj2 == null) {
-                        obj2 = new ArrayList();
-                        map2.put(key, obj2);
+                    int size = vertices.size();
+                    vertices.add(new double[]{p[0], p[1], p[2]});
+                    Integer key = cx * 73856093 ^ 19349663 * cy ^ 83492791 * cz;
+                    Object bucket = cells.get(key);
+                    if (bucket == null) {
+                        bucket = new ArrayList();
+                        cells.put(key, bucket);
                     }
-                    ((List) obj2).add(Integer.valueOf(size));
+                    ((List) bucket).add(Integer.valueOf(size));
                     vertex = size;
                 }
-                int i10 = (i4 * 2) + end;
-                iArr[i10] = vertex;
-                Integer numValueOf2 = vertex;
-                Object arrayList3 = map3.get(numValueOf2);
-                if (arrayList3 == null) {
-                    arrayList3 = new ArrayList();
-                    map3.put(numValueOf2, arrayList3);
+                int endId = (itemIndex * 2) + end;
+                endVertex[endId] = vertex;
+                Integer vertexKey = vertex;
+                Object endIds = vertexEnds.get(vertexKey);
+                if (endIds == null) {
+                    endIds = new ArrayList();
+                    vertexEnds.put(vertexKey, endIds);
                 }
-                ((List) arrayList3).add(Integer.valueOf(i10));
+                ((List) endIds).add(Integer.valueOf(endId));
             }
-            i4 = i5;
+            itemIndex = nextItemIndex;
         }
         // cos 12 degrees is about 0.978. A neighbour qualifies only when its outward tangent is at
         // least this close to the reverse of the current outward tangent.
-        double dCos = Math.cos(Math.toRadians(12.0d));
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        n6.k_2 k_2Var = new n6.k_2();
-        linkedHashSet.add(iIntValue);
-        k_2Var.addLast(iIntValue);
+        double minCos = Math.cos(Math.toRadians(12.0d));
+        LinkedHashSet visited = new LinkedHashSet();
+        n6.k_2 queue = new n6.k_2();
+        visited.add(start);
+        queue.addLast(start);
         // Breadth-first walk from the found item. The visited set is capped at 4096 items, so very
         // large chains come back truncated rather than complete.
-        while (!k_2Var.isEmpty() && linkedHashSet.size() < 4096) {
-            int iIntValue3 = ((Number) k_2Var.removeFirst()).intValue();
-            LabelContent labelContent = (LabelContent) items.get(iIntValue3);
+        while (!queue.isEmpty() && visited.size() < 4096) {
+            int current = ((Number) queue.removeFirst()).intValue();
+            LabelContent currentItem = (LabelContent) items.get(current);
             // A closed item is still returned, but the walk never leaves it.
-            if (labelContent.closed) {
+            if (currentItem.closed) {
                 continue;
             }
-            for (int i12 = 0; i12 < 2; i12++) {
-                int i14 = iArr[(iIntValue3 * 2) + i12];
-                if (i14 < 0) {
+            for (int end = 0; end < 2; end++) {
+                int vertex = endVertex[(current * 2) + end];
+                if (vertex < 0) {
                     continue;
                 }
-                List list = (List) map3.get(i14);
-                if (list == null) {
+                List vertexEndIds = (List) vertexEnds.get(vertex);
+                if (vertexEndIds == null) {
                     continue;
                 }
-                int iMax = 0;
-                if (function12 != null) {
-                    Object obj3 = arrayList2.get(i14);
+                int degree = 0;
+                if (vertexDegree != null) {
+                    Object obj3 = vertices.get(vertex);
                     Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     // The callback can report a degree at this vertex that is higher than the end
                     // count seen here, and the larger value is used.
-                    iMax = ((Number) function12.apply2((double[]) obj3)).intValue();
+                    degree = ((Number) vertexDegree.apply2((double[]) obj3)).intValue();
                 }
                 // optionally stop at branching vertices
-                if (z && Math.max(list.size(), iMax) > 2) {
+                if (stopAtBranches && Math.max(vertexEndIds.size(), degree) > 2) {
                     continue;
                 }
-                double[] dArr4 = i12 == 0 ? labelContent.startTangent : labelContent.endTangent;
+                double[] tangent = end == 0 ? currentItem.startTangent : currentItem.endTangent;
                 if (rule == BodyCache.CONNECTED) {
-                    for (Object o : list) {
+                    for (Object o : vertexEndIds) {
                         // An end id divided by 2 gives the item position, and the remainder gives
                         // which end, 0 for start and 1 for last.
-                        int i21 = ((Number) o).intValue() / 2;
-                        if (i21 != iIntValue3 && linkedHashSet.add(i21)) {
-                            k_2Var.addLast(i21);
+                        int neighbour = ((Number) o).intValue() / 2;
+                        if (neighbour != current && visited.add(neighbour)) {
+                            queue.addLast(neighbour);
                         }
                     }
                 } else {
                     // follow the neighbour whose tangent continues most smoothly, within 12 degrees
-                    int i15 = -1;
-                    double d9 = dCos;
-                    for (Object o : list) {
-                        int iIntValue4 = ((Number) o).intValue();
-                        int i16 = iIntValue4 / 2;
-                        if (i16 != iIntValue3) {
-                            LabelContent other = (LabelContent) items.get(i16);
-                            double[] dArr5 = iIntValue4 % 2 == 0 ? other.startTangent : other.endTangent;
+                    int best = -1;
+                    double bestScore = minCos;
+                    for (Object o : vertexEndIds) {
+                        int endId = ((Number) o).intValue();
+                        int neighbour = endId / 2;
+                        if (neighbour != current) {
+                            LabelContent other = (LabelContent) items.get(neighbour);
+                            double[] otherTangent = endId % 2 == 0 ? other.startTangent : other.endTangent;
                             // Tangents point away from their end point, so two smoothly joined
                             // curves have opposite tangents. The dot product is negated, making a
                             // straight continuation score 1.
-                            double d10 = -((dArr4[2] * dArr5[2]) + ((dArr4[1] * dArr5[1]) + (dArr4[0] * dArr5[0])));
-                            if (d10 > d9) {
-                                i15 = i16;
-                                d9 = d10;
+                            double score = -((tangent[2] * otherTangent[2]) + ((tangent[1] * otherTangent[1]) + (tangent[0] * otherTangent[0])));
+                            if (score > bestScore) {
+                                best = neighbour;
+                                bestScore = score;
                             }
                         }
                     }
                     // At most one neighbour is followed per end. If none beats the 12 degree
                     // limit, the chain stops there.
-                    if (i15 >= 0 && linkedHashSet.add(i15)) {
-                        k_2Var.addLast(i15);
+                    if (best >= 0 && visited.add(best)) {
+                        queue.addLast(best);
                     }
                 }
             }
         }
-        ArrayList arrayList4 = new ArrayList(n6.n_2.x0(linkedHashSet, 10));
-        Iterator it12 = linkedHashSet.iterator();
+        ArrayList result = new ArrayList(n6.n_2.x0(visited, 10));
+        Iterator it12 = visited.iterator();
         while (it12.hasNext()) {
-            arrayList4.add(Integer.valueOf(((LabelContent) items.get(((Number) it12.next()).intValue())).index));
+            result.add(Integer.valueOf(((LabelContent) items.get(((Number) it12.next()).intValue())).index));
         }
-        return arrayList4;
+        return result;
     }
 
     public static final Vec2 projectPointOnBounds(Vec2 p, double[] from, double[] to) {
         Intrinsics.checkNotNullParameter(p, "p");
         if (to != null) {
             if (from.length >= 4 && to.length >= 4) {
-                double d = p.x;
-                double d2 = from[0];
-                double d3 = from[2] - d2;
+                double px = p.x;
+                double fromMinX = from[0];
+                double fromSpanX = from[2] - fromMinX;
                 // Maps p linearly from the from bounds (minx, miny, maxx, maxy) onto the to
                 // bounds. A degenerate from span maps to the centre of the to span.
-                double dC = d3 > 1.0E-9d ? com.google.android.gms.internal.play_billing.r1_2.C(to[2], to[0], (d - d2) / d3, to[0]) : (to[0] + to[2]) * 0.5d;
-                double d4 = p.y;
-                double d5 = from[1];
-                double d6 = from[3] - d5;
-                double dC2 = d6 > 1.0E-9d ? com.google.android.gms.internal.play_billing.r1_2.C(to[3], to[1], (d4 - d5) / d6, to[1]) : (to[1] + to[3]) * 0.5d;
-                return new Vec2(dC, dC2);
+                double x = fromSpanX > 1.0E-9d ? com.google.android.gms.internal.play_billing.r1_2.C(to[2], to[0], (px - fromMinX) / fromSpanX, to[0]) : (to[0] + to[2]) * 0.5d;
+                double py = p.y;
+                double fromMinY = from[1];
+                double fromSpanY = from[3] - fromMinY;
+                double y = fromSpanY > 1.0E-9d ? com.google.android.gms.internal.play_billing.r1_2.C(to[3], to[1], (py - fromMinY) / fromSpanY, to[1]) : (to[1] + to[3]) * 0.5d;
+                return new Vec2(x, y);
             }
         }
         return null;
@@ -572,8 +572,8 @@ public abstract class CurveUtils {
             return new Line(transformPoint(to, from, line.start), to.toLocal(from.toWorld(line.end)));
         }
         if (value instanceof Arc) {
-            Arc arc2 = (Arc) value;
-            return new Arc(transformPoint(to, from, arc2.a), to.toLocal(from.toWorld(arc2.m)), to.toLocal(from.toWorld(arc2.b)));
+            Arc arc = (Arc) value;
+            return new Arc(transformPoint(to, from, arc.a), to.toLocal(from.toWorld(arc.m)), to.toLocal(from.toWorld(arc.b)));
         }
         if (value instanceof Circle) {
             Circle circle = (Circle) value;
@@ -597,38 +597,38 @@ public abstract class CurveUtils {
     }
 
     /**
-     * Converts a point from plane2's local coordinates to plane's local coordinates, passing
+     * Converts a point from the local coordinates of plane from to those of plane to, passing
      * through world space.
      */
-    public static final Vec2 transformPoint(Plane plane, Plane plane2, Vec2 p) {
-        return plane.toLocal(plane2.toWorld(p));
+    public static final Vec2 transformPoint(Plane to, Plane from, Vec2 p) {
+        return to.toLocal(from.toWorld(p));
     }
 
     // Tangent at the end point of the circle through the three end points, oriented along the chord;
     // falls back to the chord direction.
-    public static final double[] endTangent(ArrayList arrayList, boolean z) {
-        if (arrayList.size() < 2) {
+    public static final double[] endTangent(ArrayList points, boolean atStart) {
+        if (points.size() < 2) {
             return new double[]{0.0d, 0.0d, 0.0d};
         }
-        double[] dArr = (double[]) (z ? arrayList.get(0) : arrayList.get(arrayList.size() - 1));
-        double[] dArr2 = (double[]) (z ? arrayList.get(1) : arrayList.get(arrayList.size() - 2));
-        double[] dArrNormalize = normalize(dArr2[0] - dArr[0], dArr2[1] - dArr[1], dArr2[2] - dArr[2]);
-        if (arrayList.size() < 3) {
-            return dArrNormalize;
+        double[] endPoint = (double[]) (atStart ? points.get(0) : points.get(points.size() - 1));
+        double[] nextPoint = (double[]) (atStart ? points.get(1) : points.get(points.size() - 2));
+        double[] chord = normalize(nextPoint[0] - endPoint[0], nextPoint[1] - endPoint[1], nextPoint[2] - endPoint[2]);
+        if (points.size() < 3) {
+            return chord;
         }
-        double[] dArr3 = (double[]) (z ? arrayList.get(2) : arrayList.get(arrayList.size() - 3));
-        double d = dArr2[0];
-        double d2 = dArr[0];
+        double[] thirdPoint = (double[]) (atStart ? points.get(2) : points.get(points.size() - 3));
+        double d = nextPoint[0];
+        double d2 = endPoint[0];
         double d3 = d - d2;
-        double d4 = dArr2[1];
-        double d5 = dArr[1];
+        double d4 = nextPoint[1];
+        double d5 = endPoint[1];
         double d6 = d4 - d5;
-        double d7 = dArr2[2];
-        double d8 = dArr[2];
+        double d7 = nextPoint[2];
+        double d8 = endPoint[2];
         double d9 = d7 - d8;
-        double d10 = dArr3[0] - d2;
-        double d11 = dArr3[1] - d5;
-        double d12 = dArr3[2] - d8;
+        double d10 = thirdPoint[0] - d2;
+        double d11 = thirdPoint[1] - d5;
+        double d12 = thirdPoint[2] - d8;
         double d13 = (d6 * d12) - (d9 * d11);
         double d14 = (d9 * d10) - (d3 * d12);
         double d15 = (d3 * d11) - (d6 * d10);
@@ -638,7 +638,7 @@ public abstract class CurveUtils {
         // The 1e-24 limits are squared lengths, about 1e-12 in length, so nearly collinear or
         // coincident points use the chord.
         if (d16 < 1.0E-24d || d17 < 1.0E-24d) {
-            return dArrNormalize;
+            return chord;
         }
         double d19 = (d11 * d17) - (d18 * d6);
         double d20 = (d17 * d12) - (d18 * d9);
@@ -649,35 +649,35 @@ public abstract class CurveUtils {
         double d23 = -(((d19 * d15) - (d20 * d14)) / d21);
         double d24 = -dH;
         double d25 = -dH2;
-        double[] dArrNormalize2 = normalize((d14 * d25) - (d15 * d24), (d15 * d23) - (d25 * d13), (d13 * d24) - (d14 * d23));
-        if (dArrNormalize2[0] == 0.0d) {
-            if (dArrNormalize2[1] == 0.0d && dArrNormalize2[2] == 0.0d) {
-                return dArrNormalize;
+        double[] tangent = normalize((d14 * d25) - (d15 * d24), (d15 * d23) - (d25 * d13), (d13 * d24) - (d14 * d23));
+        if (tangent[0] == 0.0d) {
+            if (tangent[1] == 0.0d && tangent[2] == 0.0d) {
+                return chord;
             }
         }
         // The circle tangent is flipped if needed so it points the same way as the chord into the
         // curve.
-        return (d9 * dArrNormalize2[2]) + ((d6 * dArrNormalize2[1]) + (d3 * dArrNormalize2[0])) >= 0.0d ? dArrNormalize2 : new double[]{-dArrNormalize2[0], -dArrNormalize2[1], -dArrNormalize2[2]};
+        return (d9 * tangent[2]) + ((d6 * tangent[1]) + (d3 * tangent[0])) >= 0.0d ? tangent : new double[]{-tangent[0], -tangent[1], -tangent[2]};
     }
 
-    public static final List<GeomMarker> projectCurve(GeomMarker value, Plane from, Plane to, double d) {
+    public static final List<GeomMarker> projectCurve(GeomMarker value, Plane from, Plane to, double tolerance) {
         Intrinsics.checkNotNullParameter(value, "curve");
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         // When the planes differ, the curve is flattened and its points are mapped one by one,
         // then regrouped into loops. Only coincident planes keep the exact curve type.
-        if (!planesCoincide(to, from, d)) {
-            Iterable iterableFlattenSegment = (Iterable) GeometryUtils.discretize(value);
-            ArrayList arrayList = new ArrayList(n6.n_2.x0(iterableFlattenSegment, 10));
-            for (Vec2 vec22 : (Iterable<Vec2>) iterableFlattenSegment) {
-                arrayList.add(to.toLocal(from.toWorld(vec22)));
+        if (!planesCoincide(to, from, tolerance)) {
+            Iterable points = (Iterable) GeometryUtils.discretize(value);
+            ArrayList arrayList = new ArrayList(n6.n_2.x0(points, 10));
+            for (Vec2 point : (Iterable<Vec2>) points) {
+                arrayList.add(to.toLocal(from.toWorld(point)));
             }
-            Iterable listGroup = (Iterable) x6.l_2.buildSegments(arrayList);
-            ArrayList arrayList2 = new ArrayList(n6.n_2.x0(listGroup, 10));
-            for (Loop loop : (Iterable<Loop>) listGroup) {
-                arrayList2.add(loop.curve);
+            Iterable loops = (Iterable) x6.l_2.buildSegments(arrayList);
+            ArrayList curves = new ArrayList(n6.n_2.x0(loops, 10));
+            for (Loop loop : (Iterable<Loop>) loops) {
+                curves.add(loop.curve);
             }
-            return arrayList2;
+            return curves;
         }
         return d5.a_2.M(transformCurve(value, from, to));
     }
@@ -688,7 +688,7 @@ public abstract class CurveUtils {
      */
     public static final ArrayList collectSegments(Set hidden, List entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         int i = 0;
         for (Object obj : entities) {
             int i2 = i + 1;
@@ -700,141 +700,140 @@ public abstract class CurveUtils {
             if (!hidden.contains(Integer.valueOf(i)) && !(geomMarker instanceof Point3)) {
                 if (geomMarker instanceof Rect2) {
                     Rect2 rect2 = (Rect2) geomMarker;
-                    List listN = d5.a_2.N(new Vec2[]{rect2.corner1, new Vec2(rect2.corner2.x, rect2.corner1.y), rect2.corner2, new Vec2(rect2.corner1.x, rect2.corner2.y)});
-                    f7.c_2 it = d5.a_2.G((Collection) listN).iterator();
+                    List corners = d5.a_2.N(new Vec2[]{rect2.corner1, new Vec2(rect2.corner2.x, rect2.corner1.y), rect2.corner2, new Vec2(rect2.corner1.x, rect2.corner2.y)});
+                    f7.c_2 it = d5.a_2.G((Collection) corners).iterator();
                     while (it.hasNext()) {
-                        int iNextInt = it.nextInt();
-                        arrayList.add(new SketchPart(i, iNextInt, new Line((Vec2) listN.get(iNextInt), (Vec2) listN.get((iNextInt + 1) % listN.size()))));
+                        int side = it.nextInt();
+                        result.add(new SketchPart(i, side, new Line((Vec2) corners.get(side), (Vec2) corners.get((side + 1) % corners.size()))));
                     }
                 } else if (geomMarker instanceof Polygon) {
-                    ArrayList arrayListVertices = ((Polygon) geomMarker).vertices();
-                    f7.c_2 it2 = d5.a_2.G(arrayListVertices).iterator();
+                    ArrayList vertices = ((Polygon) geomMarker).vertices();
+                    f7.c_2 it2 = d5.a_2.G(vertices).iterator();
                     while (it2.hasNext()) {
-                        int iNextInt2 = it2.nextInt();
-                        arrayList.add(new SketchPart(i, iNextInt2, new Line((Vec2) arrayListVertices.get(iNextInt2), (Vec2) com.google.android.gms.internal.play_billing.r1_2.j(iNextInt2 + 1, arrayListVertices))));
+                        int side = it2.nextInt();
+                        result.add(new SketchPart(i, side, new Line((Vec2) vertices.get(side), (Vec2) com.google.android.gms.internal.play_billing.r1_2.j(side + 1, vertices))));
                     }
                 } else {
-                    arrayList.add(new SketchPart(i, -1, geomMarker));
+                    result.add(new SketchPart(i, -1, geomMarker));
                 }
             }
             i = i2;
         }
-        return arrayList;
+        return result;
     }
 
     public static final double[] computeBounds(ArrayList parts) {
-        List listN;
+        List points;
         // The max starts just above negative infinity. The result is null when no part contributes
         // a point.
-        double dConvert = Double.MAX_VALUE;
-        double dMax = Math.nextUp(Double.NEGATIVE_INFINITY);
-        double dConvert2 = Double.MAX_VALUE;
-        double dMax2 = Math.nextUp(Double.NEGATIVE_INFINITY);
+        double minX = Double.MAX_VALUE;
+        double maxX = Math.nextUp(Double.NEGATIVE_INFINITY);
+        double minY = Double.MAX_VALUE;
+        double maxY = Math.nextUp(Double.NEGATIVE_INFINITY);
         Iterator it = parts.iterator();
-        boolean z = false;
+        boolean found = false;
         while (it.hasNext()) {
             GeomMarker geomMarker = ((SketchPart) it.next()).curve;
             if (geomMarker instanceof Point3) {
-                listN = d5.a_2.M(((Point3) geomMarker).point);
+                points = d5.a_2.M(((Point3) geomMarker).point);
             } else if (geomMarker instanceof Line) {
                 Line line = (Line) geomMarker;
-                listN = d5.a_2.N(new Vec2[]{line.start, line.end});
+                points = d5.a_2.N(new Vec2[]{line.start, line.end});
             } else if (geomMarker instanceof Rect2) {
                 Rect2 rect2 = (Rect2) geomMarker;
-                listN = d5.a_2.N(new Vec2[]{rect2.corner1, rect2.corner2});
+                points = d5.a_2.N(new Vec2[]{rect2.corner1, rect2.corner2});
             } else if (geomMarker instanceof Circle) {
                 Circle circle = (Circle) geomMarker;
-                Vec2 vec22 = circle.c;
-                double d = vec22.x;
-                double d2 = circle.r;
+                Vec2 center = circle.c;
+                double cx = center.x;
+                double r = circle.r;
                 // A circle contributes its axis-aligned bounding corners. An arc uses only its
                 // three defining points, so its bulge between them may fall outside the bounds.
-                listN = d5.a_2.N(new Vec2[]{new Vec2(d - d2, vec22.y - d2), new Vec2(vec22.x + d2, vec22.y + d2)});
+                points = d5.a_2.N(new Vec2[]{new Vec2(cx - r, center.y - r), new Vec2(center.x + r, center.y + r)});
             } else if (geomMarker instanceof Arc) {
                 Arc arc = (Arc) geomMarker;
-                listN = d5.a_2.N(new Vec2[]{arc.a, arc.m, arc.b});
+                points = d5.a_2.N(new Vec2[]{arc.a, arc.m, arc.b});
             } else if (geomMarker instanceof Polygon) {
-                listN = ((Polygon) geomMarker).vertices();
+                points = ((Polygon) geomMarker).vertices();
             } else if (geomMarker instanceof Ellipse) {
-                listN = Ellipse.samplePoints((Ellipse) geomMarker);
+                points = Ellipse.samplePoints((Ellipse) geomMarker);
             } else {
                 if (!(geomMarker instanceof Spline2)) {
                     throw new b2.e_2(0);
                 }
-                listN = ((Spline2) geomMarker).sample(12);
+                points = ((Spline2) geomMarker).sample(12);
             }
-            Iterator it2 = listN.iterator();
+            Iterator it2 = points.iterator();
             while (it2.hasNext()) {
-                Vec2 vec222 = (Vec2) it2.next();
-                double d3 = vec222.x;
-                if (d3 < dConvert) {
-                    dConvert = d3;
+                Vec2 point = (Vec2) it2.next();
+                double x = point.x;
+                if (x < minX) {
+                    minX = x;
                 }
-                double d4 = vec222.y;
-                if (d4 < dConvert2) {
-                    dConvert2 = d4;
+                double y = point.y;
+                if (y < minY) {
+                    minY = y;
                 }
-                if (d3 > dMax) {
-                    dMax = d3;
+                if (x > maxX) {
+                    maxX = x;
                 }
-                if (d4 > dMax2) {
-                    dMax2 = d4;
+                if (y > maxY) {
+                    maxY = y;
                 }
-                z = true;
+                found = true;
             }
         }
-        return z ? new double[]{dConvert, dConvert2, dMax, dMax2} : null;
+        return found ? new double[]{minX, minY, maxX, maxY} : null;
     }
 
-    public static final List filterPickedSegments(ArrayList segments, List picks, long j) {
+    public static final List filterPickedSegments(ArrayList segments, List picks, long sketchId) {
         Intrinsics.checkNotNullParameter(picks, "picks");
-        List list = picks;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            if (((ProfilePick) obj).sketchId == j) {
-                arrayList.add(obj);
+        ArrayList sketchPicks = new ArrayList();
+        for (Object obj : picks) {
+            if (((ProfilePick) obj).sketchId == sketchId) {
+                sketchPicks.add(obj);
             }
         }
         // No pick for this sketch returns an empty list. A pick with a negative entity selects
         // every segment.
-        if (arrayList.isEmpty()) {
+        if (sketchPicks.isEmpty()) {
             return n6.t_2.e;
         }
-        if (!arrayList.isEmpty()) {
-            Iterator it = arrayList.iterator();
+        if (!sketchPicks.isEmpty()) {
+            Iterator it = sketchPicks.iterator();
             while (it.hasNext()) {
                 if (((ProfilePick) it.next()).entity < 0) {
                     return segments;
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList result = new ArrayList();
         for (Object obj2 : segments) {
             SketchPart sketchPart = (SketchPart) obj2;
-            if (!arrayList.isEmpty()) {
-                Iterator it2 = arrayList.iterator();
+            if (!sketchPicks.isEmpty()) {
+                Iterator it2 = sketchPicks.iterator();
                 while (it2.hasNext()) {
                     ProfilePick profilePick = (ProfilePick) it2.next();
                     if (profilePick.entity == sketchPart.entity && profilePick.part == sketchPart.part) {
-                        arrayList2.add(obj2);
+                        result.add(obj2);
                         break;
                     }
                 }
             }
         }
-        return arrayList2;
+        return result;
     }
 
-    public static final double[] normalize(double d, double d2, double d3) {
-        double dSqrt = Math.sqrt((d3 * d3) + ((d2 * d2) + (d * d)));
+    public static final double[] normalize(double x, double y, double z) {
+        double length = Math.sqrt((z * z) + ((y * y) + (x * x)));
         // Vectors shorter than 1e-12 return the zero vector instead of dividing by nearly zero.
-        if (dSqrt < 1.0E-12d) {
+        if (length < 1.0E-12d) {
             return new double[]{0.0d, 0.0d, 0.0d};
         }
-        return new double[]{d / dSqrt, d2 / dSqrt, d3 / dSqrt};
+        return new double[]{x / length, y / length, z / length};
     }
 
-    public static final double[] toVector3(Vec2 vec22) {
-        return new double[]{vec22.x, vec22.y, 0.0d};
+    public static final double[] toVector3(Vec2 v) {
+        return new double[]{v.x, v.y, 0.0d};
     }
 }
