@@ -829,12 +829,12 @@ public abstract class GeometryUtils {
         }
     }
 
-    public static FormattedMessage parseSpec(String name, String body, String extra, List<String> list) {
+    public static FormattedMessage parseSpec(String name, String body, String extra, List<String> encodedArgs) {
         // A spec is accepted only with a non-empty name matching NAME_PATTERN and at most 16
         // arguments. Anything else returns null.
-        if (name.length() != 0 && FormattedMessage.KEY_PATTERN.d(name) && list.size() <= 16) {
-            ArrayList<Object> arrayList = new ArrayList<>(n6.n_2.x0(list, 10));
-            for (String encoded : list) {
+        if (name.length() != 0 && FormattedMessage.KEY_PATTERN.d(name) && encodedArgs.size() <= 16) {
+            ArrayList<Object> parsedArgs = new ArrayList<>(n6.n_2.x0(encodedArgs, 10));
+            for (String encoded : encodedArgs) {
                 i7.h_2 argPattern = FormattedMessage.PLACEHOLDER_PATTERN;
                 Object value;
                 // Each argument is encoded as "<tag>:<payload>", for example "i:42" or "s:hello".
@@ -931,10 +931,10 @@ public abstract class GeometryUtils {
                 if (value == null) {
                     return null;
                 }
-                arrayList.add(value);
+                parsedArgs.add(value);
             }
             // A null body is stored as "". The extra string is passed through unchanged.
-            return new FormattedMessage(name, body == null ? "" : body, extra, arrayList);
+            return new FormattedMessage(name, body == null ? "" : body, extra, parsedArgs);
         }
         return null;
     }
@@ -1939,23 +1939,23 @@ public abstract class GeometryUtils {
         return values;
     }
 
-    public static double[] parseDoubleArray(JSONArray jSONArray) throws JSONException {
-        double[] values = new double[jSONArray.length()];
-        int length = jSONArray.length();
+    public static double[] parseDoubleArray(JSONArray array) throws JSONException {
+        double[] values = new double[array.length()];
+        int length = array.length();
         for (int i = 0; i < length; i++) {
-            values[i] = jSONArray.getDouble(i);
+            values[i] = array.getDouble(i);
         }
         return values;
     }
 
-    public static List jsonToList(JSONArray jSONArray) throws JSONException {
-        if (jSONArray == null) {
+    public static List jsonToList(JSONArray array) throws JSONException {
+        if (array == null) {
             return n6.t_2.e;
         }
-        int length = jSONArray.length();
+        int length = array.length();
         ArrayList list = new ArrayList(length);
         // r1_2.i takes entry i into the list and returns the next index
-        for (int i = 0; i < length; i = r1_2.i(jSONArray, i, list, i, 1)) {
+        for (int i = 0; i < length; i = r1_2.i(array, i, list, i, 1)) {
         }
         return list;
     }
@@ -2926,7 +2926,7 @@ public abstract class GeometryUtils {
     }
 
     public static JSONArray toJsonArray2(List seeds) throws JSONException {
-        JSONArray jSONArray = new JSONArray();
+        JSONArray result = new JSONArray();
         for (GeomSeed it : (List<GeomSeed>) seeds) {
             JSONObject object = new JSONObject();
             long sketchId = it.sketchId;
@@ -2949,9 +2949,9 @@ public abstract class GeometryUtils {
                 }
                 entry.put("box", boxArray);
             }
-            jSONArray.put(entry);
+            result.put(entry);
         }
-        return jSONArray;
+        return result;
     }
 
     public static final ArrayList filterUnmatchedZv(List records) {
@@ -5732,14 +5732,14 @@ public abstract class GeometryUtils {
         if (op == BooleanOp.FUSE) {
             return d5.a_2.M(new kotlin.Pair(n6.m_2.P0(active), n6.m_2.h1((Collection) n6.m_2.L0(active, 1), target)));
         }
-        ArrayList arrayList = new ArrayList<>(n6.n_2.x0(active, 10));
+        ArrayList pairs = new ArrayList<>(n6.n_2.x0(active, 10));
         int length = active.size();
         // Every non-fuse operation pairs each active body with the whole target list, giving one
         // pair per active body.
         for (int m = 0; m < length; m++) {
-            arrayList.add(new kotlin.Pair(active.get(m), target));
+            pairs.add(new kotlin.Pair(active.get(m), target));
         }
-        return arrayList;
+        return pairs;
     }
 
     // Body ids a feature produces, without duplicates.
