@@ -24,8 +24,8 @@ public final class GeometryUtils2 {
         throw new IllegalStateException("no creator: ApplyMoveCoroutine applyMove");
     }
 
-    public static final double jointOffset(AsmDriveSpec asmDriveSpec, double d) {
-        double phase = d / effectiveScale(asmDriveSpec);
+    public static final double jointOffset(AsmDriveSpec asmDriveSpec, double time) {
+        double phase = time / effectiveScale(asmDriveSpec);
         List loopModes = JointClass.validValues;
         int mode = JointClass.clampToValid(asmDriveSpec.loop);
         double fraction;
@@ -99,9 +99,9 @@ public final class GeometryUtils2 {
     /**
      * Ids of the components driven directly, that is, specs without a joint.
      */
-    public static final Set collectFixedIds(List list) {
+    public static final Set collectFixedIds(List specs) {
         ArrayList unattached = new ArrayList<>();
-        for (Object obj : (Iterable) list) {
+        for (Object obj : (Iterable) specs) {
             if (((AsmDriveSpec) obj).jointId == 0L) {
                 unattached.add(obj);
             }
@@ -117,8 +117,8 @@ public final class GeometryUtils2 {
     /**
      * Builds two unit axes perpendicular to the normal. A near-zero normal counts as +Z.
      */
-    public static final m6.g_2 orthonormalFrame(double[] dArr) {
-        double[] normal = normalizeOrNull(dArr);
+    public static final m6.g_2 orthonormalFrame(double[] direction) {
+        double[] normal = normalizeOrNull(direction);
         if (normal == null) {
             normal = new double[]{0.0d, 0.0d, 1.0d};
         }
@@ -151,11 +151,11 @@ public final class GeometryUtils2 {
         return points;
     }
 
-    public static final UiMessage message(int i, Object[] objArr, MessageLevel messageLevel, int i2) {
-        // Bit 4 of i2 replaces the given level with INFO.
-        MessageLevel level = (i2 & 4) != 0 ? MessageLevel.INFO : messageLevel;
+    public static final UiMessage message(int resId, Object[] args, MessageLevel givenLevel, int mask) {
+        // Bit 4 of mask replaces the given level with INFO.
+        MessageLevel level = (mask & 4) != 0 ? MessageLevel.INFO : givenLevel;
         LogMarker marker = LogMarker.NONE;
-        return new UiMessage(new Resource(n6.l_2.O0(objArr), i), level, marker);
+        return new UiMessage(new Resource(n6.l_2.O0(args), resId), level, marker);
     }
 
     // The Java callers name the same builder logEntry and uiMessage.
@@ -192,8 +192,8 @@ public final class GeometryUtils2 {
         return message(resId, args, level, 0);
     }
 
-    public static final double[] scaleVector(double[] dArr, double d) {
-        return new double[]{dArr[0] * d, dArr[1] * d, dArr[2] * d};
+    public static final double[] scaleVector(double[] v, double factor) {
+        return new double[]{v[0] * factor, v[1] * factor, v[2] * factor};
     }
 
     /**
@@ -299,8 +299,8 @@ public final class GeometryUtils2 {
         return new AsmMotionState(time, newPoses, converged, residual, 16);
     }
 
-    public static final double[] subtractVectors(double[] dArr, double[] dArr2) {
-        return new double[]{dArr[0] - dArr2[0], dArr[1] - dArr2[1], dArr[2] - dArr2[2]};
+    public static final double[] subtractVectors(double[] a, double[] b) {
+        return new double[]{a[0] - b[0], a[1] - b[1], a[2] - b[2]};
     }
 
     // a reference axis through the origin along a world axis becomes axis type 4..6
@@ -355,8 +355,8 @@ public final class GeometryUtils2 {
         return axisFromRef(revolveAxisRef);
     }
 
-    public static final double[] addVectors(double[] dArr, double[] dArr2) {
-        return new double[]{dArr[0] + dArr2[0], dArr[1] + dArr2[1], dArr[2] + dArr2[2]};
+    public static final double[] addVectors(double[] a, double[] b) {
+        return new double[]{a[0] + b[0], a[1] + b[1], a[2] + b[2]};
     }
 
     /**
@@ -476,39 +476,39 @@ public final class GeometryUtils2 {
 
     /**
      * Returns yaw and pitch in degrees for a direction vector. A zero vector gives the fallback
-     * yaw f with pitch 90.
+     * yaw fallbackYaw with pitch 90.
      */
-    public static final float[] directionToAngles(double d, double d2, double d3, float f) {
-        double sqrt = Math.sqrt(d3 * d3 + (d2 * d2 + d * d));
-        if (sqrt < 1.0E-12d) {
-            return new float[]{normalizeDegrees(f), 90.0f};
+    public static final float[] directionToAngles(double x, double y, double z, float fallbackYaw) {
+        double length = Math.sqrt(z * z + (y * y + x * x));
+        if (length < 1.0E-12d) {
+            return new float[]{normalizeDegrees(fallbackYaw), 90.0f};
         }
-        double d4 = d / sqrt;
-        double d5 = d2 / sqrt;
-        float pitch = a.a_2.v((float) Math.toDegrees(Math.asin(a.a_2.u(d3 / sqrt, -1.0d, 1.0d))), -90.0f, 90.0f);
+        double unitX = x / length;
+        double unitY = y / length;
+        float pitch = a.a_2.v((float) Math.toDegrees(Math.asin(a.a_2.u(z / length, -1.0d, 1.0d))), -90.0f, 90.0f);
         // A straight up or down direction has no defined yaw, so the fallback yaw is kept. Yaw is
         // wrapped into [0, 360).
-        return new float[]{Math.hypot(d4, d5) < 1.0E-9d ? normalizeDegrees(f) : normalizeDegrees((float) Math.toDegrees(Math.atan2(d5, d4))), pitch};
+        return new float[]{Math.hypot(unitX, unitY) < 1.0E-9d ? normalizeDegrees(fallbackYaw) : normalizeDegrees((float) Math.toDegrees(Math.atan2(unitY, unitX))), pitch};
     }
 
     /**
-     * Returns the world axis (0, 1 or 2) whose direction, in either sign, matches the given yaw f
-     * and pitch f2 within 0.05 degrees, with angle differences wrapped. Returns -1 when none
+     * Returns the world axis (0, 1 or 2) whose direction, in either sign, matches the given yaw
+     * and pitch within 0.05 degrees, with angle differences wrapped. Returns -1 when none
      * matches.
      */
-    public static final int findAxisIndex(float f, float f2) {
+    public static final int findAxisIndex(float yaw, float pitch) {
         for (int axis = 0; axis < 3; axis++) {
             boolean[] reversed = {false, true};
             for (int k = 0; k < 2; k++) {
                 float[] angles = axisAngles(axis, reversed[k]);
-                float pitchDiff = Math.abs(angles[1] - f2) % 360.0f;
+                float pitchDiff = Math.abs(angles[1] - pitch) % 360.0f;
                 if (pitchDiff > 180.0f) {
                     pitchDiff = 360.0f - pitchDiff;
                 }
                 if (pitchDiff <= 0.05f) {
                     // near the poles the yaw does not matter
-                    if (!(Math.abs(f2) >= 89.95f)) {
-                        float yawDiff = Math.abs(angles[0] - f) % 360.0f;
+                    if (!(Math.abs(pitch) >= 89.95f)) {
+                        float yawDiff = Math.abs(angles[0] - yaw) % 360.0f;
                         if (yawDiff > 180.0f) {
                             yawDiff = 360.0f - yawDiff;
                         }
@@ -523,17 +523,17 @@ public final class GeometryUtils2 {
         return -1;
     }
 
-    public static final double[] crossProduct(double[] dArr, double[] dArr2) {
-        return new double[]{dArr[1] * dArr2[2] - dArr[2] * dArr2[1], dArr[2] * dArr2[0] - dArr2[2] * dArr[0],
-                dArr[0] * dArr2[1] - dArr[1] * dArr2[0]};
+    public static final double[] crossProduct(double[] a, double[] b) {
+        return new double[]{a[1] * b[2] - a[2] * b[1], a[2] * b[0] - b[2] * a[0],
+                a[0] * b[1] - a[1] * b[0]};
     }
 
-    public static final double distance(double[] dArr, double[] dArr2) {
-        return Math.sqrt(dotProduct(subtractVectors(dArr, dArr2), subtractVectors(dArr, dArr2)));
+    public static final double distance(double[] a, double[] b) {
+        return Math.sqrt(dotProduct(subtractVectors(a, b), subtractVectors(a, b)));
     }
 
-    public static final double dotProduct(double[] dArr, double[] dArr2) {
-        return dArr[0] * dArr2[0] + dArr[1] * dArr2[1] + dArr[2] * dArr2[2];
+    public static final double dotProduct(double[] a, double[] b) {
+        return a[0] * b[0] + a[1] * b[1] + a[2] * b[2];
     }
 
     /**
@@ -553,57 +553,57 @@ public final class GeometryUtils2 {
      * end. Other types give start and end. Type 0 also adds the midpoint of start and end, even
      * when the end vertex itself is omitted.
      */
-    public static final ArrayList buildSamplePoints(int i, double x, double y, double z, double normalX, double normalY, double normalZ,
+    public static final ArrayList buildSamplePoints(int type, double x, double y, double z, double normalX, double normalY, double normalZ,
             double radius, double endX, double endY, double endZ, boolean omitEnd) {
-        ArrayList arrayList = new ArrayList<>(6);
+        ArrayList samples = new ArrayList<>(6);
         double[] start = {x, y, z};
         double[] end = {endX, endY, endZ};
-        if (i == 1) {
-            arrayList.add(new Vertex(x, 2, y, z));
+        if (type == 1) {
+            samples.add(new Vertex(x, 2, y, z));
             m6.g_2 frame = orthonormalFrame(new double[]{normalX, normalY, normalZ});
             ArrayList quadrants = arcPoints(start, (double[]) frame.e, (double[]) frame.f, radius);
             int size = quadrants.size();
             for (int k = 0; k < size; k++) {
                 double[] point = (double[]) quadrants.get(k);
-                arrayList.add(new Vertex(point[0], 4, point[1], point[2]));
+                samples.add(new Vertex(point[0], 4, point[1], point[2]));
             }
             if (!omitEnd) {
-                arrayList.add(new Vertex(endX, 0, endY, endZ));
-                return arrayList;
+                samples.add(new Vertex(endX, 0, endY, endZ));
+                return samples;
             }
         } else {
-            arrayList.add(new Vertex(x, 0, y, z));
+            samples.add(new Vertex(x, 0, y, z));
             if (!omitEnd) {
-                arrayList.add(new Vertex(endX, 0, endY, endZ));
+                samples.add(new Vertex(endX, 0, endY, endZ));
             }
-            if (i == 0) {
+            if (type == 0) {
                 double[] mid = lerpVector(0.5d, start, end);
-                arrayList.add(new Vertex(mid[0], 1, mid[1], mid[2]));
+                samples.add(new Vertex(mid[0], 1, mid[1], mid[2]));
             }
         }
-        return arrayList;
+        return samples;
     }
 
     // keeps the vertices whose kind bit is set in the mask; 127 keeps all
-    public static final List filterByKind(List list, int i) {
+    public static final List filterByKind(List vertices, int kindMask) {
         // The mask is tested bit by bit against each vertex kind. Mask 0b101 keeps kinds 0 and 2.
-        if (i == 127) {
-            return list;
+        if (kindMask == 127) {
+            return vertices;
         }
         ArrayList filtered = new ArrayList<>();
-        for (Object obj : (Iterable) list) {
-            if ((i >> ((Vertex) obj).type & 1) == 1) {
+        for (Object obj : (Iterable) vertices) {
+            if ((kindMask >> ((Vertex) obj).type & 1) == 1) {
                 filtered.add(obj);
             }
         }
         return filtered;
     }
 
-    public static final double[] lineBetween(double[] dArr, double[] dArr2) {
-        if (dArr.length >= 3 && dArr2.length >= 3) {
-            double[] dir = safeNormalize(new double[]{dArr2[0] - dArr[0], dArr2[1] - dArr[1], dArr2[2] - dArr[2]});
+    public static final double[] lineBetween(double[] from, double[] to) {
+        if (from.length >= 3 && to.length >= 3) {
+            double[] dir = safeNormalize(new double[]{to[0] - from[0], to[1] - from[1], to[2] - from[2]});
             if (dir != null) {
-                return new double[]{dArr[0], dArr[1], dArr[2], dir[0], dir[1], dir[2]};
+                return new double[]{from[0], from[1], from[2], dir[0], dir[1], dir[2]};
             }
         }
         return null;
@@ -893,18 +893,18 @@ public final class GeometryUtils2 {
     /**
      * True when the magnitude is at least 1e-6 and at most 89.
      */
-    public static final boolean isWithinAngleLimit(double d) {
-        double abs = Math.abs(d);
+    public static final boolean isWithinAngleLimit(double angle) {
+        double abs = Math.abs(angle);
         return abs >= 1.0E-6d && abs <= 89.0d;
     }
 
-    public static final boolean isNotAligned(double[] dArr, double[] dArr2) {
+    public static final boolean isNotAligned(double[] a, double[] b) {
         GeometryUtils2 geometryUtils2 = INSTANCE;
-        double[] normalizeOrDefault = normalizeOrDefault(geometryUtils2, dArr);
-        double[] normalizeOrDefault2 = normalizeOrDefault(geometryUtils2, dArr2);
+        double[] unitA = normalizeOrDefault(geometryUtils2, a);
+        double[] unitB = normalizeOrDefault(geometryUtils2, b);
         // True unless the two directions are within about 0.001 of perpendicular. A missing or
         // zero vector counts as +Z.
-        return Math.abs(dotProduct(normalizeOrDefault, normalizeOrDefault2)) >= 0.001d;
+        return Math.abs(dotProduct(unitA, unitB)) >= 0.001d;
     }
 
     /**
@@ -944,15 +944,15 @@ public final class GeometryUtils2 {
         return false;
     }
 
-    public static final double[] lerpVector(double d, double[] dArr, double[] dArr2) {
-        return new double[]{com.google.android.gms.internal.play_billing.r1_2.C(dArr2[0], dArr[0], d, dArr[0]),
-                com.google.android.gms.internal.play_billing.r1_2.C(dArr2[1], dArr[1], d, dArr[1]),
-                com.google.android.gms.internal.play_billing.r1_2.C(dArr2[2], dArr[2], d, dArr[2])};
+    public static final double[] lerpVector(double t, double[] from, double[] to) {
+        return new double[]{com.google.android.gms.internal.play_billing.r1_2.C(to[0], from[0], t, from[0]),
+                com.google.android.gms.internal.play_billing.r1_2.C(to[1], from[1], t, from[1]),
+                com.google.android.gms.internal.play_billing.r1_2.C(to[2], from[2], t, from[2])};
     }
 
     // prefers points in front of the depth limit, then closer to the ray, then nearer along it
-    public static final Vertex pickNearest(List points, double[] ray, double d, double d2) {
-        double bucketSize = Math.max(d / 4, 1.0E-9d);
+    public static final Vertex pickNearest(List points, double[] ray, double maxDistance, double depthLimit) {
+        double bucketSize = Math.max(maxDistance / 4, 1.0E-9d);
         Vertex vertex = null;
         int bestBucket = Integer.MAX_VALUE;
         int bestBehind = 1;
@@ -983,7 +983,7 @@ public final class GeometryUtils2 {
                 double errZ = offsetZ - dirZ * along;
                 missDistance = Math.sqrt(errZ * errZ + (errY * errY + errX * errX));
             }
-            if (!(missDistance > d)) {
+            if (!(missDistance > maxDistance)) {
                 int bucket = (int) (missDistance / bucketSize);
                 double x2 = candidate.x;
                 double dirX2 = ray[3];
@@ -999,9 +999,9 @@ public final class GeometryUtils2 {
                     }
                 }
                 int behind;
-                // Points deeper than d2 rank below any point in front of it, whatever their
+                // Points deeper than depthLimit rank below any point in front of it, whatever their
                 // bucket.
-                if (depth > d2) {
+                if (depth > depthLimit) {
                     behind = 1;
                 } else {
                     behind = 0;
