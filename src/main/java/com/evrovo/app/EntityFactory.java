@@ -19,26 +19,26 @@ public final class EntityFactory implements UnaryFunction {
     public final double $wall;
     public final Object $source;
 
-    public EntityFactory(EditorViewModel editorViewModel, String str, double d, double d2, ProfileSelection profileSelection) {
+    public EntityFactory(EditorViewModel editorViewModel, String targetId, double via, double wall, ProfileSelection profileSelection) {
         this.$r8$classId = 0;
         this.this$0 = editorViewModel;
-        this.$targetId = str;
-        this.$via = d;
-        this.$wall = d2;
+        this.$targetId = targetId;
+        this.$via = via;
+        this.$wall = wall;
         this.$source = profileSelection;
     }
 
-    public EntityFactory(EditorViewModel editorViewModel, String str, EdgeChainGroup edgeChainGroup, double d, double d2) {
+    public EntityFactory(EditorViewModel editorViewModel, String targetId, EdgeChainGroup edgeChainGroup, double via, double wall) {
         this.$r8$classId = 1;
         this.this$0 = editorViewModel;
-        this.$targetId = str;
+        this.$targetId = targetId;
         this.$source = edgeChainGroup;
-        this.$via = d;
-        this.$wall = d2;
+        this.$via = via;
+        this.$wall = wall;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object bodyIdArg) {
         // $r8$classId is fixed by the constructor used: 0 reads $source as a ProfileSelection, 1
         // as an EdgeChainGroup.
         switch (this.$r8$classId) {
@@ -46,45 +46,45 @@ public final class EntityFactory implements UnaryFunction {
                 ProfileSelection sel = (ProfileSelection) this.$source;
                 // The argument must be a Long; anything else fails the cast with
                 // ClassCastException.
-                long j = (Long) obj;
+                long bodyId = (Long) bodyIdArg;
                 EditorViewModel editorViewModel = this.this$0;
                 long newId = editorViewModel.nextId();
                 // A fixed XY plane with the origin at zero is used, and no chain coordinates are
                 // passed in this branch.
                 PlaneDef localXy = new PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0);
-                double[] dArr = new double[0];
+                double[] pathProfile = new double[0];
                 List picks = sel.picks;
                 long solidId = sel.edgeBodyId;
                 // The solid id is passed only when there are no picks; with picks present, 0 is
                 // passed in both places.
-                long j2 = picks.isEmpty() ? solidId : 0L;
+                long sourceBodyId = picks.isEmpty() ? solidId : 0L;
                 int[] edges = ListUtils.toIntArray((Collection) sel.edges);
                 ProfileRef profileRef = editorViewModel.resolveProfileRef(sel);
-                long j3 = picks.isEmpty() ? solidId : 0L;
+                long pathCurveBodyId = picks.isEmpty() ? solidId : 0L;
                 String targetId = this.$targetId;
-                double d = this.$via;
-                double d2 = this.$wall;
-                return new TubeFeature(newId, targetId, j, 0L, localXy, dArr, d, d2, j2, edges, profileRef, false, j3, 2048);
+                double via = this.$via;
+                double wall = this.$wall;
+                return new TubeFeature(newId, targetId, bodyId, 0L, localXy, pathProfile, via, wall, sourceBodyId, edges, profileRef, false, pathCurveBodyId, 2048);
             }
             // Every non-zero id comes here, and the plane, chains, edges and open flag are all
             // taken from the group.
             default: {
                 EdgeChainGroup face = (EdgeChainGroup) this.$source;
-                long j = (Long) obj;
+                long bodyId = (Long) bodyIdArg;
                 long newId = this.this$0.nextId();
                 long baseId = face.bodyId;
                 PlaneDef localPlane = face.plane;
-                double[] dArr = EditorViewModel.flattenChains(face.chains);
+                double[] pathProfile = EditorViewModel.flattenChains(face.chains);
                 long solidId = face.curveBodyId;
                 int[] edgeIds = face.curveEdges;
                 ProfileRef profileRef = face.ref;
                 boolean open = !face.closed;
                 String targetId = this.$targetId;
-                double d = this.$via;
-                double d2 = this.$wall;
+                double via = this.$via;
+                double wall = this.$wall;
                 // The trailing constants (2048 above, 4096 here) differ between the two branches
                 // and go to TubeFeature unchanged.
-                return new TubeFeature(newId, targetId, j, baseId, localPlane, dArr, d, d2, solidId, edgeIds, profileRef, open, 0L, 4096);
+                return new TubeFeature(newId, targetId, bodyId, baseId, localPlane, pathProfile, via, wall, solidId, edgeIds, profileRef, open, 0L, 4096);
             }
         }
     }
