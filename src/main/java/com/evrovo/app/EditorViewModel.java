@@ -4034,20 +4034,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * go on as on the 3D page (dispatchPenAction). All but a wheel name the choice in their message; NONE does nothing.
      */
     public Object applyPenDoubleTap(float x, float y, Object action) {
-        String str = action == null ? "NONE" : (String) action;
-        switch (str) {
+        String choice = action == null ? "NONE" : (String) action;
+        switch (choice) {
             case "DIMENSION": selectSketchTool(EntityType.DIMENSION); break;
             case "SELECT": selectSketchTool(EntityType.SELECT); break;
             case "DELETE": selectSketchTool(EntityType.ERASE); break;
             case "TRIM": selectPreset(2); break;
-            case "UNDO": dispatchPenAction(x, y, str); break;
+            case "UNDO": dispatchPenAction(x, y, choice); break;
             default:
-                if (ButtonGroups.radialModes.contains(str)) {
-                    dispatchPenAction(x, y, str);
+                if (ButtonGroups.radialModes.contains(choice)) {
+                    dispatchPenAction(x, y, choice);
                 }
                 return m6.o_2.a;
         }
-        showMessage(com.evrovo.team.R.string.vm_pen_dbl_done, labelFor(commandIdOf(str)));
+        showMessage(com.evrovo.team.R.string.vm_pen_dbl_done, labelFor(commandIdOf(choice)));
         return m6.o_2.a;
     }
     public void applyPendingAction() {}
