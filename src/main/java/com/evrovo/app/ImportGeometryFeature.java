@@ -15,15 +15,15 @@ public final class ImportGeometryFeature implements Feature {
     public final String label;
     public final String sourcePath;
 
-    public ImportGeometryFeature(long j, String str, String str2, List list, long j2) {
-        Intrinsics.checkNotNullParameter(str, "label");
-        Intrinsics.checkNotNullParameter(str2, "sourcePath");
-        this.featureId = j;
-        this.label = str;
-        this.sourcePath = str2;
+    public ImportGeometryFeature(long featureId, String label, String sourcePath, List bodyIds, long bodyId) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        this.featureId = featureId;
+        this.label = label;
+        this.sourcePath = sourcePath;
         // bodyIds is not null-checked here, although copy$default requires it to be non-null.
-        this.bodyIds = list;
-        this.bodyId = j2;
+        this.bodyIds = bodyIds;
+        this.bodyId = bodyId;
         this.featureType = FeatureKind.BASE;
     }
 
@@ -31,23 +31,21 @@ public final class ImportGeometryFeature implements Feature {
      * Only bits 2 and 4 select replacements, for label and sourcePath; the id, body list and body
      * id are always kept.
      */
-    public static ImportGeometryFeature copy$default(ImportGeometryFeature importGeometryFeature, String str, String str2, int i) {
-        long j = importGeometryFeature.featureId;
-        if ((i & 2) != 0) {
-            str = importGeometryFeature.label;
+    public static ImportGeometryFeature copy$default(ImportGeometryFeature importGeometryFeature, String label, String sourcePath, int mask) {
+        long featureId = importGeometryFeature.featureId;
+        if ((mask & 2) != 0) {
+            label = importGeometryFeature.label;
         }
-        String str3 = str;
-        if ((i & 4) != 0) {
-            str2 = importGeometryFeature.sourcePath;
+        if ((mask & 4) != 0) {
+            sourcePath = importGeometryFeature.sourcePath;
         }
-        String str4 = str2;
-        List list = importGeometryFeature.bodyIds;
-        long j2 = importGeometryFeature.bodyId;
+        List bodyIds = importGeometryFeature.bodyIds;
+        long bodyId = importGeometryFeature.bodyId;
         importGeometryFeature.getClass();
-        Intrinsics.checkNotNullParameter(str3, "label");
-        Intrinsics.checkNotNullParameter(str4, "sourcePath");
-        Intrinsics.checkNotNullParameter(list, "bodyIds");
-        return new ImportGeometryFeature(j, str3, str4, list, j2);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(bodyIds, "bodyIds");
+        return new ImportGeometryFeature(featureId, label, sourcePath, bodyIds, bodyId);
     }
 
     @Override
