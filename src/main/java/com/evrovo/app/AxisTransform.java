@@ -11,27 +11,27 @@ public final class AxisTransform implements UnaryFunction {
     public final double[] axis;
     public final double scale;
 
-    public AxisTransform(boolean z, double[] dArr, double d) {
-        this.isAxial = z;
-        this.axis = dArr;
-        this.scale = d;
+    public AxisTransform(boolean isAxial, double[] axis, double scale) {
+        this.isAxial = isAxial;
+        this.axis = axis;
+        this.scale = scale;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int intValue = (Integer) obj;
-        boolean z = this.isAxial;
-        double[] dArr = this.axis;
-        double d = this.scale;
-        if (z) {
+    public final Object apply(Object stepArg) {
+        int step = (Integer) stepArg;
+        boolean isAxial = this.isAxial;
+        double[] axis = this.axis;
+        double scale = this.scale;
+        if (isAxial) {
             // The angle grows linearly with the step. Example: scale 15 and step 3 give 45 about
-            // axis dArr.
-            return GeometryUtils.rotateAboutAxis(0.0d, 0.0d, 0.0d, dArr[0], dArr[1], dArr[2], d * intValue);
+            // the axis.
+            return GeometryUtils.rotateAboutAxis(0.0d, 0.0d, 0.0d, axis[0], axis[1], axis[2], scale * step);
         }
-        double d2 = dArr[0] * d;
-        double d3 = intValue;
+        double xPerStep = axis[0] * scale;
+        double stepD = step;
         // This is a 3x4 row-major matrix with identity rotation, translated by axis times scale
         // times step. Example: axis (1,0,0), scale 2, step 3 moves x by 6.
-        return new double[]{1.0, 0.0, 0.0, d2 * d3, 0.0, 1.0, 0.0, dArr[1] * d * d3, 0.0, 0.0, 1.0, d * dArr[2] * d3};
+        return new double[]{1.0, 0.0, 0.0, xPerStep * stepD, 0.0, 1.0, 0.0, axis[1] * scale * stepD, 0.0, 0.0, 1.0, scale * axis[2] * stepD};
     }
 }
