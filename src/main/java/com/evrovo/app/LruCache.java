@@ -24,66 +24,66 @@ public final class LruCache extends LinkedHashMap {
         this.mode = 1;
     }
 
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         switch (this.mode) {
             case 1:
-                if (!(obj instanceof EntsKey)) {
+                if (!(key instanceof EntsKey)) {
                     return false;
                 }
-                return super.containsKey((EntsKey) obj);
+                return super.containsKey((EntsKey) key);
             default:
-                return obj instanceof Integer ? super.containsKey((Integer) obj) : false;
+                return key instanceof Integer ? super.containsKey((Integer) key) : false;
         }
     }
 
-    public final boolean containsValue(Object obj) {
+    public final boolean containsValue(Object value) {
         switch (this.mode) {
             case 1:
-                if (!(obj instanceof List)) {
+                if (!(value instanceof List)) {
                     return false;
                 }
-                return super.containsValue((List) obj);
+                return super.containsValue((List) value);
             default:
-                if (obj instanceof m6.g_2) {
-                    return super.containsValue((m6.g_2) obj);
+                if (value instanceof m6.g_2) {
+                    return super.containsValue((m6.g_2) value);
                 }
                 return false;
         }
     }
 
-    public final Object get(Object obj) {
+    public final Object get(Object key) {
         switch (this.mode) {
             case 0:
-                return obj instanceof Integer ? (m6.g_2) super.get((Integer) obj) : null;
+                return key instanceof Integer ? (m6.g_2) super.get((Integer) key) : null;
             default:
-                return obj instanceof EntsKey ? (List) super.get((EntsKey) obj) : null;
+                return key instanceof EntsKey ? (List) super.get((EntsKey) key) : null;
         }
     }
 
-    public final Object getOrDefault(Object obj, Object obj2) {
+    public final Object getOrDefault(Object key, Object defaultValue) {
         switch (this.mode) {
             case 1:
-                return obj instanceof EntsKey ? (List) super.getOrDefault((EntsKey) obj, (List) obj2) : obj2;
+                return key instanceof EntsKey ? (List) super.getOrDefault((EntsKey) key, (List) defaultValue) : defaultValue;
             default:
-                return obj instanceof Integer ? (m6.g_2) super.getOrDefault((Integer) obj, (m6.g_2) obj2) : obj2;
+                return key instanceof Integer ? (m6.g_2) super.getOrDefault((Integer) key, (m6.g_2) defaultValue) : defaultValue;
         }
     }
 
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         switch (this.mode) {
             case 0:
-                return obj instanceof Integer ? (m6.g_2) super.remove((Integer) obj) : null;
+                return key instanceof Integer ? (m6.g_2) super.remove((Integer) key) : null;
             default:
-                return obj instanceof EntsKey ? (List) super.remove((EntsKey) obj) : null;
+                return key instanceof EntsKey ? (List) super.remove((EntsKey) key) : null;
         }
     }
 
-    public final boolean remove(Object obj, Object obj2) {
+    public final boolean remove(Object key, Object value) {
         switch (this.mode) {
             case 0:
-                return obj instanceof Integer ? (obj2 instanceof m6.g_2 ? super.remove((Integer) obj, (m6.g_2) obj2) : false) : false;
+                return key instanceof Integer ? (value instanceof m6.g_2 ? super.remove((Integer) key, (m6.g_2) value) : false) : false;
             default:
-                return obj instanceof EntsKey ? (obj2 instanceof List ? super.remove((EntsKey) obj, (List) obj2) : false) : false;
+                return key instanceof EntsKey ? (value instanceof List ? super.remove((EntsKey) key, (List) value) : false) : false;
         }
     }
 
