@@ -394,9 +394,9 @@ public abstract class CurveKinds {
      * An empty list becomes a whole-sketch pick. The result is CURVE as soon as any pick has
      * entity >= 0, otherwise SKETCH, so the default pick always classifies as SKETCH.
      */
-    public static final m6.g_2 classifyPicks(List list, long sketchId) {
-        Object picksOrDefault = list;
-        if (((Collection) list).isEmpty())
+    public static final m6.g_2 classifyPicks(List picks, long sketchId) {
+        Object picksOrDefault = picks;
+        if (picks.isEmpty())
             picksOrDefault = d5.a_2.M(new ProfilePick(sketchId, -1, 4, 0));
 
         Object profileType;
@@ -436,16 +436,16 @@ public abstract class CurveKinds {
      * null, avgSpan is returned unchanged. For example, a shared dot of -1 turns avgSpan 4 into
      * -4.
      */
-    public static final Double commonNormalScale(ArrayList fn, double[] dPrev, double avgSpan) {
+    public static final Double commonNormalScale(ArrayList normals, double[] dPrev, double avgSpan) {
         if (dPrev == null)
             return avgSpan;
-        if (fn.isEmpty())
+        if (normals.isEmpty())
             return null;
         double nSign = Double.NaN;
-        for (Object obj : fn) {
-            double[] f = (double[]) obj;
+        for (Object obj : normals) {
+            double[] normal = (double[]) obj;
 
-            double[] unit = normalize3(f[0], f[1], f[2]);
+            double[] unit = normalize3(normal[0], normal[1], normal[2]);
             if (unit == null)
                 return null;
 
