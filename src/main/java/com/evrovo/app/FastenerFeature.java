@@ -10,12 +10,12 @@ public final class FastenerFeature implements Feature {
     public final FastenerSpec spec;
     public final FeatureKind type;
 
-    public FastenerFeature(long j, String str, long j2, FastenerSpec fastenerSpec) {
+    public FastenerFeature(long featureId, String label, long bodyId, FastenerSpec fastenerSpec) {
         // The label must not be null; this fails before any field is set.
-        runtime.Checks.checkParam(str, "label");
-        this.featureId = j;
-        this.label = str;
-        this.bodyId = j2;
+        runtime.Checks.checkParam(label, "label");
+        this.featureId = featureId;
+        this.label = label;
+        this.bodyId = bodyId;
         this.spec = fastenerSpec;
         this.type = FeatureKind.FASTENER;
     }
@@ -58,11 +58,11 @@ public final class FastenerFeature implements Feature {
     }
 
     public final String toString() {
-        long j = this.featureId;
-        long j2 = this.bodyId;
+        long featureId = this.featureId;
+        long bodyId = this.bodyId;
         // Builds text of the form FastenerFeature(id=.., label=.., bodyId=.., spec=..).
-        StringBuilder n = com.google.android.gms.internal.play_billing.r1_2.n(j, "FastenerFeature(id=", ", label=", this.label);
-        util.HashUtil.appendLong(n, ", bodyId=", j2, ", spec=");
+        StringBuilder n = com.google.android.gms.internal.play_billing.r1_2.n(featureId, "FastenerFeature(id=", ", label=", this.label);
+        util.HashUtil.appendLong(n, ", bodyId=", bodyId, ", spec=");
         n.append(this.spec);
         n.append(")");
         return n.toString();
