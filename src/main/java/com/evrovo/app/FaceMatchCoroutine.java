@@ -25,12 +25,12 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
     public final boolean $useMaps;
     public final double $vertexSnapTolerance;
 
-    public FaceMatchCoroutine(MeshData meshData, MeshData meshData2, double d, boolean z, Continuation completion) {
+    public FaceMatchCoroutine(MeshData before, MeshData after, double vertexSnapTolerance, boolean useMaps, Continuation completion) {
         super(2, completion);
-        this.$before = meshData;
-        this.$after = meshData2;
-        this.$vertexSnapTolerance = d;
-        this.$useMaps = z;
+        this.$before = before;
+        this.$after = after;
+        this.$vertexSnapTolerance = vertexSnapTolerance;
+        this.$useMaps = useMaps;
     }
 
     @Override
