@@ -167,22 +167,22 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                                 if (!new File(workFile2.path).isFile()) {
                                     continue;
                                 }
-                                long j = workFile2.crc32;
+                                long storedCrc = workFile2.crc32;
                                 // A negative crc32 means the entry has no stored checksum yet.
-                                if (j < 0L) {
+                                if (storedCrc < 0L) {
                                     // The stored entry has no checksum yet: compute and persist it.
                                     Object checksum;
                                     try {
                                         CRC32 crc322 = new CRC32();
                                         FileInputStream fileInputStream = new FileInputStream(new File(workFile2.path));
                                         try {
-                                            byte[] bArr = new byte[65536];
+                                            byte[] buffer = new byte[65536];
                                             while (true) {
-                                                int read = fileInputStream.read(bArr);
+                                                int read = fileInputStream.read(buffer);
                                                 if (read < 0) {
                                                     break;
                                                 }
-                                                crc322.update(bArr, 0, read);
+                                                crc322.update(buffer, 0, read);
                                             }
                                         } catch (Throwable th) {
                                             Closeables.closeFinally(fileInputStream, th);
@@ -198,7 +198,7 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                                     }
                                     Long l = (Long) checksum;
                                     if (l != null) {
-                                        j = l;
+                                        storedCrc = l;
                                         // The entry list is reloaded under the lock so the save
                                         // keeps entries changed since the outer loadEntries.
                                         synchronized (workspaceManager3.lock) {
@@ -207,7 +207,7 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                                             for (WorkFile entry : (Iterable<WorkFile>) entries) {
                                                 if (NullChecks.same(entry.id, workFile2.id)) {
                                                     entry = WorkFile.copy(entry, null, null, 0L, 0L, 0L, null,
-                                                            false, 0, null, 0L, false, j, null, 49151);
+                                                            false, 0, null, 0L, false, storedCrc, null, 49151);
                                                 }
                                                 updated.add(entry);
                                             }
@@ -217,12 +217,12 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                                         // If the file cannot be read, -1 is used, which never
                                         // equals a CRC32 value (always 0..2^32-1), so that entry
                                         // never matches.
-                                        j = -1L;
+                                        storedCrc = -1L;
                                     }
                                 }
                                 // The first entry whose checksum matches wins; if none match, next
                                 // is null at the end.
-                                if (j == value) {
+                                if (storedCrc == value) {
                                     break;
                                 }
                             }
@@ -295,13 +295,13 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                                                 length, currentTimeMillis, currentTimeMillis, absolutePath, false, null,
                                                 0L, false, value, null, 48640);
                                         Iterable iterable = (Iterable) workspaceManager3.loadEntries();
-                                        ArrayList arrayList = new ArrayList<>();
+                                        ArrayList others = new ArrayList<>();
                                         for (Object entry : iterable) {
                                             if (!NullChecks.same(((WorkFile) entry).id, created.id)) {
-                                                arrayList.add(entry);
+                                                others.add(entry);
                                             }
                                         }
-                                        workspaceManager3.saveEntries(ListUtils.plus(arrayList, created));
+                                        workspaceManager3.saveEntries(ListUtils.plus(others, created));
                                         workFile = created;
                                     } else {
                                         try {
