@@ -94,7 +94,7 @@ public final class MainActivity extends h.i {
                 int pointerId = motionEvent.getPointerId(actionIndex);
                 int toolType = motionEvent.getToolType(actionIndex);
                 // Tool types 2 (stylus) and 4 (eraser) mark the history as pen input.
-                boolean z = toolType == 2 || toolType == 4;
+                boolean isPen = toolType == 2 || toolType == 4;
                 float x = motionEvent.getX(actionIndex);
                 float y = motionEvent.getY(actionIndex);
                 float pressure = motionEvent.getPressure(actionIndex);
@@ -113,7 +113,7 @@ public final class MainActivity extends h.i {
                     histProx.startTime = eventTime;
                 }
 
-                PointHistory pointHistory3 = new PointHistory(pointerId, z, eventTime);
+                PointHistory pointHistory3 = new PointHistory(pointerId, isPen, eventTime);
                 // Pressure is clamped to 0..1 because some devices report values above 1.
                 pointHistory3.addSample(x, y, a.a_2.v(pressure, 0.0f, 1.0f), eventTime);
                 TouchTracker.trackers.add(pointHistory3);
