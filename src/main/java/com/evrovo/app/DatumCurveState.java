@@ -13,12 +13,12 @@ public final class DatumCurveState {
     public final float py;
     public final float pz;
 
-    public DatumCurveState(float[] fArr, float f, float f2, float f3, float f4) {
-        this.poly = fArr;
-        this.length = f;
-        this.px = f2;
-        this.py = f3;
-        this.pz = f4;
+    public DatumCurveState(float[] poly, float length, float px, float py, float pz) {
+        this.poly = poly;
+        this.length = length;
+        this.px = px;
+        this.py = py;
+        this.pz = pz;
     }
 
     public final boolean equals(Object obj) {
@@ -34,11 +34,11 @@ public final class DatumCurveState {
         if (!Arrays.equals(this.poly, datumCurveState.poly) || this.length != datumCurveState.length || this.px != datumCurveState.px || this.py != datumCurveState.py) {
             return false;
         }
-        float f = this.pz;
-        float f2 = datumCurveState.pz;
+        float pz = this.pz;
+        float otherPz = datumCurveState.pz;
         // The three-way comparison is 0 only when the values are ==, which is the same test as the
         // fields above.
-        return (f > f2 ? 1 : (f == f2 ? 0 : -1)) == 0;
+        return (pz > otherPz ? 1 : (pz == otherPz ? 0 : -1)) == 0;
     }
 
     public final int hashCode() {
