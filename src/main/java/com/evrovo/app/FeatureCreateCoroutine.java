@@ -57,17 +57,15 @@ public final class FeatureCreateCoroutine extends s6.i implements z6.e_2 {
 
     @Override
     public final q6.c_2 create(Object obj, q6.c_2 completion) {
-        EditorViewModel viewModel = this.viewModel;
-        a7.r_2 doMesh = this.doMesh;
         return new FeatureCreateCoroutine(this.source, this.sketches, this.tapers, this.stockSpec, this.stepOut,
                 this.nestOut, this.sceneSources, this.camMeta, this.camOut, this.cutterIds, this.mode, this.doScene,
-                this.meshOut, this.doStep, this.doNest, this.doCam, this.includeSource, viewModel, doMesh, completion);
+                this.meshOut, this.doStep, this.doNest, this.doCam, this.includeSource, this.viewModel, this.doMesh, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object completion) {
         // Starts the body with the unit value as the first result.
-        return ((FeatureCreateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+        return ((FeatureCreateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
     }
 
     @Override
