@@ -34,10 +34,10 @@ public final class XyzFieldGroup implements f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        f1_2 scope = (f1_2) obj;
-        m_2 composer = (m_2) obj2;
-        int flags = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+        f1_2 scope = (f1_2) scopeArg;
+        m_2 composer = (m_2) composerArg;
+        int flags = (Integer) flagsArg;
         k_2.e(scope, "$this$Ed3SimpleGroup");
         // Skip recomposition when nothing changed.
         if ((flags & 17) == 16 && ((q_2) composer).E()) {
