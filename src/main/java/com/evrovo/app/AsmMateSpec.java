@@ -24,20 +24,20 @@ public final class AsmMateSpec {
      * The names passed to the checks, a, aGeom, b and bGeom, match the labels in toString rather
      * than the field names.
      */
-    public AsmMateSpec(int i, MateEntity mateEntity, MateGeometry mateGeometry, MateEntity mateEntity2, MateGeometry mateGeometry2, int i2, double d, boolean z, long j) {
-        Checks.checkParameter(mateEntity, "a");
-        Checks.checkParameter(mateGeometry, "aGeom");
-        Checks.checkParameter(mateEntity2, "b");
-        Checks.checkParameter(mateGeometry2, "bGeom");
-        this.type = i;
-        this.sideA = mateEntity;
-        this.sideAGeom = mateGeometry;
-        this.sideB = mateEntity2;
-        this.sideBGeom = mateGeometry2;
-        this.orient = i2;
-        this.value = d;
-        this.flip = z;
-        this.mateId = j;
+    public AsmMateSpec(int type, MateEntity sideA, MateGeometry sideAGeom, MateEntity sideB, MateGeometry sideBGeom, int orient, double value, boolean flip, long mateId) {
+        Checks.checkParameter(sideA, "a");
+        Checks.checkParameter(sideAGeom, "aGeom");
+        Checks.checkParameter(sideB, "b");
+        Checks.checkParameter(sideBGeom, "bGeom");
+        this.type = type;
+        this.sideA = sideA;
+        this.sideAGeom = sideAGeom;
+        this.sideB = sideB;
+        this.sideBGeom = sideBGeom;
+        this.orient = orient;
+        this.value = value;
+        this.flip = flip;
+        this.mateId = mateId;
     }
 
     public final boolean equals(Object obj) {

@@ -18,15 +18,15 @@ public final class CurveSlotRef {
      * Each set mask bit replaces the argument with its default: bit 1 gives bodyId 0, bit 2 gives
      * edge -1, bit 4 gives a null sketch.
      */
-    public CurveSlotRef(long bodyId, int edge, ProfilePick profilePick, String str, int mask) {
+    public CurveSlotRef(long bodyId, int edge, ProfilePick profilePick, String name, int mask) {
         bodyId = (mask & 1) != 0 ? 0L : bodyId;
         edge = (mask & 2) != 0 ? -1 : edge;
         profilePick = (mask & 4) != 0 ? null : profilePick;
-        Intrinsics.checkNotNull(str, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.bodyId = bodyId;
         this.edge = edge;
         this.sketch = profilePick;
-        this.name = str;
+        this.name = name;
     }
 
     /**

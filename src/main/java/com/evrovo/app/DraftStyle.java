@@ -17,11 +17,11 @@ public final class DraftStyle {
      * The constructor takes the positive limit first, then the negative one, which is not the
      * order the fields are declared in.
      */
-    public DraftStyle(float f, float f2, List list) {
-        Intrinsics.checkNotNullParameter(list, "colors");
-        this.limitPosDeg = f;
-        this.limitNegDeg = f2;
-        this.colors = list;
+    public DraftStyle(float limitPosDeg, float limitNegDeg, List colors) {
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        this.limitPosDeg = limitPosDeg;
+        this.limitNegDeg = limitNegDeg;
+        this.colors = colors;
     }
 
     public final boolean equals(Object obj) {
