@@ -26,9 +26,9 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
     public final int variant;
     public final Application application;
 
-    public CameraSampleCopier(Application application, Continuation continuation, int i) {
+    public CameraSampleCopier(Application application, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.application = application;
     }
 

@@ -15,10 +15,10 @@ public final class IdListSuspendLambda extends SuspendLambda implements Function
     /**
      * mode selects a branch in each method, but both branches currently behave the same.
      */
-    public IdListSuspendLambda(List list, Continuation continuation, int mode) {
+    public IdListSuspendLambda(List ids, Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
-        this.ids = list;
+        this.ids = ids;
     }
 
     @Override
