@@ -10,9 +10,9 @@ public final class FileClickListener implements DialogInterface.OnClickListener 
     public final MainActivity this$0;
     public final String fileId;
 
-    public FileClickListener(MainActivity mainActivity, String str) {
+    public FileClickListener(MainActivity mainActivity, String fileId) {
         this.this$0 = mainActivity;
-        this.fileId = str;
+        this.fileId = fileId;
     }
 
     @Override

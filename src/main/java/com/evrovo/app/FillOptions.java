@@ -10,10 +10,10 @@ public final class FillOptions {
     public final int shape;
     public final List points;
 
-    public FillOptions(List list, int shape) {
-        Intrinsics.checkNotNull(list, "points");
+    public FillOptions(List points, int shape) {
+        Intrinsics.checkNotNull(points, "points");
         this.shape = shape;
-        this.points = list;
+        this.points = points;
     }
 
     /**

@@ -14,11 +14,11 @@ public final class GearToothPredicate implements UnaryFunction {
     public final Serializable environment;
     public final double tolerance;
 
-    public GearToothPredicate(double d, double[] dArr, double[] dArr2) {
+    public GearToothPredicate(double tolerance, double[] limits, double[] environment) {
         this.subject = 1;
-        this.limits = dArr;
-        this.environment = dArr2;
-        this.tolerance = d;
+        this.limits = limits;
+        this.environment = environment;
+        this.tolerance = tolerance;
     }
 
     @Override

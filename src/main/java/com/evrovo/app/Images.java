@@ -11,8 +11,8 @@ public final class Images implements Analysis {
     /**
      * The list is stored as given, not copied, so later edits to it change this result's equality.
      */
-    public Images(ArrayList arrayList) {
-        this.images = arrayList;
+    public Images(ArrayList images) {
+        this.images = images;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class MateLookupFunction extends FunctionReferenceImpl implements F
     public final int variant;
     public final HashMap map;
 
-    public MateLookupFunction(HashMap hashMap, int i) {
+    public MateLookupFunction(HashMap map, int variant) {
         super(1, IntrinsicsKotlin.class, "pivot", "solveMates$pivot(Ljava/util/HashMap;J)[D", 0);
-        this.variant = i;
-        this.map = hashMap;
+        this.variant = variant;
+        this.map = map;
     }
 
     @Override 
