@@ -16,10 +16,10 @@ public final class MinValueComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int first = ((Number) obj).intValue();
+    public final int compare(Object a, Object b) {
+        int first = ((Number) a).intValue();
         return helpers.Throwables.compareValues(
                 Double.valueOf(Math.min(this.primary[first], this.secondary[first])),
-                Double.valueOf(Math.min(this.primary[((Number) obj2).intValue()], this.secondary[((Number) obj2).intValue()])));
+                Double.valueOf(Math.min(this.primary[((Number) b).intValue()], this.secondary[((Number) b).intValue()])));
     }
 }
