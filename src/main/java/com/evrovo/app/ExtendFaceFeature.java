@@ -70,18 +70,18 @@ public final class ExtendFaceFeature implements Feature {
     }
 
     // Copies the feature; mask bit 0x2 keeps the current label, bit 0x20 the current edgePrints
-    public static ExtendFaceFeature copy(ExtendFaceFeature extendFaceFeature, String str, double[] edgePrints, int mask) {
+    public static ExtendFaceFeature copy(ExtendFaceFeature extendFaceFeature, String label, double[] edgePrints, int mask) {
         // With mask 0x22 both the label and edgePrints are kept. With mask 0 the passed values
         // replace them and must be non-null. The id, body, edge and length are always carried
         // over.
         if ((mask & 2) != 0) {
-            str = extendFaceFeature.label;
+            label = extendFaceFeature.label;
         }
         if ((mask & 32) != 0) {
             edgePrints = extendFaceFeature.edgePrints;
         }
-        a7.k_2.e(str, "label");
+        a7.k_2.e(label, "label");
         a7.k_2.e(edgePrints, "edgePrints");
-        return new ExtendFaceFeature(extendFaceFeature.id, str, extendFaceFeature.bodyId, extendFaceFeature.edge, extendFaceFeature.length, edgePrints);
+        return new ExtendFaceFeature(extendFaceFeature.id, label, extendFaceFeature.bodyId, extendFaceFeature.edge, extendFaceFeature.length, edgePrints);
     }
 }
