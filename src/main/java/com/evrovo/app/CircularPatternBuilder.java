@@ -32,12 +32,12 @@ public final class CircularPatternBuilder implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        List list = (List) obj;
-        Intrinsics.checkNotNullParameter(list, "ids");
+    public Object invoke(Object idsArg) {
+        List ids = (List) idsArg;
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // pattern.element is read at invoke time, not at construction, so it reflects whatever the
         // shared reference holds then. The first entry of bodyIds is dropped; an empty list yields
         // an empty result. The trailing constants are passed unchanged to MultiFeature.
-        return new MultiFeature(this.id, this.label, FeatureKind.PATTERN_CIRCULAR, this.bodyId, list, null, 0, 0.0, null, 0, 0.0, (double[]) this.pattern.element, this.origin, this.count, this.spacing, CollectionsKt.drop((Iterable) this.bodyIds, 1), null, 198624, 0);
+        return new MultiFeature(this.id, this.label, FeatureKind.PATTERN_CIRCULAR, this.bodyId, ids, null, 0, 0.0, null, 0, 0.0, (double[]) this.pattern.element, this.origin, this.count, this.spacing, CollectionsKt.drop((Iterable) this.bodyIds, 1), null, 198624, 0);
     }
 }
