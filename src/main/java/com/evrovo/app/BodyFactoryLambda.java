@@ -11,13 +11,13 @@ public final class BodyFactoryLambda implements z6.c_2 {
     public final String $tubeName;
     public final EditorViewModel this$0;
 
-    public BodyFactoryLambda(EditorViewModel cadViewModel, String str, double d, double d2, Body body, int[] iArr) {
+    public BodyFactoryLambda(EditorViewModel cadViewModel, String tubeName, double startOffset, double endOffset, Body body, int[] fixedFaceGlobals) {
         this.this$0 = cadViewModel;
-        this.$tubeName = str;
-        this.$startOffset = d;
-        this.$endOffset = d2;
+        this.$tubeName = tubeName;
+        this.$startOffset = startOffset;
+        this.$endOffset = endOffset;
         this.$bodyA = body;
-        this.$fixedFaceGlobals = iArr;
+        this.$fixedFaceGlobals = fixedFaceGlobals;
     }
 
     @Override
