@@ -88,12 +88,12 @@ public final class CutToolSpec {
 
     @Override
     public final String toString() {
-        String dArrToString = Arrays.toString(this.plane);
+        String planeText = Arrays.toString(this.plane);
         StringBuilder sb = new StringBuilder();
         sb.append("CutToolSpec(kind=");
         sb.append(this.kind);
         sb.append(", plane=");
-        sb.append(dArrToString);
+        sb.append(planeText);
         sb.append(", toolBodyId=");
         sb.append(this.toolBodyId);
         sb.append(", extraPlanes=");
