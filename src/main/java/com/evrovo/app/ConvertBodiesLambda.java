@@ -33,7 +33,7 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        List map;
+        List projected;
         // No suspension point follows, so the lambda always finishes within a single invokeSuspend
         // call.
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
@@ -42,10 +42,10 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
         // source plane and then projected into the target plane's local coordinates. The returned
         // list has the same order and length as the flattened points.
         Iterable points = (Iterable) GeometryUtils.discretize(this.$sketch.curve);
-        map = new ArrayList(n6.n_2.x0(points, 10));
+        projected = new ArrayList(n6.n_2.x0(points, 10));
         for (Vec2 vec2 : (Iterable<Vec2>) points) {
-            map.add(this.$planeTarget.toLocal(this.$planeSrc.toWorld(vec2)));
+            projected.add(this.$planeTarget.toLocal(this.$planeSrc.toWorld(vec2)));
         }
-        return map;
+        return projected;
     }
 }
