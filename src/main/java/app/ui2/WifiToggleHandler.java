@@ -21,23 +21,23 @@ public final class WifiToggleHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply2(Object enabledArg) {
         int mode = this.mode;
         // A null argument throws when unboxed, before anything is written.
-        Boolean bool = (Boolean) obj;
+        Boolean enabled = (Boolean) enabledArg;
         switch (mode) {
             case 0: {
-                boolean flag = bool.booleanValue();
+                boolean flag = enabled.booleanValue();
                 // apply() stores asynchronously, but the state is updated right after, so the UI
                 // does not wait for the disk write.
                 sync.prefs.edit().putBoolean("wifi_only", flag).apply();
-                state.setValue(bool);
+                state.setValue(enabled);
                 return Unit.INSTANCE;
             }
             default: {
-                boolean flag = bool.booleanValue();
+                boolean flag = enabled.booleanValue();
                 sync.prefs.edit().putBoolean("on", flag).apply();
-                state.setValue(bool);
+                state.setValue(enabled);
                 return Unit.INSTANCE;
             }
         }
