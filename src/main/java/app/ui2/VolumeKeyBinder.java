@@ -18,8 +18,8 @@ public final class VolumeKeyBinder implements z6.c_2 {
     public final m0.b1_2 resetState;
     public VolumeKeyBinder(EditorViewModel host, boolean isVolUp, boolean isSketch, m0.b1_2 resetState) { this.host = host; this.isVolUp = isVolUp; this.isSketch = isSketch; this.resetState = resetState; }
     @Override
-    public final Object e(Object obj) {
-        String actionId = (String) obj;
+    public final Object e(Object actionIdArg) {
+        String actionId = (String) actionIdArg;
         // The argument must be a non-null String; the cast before this check throws on any other
         // type.
         Intrinsics.e(actionId, "action");
