@@ -9,10 +9,10 @@ public final class ExtrudeGizmoDrag {
     public final DragAnchor handle;
     public final float signedDistance;
 
-    public ExtrudeGizmoDrag(DragAnchor dragAnchor, float f) {
-        Intrinsics.checkNotNullParameter(dragAnchor, "handle");
-        this.handle = dragAnchor;
-        this.signedDistance = f;
+    public ExtrudeGizmoDrag(DragAnchor handle, float signedDistance) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        this.handle = handle;
+        this.signedDistance = signedDistance;
     }
 
     public final boolean equals(Object obj) {
@@ -39,8 +39,6 @@ public final class ExtrudeGizmoDrag {
     }
 
     public final String toString() {
-        DragAnchor dragAnchor = this.handle;
-        float f = this.signedDistance;
-        return "ExtrudeGizmoDrag(handle=" + dragAnchor + ", signedDistance=" + f + ")";
+        return "ExtrudeGizmoDrag(handle=" + this.handle + ", signedDistance=" + this.signedDistance + ")";
     }
 }
