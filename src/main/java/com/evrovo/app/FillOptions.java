@@ -19,16 +19,16 @@ public final class FillOptions {
     /**
      * A mask bit set means keep the existing value: bit 1 keeps shape, bit 2 keeps points.
      */
-    public static FillOptions copy(FillOptions fillOptions, int shape, ArrayList arrayList, int mask) {
-        List list = arrayList;
+    public static FillOptions copy(FillOptions fillOptions, int shape, ArrayList pointsArg, int mask) {
+        List points = pointsArg;
         if ((mask & 1) != 0) {
             shape = fillOptions.shape;
         }
         if ((mask & 2) != 0) {
-            list = fillOptions.points;
+            points = fillOptions.points;
         }
-        Intrinsics.checkNotNull(list, "points");
-        return new FillOptions(list, shape);
+        Intrinsics.checkNotNull(points, "points");
+        return new FillOptions(points, shape);
     }
 
     public boolean equals(Object obj) {
