@@ -43,11 +43,11 @@ public final class GearToothPredicate implements UnaryFunction {
         }
     }
 
-    public GearToothPredicate(GearGeometry.RackCutter rackCutter, double d, runtime.SharedRef sharedRef) {
+    public GearToothPredicate(GearGeometry.RackCutter rackCutter, double tolerance, runtime.SharedRef sharedRef) {
         // Subject 0 selects the rack cutter branch, which the two-array constructor never sets.
         this.subject = 0;
         this.limits = rackCutter;
-        this.tolerance = d;
+        this.tolerance = tolerance;
         this.environment = sharedRef;
     }
 }
