@@ -46,8 +46,8 @@ public final class LoadEditsLambda extends s6.i implements z6.e_2 {
     public final Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
         // The drawing origin is read before any file access and passed to each parser.
-        double d = ((SolveContext) this.success.getValue()).originX;
-        double d2 = ((SolveContext) this.success.getValue()).originY;
+        double originX = ((SolveContext) this.success.getValue()).originX;
+        double originY = ((SolveContext) this.success.getValue()).originY;
         Object loaded = EditsUnreadable.INSTANCE;
         String drawingPath = this.path;
         a7.k_2.e(drawingPath, "drawingPath");
@@ -71,7 +71,7 @@ public final class LoadEditsLambda extends s6.i implements z6.e_2 {
             if (DocIo.INSTANCE.isDelta(text)) {
                 kotlin.Pair delta = null;
                 try {
-                    delta = DocIo.INSTANCE.readDelta(text, d, d2);
+                    delta = DocIo.INSTANCE.readDelta(text, originX, originY);
                 } catch (Exception e) {
                 }
                 if (delta != null) {
@@ -81,7 +81,7 @@ public final class LoadEditsLambda extends s6.i implements z6.e_2 {
             }
             Doc2d doc = null;
             try {
-                doc = DocIo.INSTANCE.read(text, d, d2);
+                doc = DocIo.INSTANCE.read(text, originX, originY);
             } catch (Exception e2) {
             }
             if (doc == null) {
