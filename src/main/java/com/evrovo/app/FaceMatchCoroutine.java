@@ -51,8 +51,8 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
         c7.a_2.e0(obj);
         // Matching tolerance is 2.5 times the snap tolerance, and it is used for positions, normal
         // components and bounding-box padding alike; for example, a snap tolerance of 0.004 gives
-        // f = 0.01.
-        float f = (float)($vertexSnapTolerance * 2.5);
+        // matchTolerance = 0.01.
+        float matchTolerance = (float)($vertexSnapTolerance * 2.5);
         MeshData before = this.$before;
         Intrinsics.checkNotNullParameter(before, "before");
         MeshData after = this.$after;
@@ -82,9 +82,9 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
         HashSet changed = new HashSet();
         for (Object objF : keysAfter) {
             ChipKey fKey = (ChipKey) objF;
-            // Lower edge of the x window: an old key whose x is below fKey.x - f can never pass
+            // Lower edge of the x window: an old key whose x is below fKey.x - matchTolerance can never pass
             // the x test below.
-            float target = fKey.x - f;
+            float target = fKey.x - matchTolerance;
 
             // First candidate whose sort key is not below the tolerance window
             int lo = 0;
@@ -105,20 +105,20 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
                 ChipKey bKey = (ChipKey) sortedBefore.get(idx);
 
                 // Candidates are sorted by x, so nothing further can match
-                if (bKey.x > fKey.x + f) {
+                if (bKey.x > fKey.x + matchTolerance) {
                     break;
                 }
 
-                if (Math.abs(fKey.x - bKey.x) > f) { idx++; continue; }
-                if (Math.abs(fKey.y - bKey.y) > f) { idx++; continue; }
-                if (Math.abs(fKey.z - bKey.z) > f) { idx++; continue; }
-                if (Math.abs(fKey.nx - bKey.nx) > f) { idx++; continue; }
-                if (Math.abs(fKey.ny - bKey.ny) > f) { idx++; continue; }
-                if (Math.abs(fKey.nz - bKey.nz) > f) { idx++; continue; }
+                if (Math.abs(fKey.x - bKey.x) > matchTolerance) { idx++; continue; }
+                if (Math.abs(fKey.y - bKey.y) > matchTolerance) { idx++; continue; }
+                if (Math.abs(fKey.z - bKey.z) > matchTolerance) { idx++; continue; }
+                if (Math.abs(fKey.nx - bKey.nx) > matchTolerance) { idx++; continue; }
+                if (Math.abs(fKey.ny - bKey.ny) > matchTolerance) { idx++; continue; }
+                if (Math.abs(fKey.nz - bKey.nz) > matchTolerance) { idx++; continue; }
 
-                // Area tolerance mixes an absolute term f squared with 3% of the larger area; for
-                // example, f = 0.01 and areas 100 and 102 give 0.0001 + 3.0, so they match.
-                float rTol = f * f + 0.03f * Math.max(fKey.area, bKey.area);
+                // Area tolerance mixes an absolute term matchTolerance squared with 3% of the larger area; for
+                // example, matchTolerance = 0.01 and areas 100 and 102 give 0.0001 + 3.0, so they match.
+                float rTol = matchTolerance * matchTolerance + 0.03f * Math.max(fKey.area, bKey.area);
                 if (Math.abs(fKey.area - bKey.area) <= rTol) {
                     matched = true;
                     break;
@@ -212,9 +212,9 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
                         int bFaceId = ((Number)bEntry.getKey()).intValue();
                         float[] planeBounds = (float[])bEntry.getValue();
 
-                        if (centerX < planeBounds[0]-f || centerX > planeBounds[3]+f) continue;
-                        if (centerY < planeBounds[1]-f || centerY > planeBounds[4]+f) continue;
-                        if (centerZ < planeBounds[2]-f || centerZ > planeBounds[5]+f) continue;
+                        if (centerX < planeBounds[0]-matchTolerance || centerX > planeBounds[3]+matchTolerance) continue;
+                        if (centerY < planeBounds[1]-matchTolerance || centerY > planeBounds[4]+matchTolerance) continue;
+                        if (centerZ < planeBounds[2]-matchTolerance || centerZ > planeBounds[5]+matchTolerance) continue;
 
                         int[] planeTriangles = (int[])facesBefore.get(bFaceId);
                         if (planeTriangles == null) continue;
@@ -231,8 +231,8 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
                             boolean outside = false;
                             for (int k = 0; k < 3; k++) {
                                 float center = k == 0 ? centerX : (k == 1 ? centerY : centerZ);
-                                if (center < Math.min(arr[qb0+k], Math.min(arr[qb1+k], arr[qb2+k])) - f ||
-                                    center > Math.max(arr[qb0+k], Math.max(arr[qb1+k], arr[qb2+k])) + f) {
+                                if (center < Math.min(arr[qb0+k], Math.min(arr[qb1+k], arr[qb2+k])) - matchTolerance ||
+                                    center > Math.max(arr[qb0+k], Math.max(arr[qb1+k], arr[qb2+k])) + matchTolerance) {
                                     outside = true;
                                     break;
                                 }
@@ -256,7 +256,7 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
                             float partial = d0.g0_2.c(centerY, arr[qb0+1], ny2, dx);
                             // Point-to-plane distance is the dot product of (centre minus vertex
                             // 0) with the old triangle's unit normal.
-                            if (Math.abs((centerZ - arr[qb0+2]) * nz2 + partial) <= f) {
+                            if (Math.abs((centerZ - arr[qb0+2]) * nz2 + partial) <= matchTolerance) {
                                 onPlane = true;
                                 break;
                             }
