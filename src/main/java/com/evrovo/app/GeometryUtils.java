@@ -1994,14 +1994,14 @@ public abstract class GeometryUtils {
         ArrayList materialPaths = new ArrayList();
         for (Object item : items) {
             RenderMatAssign renderMat = ((BodyMeta) item).renderMat;
-            String str;
+            String imagePath;
             if (renderMat != null) {
-                str = renderMat.imagePath;
+                imagePath = renderMat.imagePath;
             } else {
-                str = null;
+                imagePath = null;
             }
-            if (str != null) {
-                materialPaths.add(str);
+            if (imagePath != null) {
+                materialPaths.add(imagePath);
             }
         }
         ArrayList materialFeatures = new ArrayList();
@@ -2341,33 +2341,33 @@ public abstract class GeometryUtils {
         ArrayList parts = new ArrayList(collectionutil.CollectionUtil.sizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             i7.h_2 placeholderPattern = FormattedMessage.PLACEHOLDER_PATTERN;
-            String str;
+            String encoded;
             if (item instanceof String) {
-                str = "s:" + item;
+                encoded = "s:" + item;
             } else if (item instanceof Integer) {
-                str = "i:" + item;
+                encoded = "i:" + item;
             } else if (item instanceof Long) {
-                str = "l:" + item;
+                encoded = "l:" + item;
             } else if (item instanceof Double) {
                 // Infinite and NaN values fail this check because NaN compares false, so only
                 // finite numbers are encoded.
                 if (Math.abs(((Number) item).doubleValue()) <= Double.MAX_VALUE) {
-                    str = "d:" + item;
+                    encoded = "d:" + item;
                 } else {
-                    str = null;
+                    encoded = null;
                 }
             } else if (item instanceof Float) {
                 if (Math.abs(((Number) item).floatValue()) <= Float.MAX_VALUE) {
-                    str = "f:" + item;
+                    encoded = "f:" + item;
                 } else {
-                    str = null;
+                    encoded = null;
                 }
             } else if (item instanceof ScalarValue) {
                 double n = ((ScalarValue) item).degrees;
                 if (Math.abs(n) <= Double.MAX_VALUE) {
-                    str = "n:" + n;
+                    encoded = "n:" + n;
                 } else {
-                    str = null;
+                    encoded = null;
                 }
             } else if (item instanceof FormattedMessage) {
                 CacheKey nested = toCacheKey((FormattedMessage) item);
@@ -2397,19 +2397,19 @@ public abstract class GeometryUtils {
                     nestedStr = builder.toString();
                 }
                 if (nestedStr != null) {
-                    str = "r:".concat(nestedStr);
+                    encoded = "r:".concat(nestedStr);
                 } else {
-                    str = null;
+                    encoded = null;
                 }
             } else {
-                str = null;
+                encoded = null;
             }
             // One unsupported or non-finite argument makes the whole label uncacheable instead of
             // producing a partial key.
-            if (str == null) {
+            if (encoded == null) {
                 return null;
             }
-            parts.add(str);
+            parts.add(encoded);
         }
         return new CacheKey(key, parts, label.tail);
     }
