@@ -1793,12 +1793,12 @@ public abstract class GeometryUtils {
     }
 
     public static final double[] computeFaceData(HashMap bodyTransforms, AsmMateSpec asmMateSpec, double weight) {
-        MateEntity mateEntity = asmMateSpec.sideA;
+        MateEntity sideA = asmMateSpec.sideA;
         double value = asmMateSpec.value;
-        MateGeometry mateGeometry = asmMateSpec.sideBGeom;
-        MateGeometry mateGeometry2 = asmMateSpec.sideAGeom;
+        MateGeometry geomB = asmMateSpec.sideBGeom;
+        MateGeometry geomA = asmMateSpec.sideAGeom;
         // A missing transform on either side means this mate contributes no residuals.
-        double[] transformA = (double[]) bodyTransforms.get(mateEntity.bodyId);
+        double[] transformA = (double[]) bodyTransforms.get(sideA.bodyId);
         if (transformA == null) {
             return new double[0];
         }
@@ -1806,13 +1806,13 @@ public abstract class GeometryUtils {
         if (transformB == null) {
             return new double[0];
         }
-        double[] pointA = GeometryUtils.transformPoint(transformA, mateGeometry2.point);
-        double[] axisA = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformA, mateGeometry2.dir));
+        double[] pointA = GeometryUtils.transformPoint(transformA, geomA.point);
+        double[] axisA = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformA, geomA.dir));
         if (axisA == null) {
             return new double[0];
         }
-        double[] pointB = GeometryUtils.transformPoint(transformB, mateGeometry.point);
-        double[] axisB = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformB, mateGeometry.dir));
+        double[] pointB = GeometryUtils.transformPoint(transformB, geomB.point);
+        double[] axisB = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformB, geomB.dir));
         if (axisB == null) {
             return new double[0];
         }
@@ -4390,9 +4390,9 @@ public abstract class GeometryUtils {
                     .put("offset2", tf.offset2);
             // An empty face array leaves no "faces" key. A new body id of 0 is not written.
             if (tf.faces.length != 0) {
-                JSONArray geometry2 = new JSONArray();
-                for (int fi : tf.faces) geometry2.put(fi);
-                geometry.put("faces", geometry2);
+                JSONArray faces = new JSONArray();
+                for (int fi : tf.faces) faces.put(fi);
+                geometry.put("faces", faces);
             }
             if (tf.newBodyId != 0) geometry.put("newBodyId", tf.newBodyId);
             if (tf.facePrints.length != 0)
