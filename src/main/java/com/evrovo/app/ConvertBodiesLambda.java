@@ -32,12 +32,12 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List projected;
         // No suspension point follows, so the lambda always finishes within a single invokeSuspend
         // call.
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         // The sketch curve is flattened to points. Each point is lifted to world space through the
         // source plane and then projected into the target plane's local coordinates. The returned
         // list has the same order and length as the flattened points.

@@ -46,9 +46,9 @@ public final class FaceMatchCoroutine extends SuspendLambda implements Function2
     // Returns the ids of faces in the new mesh that have no counterpart in the old mesh,
     // or null when either mesh carries no face map.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         // Matching tolerance is 2.5 times the snap tolerance, and it is used for positions, normal
         // components and bounding-box padding alike; for example, a snap tolerance of 0.004 gives
         // matchTolerance = 0.01.

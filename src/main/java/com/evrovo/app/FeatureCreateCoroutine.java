@@ -69,10 +69,10 @@ public final class FeatureCreateCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, before any work begins.
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         m6.g_2 stockSpec = this.stockSpec;
         // stockSpec is a pair whose two elements are read as longs; both must be Number or the
         // cast throws.

@@ -78,19 +78,19 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         m6.o_2 unitValue = m6.o_2.a;
         r6.CoroutineSingletons coroutineSingletons = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
         EditorViewModel viewModel = this.owner;
         String key = this.key;
         switch (this.stage) {
             case 0:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Stage 0 deletes the files stored for key; stage 5 does the same.
                 viewModel.holder.deleteFiles(key);
                 return unitValue;
             case 1: {
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Stage 1 reads the measure records saved under key.
                 app.export.MeasureFileStore measureFiles = viewModel.measures;
                 measureFiles.getClass();
@@ -114,15 +114,15 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
                 return list == null ? n6.t_2.e : list;
             }
             case 2:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 return EditorViewModel.loadEntry(viewModel, key);
             case 3:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 return EditorViewModel.loadEntry(viewModel, key);
             // Stage 4 reports whether the file at path key holds the marker at least twice; an
             // unreadable file counts as zero.
             case 4: {
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 Object counted;
                 try {
                     BufferedInputStream stream = new BufferedInputStream(new FileInputStream(new File(key)), 8192);
@@ -178,13 +178,13 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
                 return Boolean.valueOf(((Number) (counted instanceof m6.i ? 0 : counted)).intValue() >= 2);
             }
             case 5:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 viewModel.holder.deleteFiles(key);
                 return unitValue;
             // Default stage: keep the recovery key and at most three others, delete the rest, then
             // prune stray files.
             default: {
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 app.belsator.Holder holder = viewModel.holder;
                 holder.getClass();
                 a7.Intrinsics.checkNotNullParameter(key, "exceptId");

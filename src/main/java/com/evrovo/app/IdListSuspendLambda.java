@@ -32,17 +32,17 @@ public final class IdListSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure; otherwise returns ids without
                 // ever suspending.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return this.ids;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return this.ids;
         }
     }
