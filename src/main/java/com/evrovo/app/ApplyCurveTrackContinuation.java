@@ -22,10 +22,10 @@ public final class ApplyCurveTrackContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The null arguments are ignored on resume; applyCurveTrack reads its state back from the
         // saved fields here.
-        this.result = obj;
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.viewModel.applyCurveTrack(null, null, null, null, this);
     }

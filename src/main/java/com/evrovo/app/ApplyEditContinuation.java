@@ -18,8 +18,8 @@ public final class ApplyEditContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters applyEdit with this continuation so it resumes at the saved label.

@@ -23,8 +23,8 @@ public final class ApplyParametersContinuation extends s6.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
     // The placeholder arguments are ignored on resume; the real values are read back from the
     // fields of this frame.

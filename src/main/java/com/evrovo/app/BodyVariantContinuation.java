@@ -23,8 +23,8 @@ public final class BodyVariantContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // Passing null with this frame makes runBodyVariant resume from its saved state instead of

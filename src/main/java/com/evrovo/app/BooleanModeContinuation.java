@@ -20,8 +20,8 @@ public final class BooleanModeContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // The placeholder null and false arguments are ignored on resume; the real values come

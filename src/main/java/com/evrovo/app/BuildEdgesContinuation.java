@@ -14,8 +14,8 @@ public final class BuildEdgesContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return EditorViewModel.buildEdges(this.owner, null, this);
     }
