@@ -27,8 +27,8 @@ public final class BuildProfilesContinuation extends s6.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
     // buildProfiles is static, so the view model is passed explicitly; the other arguments are
     // placeholders on resume.

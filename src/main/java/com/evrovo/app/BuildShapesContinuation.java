@@ -31,8 +31,8 @@ public final class BuildShapesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.viewModel.buildShapes(null, false, false, 0, null, null, false, this);
     }

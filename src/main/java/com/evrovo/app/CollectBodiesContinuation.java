@@ -29,8 +29,8 @@ public final class CollectBodiesContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; collectBodies takes its inputs from this
         // frame.

@@ -22,8 +22,8 @@ public final class CollectContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit makes collect resume from this frame and ignore the null input.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);

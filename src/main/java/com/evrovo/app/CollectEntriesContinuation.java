@@ -23,8 +23,8 @@ public final class CollectEntriesContinuation extends s6.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Setting the sign bit marks this frame as resuming, so the call below reuses it instead of
     // allocating a new one.
     this.label |= Integer.MIN_VALUE;

@@ -25,8 +25,8 @@ public final class CollectFeaturesContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return EditorViewModel.collectFeatures(this.owner, null, this);
     }

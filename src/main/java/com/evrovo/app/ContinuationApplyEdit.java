@@ -16,8 +16,8 @@ public final class ContinuationApplyEdit extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flagged as resumed; applyEdit is static, so the view model is passed explicitly.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.applyEdit(this.this$0, null, null, this);
