@@ -23,8 +23,8 @@ public final class ContinuationApplyResult extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks resumption so applyResult reads its locals from here.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.applyResult(null, null, false, null, null, this);

@@ -37,8 +37,8 @@ public final class ContinuationBuildLoft extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks resumption so buildLoft reuses this object and resumes mid-iteration.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.buildLoft(null, null, false, false, this);

@@ -30,8 +30,8 @@ public final class ContinuationCombineShapes extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption so combineShapes reuses this object
         // instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -25,8 +25,8 @@ public final class ContinuationEdgeData extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks resumption so edgeData reuses this object and its saved arrays.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.edgeData(null, null, null, this);

@@ -16,8 +16,8 @@ public final class ContinuationForApplyChange extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume so the null change argument is ignored.
         this.label |= Integer.MIN_VALUE;
         return this.owner.applyChange(null, this);

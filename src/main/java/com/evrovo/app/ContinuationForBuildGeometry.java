@@ -29,8 +29,8 @@ public final class ContinuationForBuildGeometry extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume; the null and false arguments are replaced by the saved fields.
         this.label |= Integer.MIN_VALUE;
         return this.owner.buildGeometry(null, null, false, this);

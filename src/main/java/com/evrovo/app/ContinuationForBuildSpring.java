@@ -30,8 +30,8 @@ public final class ContinuationForBuildSpring extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume so the null argument is ignored.
         this.label |= Integer.MIN_VALUE;
         return this.owner.buildSpring(null, this);

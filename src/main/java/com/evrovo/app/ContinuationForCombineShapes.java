@@ -22,8 +22,8 @@ public final class ContinuationForCombineShapes extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume so the three null arguments are not treated as input.
         this.label |= Integer.MIN_VALUE;
         return this.owner.combineShapes(null, null, null, this);
