@@ -20,8 +20,8 @@ public final class ContinuationForLoadPage extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume, so the null and false arguments are not read as input.
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadPage(null, null, false, this);

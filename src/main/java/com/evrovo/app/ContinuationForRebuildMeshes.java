@@ -62,8 +62,8 @@ public final class ContinuationForRebuildMeshes extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume so the null argument is ignored and the loop continues from the saved
         // index instead of restarting.
         this.label |= Integer.MIN_VALUE;

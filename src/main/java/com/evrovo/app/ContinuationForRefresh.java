@@ -18,8 +18,8 @@ public final class ContinuationForRefresh extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume of refresh rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.refresh(this);

@@ -16,8 +16,8 @@ public final class ContinuationForRunUpdate extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.runUpdate(this.owner, null, null, this);

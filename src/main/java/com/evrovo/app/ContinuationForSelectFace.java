@@ -32,8 +32,8 @@ public final class ContinuationForSelectFace extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume; the null pick and zero index below are placeholders.
         this.label |= Integer.MIN_VALUE;
         return this.owner.selectFace(null, 0, this);

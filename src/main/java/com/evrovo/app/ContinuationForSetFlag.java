@@ -18,8 +18,8 @@ public final class ContinuationForSetFlag extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume, so the null and false arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.setFlag(this.owner, null, false, this);

@@ -19,8 +19,8 @@ public final class ContinuationForStep extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume, so the zero arguments passed below are not used as real input.
         this.label |= Integer.MIN_VALUE;
         return this.owner.step(0L, 0, this);
