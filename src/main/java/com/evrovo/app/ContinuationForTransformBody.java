@@ -34,8 +34,8 @@ public final class ContinuationForTransformBody extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume, so the zero id and zero offsets passed below are placeholders
         // rather than a real move.
         this.label |= Integer.MIN_VALUE;

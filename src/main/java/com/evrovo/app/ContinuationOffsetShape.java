@@ -28,8 +28,8 @@ public final class ContinuationOffsetShape extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit flags a resumption so offsetShape picks up at the stored label.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.offsetShape(null, null, null, 0.0d, false, this);

@@ -34,8 +34,8 @@ public final class ContinuationPickFace extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks resumption so pickFace continues from the saved label with the saved
         // locals.
         this.label |= Integer.MIN_VALUE;

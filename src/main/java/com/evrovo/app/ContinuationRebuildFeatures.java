@@ -26,8 +26,8 @@ public final class ContinuationRebuildFeatures extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags resumption; every argument is null because the real values come back out of this
         // object.
         this.label |= Integer.MIN_VALUE;

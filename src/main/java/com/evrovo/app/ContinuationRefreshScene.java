@@ -14,8 +14,8 @@ public final class ContinuationRefreshScene extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags resumption of the static refreshScene with this view model.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.refreshScene(this.this$0, null, this);

@@ -13,8 +13,8 @@ public final class DeferredContinuation extends StepFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume by setting the high bit, then calls awaitDeferred again with placeholder
         // arguments.
         this.label |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class DoubleArrayContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption; the null argument is ignored because the state comes
         // from this frame.
         this.resumeLabel |= Integer.MIN_VALUE;
