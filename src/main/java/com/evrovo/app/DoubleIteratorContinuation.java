@@ -16,9 +16,9 @@ public final class DoubleIteratorContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the suspended step resumed with, for iterateDoubleValues to read.
-        this.result = obj;
+        this.result = result;
         // The sign bit flags a resume, so the iteration continues from the saved iterator in L$0.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.iterateDoubleValues(this.this$0, this);

@@ -20,8 +20,8 @@ public final class EditorToContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of the label so the re-entered function knows it is resuming rather
         // than starting fresh.
         this.resumeLabel |= Integer.MIN_VALUE;

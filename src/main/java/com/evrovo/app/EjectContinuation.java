@@ -31,8 +31,8 @@ public final class EjectContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so eject ignores all six null arguments and reads this
         // frame instead.
         this.resumeFlags |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class FastenerBuildContinuation extends coroutineimpl.ContinuationI
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume so threadOnce reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.threadOnce(null, null, null, this);

@@ -20,5 +20,5 @@ public final class FeatureContinuation extends ContinuationImpl {
      * Setting the sign bit marks this as a resumption, so processFeatures reads its state from
      * here.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.processFeatures(null, null, null, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.processFeatures(null, null, null, this); }
 }

@@ -25,8 +25,8 @@ public final class FeatureListContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so featureListStep resumes from the saved list,
         // iterator and features rather than the null arguments.
         this.label |= Integer.MIN_VALUE;
