@@ -34,8 +34,8 @@ public final class FindCylinderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the saved L$ fields carry the real ones.

@@ -24,8 +24,8 @@ public final class FindSameFacesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit signals a resume; the nulls are placeholders because real state is read
         // from this frame.
         this.resumeLabel |= Integer.MIN_VALUE;

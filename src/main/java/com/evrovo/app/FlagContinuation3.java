@@ -14,8 +14,8 @@ public final class FlagContinuation3 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so flagStep takes its flag and counter from Z$0
         // and I$0 instead of the false argument.
         this.label |= Integer.MIN_VALUE;

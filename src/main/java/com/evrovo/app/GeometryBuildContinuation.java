@@ -31,8 +31,8 @@ public final class GeometryBuildContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption, so the placeholder null and false arguments are replaced by the
         // state stored here.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class GeometryResultContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // The null argument plus this frame tells resumeGeometry to continue from label rather

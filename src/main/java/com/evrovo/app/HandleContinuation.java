@@ -14,8 +14,8 @@ public final class HandleContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit makes handle continue from this frame.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.handle(null, this);

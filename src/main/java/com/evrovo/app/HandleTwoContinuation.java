@@ -15,8 +15,8 @@ public final class HandleTwoContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption and the null argument is ignored.
         this.resumeFlags |= Integer.MIN_VALUE;
         return EditorViewModel.handleProfile(this.owner, null, this);
