@@ -15,8 +15,8 @@ public final class IndexContinuation extends coroutineimpl.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume so loadIndex reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadIndex(null, 0, this);

@@ -13,8 +13,8 @@ public final class IndexContinuation2 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so indexStep takes its saved index from I$0
         // rather than the zero argument.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class IntArrayContinuation2 extends StepFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resume by setting the high bit, then re-enters accumulate with placeholder
         // arguments; its state comes from this frame.
         this.label |= Integer.MIN_VALUE;

@@ -45,8 +45,8 @@ public final class LargeSolveContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so solveLarge restores its state from these
         // fields instead of the null or zero arguments.
         this.label |= Integer.MIN_VALUE;

@@ -13,5 +13,5 @@ public final class ListContinuation extends ContinuationImpl {
     /**
      * Sign bit marks a resume.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.applyList(null, null, false, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.applyList(null, null, false, this); }
 }

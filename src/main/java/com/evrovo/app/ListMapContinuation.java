@@ -20,9 +20,9 @@ public final class ListMapContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the suspended step resumed with, for buildListMap to read.
-        this.result = obj;
+        this.result = result;
         // The sign bit tells buildListMap that this frame is being resumed, not entered anew.
         this.label |= Integer.MIN_VALUE;
         // Locals such as I$0, Z$0 and the lists are restored from this frame.
