@@ -38,8 +38,8 @@ public final class LoadContinuation extends coroutineimpl.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells loadBodies this is a resumption, so it reuses this object
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;

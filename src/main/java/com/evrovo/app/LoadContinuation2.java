@@ -24,8 +24,8 @@ public final class LoadContinuation2 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so load ignores its null arguments.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.load(null, null, this);

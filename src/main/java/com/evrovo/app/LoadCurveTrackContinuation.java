@@ -19,8 +19,8 @@ public final class LoadCurveTrackContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.viewModel.loadCurveTrack(null, this);
     }

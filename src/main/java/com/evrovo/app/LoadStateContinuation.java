@@ -20,8 +20,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells loadState this is a resumption, so it continues from label instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;

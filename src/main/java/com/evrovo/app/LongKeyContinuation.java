@@ -13,9 +13,9 @@ public final class LongKeyContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value, for handleLongKey to read on re-entry.
-        this.result = obj;
+        this.result = result;
         // The sign bit flags a resume, so handleLongKey reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The 0L placeholder is ignored on resume; the key is restored from J$0.

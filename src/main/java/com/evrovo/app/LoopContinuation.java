@@ -16,5 +16,5 @@ public final class LoopContinuation extends ContinuationImpl {
     /**
      * Null arguments; resumed state comes from these fields.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.processStyleTable(null, null, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.processStyleTable(null, null, this); }
 }

@@ -16,5 +16,5 @@ public final class MapContinuation extends ContinuationImpl {
     /**
      * Null arguments are passed here; the resumed call takes its inputs from these fields instead.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.processRayMap(null, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.processRayMap(null, this); }
 }

@@ -18,8 +18,8 @@ public final class MapContinuation2 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so mapStep continues from the saved map and
         // iterator in L$0 and L$1.
         this.label |= Integer.MIN_VALUE;
