@@ -26,8 +26,8 @@ public final class MapLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption so loadMap reuses this object
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

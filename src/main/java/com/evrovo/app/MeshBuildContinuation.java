@@ -32,8 +32,8 @@ public final class MeshBuildContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption; the null and zero arguments are ignored because
         // buildMesh restores its state from this object.
         this.label |= Integer.MIN_VALUE;

@@ -16,8 +16,8 @@ public final class MeshContinuation3 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so meshStep restores its request and plane from
         // L$0 and L$1 instead of the nulls.
         this.label |= Integer.MIN_VALUE;

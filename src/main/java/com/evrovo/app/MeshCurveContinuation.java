@@ -30,5 +30,5 @@ public final class MeshCurveContinuation extends ContinuationImpl {
     /**
      * Sign bit marks a resume; the null and 0 arguments are ignored.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state |= 0x80000000; return EditorViewModel.rebuildMeshes(owner, null, 0, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state |= 0x80000000; return EditorViewModel.rebuildMeshes(owner, null, 0, this); }
 }

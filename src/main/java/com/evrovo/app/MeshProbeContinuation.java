@@ -21,10 +21,10 @@ public final class MeshProbeContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the suspended call resumed with, so probeMesh can pick it up when it
         // continues.
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit marks this frame as resuming, so probeMesh reuses it and its saved
         // fields rather than starting fresh.
         this.label |= Integer.MIN_VALUE;
