@@ -54,12 +54,12 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
      * Runs a fresh copy to completion with Unit, since this body never suspends.
      */
     @Override 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -57,8 +57,8 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ImportFileCoroutine4) create((TaskScope) obj, (Resumption) obj2)).invokeSuspend(NoValue.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ImportFileCoroutine4) create((TaskScope) obj, (Resumption) completion)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override
