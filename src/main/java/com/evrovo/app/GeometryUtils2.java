@@ -1020,12 +1020,12 @@ public final class GeometryUtils2 {
     /**
      * Unlike safeNormalize and normalizeOrNull, a near-zero vector gives +Z here instead of null.
      */
-    public static final double[] normalizeVector(double[] dArr) {
-        double sqrt = Math.sqrt(dArr[2] * dArr[2] + (dArr[1] * dArr[1] + dArr[0] * dArr[0]));
-        if (sqrt < 1.0E-12d) {
+    public static final double[] normalizeVector(double[] v) {
+        double length = Math.sqrt(v[2] * v[2] + (v[1] * v[1] + v[0] * v[0]));
+        if (length < 1.0E-12d) {
             return new double[]{0.0d, 0.0d, 1.0d};
         }
-        return new double[]{dArr[0] / sqrt, dArr[1] / sqrt, dArr[2] / sqrt};
+        return new double[]{v[0] / length, v[1] / length, v[2] / length};
     }
 
     /**
@@ -1033,61 +1033,61 @@ public final class GeometryUtils2 {
      */
     public static final double[] safeNormalize(double[] v) {
         if (v.length >= 3) {
-            double sqrt = Math.sqrt(v[2] * v[2] + (v[1] * v[1] + v[0] * v[0]));
-            if (!(sqrt < 1.0E-12d)) {
-                return new double[]{v[0] / sqrt, v[1] / sqrt, v[2] / sqrt};
+            double length = Math.sqrt(v[2] * v[2] + (v[1] * v[1] + v[0] * v[0]));
+            if (!(length < 1.0E-12d)) {
+                return new double[]{v[0] / length, v[1] / length, v[2] / length};
             }
         }
         return null;
     }
 
-    public static final double[] normalizeOrNull(double[] dArr) {
-        double sqrt = Math.sqrt(dotProduct(dArr, dArr));
-        if (sqrt < 1.0E-12d) {
+    public static final double[] normalizeOrNull(double[] v) {
+        double length = Math.sqrt(dotProduct(v, v));
+        if (length < 1.0E-12d) {
             return null;
         }
-        return scaleVector(dArr, 1.0d / sqrt);
+        return scaleVector(v, 1.0d / length);
     }
 
-    public static final double[] normalizeOrDefault(GeometryUtils2 geometryUtils2, double[] dArr) {
+    public static final double[] normalizeOrDefault(GeometryUtils2 geometryUtils2, double[] v) {
         double[] fallback = {0.0d, 0.0d, 1.0d};
-        if (dArr.length < 3) {
+        if (v.length < 3) {
             return Arrays.copyOf(fallback, fallback.length);
         }
-        double sqrt = Math.sqrt(dArr[2] * dArr[2] + (dArr[1] * dArr[1] + dArr[0] * dArr[0]));
-        if (sqrt < 1.0E-12d) {
+        double length = Math.sqrt(v[2] * v[2] + (v[1] * v[1] + v[0] * v[0]));
+        if (length < 1.0E-12d) {
             return Arrays.copyOf(fallback, fallback.length);
         }
-        return new double[]{dArr[0] / sqrt, dArr[1] / sqrt, dArr[2] / sqrt};
+        return new double[]{v[0] / length, v[1] / length, v[2] / length};
     }
 
     /**
      * The result is in [0, 360), and NaN gives 0. A tiny negative angle can round to exactly 360
      * in float, which is also mapped to 0.
      */
-    public static final float normalizeDegrees(float f) {
-        if (!Float.isNaN(f)) {
-            float f2 = f % 360.0f;
-            if (f2 < 0.0f) {
-                f2 += 360.0f;
+    public static final float normalizeDegrees(float degrees) {
+        if (!Float.isNaN(degrees)) {
+            float wrapped = degrees % 360.0f;
+            if (wrapped < 0.0f) {
+                wrapped += 360.0f;
             }
-            if (!(f2 >= 360.0f)) {
-                return f2;
+            if (!(wrapped >= 360.0f)) {
+                return wrapped;
             }
         }
         return 0.0f;
     }
 
-    public static final float[] axisAngles(int i, boolean z) {
-        double d = z ? -1.0d : 1.0d;
-        int axis = a.a_2.w(i, 0, 2);
+    public static final float[] axisAngles(int axisIndex, boolean reversed) {
+        double sign = reversed ? -1.0d : 1.0d;
+        int axis = a.a_2.w(axisIndex, 0, 2);
         if (axis != 0) {
             if (axis != 1) {
-                return directionToAngles(0.0d, 0.0d, d, 0.0f);
+                return directionToAngles(0.0d, 0.0d, sign, 0.0f);
             }
-            return directionToAngles(0.0d, d, 0.0d, 0.0f);
+            return directionToAngles(0.0d, sign, 0.0d, 0.0f);
         }
-        return directionToAngles(d, 0.0d, 0.0d, 0.0f);
+        return directionToAngles(sign, 0.0d, 0.0d, 0.0f);
     }
 
     // the axis must lie in the sketch plane
@@ -1135,27 +1135,27 @@ public final class GeometryUtils2 {
 
     /**
      * Types 0 to 2 are the world X, Y and Z axes. Any other type normalizes the given vector, with
-     * null treated as +Z. Z true reverses the result.
+     * null treated as +Z. reversed true reverses the result.
      */
-    public double[] axisDirection(int i, boolean z, double[] dArr) {
-        double d = 1.0d;
-        double[] dArr2;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    dArr2 = normalizeOrDefault(this, dArr == null ? new double[]{0.0d, 0.0d, 1.0d} : dArr);
+    public double[] axisDirection(int type, boolean reversed, double[] vector) {
+        double sign = 1.0d;
+        double[] direction;
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    direction = normalizeOrDefault(this, vector == null ? new double[]{0.0d, 0.0d, 1.0d} : vector);
                 } else {
-                    dArr2 = new double[]{0.0d, 0.0d, 1.0d};
+                    direction = new double[]{0.0d, 0.0d, 1.0d};
                 }
             } else {
-                dArr2 = new double[]{0.0d, 1.0d, 0.0d};
+                direction = new double[]{0.0d, 1.0d, 0.0d};
             }
         } else {
-            dArr2 = new double[]{1.0d, 0.0d, 0.0d};
+            direction = new double[]{1.0d, 0.0d, 0.0d};
         }
-        if (z) {
-            d = -1.0d;
+        if (reversed) {
+            sign = -1.0d;
         }
-        return new double[]{dArr2[0] * d, dArr2[1] * d, dArr2[2] * d};
+        return new double[]{direction[0] * sign, direction[1] * sign, direction[2] * sign};
     }
 }
