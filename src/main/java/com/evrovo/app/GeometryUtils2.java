@@ -304,8 +304,8 @@ public final class GeometryUtils2 {
     }
 
     // a reference axis through the origin along a world axis becomes axis type 4..6
-    public static final int remapAxisType(int i, RevolveAxisRef revolveAxisRef) {
-        if (i == 3 && revolveAxisRef != null && revolveAxisRef.sketchId == 0L && revolveAxisRef.bodyId == 0L
+    public static final int remapAxisType(int axisType, RevolveAxisRef revolveAxisRef) {
+        if (axisType == 3 && revolveAxisRef != null && revolveAxisRef.sketchId == 0L && revolveAxisRef.bodyId == 0L
                 && !(Math.abs(revolveAxisRef.px) > 1.0E-9d) && !(Math.abs(revolveAxisRef.py) > 1.0E-9d)
                 && !(Math.abs(revolveAxisRef.pz) > 1.0E-9d)) {
             double[] dir = safeNormalize(new double[]{revolveAxisRef.dx, revolveAxisRef.dy, revolveAxisRef.dz});
@@ -319,7 +319,7 @@ public final class GeometryUtils2 {
                 }
             }
         }
-        return i;
+        return axisType;
     }
 
     /**
@@ -327,9 +327,9 @@ public final class GeometryUtils2 {
      * is the plane's Y axis, and 2 and 3 come from the reference, possibly null. Any other type is
      * the plane's X axis.
      */
-    public static final double[] axisLineFor(int i, Plane plane, RevolveAxisRef revolveAxisRef) {
-        if (4 <= i && i < 7) {
-            int axis = a.a_2.w(i - 4, 0, 2);
+    public static final double[] axisLineFor(int axisType, Plane plane, RevolveAxisRef revolveAxisRef) {
+        if (4 <= axisType && axisType < 7) {
+            int axis = a.a_2.w(axisType - 4, 0, 2);
             double[] dir;
             if (axis != 1) {
                 if (axis != 2) {
@@ -342,9 +342,9 @@ public final class GeometryUtils2 {
             }
             return new double[]{0.0d, 0.0d, 0.0d, dir[0], dir[1], dir[2]};
         }
-        if (i != 2 && i != 3) {
+        if (axisType != 2 && axisType != 3) {
             double[] dir;
-            if (i == 1) {
+            if (axisType == 1) {
                 dir = plane.v;
             } else {
                 dir = plane.u;
@@ -1091,10 +1091,10 @@ public final class GeometryUtils2 {
     }
 
     // the axis must lie in the sketch plane
-    public AxisStatus checkAxis(int i, Plane plane, RevolveAxisRef revolveAxisRef) {
+    public AxisStatus checkAxis(int axisType, Plane plane, RevolveAxisRef revolveAxisRef) {
         double[] dir;
-        if (4 <= i && i < 7) {
-            int axis = a.a_2.w(i - 4, 0, 2);
+        if (4 <= axisType && axisType < 7) {
+            int axis = a.a_2.w(axisType - 4, 0, 2);
             if (axis != 1) {
                 if (axis != 2) {
                     dir = new double[]{1.0d, 0.0d, 0.0d};
@@ -1105,7 +1105,7 @@ public final class GeometryUtils2 {
                 dir = new double[]{0.0d, 1.0d, 0.0d};
             }
         } else {
-            if (i != 2 && i != 3) {
+            if (axisType != 2 && axisType != 3) {
                 return AxisStatus.OK;
             }
             if (revolveAxisRef == null) {
