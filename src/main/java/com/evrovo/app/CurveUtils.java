@@ -668,11 +668,11 @@ public abstract class CurveUtils {
         // then regrouped into loops. Only coincident planes keep the exact curve type.
         if (!planesCoincide(to, from, tolerance)) {
             Iterable points = (Iterable) GeometryUtils.discretize(value);
-            ArrayList arrayList = new ArrayList(n6.n_2.x0(points, 10));
+            ArrayList mapped = new ArrayList(n6.n_2.x0(points, 10));
             for (Vec2 point : (Iterable<Vec2>) points) {
-                arrayList.add(to.toLocal(from.toWorld(point)));
+                mapped.add(to.toLocal(from.toWorld(point)));
             }
-            Iterable loops = (Iterable) x6.l_2.buildSegments(arrayList);
+            Iterable loops = (Iterable) x6.l_2.buildSegments(mapped);
             ArrayList curves = new ArrayList(n6.n_2.x0(loops, 10));
             for (Loop loop : (Iterable<Loop>) loops) {
                 curves.add(loop.curve);
