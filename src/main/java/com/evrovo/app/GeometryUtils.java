@@ -2035,8 +2035,8 @@ public abstract class GeometryUtils {
         return result;
     }
 
-    public static JSONArray toJsonArray(List list) throws JSONException {
-        Iterable iterable = (Iterable) list;
+    public static JSONArray toJsonArray(List refs) throws JSONException {
+        Iterable iterable = (Iterable) refs;
         // The array is built only if at least one ref is non-empty. Once one exists, every ref is
         // written, and empty ones become {} so the positions line up.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -2187,10 +2187,10 @@ public abstract class GeometryUtils {
     }
 
     // Writes the records as tab-separated lines tagged R, T, L, M and O.
-    public static String serialize(List list) {
-        NullGuard.checkNotNullParameter(list, "list");
+    public static String serialize(List records) {
+        NullGuard.checkNotNullParameter(records, "list");
         StringBuilder builder = new StringBuilder();
-        for (MeasureRecord record : (List<MeasureRecord>) list) {
+        for (MeasureRecord record : (List<MeasureRecord>) records) {
             builder.append("R\t");
             builder.append(record.id);
             builder.append('\t');
@@ -5744,14 +5744,14 @@ public abstract class GeometryUtils {
 
     // Body ids a feature produces, without duplicates.
     public static final List collectEntityIds(Feature feature) {
-        List list;
+        List bodyIds;
         if (feature instanceof ImportGeometryFeature) {
-            list = ((ImportGeometryFeature) feature).bodyIds;
+            bodyIds = ((ImportGeometryFeature) feature).bodyIds;
         } else if (feature instanceof AsmComponentFeature) {
-            list = ((AsmComponentFeature) feature).bodyIds;
+            bodyIds = ((AsmComponentFeature) feature).bodyIds;
         } else if (feature instanceof MultiTransformFeature) {
             MultiTransformFeature f = (MultiTransformFeature) feature;
-            list = f.copy ? f.newBodyIds : f.bodyIds;
+            bodyIds = f.copy ? f.newBodyIds : f.bodyIds;
         } else if (feature instanceof TransformFeature) {
             TransformFeature f2 = (TransformFeature) feature;
             if (f2.copy) {
@@ -5759,12 +5759,12 @@ public abstract class GeometryUtils {
                 // A zero new-body id means the copy produced no separate body, so the source body
                 // id is reported instead.
                 if (newBodyId != 0L) {
-                    list = n6.m_2.h1((Collection) d5.a_2.M(newBodyId), (Iterable) f2.extraNewBodyIds);
+                    bodyIds = n6.m_2.h1((Collection) d5.a_2.M(newBodyId), (Iterable) f2.extraNewBodyIds);
                 } else {
-                    list = d5.a_2.M(f2.bodyId);
+                    bodyIds = d5.a_2.M(f2.bodyId);
                 }
             } else {
-                list = d5.a_2.M(f2.bodyId);
+                bodyIds = d5.a_2.M(f2.bodyId);
             }
         } else if (feature instanceof MirrorFeature) {
             MirrorFeature f3 = (MirrorFeature) feature;
@@ -5772,7 +5772,7 @@ public abstract class GeometryUtils {
             // bodies are listed before the copies. Zero ids are then filtered out.
             ArrayList ids = f3.featureIds.isEmpty() ? f3.getNewBodyIds() : n6.m_2.h1(f3.getBodyIds(), f3.getNewBodyIds());
             ArrayList filtered = new ArrayList<>();
-            list = filtered;
+            bodyIds = filtered;
             for (Object id : ids) {
                 // Zero marks an absent body id and is never reported.
                 if (((Number) id).longValue() != 0L) {
@@ -5781,15 +5781,15 @@ public abstract class GeometryUtils {
             }
         } else if (feature instanceof MultiFeature) {
             MultiFeature f4 = (MultiFeature) feature;
-            list = f4.instanceBodyIds;
+            bodyIds = f4.instanceBodyIds;
             if (!f4.featureIds.isEmpty()) {
-                list = n6.m_2.h1(f4.getNonZeroBodyIds(), (Iterable) list);
+                bodyIds = n6.m_2.h1(f4.getNonZeroBodyIds(), (Iterable) bodyIds);
             }
         } else if (feature instanceof SolidFeature) {
             SolidFeature f5 = (SolidFeature) feature;
             ArrayList ids2 = n6.m_2.h1((Collection) d5.a_2.M(f5.bodyId), (Iterable) f5.extraBodyIds);
             ArrayList filtered2 = new ArrayList<>();
-            list = filtered2;
+            bodyIds = filtered2;
             for (Object id : ids2) {
                 if (((Number) id).longValue() != 0L) {
                     filtered2.add(id);
@@ -5799,7 +5799,7 @@ public abstract class GeometryUtils {
             SplitBodyFeature f6 = (SplitBodyFeature) feature;
             ArrayList ids3 = n6.m_2.h1((Collection) d5.a_2.M(f6.bodyId), (Iterable) f6.extraBodyIds);
             ArrayList filtered3 = new ArrayList<>();
-            list = filtered3;
+            bodyIds = filtered3;
             for (Object id : ids3) {
                 if (((Number) id).longValue() != 0L) {
                     filtered3.add(id);
@@ -5812,7 +5812,7 @@ public abstract class GeometryUtils {
             // filtered out below.
             Iterable candidates = (Iterable) d5.a_2.M(newBodyId == 0L ? f7.bodyId : newBodyId);
             ArrayList filtered4 = new ArrayList<>();
-            list = filtered4;
+            bodyIds = filtered4;
             for (Object id : candidates) {
                 if (((Number) id).longValue() != 0L) {
                     filtered4.add(id);
@@ -5821,7 +5821,7 @@ public abstract class GeometryUtils {
         } else if (feature instanceof OffsetSurfaceFeature) {
             Iterable candidates2 = (Iterable) d5.a_2.M(((OffsetSurfaceFeature) feature).newBodyId);
             ArrayList filtered5 = new ArrayList<>();
-            list = filtered5;
+            bodyIds = filtered5;
             for (Object id : candidates2) {
                 if (((Number) id).longValue() != 0L) {
                     filtered5.add(id);
@@ -5830,19 +5830,19 @@ public abstract class GeometryUtils {
         } else if (feature instanceof ExtractFaceFeature) {
             Iterable candidates3 = (Iterable) d5.a_2.M(((ExtractFaceFeature) feature).newBodyId);
             ArrayList filtered6 = new ArrayList<>();
-            list = filtered6;
+            bodyIds = filtered6;
             for (Object id : candidates3) {
                 if (((Number) id).longValue() != 0L) {
                     filtered6.add(id);
                 }
             }
         } else if (feature instanceof BooleanFeature) {
-            list = activeBodyIds((BooleanFeature) feature);
+            bodyIds = activeBodyIds((BooleanFeature) feature);
         } else if (feature instanceof MultiVisibilityFeature) {
             MultiVisibilityFeature f8 = (MultiVisibilityFeature) feature;
-            list = n6.m_2.h1((Collection) f8.bodyIds, (Iterable) f8.inverseIds);
+            bodyIds = n6.m_2.h1((Collection) f8.bodyIds, (Iterable) f8.inverseIds);
         } else if (feature instanceof RandomColorFeature) {
-            list = ((RandomColorFeature) feature).bodyIds;
+            bodyIds = ((RandomColorFeature) feature).bodyIds;
         } else if (feature instanceof GearFeature) {
             GearFeature gear = (GearFeature) feature;
             Long[] pair = new Long[2];
@@ -5850,7 +5850,7 @@ public abstract class GeometryUtils {
             pair[1] = gear.pairBodyId;
             Iterable candidates4 = (Iterable) d5.a_2.N(pair);
             ArrayList filtered7 = new ArrayList<>();
-            list = filtered7;
+            bodyIds = filtered7;
             for (Object id : candidates4) {
                 if (((Number) id).longValue() != 0L) {
                     filtered7.add(id);
@@ -5860,18 +5860,18 @@ public abstract class GeometryUtils {
                 && !(feature instanceof RasterImageFeature) && !(feature instanceof SketchDefinitionFeature)) {
             Iterable candidates5 = (Iterable) d5.a_2.M(feature.getBodyId());
             ArrayList filtered8 = new ArrayList<>();
-            list = filtered8;
+            bodyIds = filtered8;
             for (Object id : candidates5) {
                 if (((Number) id).longValue() != 0L) {
                     filtered8.add(id);
                 }
             }
         } else {
-            list = n6.t_2.e;
+            bodyIds = n6.t_2.e;
         }
         // The combined list can repeat an id, for example when a merge lists an id in both of its
         // lists. Duplicates are removed here.
-        return n6.m_2.K0((Iterable) list);
+        return n6.m_2.K0((Iterable) bodyIds);
     }
 
     /**
