@@ -56,11 +56,11 @@ public final class UpdateState {
     }
 
     /**
-     * Bit 1 of i replaces the phase with IDLE. The version code is always 0 and the release is
+     * Bit 1 of mask replaces the phase with IDLE. The version code is always 0 and the release is
      * always null, so 6 keeps the given phase and 7 gives IDLE.
      */
-    public UpdateState(UpdatePhase phase, int i) {
-        this((i & 1) != 0 ? UpdatePhase.IDLE : phase,
+    public UpdateState(UpdatePhase phase, int mask) {
+        this((mask & 1) != 0 ? UpdatePhase.IDLE : phase,
             0, null);
     }
 }
