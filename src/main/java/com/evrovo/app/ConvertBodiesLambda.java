@@ -12,11 +12,11 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
     public final Plane $planeTarget;
     public final Plane $planeSrc;
 
-    public ConvertBodiesLambda(SketchPart sketchPart, Plane plane, Plane plane2, q6.c_2 continuation) {
+    public ConvertBodiesLambda(SketchPart sketch, Plane planeTarget, Plane planeSrc, q6.c_2 continuation) {
         super(1, continuation);
-        this.$sketch = sketchPart;
-        this.$planeTarget = plane;
-        this.$planeSrc = plane2;
+        this.$sketch = sketch;
+        this.$planeTarget = planeTarget;
+        this.$planeSrc = planeSrc;
     }
 
     @Override
