@@ -9,19 +9,19 @@ import app.function.UnaryFunction;
 public final class FastenerDispatch implements UnaryFunction {
     public final int selector;
 
-    public FastenerDispatch(int i) {
-        this.selector = i;
+    public FastenerDispatch(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.selector;
+        int selector = this.selector;
         // The argument must be a FastenerStandard.Table; any other type throws ClassCastException
         // before the switch runs.
         FastenerStandard.Table table = (FastenerStandard.Table) obj;
         // Any selector outside 0 to 28, including negative values, falls through to lambda$29
         // instead of failing. A new case must be added before the default.
-        switch (i) {
+        switch (selector) {
             case 0:
                 return FastenerStandard.lambda$0(table);
             case 1:

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MappingFunction implements z6.c_2 {
     public final int variant;
 
-    public MappingFunction(int i) {
-        this.variant = i;
+    public MappingFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override
