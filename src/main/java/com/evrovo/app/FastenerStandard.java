@@ -139,13 +139,13 @@ public final class FastenerStandard {
     private FastenerStandard() {
     }
 
-    private static double[] pitchRow(double d) {
+    private static double[] pitchRow(double diameter) {
         for (double[] p : PITCHES) {
-            if (Math.abs(p[0] - d) < 1e-9) {
+            if (Math.abs(p[0] - diameter) < 1e-9) {
                 return p;
             }
         }
-        throw new IllegalArgumentException("no ISO 261 pitch for M" + d);
+        throw new IllegalArgumentException("no ISO 261 pitch for M" + diameter);
     }
 
     /** Name key of a table. */
