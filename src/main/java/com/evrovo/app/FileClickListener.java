@@ -16,7 +16,7 @@ public final class FileClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int requestCode = MainActivity.classInit;
         EditorViewModel editorViewModel = this.this$0.getViewModel();
         String fileId = this.fileId;
