@@ -3,7 +3,7 @@ package com.evrovo.app;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a custom value to a ThicknessStyle; first decides which of the two value slots receives
+ * Applies a custom value to a PoseState; first decides which of the two value slots receives
  * it.
  */
 public final class CustomProfileUpdate implements z6.c_2 {
@@ -16,13 +16,13 @@ public final class CustomProfileUpdate implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        PoseState thicknessStyle = (PoseState) obj;
-        Intrinsics.checkNotNullParameter(thicknessStyle, "it");
+    public final Object e(Object stateArg) {
+        PoseState state = (PoseState) stateArg;
+        Intrinsics.checkNotNullParameter(state, "it");
         boolean first = this.first;
         int value = this.value;
         // The masks 54 and 46 each keep the source fields except pose hint and one value slot, so
         // only one slot is replaced per update.
-        return first ? PoseState.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, value, 0, false, 54) : PoseState.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, 0, value, false, 46);
+        return first ? PoseState.copy$default(state, PoseHint.CUSTOM, 0, false, value, 0, false, 54) : PoseState.copy$default(state, PoseHint.CUSTOM, 0, false, 0, value, false, 46);
     }
 }
