@@ -19,10 +19,10 @@ public final class DwgResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object resultArg) {
         // The launcher hands the result as an untyped Object, so a non-ActivityResult here throws
         // ClassCastException.
-        ActivityResult r = (ActivityResult) obj;
+        ActivityResult r = (ActivityResult) resultArg;
         a7.Intrinsics.e(r, "r");
         String dwgPath = activity.converting;
         // Cleared before any branch runs, so a repeated or stale result never reuses the previous
