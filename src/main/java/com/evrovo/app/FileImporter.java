@@ -24,10 +24,10 @@ public final class FileImporter implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object applicationArg) {
             switch (this.mode) {
                     case 0: {
-                            Application application = (Application) obj;
+                            Application application = (Application) applicationArg;
                             a7.k_2.e(application, "app");
                             Uri uri = this.uri;
                             a7.k_2.e(uri, "uri");
@@ -76,7 +76,7 @@ public final class FileImporter implements z6.c_2 {
                             }
                     }
                     default: {
-                            Application application = (Application) obj;
+                            Application application = (Application) applicationArg;
                             a7.k_2.e(application, "app");
                             Uri uri = this.uri;
                             a7.k_2.e(uri, "uri");
