@@ -20,8 +20,8 @@ public final class FileStageProgress implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
-        float frac = (Float) obj;
+    public final Object apply2(Object fracArg) {
+        float frac = (Float) fracArg;
         switch (this.stage) {
             case 0: {
                 // The first half of the bar maps the fraction, e.g. 0.6 shows 0.3.
