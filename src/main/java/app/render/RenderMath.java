@@ -73,24 +73,25 @@ public abstract class RenderMath {
     }
 
     /**
-     * Writes the scaled width and height to out[0] and out[1]. The scale f is lowered so neither
-     * side exceeds the texture limit (4096 when i3 <= 0, otherwise i3 clamped to 1024 to 16384)
-     * and the area stays under 12 million pixels; each side is at least 16.
+     * Writes the scaled width and height to out[0] and out[1]. The scale requestedScale is lowered
+     * so neither side exceeds the texture limit (4096 when maxTextureSize <= 0, otherwise
+     * maxTextureSize clamped to 1024 to 16384) and the area stays under 12 million pixels; each
+     * side is at least 16.
      */
-    public static void computeTileSize(int i, int i2, float f, int i3, int[] out) {
-        int max = Math.max(i, 1);
-        int max2 = Math.max(i2, 1);
-        float limit = i3 <= 0 ? 4096.0f : MathUtils.clampInt(i3, 1024, 16384);
+    public static void computeTileSize(int width, int height, float requestedScale, int maxTextureSize, int[] out) {
+        int safeWidth = Math.max(width, 1);
+        int safeHeight = Math.max(height, 1);
+        float limit = maxTextureSize <= 0 ? 4096.0f : MathUtils.clampInt(maxTextureSize, 1024, 16384);
         // Example: 4000 by 3000 is 12 million pixels, so pixelLimit is 1.0 and a requested scale
         // of 2 becomes 1 at most.
-        float pixelLimit = (float) Math.sqrt(1.2E7d / ((double) max * max2));
-        float min = Math.max(f, 0.01f);
-        float[] limits = {limit / max, limit / max2, pixelLimit};
+        float pixelLimit = (float) Math.sqrt(1.2E7d / ((double) safeWidth * safeHeight));
+        float scale = Math.max(requestedScale, 0.01f);
+        float[] limits = {limit / safeWidth, limit / safeHeight, pixelLimit};
         for (int k = 0; k < 3; k++) {
-            min = Math.min(min, limits[k]);
+            scale = Math.min(scale, limits[k]);
         }
-        out[0] = Math.max(16, (int) (max * min));
-        out[1] = Math.max(16, (int) (max2 * min));
+        out[0] = Math.max(16, (int) (safeWidth * scale));
+        out[1] = Math.max(16, (int) (safeHeight * scale));
     }
 
     public static float toSrgb(float value) {
@@ -103,9 +104,9 @@ public abstract class RenderMath {
         if (!renderMaterial.isTextured()) {
             return 0.0f;
         }
-        float f = renderMaterial.texture.blurFactor * renderMaterial.texScale;
+        float blur = renderMaterial.texture.blurFactor * renderMaterial.texScale;
         // A textured material always gets a blur of at least 0.02.
-        return f < 0.02f ? 0.02f : f;
+        return blur < 0.02f ? 0.02f : blur;
     }
 
     public static float acesFilm(float value) {
@@ -119,12 +120,12 @@ public abstract class RenderMath {
         // Radius is sqrt((index + 0.5) / count) so samples cover the disk with even area density;
         // 2.3999631 radians is the golden angle. Negative indices are treated as 0 and radii are
         // capped at 1.
-        int max = Math.max(count, 1);
-        float f = (index < 0 ? 0 : index) + 0.5f;
-        float max2 = (float) Math.sqrt(Math.min(f / max, 1.0f));
-        double d = f * 2.3999631f;
-        out[0] = ((float) Math.cos(d)) * max2;
-        out[1] = max2 * ((float) Math.sin(d));
+        int safeCount = Math.max(count, 1);
+        float position = (index < 0 ? 0 : index) + 0.5f;
+        float radius = (float) Math.sqrt(Math.min(position / safeCount, 1.0f));
+        double angle = position * 2.3999631f;
+        out[0] = ((float) Math.cos(angle)) * radius;
+        out[1] = radius * ((float) Math.sin(angle));
     }
 
     /**
@@ -133,48 +134,48 @@ public abstract class RenderMath {
      * product does not vanish; if it still does, forward falls back to +X.
      */
     public static void basisFromUp(float[] up, float[] forward, float[] right) {
-        float[] fArr;
-        float[] fArr2 = Math.abs(up[1]) > 0.9f ? new float[]{0.0f, 0.0f, 1.0f} : new float[]{0.0f, 1.0f, 0.0f};
-        float f = (fArr2[1] * up[2]) - (fArr2[2] * up[1]);
-        float f2 = (fArr2[2] * up[0]) - (up[2] * 0.0f);
-        float f3 = (up[1] * 0.0f) - (fArr2[1] * up[0]);
-        float sqrt = (float) Math.sqrt((f3 * f3) + ((f2 * f2) + (f * f)));
-        if (sqrt < 1.0E-6f) {
-            fArr = new float[]{1.0f, 0.0f, 0.0f};
+        float[] unitForward;
+        float[] helper = Math.abs(up[1]) > 0.9f ? new float[]{0.0f, 0.0f, 1.0f} : new float[]{0.0f, 1.0f, 0.0f};
+        float cx = (helper[1] * up[2]) - (helper[2] * up[1]);
+        float cy = (helper[2] * up[0]) - (up[2] * 0.0f);
+        float cz = (up[1] * 0.0f) - (helper[1] * up[0]);
+        float length = (float) Math.sqrt((cz * cz) + ((cy * cy) + (cx * cx)));
+        if (length < 1.0E-6f) {
+            unitForward = new float[]{1.0f, 0.0f, 0.0f};
         } else {
-            fArr = new float[]{f / sqrt, f2 / sqrt, f3 / sqrt};
+            unitForward = new float[]{cx / length, cy / length, cz / length};
         }
-        forward[0] = fArr[0];
-        forward[1] = fArr[1];
-        forward[2] = fArr[2];
-        right[0] = (fArr[2] * up[1]) - (fArr[1] * up[2]);
-        right[1] = (fArr[0] * up[2]) - (fArr[2] * up[0]);
-        right[2] = (fArr[1] * up[0]) - (fArr[0] * up[1]);
+        forward[0] = unitForward[0];
+        forward[1] = unitForward[1];
+        forward[2] = unitForward[2];
+        right[0] = (unitForward[2] * up[1]) - (unitForward[1] * up[2]);
+        right[1] = (unitForward[0] * up[2]) - (unitForward[2] * up[0]);
+        right[2] = (unitForward[1] * up[0]) - (unitForward[0] * up[1]);
     }
 
     public static float lightContribution(RenderEnvironment renderEnvironment, int channel) {
-        boolean z = renderEnvironment.softbox;
-        float f = renderEnvironment.softboxIntensity;
+        boolean softbox = renderEnvironment.softbox;
+        float softboxIntensity = renderEnvironment.softboxIntensity;
         // With the softbox off or its intensity at or below 0.001, no channel contributes.
-        if (!z || f <= 0.001f) {
+        if (!softbox || softboxIntensity <= 0.001f) {
             return 0.0f;
         }
         // Channel 0 uses keyGain, 1 fillGain, anything else rimGain; channel must still be 0 to 2
         // to index scaleFactors.
         float v = MathUtils.clamp(channel != 0 ? channel != 1 ? renderEnvironment.rimGain : renderEnvironment.fillGain : renderEnvironment.keyGain, 0.0f, 2.0f);
-        return MathUtils.clamp(f, 0.0f, 3.0f) * scaleFactors[channel] * renderEnvironment.intensity * v;
+        return MathUtils.clamp(softboxIntensity, 0.0f, 3.0f) * scaleFactors[channel] * renderEnvironment.intensity * v;
     }
 
     /**
-     * Stores an undirected edge between vertices i2 and i3 as one long, smaller index in the high
+     * Stores an undirected edge between vertices a and b as one long, smaller index in the high
      * 32 bits, so (a, b) and (b, a) collapse to one set entry. Self-loops and indices outside 0 to
-     * i-1 are ignored.
+     * vertexCount-1 are ignored.
      */
-    public static final void addEdge(int i, LinkedHashSet linkedHashSet, int i2, int i3) {
-        if (i2 == i3 || i2 < 0 || i2 >= i || i3 < 0 || i3 >= i) {
+    public static final void addEdge(int vertexCount, LinkedHashSet edges, int a, int b) {
+        if (a == b || a < 0 || a >= vertexCount || b < 0 || b >= vertexCount) {
             return;
         }
-        linkedHashSet.add(Long.valueOf((Math.max(i2, i3) & 4294967295L) | ((long) Math.min(i2, i3) << 32)));
+        edges.add(Long.valueOf((Math.max(a, b) & 4294967295L) | ((long) Math.min(a, b) << 32)));
     }
 
     /**
@@ -183,57 +184,57 @@ public abstract class RenderMath {
      * Trailing floats that do not fill a segment are dropped.
      */
     public static final float[] buildTriangles(float[] segments) {
-        int length = segments.length / 6;
-        if (length == 0) {
+        int segmentCount = segments.length / 6;
+        if (segmentCount == 0) {
             return new float[0];
         }
-        float[] fArr = new float[length * 48];
+        float[] vertices = new float[segmentCount * 48];
         Counter counter = new Counter(0);
-        for (int i = 0; i < length; i++) {
-            int i2 = i * 6;
-            putVertex(fArr, counter, segments, i2, 0.0f, -1.0f);
-            putVertex(fArr, counter, segments, i2, 0.0f, 1.0f);
-            putVertex(fArr, counter, segments, i2, 1.0f, 1.0f);
-            putVertex(fArr, counter, segments, i2, 0.0f, -1.0f);
-            putVertex(fArr, counter, segments, i2, 1.0f, 1.0f);
-            putVertex(fArr, counter, segments, i2, 1.0f, -1.0f);
+        for (int i = 0; i < segmentCount; i++) {
+            int offset = i * 6;
+            putVertex(vertices, counter, segments, offset, 0.0f, -1.0f);
+            putVertex(vertices, counter, segments, offset, 0.0f, 1.0f);
+            putVertex(vertices, counter, segments, offset, 1.0f, 1.0f);
+            putVertex(vertices, counter, segments, offset, 0.0f, -1.0f);
+            putVertex(vertices, counter, segments, offset, 1.0f, 1.0f);
+            putVertex(vertices, counter, segments, offset, 1.0f, -1.0f);
         }
-        return fArr;
+        return vertices;
     }
 
     /**
      * Appends 8 floats at counter.value and leaves the counter 8 further on.
      */
-    public static final void putVertex(float[] fArr, Counter counter, float[] fArr2, int i, float f, float f2) {
-        int i2 = counter.value;
-        counter.value = i2 + 1;
-        fArr[i2] = fArr2[i];
-        counter.value = i2 + 2;
-        fArr[i2 + 1] = fArr2[i + 1];
-        counter.value = i2 + 3;
-        fArr[i2 + 2] = fArr2[i + 2];
-        counter.value = i2 + 4;
-        fArr[i2 + 3] = fArr2[i + 3];
-        counter.value = i2 + 5;
-        fArr[i2 + 4] = fArr2[i + 4];
-        counter.value = i2 + 6;
-        fArr[i2 + 5] = fArr2[i + 5];
-        counter.value = i2 + 7;
-        fArr[i2 + 6] = f;
-        counter.value = i2 + 8;
-        fArr[i2 + 7] = f2;
+    public static final void putVertex(float[] out, Counter counter, float[] segments, int offset, float endFlag, float side) {
+        int start = counter.value;
+        counter.value = start + 1;
+        out[start] = segments[offset];
+        counter.value = start + 2;
+        out[start + 1] = segments[offset + 1];
+        counter.value = start + 3;
+        out[start + 2] = segments[offset + 2];
+        counter.value = start + 4;
+        out[start + 3] = segments[offset + 3];
+        counter.value = start + 5;
+        out[start + 4] = segments[offset + 4];
+        counter.value = start + 6;
+        out[start + 5] = segments[offset + 5];
+        counter.value = start + 7;
+        out[start + 6] = endFlag;
+        counter.value = start + 8;
+        out[start + 7] = side;
     }
 
-    public static final float clampDepth(float f, float f2, float f3) {
+    public static final float clampDepth(float depth, float a, float b) {
         // Keeps depth between 5% of the smaller input (at most 0.001) and 50 times the larger (at
         // least 100000).
-        return MathUtils.clamp(f, Math.min(Math.min(f2, f3) * 0.05f, 0.001f), Math.max(Math.max(f2, f3) * 50.0f, 100000.0f));
+        return MathUtils.clamp(depth, Math.min(Math.min(a, b) * 0.05f, 0.001f), Math.max(Math.max(a, b) * 50.0f, 100000.0f));
     }
 
     public static void angleToVector(RenderMaterial renderMaterial, float[] out) {
-        double d = (renderMaterial.texAngleDeg * 3.1415927f) / 180.0f;
-        out[0] = (float) Math.cos(d);
-        out[1] = (float) Math.sin(d);
+        double radians = (renderMaterial.texAngleDeg * 3.1415927f) / 180.0f;
+        out[0] = (float) Math.cos(radians);
+        out[1] = (float) Math.sin(radians);
     }
 
     /**
@@ -243,9 +244,9 @@ public abstract class RenderMath {
     public static int pickRadius(RenderEnvironment renderEnvironment) {
         int horizon = renderEnvironment.horizonArgb;
         int ground = renderEnvironment.groundArgb;
-        int i = renderEnvironment.groundColorArgb;
-        if (i != 0) {
-            return i;
+        int groundColor = renderEnvironment.groundColorArgb;
+        if (groundColor != 0) {
+            return groundColor;
         }
         switch (renderEnvironment.backdrop.ordinal()) {
             case 0:
@@ -267,35 +268,35 @@ public abstract class RenderMath {
     }
 
     /**
-     * Writes an (f2, f3, f) triple to fArr and one value to fArr2, advancing each counter
+     * Writes an (x, y, z) triple to vertices and one value to extras, advancing each counter
      * independently.
      */
-    public static final void putVertexPair(float[] fArr, Counter counter, float f, float[] fArr2, Counter counter2, float f2, float f3, float f4) {
-        int i = counter.value;
-        fArr[i] = f2;
-        fArr[i + 1] = f3;
-        fArr[i + 2] = f;
-        counter.value = i + 3;
-        int i2 = counter2.value;
-        fArr2[i2] = f4;
-        counter2.value = i2 + 1;
+    public static final void putVertexPair(float[] vertices, Counter counter, float z, float[] extras, Counter counter2, float x, float y, float extra) {
+        int start = counter.value;
+        vertices[start] = x;
+        vertices[start + 1] = y;
+        vertices[start + 2] = z;
+        counter.value = start + 3;
+        int extraIndex = counter2.value;
+        extras[extraIndex] = extra;
+        counter2.value = extraIndex + 1;
     }
 
     /**
      * Writes position (x, y, z) + up * u + right * v and one extra value to uvs.
      */
     public static final void putVertexOffset(float[] vertices, Counter counter, float x, float[] up, float[] right, float y, float z, float[] uvs, Counter counter2, float u, float v, float normal) {
-        int i = counter.value;
-        float f4 = (up[0] * u) + x;
-        vertices[i] = (right[0] * v) + f4;
-        float f5 = (up[1] * u) + y;
-        vertices[i + 1] = (right[1] * v) + f5;
-        float f6 = (up[2] * u) + z;
-        vertices[i + 2] = (right[2] * v) + f6;
-        counter.value = i + 3;
-        int i2 = counter2.value;
-        uvs[i2] = normal;
-        counter2.value = i2 + 1;
+        int start = counter.value;
+        float px = (up[0] * u) + x;
+        vertices[start] = (right[0] * v) + px;
+        float py = (up[1] * u) + y;
+        vertices[start + 1] = (right[1] * v) + py;
+        float pz = (up[2] * u) + z;
+        vertices[start + 2] = (right[2] * v) + pz;
+        counter.value = start + 3;
+        int extraIndex = counter2.value;
+        uvs[extraIndex] = normal;
+        counter2.value = extraIndex + 1;
     }
 
     /**
@@ -306,26 +307,25 @@ public abstract class RenderMath {
         if (faceColors.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Number num : (List<Number>) ListUtils.toList((Iterable) faceColors.keySet())) {
-            int intValue = num.intValue();
-            Object value = CapacityUtil.getValue(intValue, faceColors);
-            List arrayList = (List) linkedHashMap.get(value);
-            if (arrayList == null) {
-                arrayList = new ArrayList();
-                linkedHashMap.put(value, arrayList);
+        LinkedHashMap groups = new LinkedHashMap();
+        for (Number num : (List<Number>) ListUtils.toList(faceColors.keySet())) {
+            int key = num.intValue();
+            Object value = CapacityUtil.getValue(key, faceColors);
+            List group = (List) groups.get(value);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(value, group);
             }
-            arrayList.add(Integer.valueOf(intValue));
+            group.add(Integer.valueOf(key));
         }
-        Collection values = linkedHashMap.values();
-        Iterable iterable = values;
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        Collection values = groups.values();
+        ArrayList copies = new ArrayList(CollectionUtil.collectionSizeOrDefault(values, 10));
+        Iterator it = values.iterator();
         while (it.hasNext()) {
-            List list = (List) it.next();
-            arrayList2.add(ListUtils.copyOf((Collection) list));
+            List group = (List) it.next();
+            copies.add(ListUtils.copyOf(group));
         }
-        return arrayList2;
+        return copies;
     }
 
     public static void scaleMidColor(RenderEnvironment env, float[] out) {
@@ -343,23 +343,23 @@ public abstract class RenderMath {
     }
 
     /**
-     * Van der Corput style value for index i + 1 in base i2 (at least 2); index 0 in base 2 gives
+     * Van der Corput style value for index + 1 in base (at least 2); index 0 in base 2 gives
      * 0.5, index 1 gives 0.25.
      */
-    public static float radicalInverse(int i, int i2) {
-        if (i < 0) {
-            i = 0;
+    public static float radicalInverse(int index, int base) {
+        if (index < 0) {
+            index = 0;
         }
-        int i3 = i + 1;
-        int max = Math.max(i2, 2);
-        float f = 0.0f;
-        float f2 = 1.0f;
-        while (i3 > 0) {
-            f2 /= max;
-            f += (i3 % max) * f2;
-            i3 /= max;
+        int n = index + 1;
+        int safeBase = Math.max(base, 2);
+        float result = 0.0f;
+        float digitScale = 1.0f;
+        while (n > 0) {
+            digitScale /= safeBase;
+            result += (n % safeBase) * digitScale;
+            n /= safeBase;
         }
-        return f;
+        return result;
     }
 
     public static int lerpColor(float t, int from, int to) {
@@ -371,15 +371,15 @@ public abstract class RenderMath {
     public static void orbitPoint(float azimuthDeg, float elevationDeg, float[] up, float[] outPoint, boolean lowElevation) {
         // Elevation is limited to 8 to 90 degrees unless lowElevation allows down to -90. The
         // result is a unit-length direction when up is unit length.
-        float v = (MathUtils.clamp(elevationDeg, lowElevation ? -90.0f : 8.0f, 90.0f) * 3.1415927f) / 180.0f;
+        float elevation = (MathUtils.clamp(elevationDeg, lowElevation ? -90.0f : 8.0f, 90.0f) * 3.1415927f) / 180.0f;
         float[] basisF = new float[3];
         float[] basisR = new float[3];
         basisFromUp(up, basisF, basisR);
-        float cos = (float) Math.cos(v);
-        float sin = (float) Math.sin(v);
-        double d = (azimuthDeg * 3.1415927f) / 180.0f;
-        float cos2 = (float) Math.cos(d);
-        float sin2 = (float) Math.sin(d);
+        float cos = (float) Math.cos(elevation);
+        float sin = (float) Math.sin(elevation);
+        double azimuth = (azimuthDeg * 3.1415927f) / 180.0f;
+        float cos2 = (float) Math.cos(azimuth);
+        float sin2 = (float) Math.sin(azimuth);
         for (int i = 0; i < 3; i++) {
             outPoint[i] = Lerp.mulAddMul(sin2, basisR[i], cos2 * basisF[i], cos) + (sin * up[i]);
         }
@@ -407,62 +407,62 @@ public abstract class RenderMath {
     }
 
     public static final float[] lookMatrix(float dirX, float dirY, float dirZ, float upX, float upY, float upZ) {
-        float[] fArr;
-        float sqrt = (float) Math.sqrt((dirX * dirX) + (dirY * dirY) + (dirZ * dirZ));
+        float[] unitUp;
+        float dirLength = (float) Math.sqrt((dirX * dirX) + (dirY * dirY) + (dirZ * dirZ));
         // A zero-length direction cannot define a view, so null is returned.
-        if (sqrt < 1.0E-6f) {
+        if (dirLength < 1.0E-6f) {
             return null;
         }
-        float f2 = dirX / sqrt;
-        float f3 = dirY / sqrt;
-        float f4 = dirZ / sqrt;
-        float sqrt2 = (float) Math.sqrt((upY * upY) + (upX * upX) + (upZ * upZ));
-        if (sqrt2 < 1.0E-6f) {
-            fArr = new float[]{0.0f, 1.0f, 0.0f};
+        float fx = dirX / dirLength;
+        float fy = dirY / dirLength;
+        float fz = dirZ / dirLength;
+        float upLength = (float) Math.sqrt((upY * upY) + (upX * upX) + (upZ * upZ));
+        if (upLength < 1.0E-6f) {
+            unitUp = new float[]{0.0f, 1.0f, 0.0f};
         } else {
-            fArr = new float[]{upX / sqrt2, upY / sqrt2, upZ / sqrt2};
+            unitUp = new float[]{upX / upLength, upY / upLength, upZ / upLength};
         }
-        float f6 = fArr[0];
-        float f7 = fArr[1];
-        float f8 = fArr[2];
+        float ux = unitUp[0];
+        float uy = unitUp[1];
+        float uz = unitUp[2];
         // When up is within about 8 degrees of the direction the cross product is unstable, so a
         // world axis replaces it.
-        if (Math.abs((f7 * f3) + (f6 * f2) + (f8 * f4)) > 0.99f) {
-            if (Math.abs(f3) < 0.9f) {
-                f8 = 0.0f;
-                f6 = 0.0f;
-                f7 = 1.0f;
+        if (Math.abs((uy * fy) + (ux * fx) + (uz * fz)) > 0.99f) {
+            if (Math.abs(fy) < 0.9f) {
+                uz = 0.0f;
+                ux = 0.0f;
+                uy = 1.0f;
             } else {
-                f8 = 1.0f;
-                f6 = 0.0f;
-                f7 = 0.0f;
+                uz = 1.0f;
+                ux = 0.0f;
+                uy = 0.0f;
             }
         }
-        float f9 = (f7 * f4) - (f8 * f3);
-        float f10 = (f8 * f2) - (f6 * f4);
-        float f11 = (f6 * f3) - (f7 * f2);
-        float sqrt3 = (float) Math.sqrt((f11 * f11) + ((f10 * f10) + (f9 * f9)));
-        float f12 = f9 / sqrt3;
-        float f13 = f10 / sqrt3;
-        float f14 = f11 / sqrt3;
+        float cx = (uy * fz) - (uz * fy);
+        float cy = (uz * fx) - (ux * fz);
+        float cz = (ux * fy) - (uy * fx);
+        float rightLength = (float) Math.sqrt((cz * cz) + ((cy * cy) + (cx * cx)));
+        float rx = cx / rightLength;
+        float ry = cy / rightLength;
+        float rz = cz / rightLength;
         // Row-major basis in column-major storage: rows are right, up and direction, with no
         // translation.
-        float[] fArr2 = new float[16];
-        Matrix.setIdentityM(fArr2, 0);
-        fArr2[0] = f12;
-        fArr2[4] = f13;
-        fArr2[8] = f14;
-        fArr2[1] = (f3 * f14) - (f4 * f13);
-        fArr2[5] = (f4 * f12) - (f2 * f14);
-        fArr2[9] = (f2 * f13) - (f3 * f12);
-        fArr2[2] = f2;
-        fArr2[6] = f3;
-        fArr2[10] = f4;
-        return fArr2;
+        float[] matrix = new float[16];
+        Matrix.setIdentityM(matrix, 0);
+        matrix[0] = rx;
+        matrix[4] = ry;
+        matrix[8] = rz;
+        matrix[1] = (fy * rz) - (fz * ry);
+        matrix[5] = (fz * rx) - (fx * rz);
+        matrix[9] = (fx * ry) - (fy * rx);
+        matrix[2] = fx;
+        matrix[6] = fy;
+        matrix[10] = fz;
+        return matrix;
     }
 
     public static final float[] alignMatrix(float[] cameraMatrix, float targetX, float targetY, float targetZ, float upX, float upY) {
-        int i;
+        int quarterTurns;
         // The arguments are shifted: target becomes the direction and the up vector is (0, upX,
         // upY).
         float[] lookMatrix = lookMatrix(targetX, targetY, targetZ, 0.0f, upX, upY);
@@ -470,35 +470,35 @@ public abstract class RenderMath {
             return null;
         }
         if (cameraMatrix.length < 16 || lookMatrix.length < 16) {
-            i = 0;
+            quarterTurns = 0;
         } else {
-            float f = cameraMatrix[1];
-            float f2 = cameraMatrix[5];
-            float f3 = cameraMatrix[9];
-            float f4 = (lookMatrix[0] * f) + (lookMatrix[4] * f2) + (lookMatrix[8] * f3);
-            float f5 = (f * lookMatrix[1]) + (f2 * lookMatrix[5]) + (f3 * lookMatrix[9]);
-            if (Math.abs(f4) < 0.0001f && Math.abs(f5) < 0.0001f) {
-                i = 0;
+            float camUpX = cameraMatrix[1];
+            float camUpY = cameraMatrix[5];
+            float camUpZ = cameraMatrix[9];
+            float rightDotUp = (lookMatrix[0] * camUpX) + (lookMatrix[4] * camUpY) + (lookMatrix[8] * camUpZ);
+            float upDotUp = (camUpX * lookMatrix[1]) + (camUpY * lookMatrix[5]) + (camUpZ * lookMatrix[9]);
+            if (Math.abs(rightDotUp) < 0.0001f && Math.abs(upDotUp) < 0.0001f) {
+                quarterTurns = 0;
             } else {
                 // Snaps the angle between the camera's up row and the new basis to the nearest
                 // quarter turn, 0 to 3.
-                i = ((Rounding.roundToInt(((float) Math.toDegrees(Math.atan2(f4, f5))) / 90.0f) % 4) + 4) % 4;
+                quarterTurns = ((Rounding.roundToInt(((float) Math.toDegrees(Math.atan2(rightDotUp, upDotUp))) / 90.0f) % 4) + 4) % 4;
             }
         }
-        int i2 = ((i % 4) + 4) % 4;
-        if (lookMatrix.length < 16 || i2 == 0) {
+        int turns = ((quarterTurns % 4) + 4) % 4;
+        if (lookMatrix.length < 16 || turns == 0) {
             return lookMatrix;
         }
         // Rotates the basis by quarter turns about the view direction.
         float sin = 0.0f;
         float cos;
-        if (i2 == 2) {
+        if (turns == 2) {
             cos = -1.0f;
         } else {
             cos = 0.0f;
         }
-        if (i2 != 1) {
-            if (i2 == 3) {
+        if (turns != 1) {
+            if (turns == 3) {
                 sin = -1.0f;
             }
         } else {
@@ -522,19 +522,19 @@ public abstract class RenderMath {
     }
 
     public static float octahedralEncode(float x, float y, float z) {
-        float sqrt = (float) Math.sqrt((z * z) + ((y * y) + (x * x)));
+        float length = (float) Math.sqrt((z * z) + ((y * y) + (x * x)));
         // A near-zero vector encodes as 0.
-        if (sqrt < 1.0E-12f) {
+        if (length < 1.0E-12f) {
             return 0.0f;
         }
-        float f2 = x / sqrt;
-        float f3 = y / sqrt;
-        float f4 = z / sqrt;
-        float sum = Math.abs(f4) + (Math.abs(f3) + Math.abs(f2));
-        float u = f2 / sum;
-        float v = f3 / sum;
+        float nx = x / length;
+        float ny = y / length;
+        float nz = z / length;
+        float sum = Math.abs(nz) + (Math.abs(ny) + Math.abs(nx));
+        float u = nx / sum;
+        float v = ny / sum;
         // Folds the lower hemisphere onto the outer triangles of the square.
-        if (f4 < 0.0f) {
+        if (nz < 0.0f) {
             float folded = (1.0f - Math.abs(v)) * (u >= 0.0f ? 1.0f : -1.0f);
             v = (1.0f - Math.abs(u)) * (v >= 0.0f ? 1.0f : -1.0f);
             u = folded;
