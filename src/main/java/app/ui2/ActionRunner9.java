@@ -58,9 +58,9 @@ public final class ActionRunner9 implements NullaryFunction {
     public final int kind;
     public final EditorViewModel host;
 
-    public ActionRunner9(EditorViewModel editorViewModel, int i) {
-        this.kind = i;
-        this.host = editorViewModel;
+    public ActionRunner9(EditorViewModel host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     /**
@@ -68,41 +68,40 @@ public final class ActionRunner9 implements NullaryFunction {
      * entry.
      */
     private final Object recordMeasurement() {
-        EditorViewModel editorViewModel3 = this.host;
-        StateFlow stateFlow4 = editorViewModel3.recordsFlow;
-        MeasureUi measureUi = ((CadUiState) editorViewModel3.stateFlow.getValue()).measure;
+        EditorViewModel viewModel = this.host;
+        StateFlow recordsFlow = viewModel.recordsFlow;
+        MeasureUi measureUi = ((CadUiState) viewModel.stateFlow.getValue()).measure;
         if (measureUi != null) {
-            List list4 = measureUi.lines;
+            List hintLines = measureUi.lines;
             // A measurement with no hint lines is rejected before anything is stored, so a record
             // always carries at least one line.
-            if (list4.isEmpty()) {
-                editorViewModel3.showError(R.string.vm_measure_record_empty);
-            } else if (!editorViewModel3.pendingAnalyses.isEmpty() && editorViewModel3.isAnalyzing()) {
-                editorViewModel3.showError(R.string.vm_analyze_computing);
+            if (hintLines.isEmpty()) {
+                viewModel.showError(R.string.vm_measure_record_empty);
+            } else if (!viewModel.pendingAnalyses.isEmpty() && viewModel.isAnalyzing()) {
+                viewModel.showError(R.string.vm_analyze_computing);
             } else {
-                MeasureRecordsUi measureRecordsUi = (MeasureRecordsUi) stateFlow4.getValue();
+                MeasureRecordsUi measureRecordsUi = (MeasureRecordsUi) recordsFlow.getValue();
                 // The record id starts from the wall-clock time and is unique only within the
                 // current records list.
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                Iterable iterable = (Iterable) measureRecordsUi.records;
+                long recordId = System.currentTimeMillis();
                 // Collect existing ids so the loop below can pick the first free millisecond; two
                 // records made in the same millisecond get ids t and t+1.
-                HashSet hashSet = new HashSet();
-                for (MeasureRecord record : (Iterable<MeasureRecord>) iterable) {
-                    hashSet.add(Long.valueOf(record.id));
+                HashSet usedIds = new HashSet();
+                for (MeasureRecord record : (Iterable<MeasureRecord>) measureRecordsUi.records) {
+                    usedIds.add(Long.valueOf(record.id));
                 }
                 // Bump the timestamp until it no longer collides with an existing record id.
-                while (hashSet.contains(Long.valueOf(jCurrentTimeMillis))) {
-                    jCurrentTimeMillis++;
+                while (usedIds.contains(Long.valueOf(recordId))) {
+                    recordId++;
                 }
                 MeasurePick measurePick = measureUi.pick;
                 List targets = measureUi.targets;
-                Iterable lines = (Iterable) list4;
+                Iterable lines = hintLines;
                 // Hints are converted through the view model rather than stored as-is, so later
                 // edits to the live measure state do not reach the record.
                 ArrayList hintRecords = new ArrayList(CollectionUtil.sizeOrDefault(lines, 10));
                 for (MeasureHint measureHint : (Iterable<MeasureHint>) lines) {
-                    hintRecords.add(editorViewModel3.convertHint(measureHint));
+                    hintRecords.add(viewModel.convertHint(measureHint));
                 }
                 Iterable marks = (Iterable) measureUi.marks;
                 ArrayList markRecords = new ArrayList(CollectionUtil.sizeOrDefault(marks, 10));
@@ -118,29 +117,29 @@ public final class ActionRunner9 implements NullaryFunction {
                     // lines.
                     ArrayList markHintRecords = new ArrayList(CollectionUtil.sizeOrDefault(markHints, 10));
                     for (MeasureHint measureHint : (Iterable<MeasureHint>) markHints) {
-                        markHintRecords.add(editorViewModel3.convertHint(measureHint));
+                        markHintRecords.add(viewModel.convertHint(measureHint));
                     }
                     markRecords.add(new MeasureRecordMark(x1, y1, z1, x2, y2, z2, markHintRecords));
                 }
                 // Profile segments come from the view model, not from the measure state, so the
                 // record reflects whatever profile is active at recording time.
-                Iterable segments = (Iterable) editorViewModel3.profileSegments;
+                Iterable segments = (Iterable) viewModel.profileSegments;
                 ArrayList segmentShapes = new ArrayList(CollectionUtil.sizeOrDefault(segments, 10));
                 for (SegmentShape segmentParams : (Iterable<SegmentShape>) segments) {
-                    float[] fArr = segmentParams.values;
+                    float[] values = segmentParams.values;
                     // The float array is copied so later changes to the live segment parameters
                     // cannot alter the stored shape.
-                    float[] fArrCopyOf = Arrays.copyOf(fArr, fArr.length);
-                    segmentShapes.add(new SegmentShape(fArrCopyOf, segmentParams.angle, segmentParams.radius, segmentParams.amplitude, segmentParams.phase, segmentParams.thickness));
+                    float[] valuesCopy = Arrays.copyOf(values, values.length);
+                    segmentShapes.add(new SegmentShape(valuesCopy, segmentParams.angle, segmentParams.radius, segmentParams.amplitude, segmentParams.phase, segmentParams.thickness));
                 }
                 boolean hasBody = measureUi.hasBody;
-                MeasureRecord measureRecord = new MeasureRecord(jCurrentTimeMillis, measurePick, targets, hintRecords, markRecords, segmentShapes, hasBody);
+                MeasureRecord measureRecord = new MeasureRecord(recordId, measurePick, targets, hintRecords, markRecords, segmentShapes, hasBody);
                 // The new record goes at the end of the list; the same id is passed as the
                 // undoable key so case 26 can find it.
                 ArrayList records = ListUtils.plus((Collection) measureRecordsUi.records, measureRecord);
-                stateFlow4.updateState(null, new MeasureRecordsUi(records, Long.valueOf(jCurrentTimeMillis), null));
-                editorViewModel3.refreshRecordViews();
-                editorViewModel3.showLog(GeometryUtils2.logEntry(R.string.vm_measure_recorded, new Object[0], null, 12));
+                recordsFlow.updateState(null, new MeasureRecordsUi(records, Long.valueOf(recordId), null));
+                viewModel.refreshRecordViews();
+                viewModel.showLog(GeometryUtils2.logEntry(R.string.vm_measure_recorded, new Object[0], null, 12));
             }
         }
         return Unit.INSTANCE;
@@ -201,93 +200,93 @@ public final class ActionRunner9 implements NullaryFunction {
             // Move or copy the selected sketch entities by the pending offset held in moveFlow.
             case 15:
                 EditorViewModel editorViewModel = this.host;
-                final StateFlow stateFlow = editorViewModel.moveFlow;
-                final StateFlow stateFlow2 = editorViewModel.stateFlow;
+                final StateFlow moveFlow = editorViewModel.moveFlow;
+                final StateFlow uiStateFlow = editorViewModel.stateFlow;
                 Sketch sketch = editorViewModel.sketch;
                 if (sketch != null) {
-                    ArrayList list = sketch.entities;
-                    SketchUi sketchUi = ((CadUiState) stateFlow2.getValue()).sketchUi;
+                    ArrayList entities = sketch.entities;
+                    SketchUi sketchUi = ((CadUiState) uiStateFlow.getValue()).sketchUi;
                     if (sketchUi != null) {
-                        Iterable iterableSelectionIds = (Iterable) editorViewModel.selectionIds();
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj : iterableSelectionIds) {
-                            int iIntValue = ((Number) obj).intValue();
+                        Iterable selectionIds = editorViewModel.selectionIds();
+                        ArrayList inRangeIds = new ArrayList();
+                        for (Object obj : selectionIds) {
+                            int entityIndex = ((Number) obj).intValue();
                             // Selection ids may point past the entity list, so only indices inside
                             // [0, size) are kept; if none survive the user is asked to select
                             // objects.
-                            if (iIntValue >= 0 && iIntValue < list.size()) {
-                                arrayList.add(obj);
+                            if (entityIndex >= 0 && entityIndex < entities.size()) {
+                                inRangeIds.add(obj);
                             }
                         }
-                        if (arrayList.isEmpty()) {
+                        if (inRangeIds.isEmpty()) {
                             editorViewModel.showError(R.string.vm_move_select_objects);
                         } else {
-                            MoveState colorSpec = (MoveState) stateFlow.getValue();
-                            Vec2 vec2OffsetLocal = colorSpec.offset();
-                            int i = colorSpec.method;
-                            double d = vec2OffsetLocal.x;
-                            double d2 = vec2OffsetLocal.y;
+                            MoveState moveState = (MoveState) moveFlow.getValue();
+                            Vec2 offset = moveState.offset();
+                            int method = moveState.method;
+                            double dx = offset.x;
+                            double dy = offset.y;
                             // An offset shorter than 1e-9 is treated as no move at all and
                             // reported as zero.
-                            if (vec2OffsetLocal.length() < 1.0E-9d) {
+                            if (offset.length() < 1.0E-9d) {
                                 editorViewModel.showError(R.string.vm_move_objects_zero);
                             } else {
                                 // The snapshot is taken before any mutation so it can be handed to
                                 // setSnapshot as the undo point once the operation succeeds.
-                                final SketchSnapshot sketchSnapshotSnapshot = sketch.snapshot();
-                                boolean z = colorSpec.keepOriginal;
+                                final SketchSnapshot undoSnapshot = sketch.snapshot();
+                                boolean keepOriginal = moveState.keepOriginal;
                                 List empty = EmptyList.INSTANCE;
-                                // When linked is set, the selection is copied: new translated
+                                // When keepOriginal is set, the selection is copied: new translated
                                 // entities are added and the originals stay in place.
-                                if (z) {
-                                    List list2;
+                                if (keepOriginal) {
+                                    List copies;
                                     // This per-axis 1e-12 check is stricter than the 1e-9 length
                                     // check above, so it only catches offsets that the length test
                                     // would already have rejected.
-                                    if (Math.abs(d) < 1.0E-12d && Math.abs(d2) < 1.0E-12d) {
-                                        list2 = empty;
+                                    if (Math.abs(dx) < 1.0E-12d && Math.abs(dy) < 1.0E-12d) {
+                                        copies = empty;
                                     } else {
-                                        ArrayList arrayList2 = new ArrayList();
-                                        Iterator it = arrayList.iterator();
+                                        ArrayList validIds = new ArrayList();
+                                        Iterator it = inRangeIds.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            int iIntValue2 = ((Number) next).intValue();
-                                            if (iIntValue2 >= 0 && iIntValue2 < list.size()) {
-                                                arrayList2.add(next);
+                                            int entityIndex = ((Number) next).intValue();
+                                            if (entityIndex >= 0 && entityIndex < entities.size()) {
+                                                validIds.add(next);
                                             }
                                         }
                                         // Duplicates are dropped so each selected entity is copied
                                         // exactly once.
-                                        List listDistinct = ListUtils.distinct(arrayList2);
-                                        ArrayList arrayList3 = new ArrayList(listDistinct.size());
-                                        Iterator<Number> it2 = ((List<Number>) listDistinct).iterator();
+                                        List distinctIds = ListUtils.distinct(validIds);
+                                        ArrayList copyIds = new ArrayList(distinctIds.size());
+                                        Iterator<Number> it2 = ((List<Number>) distinctIds).iterator();
                                         while (it2.hasNext()) {
-                                            int iIntValue3 = it2.next().intValue();
-                                            int iAddEntity = sketch.addEntity(Sketch.translate((GeomMarker) list.get(iIntValue3), d, d2));
+                                            int sourceIndex = it2.next().intValue();
+                                            int copyIndex = sketch.addEntity(Sketch.translate((GeomMarker) entities.get(sourceIndex), dx, dy));
                                             // A copy inherits the construction flag of its source
                                             // entity by registering its new index in
                                             // constructionIndices.
-                                            if (sketch.isConstruction(iIntValue3)) {
-                                                sketch.constructionIndices.add(Integer.valueOf(iAddEntity));
+                                            if (sketch.isConstruction(sourceIndex)) {
+                                                sketch.constructionIndices.add(Integer.valueOf(copyIndex));
                                             }
-                                            arrayList3.add(Integer.valueOf(iAddEntity));
+                                            copyIds.add(Integer.valueOf(copyIndex));
                                         }
-                                        list2 = arrayList3;
+                                        copies = copyIds;
                                     }
-                                    if (list2.isEmpty()) {
+                                    if (copies.isEmpty()) {
                                         editorViewModel.showError(R.string.vm_move_objects_zero);
                                     } else {
                                         // From here the order matters: the snapshot is set and the
                                         // pending move cleared before the UI state is rebuilt
                                         // around the copies.
-                                        editorViewModel.setSnapshot(sketchSnapshotSnapshot);
+                                        editorViewModel.setSnapshot(undoSnapshot);
                                         editorViewModel.pendingIds = empty;
                                         editorViewModel.pendingOffset = null;
                                         // Resets the move spec while keeping its index, so the
                                         // next move starts from no pending offset.
-                                        stateFlow.updateState(null, new MoveState(i, 0.0d, 0.0d, false, null, null, null, null));
-                                        stateFlow2.updateState(null,
-                                                CadUiState.copy((CadUiState) stateFlow2.getValue(),
+                                        moveFlow.updateState(null, new MoveState(method, 0.0d, 0.0d, false, null, null, null, null));
+                                        uiStateFlow.updateState(null,
+                                                CadUiState.copy((CadUiState) uiStateFlow.getValue(),
                                                 null, 0L, null, false, null, false, null, null, null, null, 0,
                                                 false, null, null, null, false, null, null, null, null, 0.0F, false,
                                                 false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0,
@@ -307,7 +306,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 false, null, false, null, false, 0, false, null, false, null, 0,
                                                 null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
                                                 SketchUi.copy(sketchUi, EntityType.SELECT, 0, 0, false, false, 0,
-                                                ((Number) ListUtils.first(list2)).intValue(), list2, false, null, false,
+                                                ((Number) ListUtils.first(copies)).intValue(), copies, false, null, false,
                                                 null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false,
                                                 null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
                                                 false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1,
@@ -319,41 +318,41 @@ public final class ActionRunner9 implements NullaryFunction {
                                         // they see the new selection.
                                         editorViewModel.invalidateSketch();
                                         editorViewModel.endMove();
-                                        editorViewModel.showStatus(editorViewModel.formatMessage(R.string.vm_copy_objects_done, list2.size()));
+                                        editorViewModel.showStatus(editorViewModel.formatMessage(R.string.vm_copy_objects_done, copies.size()));
                                     }
                                 } else {
                                     // Otherwise the entities are moved in place and the
                                     // constraints are reconciled against the new geometry.
-                                    ArrayList list3 = sketch.constraints;
+                                    ArrayList constraints = sketch.constraints;
                                     SketchMoveResult sketchMoveResult;
-                                    if (Math.abs(d) < 1.0E-12d && Math.abs(d2) < 1.0E-12d) {
+                                    if (Math.abs(dx) < 1.0E-12d && Math.abs(dy) < 1.0E-12d) {
                                         sketchMoveResult = null;
                                     } else {
-                                        ArrayList arrayList2 = new ArrayList();
-                                        Iterator it = arrayList.iterator();
+                                        ArrayList validIds = new ArrayList();
+                                        Iterator it = inRangeIds.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            int iIntValue2 = ((Number) next).intValue();
-                                            if (iIntValue2 >= 0 && iIntValue2 < list.size()) {
-                                                arrayList2.add(next);
+                                            int entityIndex = ((Number) next).intValue();
+                                            if (entityIndex >= 0 && entityIndex < entities.size()) {
+                                                validIds.add(next);
                                             }
                                         }
-                                        List listDistinct = ListUtils.distinct(arrayList2);
+                                        List distinctIds = ListUtils.distinct(validIds);
                                         // Keep the pre-move entity list so constraints can be
                                         // measured on the old geometry after moveEntities has
                                         // already mutated the list.
-                                        List entitiesBefore = ListUtils.toMutableList(list);
-                                        HashSet movedSet = sketch.moveEntities(listDistinct, vec2OffsetLocal);
+                                        List entitiesBefore = ListUtils.toMutableList(entities);
+                                        HashSet movedSet = sketch.moveEntities(distinctIds, offset);
                                         // An empty moved set means nothing could move, for example
                                         // because everything was locked; the list is restored and
                                         // the move is reported as locked.
                                         if (!movedSet.isEmpty()) {
-                                            List entitiesAfter = ListUtils.toMutableList(list);
+                                            List entitiesAfter = ListUtils.toMutableList(entities);
                                             // Measure the affected constraints against the geometry before the move.
-                                            list.clear();
-                                            list.addAll((Collection) entitiesBefore);
+                                            entities.clear();
+                                            entities.addAll((Collection) entitiesBefore);
                                             ArrayList affected = new ArrayList();
-                                            for (Object obj : list3) {
+                                            for (Object obj : constraints) {
                                                 SketchConstraint sketchConstraint = (SketchConstraint) obj;
                                                 // A constraint counts as affected if any of its
                                                 // three referenced entities moved.
@@ -385,12 +384,12 @@ public final class ActionRunner9 implements NullaryFunction {
                                             }
                                             // Put the moved geometry back before comparing against
                                             // it.
-                                            list.clear();
-                                            list.addAll((Collection) entitiesAfter);
-                                            int size = list3.size();
+                                            entities.clear();
+                                            entities.addAll((Collection) entitiesAfter);
+                                            int size = constraints.size();
                                             int adjusted = 0;
                                             for (int index = 0; index < size; index++) {
-                                                SketchConstraint sketchConstraint = (SketchConstraint) list3.get(index);
+                                                SketchConstraint sketchConstraint = (SketchConstraint) constraints.get(index);
                                                 // LOCATION constraints on a moved entity are counted
                                                 // as adjusted, but their value is left unchanged
                                                 // here.
@@ -409,7 +408,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                         // example, a 10.0 dimension that measures 12.5 after
                                                         // the move is stored as 12.5.
                                                         if (!(Math.abs(delta) <= 1.0E-6d)) {
-                                                            list3.set(index, SketchConstraint.copy(sketchConstraint, 0, 0, sketchConstraint.value + delta, null, 0, 119));
+                                                            constraints.set(index, SketchConstraint.copy(sketchConstraint, 0, 0, sketchConstraint.value + delta, null, 0, 119));
                                                             adjusted++;
                                                         }
                                                     }
@@ -425,7 +424,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                             // dropped.
                                             while (true) {
                                                 ArrayList broken = new ArrayList();
-                                                for (Object obj : list3) {
+                                                for (Object obj : constraints) {
                                                     SketchConstraint sketchConstraint = (SketchConstraint) obj;
                                                     Double before = (Double) errorsBefore.get(sketchConstraint);
                                                     if (before != null) {
@@ -438,10 +437,10 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 if (broken.isEmpty()) {
                                                     break;
                                                 }
-                                                MutableListUtils.removeAll(list3, new ListFilter(1, broken));
+                                                MutableListUtils.removeAll(constraints, new ListFilter(1, broken));
                                                 released += broken.size();
                                             }
-                                            Iterable requested = (Iterable) listDistinct;
+                                            Iterable requested = distinctIds;
                                             int moved;
                                             // The moved count covers only requested ids that ended
                                             // up in the moved set; the rest are reported as
@@ -460,10 +459,10 @@ public final class ActionRunner9 implements NullaryFunction {
                                                     }
                                                 }
                                             }
-                                            sketchMoveResult = new SketchMoveResult(moved, listDistinct.size() - moved, released, adjusted);
+                                            sketchMoveResult = new SketchMoveResult(moved, distinctIds.size() - moved, released, adjusted);
                                         } else {
-                                            list.clear();
-                                            list.addAll((Collection) entitiesBefore);
+                                            entities.clear();
+                                            entities.addAll((Collection) entitiesBefore);
                                             sketchMoveResult = null;
                                         }
                                     }
@@ -472,12 +471,12 @@ public final class ActionRunner9 implements NullaryFunction {
                                     if (sketchMoveResult == null) {
                                         editorViewModel.showError(R.string.vm_move_objects_locked);
                                     } else {
-                                        editorViewModel.setSnapshot(sketchSnapshotSnapshot);
+                                        editorViewModel.setSnapshot(undoSnapshot);
                                         editorViewModel.pendingIds = empty;
                                         editorViewModel.pendingOffset = null;
-                                        stateFlow.updateState(null, new MoveState(i, 0.0d, 0.0d, false, null, null, null, null));
-                                        stateFlow2.updateState(null,
-                                                CadUiState.copy((CadUiState) stateFlow2.getValue(),
+                                        moveFlow.updateState(null, new MoveState(method, 0.0d, 0.0d, false, null, null, null, null));
+                                        uiStateFlow.updateState(null,
+                                                CadUiState.copy((CadUiState) uiStateFlow.getValue(),
                                                 null, 0L, null, false, null, false, null, null, null, null, 0,
                                                 false, null, null, null, false, null, null, null, null, 0.0F, false,
                                                 false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0,
@@ -497,7 +496,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 false, null, false, null, false, 0, false, null, false, null, 0,
                                                 null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
                                                 SketchUi.copy(sketchUi, EntityType.SELECT, 0, 0, false, false, 0,
-                                                ((Number) ListUtils.first(arrayList)).intValue(), arrayList, false, null, false,
+                                                ((Number) ListUtils.first(inRangeIds)).intValue(), inRangeIds, false, null, false,
                                                 null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false,
                                                 null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
                                                 false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1,
@@ -512,13 +511,13 @@ public final class ActionRunner9 implements NullaryFunction {
                                         // joined with " · ".
                                         ListBuilder listBuilder = ListSupport.createListBuilder();
                                         listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_done, Integer.valueOf(sketchMoveResult.moved)));
-                                        int i2 = sketchMoveResult.released;
-                                        if (i2 > 0) {
-                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_released, Integer.valueOf(i2)));
+                                        int releasedCount = sketchMoveResult.released;
+                                        if (releasedCount > 0) {
+                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_released, Integer.valueOf(releasedCount)));
                                         }
-                                        int i3 = sketchMoveResult.skipped;
-                                        if (i3 > 0) {
-                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_skipped, Integer.valueOf(i3)));
+                                        int skippedCount = sketchMoveResult.skipped;
+                                        if (skippedCount > 0) {
+                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_skipped, Integer.valueOf(skippedCount)));
                                         }
                                         editorViewModel.showStatus(ListUtils.joinToString(ListSupport.build(listBuilder), " · ", null, null, null, 62));
                                     }
@@ -545,15 +544,15 @@ public final class ActionRunner9 implements NullaryFunction {
                 return Unit.INSTANCE;
             case 21:
                 EditorViewModel editorViewModel2 = this.host;
-                StateFlow stateFlow3 = editorViewModel2.settingsFlow;
+                StateFlow settingsFlow = editorViewModel2.settingsFlow;
                 // Applies the accent palette only when the draft band colors differ, so a repeated
                 // tap does nothing.
-                if (!Intrinsics.areEqual(((WbState) stateFlow3.getValue()).draftBandColors, PaletteColors.accentPalette)) {
+                if (!Intrinsics.areEqual(((WbState) settingsFlow.getValue()).draftBandColors, PaletteColors.accentPalette)) {
                     // The saved palette is written before the settings state so the two stay in
                     // step (as EditorCommand2's band colour edit).
                     editorViewModel2.workspace.setDraftBandColors(PaletteColors.accentPalette);
-                    stateFlow3.updateState(null,
-                            WbState.copy((WbState) stateFlow3.getValue(), null, null, null, null,
+                    settingsFlow.updateState(null,
+                            WbState.copy((WbState) settingsFlow.getValue(), null, null, null, null,
                             null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null,
                             false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
                             null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F,
@@ -590,22 +589,21 @@ public final class ActionRunner9 implements NullaryFunction {
             // re-sorts, so restoring twice never duplicates an entry.
             case 26:
                 EditorViewModel editorViewModel4 = this.host;
-                StateFlow stateFlow5 = editorViewModel4.recordsFlow;
-                MeasureRecordsUi measureRecordsUi2 = (MeasureRecordsUi) stateFlow5.getValue();
-                final MeasureRecord measureRecord2 = measureRecordsUi2.undoable;
+                StateFlow recordsFlow = editorViewModel4.recordsFlow;
+                MeasureRecordsUi recordsUi = (MeasureRecordsUi) recordsFlow.getValue();
+                final MeasureRecord undoable = recordsUi.undoable;
                 // With no undoable record this case does nothing.
-                if (measureRecord2 != null) {
-                    Iterable iterable2 = (Iterable) measureRecordsUi2.records;
-                    ArrayList arrayList4 = new ArrayList();
-                    for (Object obj2 : iterable2) {
-                        if (((MeasureRecord) obj2).id == measureRecord2.id) {
+                if (undoable != null) {
+                    ArrayList kept = new ArrayList();
+                    for (Object record : recordsUi.records) {
+                        if (((MeasureRecord) record).id == undoable.id) {
                             continue;
                         }
-                        arrayList4.add(obj2);
+                        kept.add(record);
                     }
-                    stateFlow5.updateState(null,
-                            MeasureRecordsUi.copy$default(measureRecordsUi2,
-                            ListUtils.sortedWith(ListUtils.plus(arrayList4, measureRecord2), new SortKeyComparator(4)), null, 2));
+                    recordsFlow.updateState(null,
+                            MeasureRecordsUi.copy$default(recordsUi,
+                            ListUtils.sortedWith(ListUtils.plus(kept, undoable), new SortKeyComparator(4)), null, 2));
                     editorViewModel4.refreshRecordViews();
                     editorViewModel4.showLog(GeometryUtils2.logEntry(R.string.vm_measure_record_restored, new Object[0], null, 12));
                 }
