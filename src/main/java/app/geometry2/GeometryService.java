@@ -77,11 +77,11 @@ public final class GeometryService implements GeometryKernel {
     // Registers a box of the given dimensions under a fresh id and returns a handle to it.
     public static final ShapeHandle createBox(GeometryService geometryService, double width, double depth, double height) {
         // getAndIncrement returns the value before the increment, so the first box gets id 1.
-        long andIncrement = geometryService.nextId.getAndIncrement();
-        geometryService.shapes.put(andIncrement, new app.model.CacheKey(width, depth, height));
-        BodyId.constructor_impl(andIncrement);
+        long id = geometryService.nextId.getAndIncrement();
+        geometryService.shapes.put(id, new app.model.CacheKey(width, depth, height));
+        BodyId.constructor_impl(id);
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(19, geometryService);
-        return new ShapeHandle(new NativeHandle(andIncrement, dispatchLambda2));
+        return new ShapeHandle(new NativeHandle(id, dispatchLambda2));
     }
 
     /**
@@ -89,11 +89,11 @@ public final class GeometryService implements GeometryKernel {
      * first three components are read.
      */
     public static final double[] normalize(double[] vector) {
-        double sqrt = Math.sqrt(dot(vector, vector));
-        if (sqrt < 1.0E-12d) {
+        double length = Math.sqrt(dot(vector, vector));
+        if (length < 1.0E-12d) {
             return null;
         }
-        return new double[]{vector[0] / sqrt, vector[1] / sqrt, vector[2] / sqrt};
+        return new double[]{vector[0] / length, vector[1] / length, vector[2] / length};
     }
 
     public static double dot(double[] a, double[] b) {
@@ -103,13 +103,13 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object booleanOp(ShapeHandle shapeHandle, ShapeHandle shapeHandle2, BooleanOp booleanOp, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ShapePairGeometry(this, shapeHandle, shapeHandle2, null), continuationImpl);
+    public final Object booleanOp(ShapeHandle base, ShapeHandle tool, BooleanOp op, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ShapePairGeometry(this, base, tool, null), continuationImpl);
     }
 
     @Override
-    public final Object loft(List list, int i, ArrayList extra, boolean closed, boolean solid, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new LoftBuildJob(list, this, null), continuation);
+    public final Object loft(List sections, int mode, ArrayList guides, boolean solid, boolean ruled, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new LoftBuildJob(sections, this, null), continuation);
     }
 
     @Override
@@ -142,19 +142,19 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object makeWire(List list, boolean bl, boolean bl2, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new CutShapesJob(list, this, null), continuation);
+    public final Object makeWire(List points, boolean closed, boolean smooth, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CutShapesJob(points, this, null), continuation);
     }
 
     @Override
-    public final Object exportStl(ShapeHandle shapeHandle, String str, double d, ExportAuth exportAuth, Continuation continuation) {
+    public final Object exportStl(ShapeHandle shapeHandle, String path, double tolerance, ExportAuth exportAuth, Continuation continuation) {
         // Export runs on the IO dispatcher, while the geometry jobs use Default.
-        return BuildersKt.withContext(Dispatchers.getIO(), new WriteMockSolid(this, shapeHandle, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WriteMockSolid(this, shapeHandle, path, null), continuation);
     }
 
     @Override
-    public final Object exportStep(ShapeHandle shapeHandle, String str, ExportAuth exportAuth, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StepExportTask(this, shapeHandle, str, null), continuation);
+    public final Object exportStep(ShapeHandle shapeHandle, String path, ExportAuth exportAuth, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new StepExportTask(this, shapeHandle, path, null), continuation);
     }
 
     @Override
@@ -163,37 +163,37 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object chamferAsymmetric(double d, double d2, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ChamferShape(this, shapeHandle, d, d2, null), continuationImpl);
+    public final Object chamferAsymmetric(double distance1, double distance2, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ChamferShape(this, shapeHandle, distance1, distance2, null), continuationImpl);
     }
 
     @Override
-    public final Object makeFilling(List list, List list2, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new CurveListSurface(list, list2, this, null), continuation);
+    public final Object makeFilling(List boundaries, List constraints, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CurveListSurface(boundaries, constraints, this, null), continuation);
     }
 
     @Override
-    public final Object subShape(ShapeHandle shapeHandle, int segments, boolean cx, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new FaceIndexJob(this, shapeHandle, segments, null), continuation);
+    public final Object subShape(ShapeHandle shapeHandle, int index, boolean copy, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new FaceIndexJob(this, shapeHandle, index, null), continuation);
     }
 
     @Override
-    public final Object getFace(ShapeHandle shapeHandle, int i, Continuation continuationImpl) {
+    public final Object getFace(ShapeHandle shapeHandle, int faceIndex, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakePlane(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object extractEdges(ShapeHandle shapeHandle, int[] faces, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new UnitBoxTask(this, shapeHandle, faces, null), continuationImpl);
+    public final Object extractEdges(ShapeHandle shapeHandle, int[] edgeIndices, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new UnitBoxTask(this, shapeHandle, edgeIndices, null), continuationImpl);
     }
 
     @Override
-    public final Object deleteEdges(ShapeHandle shapeHandle, int[] faces, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new SelectFacesJob(this, shapeHandle, faces, null), continuationImpl);
+    public final Object deleteEdges(ShapeHandle shapeHandle, int[] edgeIndices, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new SelectFacesJob(this, shapeHandle, edgeIndices, null), continuationImpl);
     }
 
     @Override
-    public final Object getEdge(ShapeHandle shapeHandle, int i, Continuation continuationImpl) {
+    public final Object getEdge(ShapeHandle shapeHandle, int edgeIndex, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new LineFromRef(this, shapeHandle, null), continuationImpl);
     }
 
@@ -218,28 +218,28 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object loadIges(String str, Function1 function, Continuation continuation) {
-        return this.loadStep(str, function, continuation);
+    public final Object loadIges(String path, Function1 onProgress, Continuation continuation) {
+        return this.loadStep(path, onProgress, continuation);
     }
 
     @Override
-    public final Object importStl(String str, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ImportFileJob(str, this, null), continuationImpl);
+    public final Object importStl(String path, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ImportFileJob(path, this, null), continuationImpl);
     }
 
     @Override
-    public final Object loadStep(String str, Function1 function, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new LoadShapeJob(str, function, this, null), continuationImpl);
+    public final Object loadStep(String path, Function1 onProgress, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new LoadShapeJob(path, onProgress, this, null), continuationImpl);
     }
 
     @Override
-    public final Object meshSurface(List sections, List paths, double[] weights, Continuity mode, int endLimit, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new FillBoundary(sections, this, null), continuation);
+    public final Object meshSurface(List curvesU, List curvesV, double[] points, Continuity continuity, int degree, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new FillBoundary(curvesU, this, null), continuation);
     }
 
     @Override
-    public final Object setPlacement(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeScaledBox(this, shapeHandle, d7, null), continuationImpl);
+    public final Object setPlacement(ShapeHandle shapeHandle, double x, double y, double z, double axisX, double axisY, double axisZ, double angle, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeScaledBox(this, shapeHandle, angle, null), continuationImpl);
     }
 
     @Override
@@ -248,23 +248,23 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object blendEdges(ShapeHandle shapeHandle, int[] edgeIds, double d, Continuity options, double cx, double cy, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new CircleJob(this, shapeHandle, d, null), continuationImpl);
+    public final Object blendEdges(ShapeHandle shapeHandle, int[] edgeIds, double size, Continuity kind, double secondSize, double angle, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CircleJob(this, shapeHandle, size, null), continuationImpl);
     }
 
     @Override
-    public final Object sweep(PlaneDef fromPlane, double[] fromPoint, PlaneDef toPlane, double[] toPoint, BodyType bodyType, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ScanToSolid(fromPoint, toPoint, this, null), continuation);
+    public final Object sweep(PlaneDef profilePlane, double[] profilePoints, PlaneDef pathPlane, double[] pathPoints, BodyType mode, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ScanToSolid(profilePoints, pathPoints, this, null), continuation);
     }
 
     @Override
-    public final Object circularPattern(ArrayList surfaces, double[] weights, double[] degrees, double tolerance, int elapsedMs, boolean enabled, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new HiddenLineProjectTask(surfaces, weights, degrees, this, null), continuation);
+    public final Object circularPattern(ArrayList shapes, double[] center, double[] axis, double angle, int count, boolean fuse, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new HiddenLineProjectTask(shapes, center, axis, this, null), continuation);
     }
 
     @Override
-    public final Object measureDistance(BodyShape bodyShape, BodyShape bodyShape2, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new PointDistance(bodyShape, bodyShape2, null), continuationImpl);
+    public final Object measureDistance(BodyShape first, BodyShape second, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new PointDistance(first, second, null), continuationImpl);
     }
 
     @Override
@@ -275,13 +275,13 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object shell(ShapeHandle shapeHandle, int[] edgeIds, double height, boolean cx, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeShell(this, shapeHandle, edgeIds, height, null), continuationImpl);
+    public final Object shell(ShapeHandle shapeHandle, int[] edgeIds, double thickness, boolean inward, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeShell(this, shapeHandle, edgeIds, thickness, null), continuationImpl);
     }
 
     @Override
-    public final Object transform(ShapeHandle shapeHandle, double[] point, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ProjectPointJob(this, shapeHandle, point, null), continuationImpl);
+    public final Object transform(ShapeHandle shapeHandle, double[] matrix, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ProjectPointJob(this, shapeHandle, matrix, null), continuationImpl);
     }
 
     @Override
@@ -291,41 +291,41 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object replaceFaces(ShapeHandle shapeHandle, int[] faceIds, int suppressRecompute, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ReplaceFaceTask(this, shapeHandle, faceIds, suppressRecompute, null), continuationImpl);
+    public final Object replaceFaces(ShapeHandle shapeHandle, int[] faceIds, int sourceFace, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ReplaceFaceTask(this, shapeHandle, faceIds, sourceFace, null), continuationImpl);
     }
 
     @Override
-    public final Object revolve(PlaneDef plane, double[] center, double[] direction, double[] geometryData, double heightKeyCount, BodyType angleDegrees, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new RevolveTask(center, heightKeyCount, this, null), continuation);
+    public final Object revolve(PlaneDef plane, double[] points, double[] axisOrigin, double[] axisDirection, double angle, BodyType mode, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RevolveTask(points, angle, this, null), continuation);
     }
 
     @Override
-    public final Object fillet(double scaleX, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeThickBox(this, shapeHandle, scaleX, null), continuationImpl);
+    public final Object fillet(double radius, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeThickBox(this, shapeHandle, radius, null), continuationImpl);
     }
 
     @Override
-    public final Object extrudeAlong(ShapeHandle shapeHandle, Ray ray, double thickness, boolean inward, Continuation continuation) {
+    public final Object extrudeAlong(ShapeHandle shapeHandle, Ray axis, double distance, boolean symmetric, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new EdgeIdLookup(this, shapeHandle, null), continuation);
     }
 
     @Override
-    public final Object extrude(PlaneDef plane, double[] path, double thickness, boolean inward, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeProfileExtrude(path, thickness, this, null), continuation);
+    public final Object extrude(PlaneDef plane, double[] points, double distance, boolean symmetric, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeProfileExtrude(points, distance, this, null), continuation);
     }
 
     @Override
     public final Object extrudeUpTo(PlaneDef profilePlane, double[] profileOrigin, ExtrudeParams extrudeParams, ShapeHandle shapeHandle, Continuation continuation) {
-        // d stays null when no target is given or its id is unknown; it is only needed for limits
-        // other than VALUE.
-        Double d = null;
+        // targetDepth stays null when no target is given or its id is unknown; it is only needed
+        // for limits other than VALUE.
+        Double targetDepth = null;
         if (shapeHandle != null) {
             m6.m_2 triple = (m6.m_2) r1_2.k(shapeHandle.handle.getId(), this.shapes);
             if (triple != null) {
                 // The depth is 1.2 times the largest dimension of the target, so a 10 by 4 by 2
                 // box gives 12.
-                d = Math.max(((Number) triple.getFirst()).doubleValue(), Math.max(((Number) triple.getSecond()).doubleValue(), ((Number) triple.getThird()).doubleValue())) * 1.2;
+                targetDepth = Math.max(((Number) triple.getFirst()).doubleValue(), Math.max(((Number) triple.getSecond()).doubleValue(), ((Number) triple.getThird()).doubleValue())) * 1.2;
             }
         }
 
@@ -333,62 +333,63 @@ public final class GeometryService implements GeometryKernel {
         boolean needsTarget = extrudeParams.startLimit != ExtrudeLimit.VALUE || extrudeParams.endLimit != ExtrudeLimit.VALUE;
         // Returns a Failure instead of throwing when a through or up-to limit has no target that
         // can be resolved.
-        if (needsTarget && d == null) {
+        if (needsTarget && targetDepth == null) {
             return new GeometryResult.Failure(FailureKind.InvalidInput, "贯穿或直到选面需要目标实体");
         }
 
-        double d2;
+        double depth;
         if (needsTarget) {
-            // Cannot fail, because the early return above handles needsTarget with a null d.
-            Intrinsics.checkNotNull(d);
-            d2 = d;
+            // Cannot fail, because the early return above handles needsTarget with a null
+            // targetDepth.
+            Intrinsics.checkNotNull(targetDepth);
+            depth = targetDepth;
         } else {
             // Only the distance between start and end matters, not the direction: from 3 to -2
             // gives 5.
-            d2 = Math.abs(extrudeParams.endDistance - extrudeParams.startDistance);
+            depth = Math.abs(extrudeParams.endDistance - extrudeParams.startDistance);
         }
         // Keeps the thickness passed to sweepAlongPath at 0.01 or more, even when start and end
         // are equal.
-        if (d2 < 0.01) {
-            d2 = 0.01;
+        if (depth < 0.01) {
+            depth = 0.01;
         }
 
-        return this.extrude(profilePlane, profileOrigin, d2, false, continuation);
+        return this.extrude(profilePlane, profileOrigin, depth, false, continuation);
     }
 
     @Override
-    public final Object edgeLines(ShapeHandle shapeHandle, double segments, boolean cx, Continuation continuationImpl) {
+    public final Object edgeLines(ShapeHandle shapeHandle, double deflection, boolean allEdges, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new BoxEdgesTask(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object rotate(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, Continuation continuation) {
+    public final Object rotate(ShapeHandle shapeHandle, double originX, double originY, double originZ, double axisX, double axisY, double axisZ, double angle, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeBox(this, shapeHandle, null), continuation);
     }
 
     @Override
-    public final Object pushPullFace(ShapeHandle shapeHandle, int axis, double d, double d2, double d3, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeCylinder(this, shapeHandle, d, d2, null), continuationImpl);
+    public final Object pushPullFace(ShapeHandle shapeHandle, int faceIndex, double dx, double dy, double dz, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new MakeCylinder(this, shapeHandle, dx, dy, null), continuationImpl);
     }
 
     @Override
-    public final Object makeCompound(List list, List list2, Continuation openMeshContinuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GridSurfaceBuilder(list, list2, this, null), openMeshContinuation);
+    public final Object makeCompound(List shapes, List curves, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GridSurfaceBuilder(shapes, curves, this, null), continuation);
     }
 
     @Override
-    public final Object tessellate(ShapeHandle shapeHandle, double d, double d2, Continuation continuationImpl) {
+    public final Object tessellate(ShapeHandle shapeHandle, double linearDeflection, double angularDeflection, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeSizedSolid(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object makePrimitive(PrimitiveKind primitiveKind, double adsorbRadius, double viewX, double viewY, double afterX, double afterY, double afterZ, double nextX, double nextY, double nextZ, int cache, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ShapeBuildCoroutine(primitiveKind, adsorbRadius, viewX, viewY, this, cache, null), continuation);
+    public final Object makePrimitive(PrimitiveKind kind, double p1, double p2, double p3, double p4, double p5, double p6, double p7, double p8, double p9, int flags, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ShapeBuildCoroutine(kind, p1, p2, p3, this, flags, null), continuation);
     }
 
     @Override
-    public final Object chamfer(double d, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new HoleCutTask(this, shapeHandle, edgeIds, d, null), continuationImpl);
+    public final Object chamfer(double distance, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new HoleCutTask(this, shapeHandle, edgeIds, distance, null), continuationImpl);
     }
 
     @Override
