@@ -175,30 +175,30 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         if (!prefs.getBoolean("seeded", false)) {
             WorkFile camera = createSampleCamera(now);
             DisplayDimension displayDimension3D = DisplayDimension.D3;
-            List list = ListFactory.listOf(new WorkFile[]{camera, new WorkFile("sample-box", "Sample Bracket", "step", displayDimension3D, 0L, now, now - 1, "", true, null, 0L, false, 0L, null, 65024), new WorkFile("sample-plate", "Sample Base Plate", "dxf", DisplayDimension.D2, 0L, now, now - 2, "", true, null, 0L, false, 0L, null, 65024)});
-            saveEntries(list);
+            List samples = ListFactory.listOf(new WorkFile[]{camera, new WorkFile("sample-box", "Sample Bracket", "step", displayDimension3D, 0L, now, now - 1, "", true, null, 0L, false, 0L, null, 65024), new WorkFile("sample-plate", "Sample Base Plate", "dxf", DisplayDimension.D2, 0L, now, now - 2, "", true, null, 0L, false, 0L, null, 65024)});
+            saveEntries(samples);
             prefs.edit()
                     .putBoolean("seeded", true)
                     .putBoolean("seededCamera", true)
                     .apply();
         } else if (!prefs.getBoolean("seededCamera", false)) {
-            Object obj;
+            Object storedResult;
             try {
                 String index = prefs.getString("index", "[]");
-                obj = parseEntries(index == null ? "[]" : index);
+                storedResult = parseEntries(index == null ? "[]" : index);
             } catch (Throwable th) {
-                obj = ResultUtil.createFailure(th);
+                storedResult = ResultUtil.createFailure(th);
             }
-            List list2 = (List) (Results.exceptionOrNull(obj) != null ? empty : obj);
+            List storedEntries = (List) (Results.exceptionOrNull(storedResult) != null ? empty : storedResult);
             boolean hasCamera = false;
-            for (Object item : list2) {
+            for (Object item : storedEntries) {
                 if (Checks.areEqual(((WorkFile) item).id, "sample-camera")) {
                     hasCamera = true;
                     break;
                 }
             }
             if (!hasCamera) {
-                saveEntries(ListUtils.plusElement((Collection) list2, createSampleCamera(now)));
+                saveEntries(ListUtils.plusElement((Collection) storedEntries, createSampleCamera(now)));
             }
             // Set even when the camera was already there, so the check happens only once.
             r1_2.v(prefs, "seededCamera", true);
@@ -209,17 +209,17 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         // back here; they leave the stored index on the next save.
         String index = prefs.getString("index", "[]");
         String indexJson = index == null ? "[]" : index;
-        Object obj2;
+        Object parseResult;
         try {
-            obj2 = parseEntries(indexJson);
+            parseResult = parseEntries(indexJson);
         } catch (Throwable th2) {
-            obj2 = ResultUtil.createFailure(th2);
+            parseResult = ResultUtil.createFailure(th2);
         }
-        Iterable list3 = (Iterable) (Results.exceptionOrNull(obj2) == null ? obj2 : empty);
-        ArrayList destination = new ArrayList(CollectionUtil.collectionSizeOrDefault(list3, 10));
+        Iterable entries = (Iterable) (Results.exceptionOrNull(parseResult) == null ? parseResult : empty);
+        ArrayList destination = new ArrayList(CollectionUtil.collectionSizeOrDefault(entries, 10));
 
         // Peeks into .mcad archives for drawings and assembly markers, cached by modification time.
-        for (WorkFile entry : (Iterable<WorkFile>) list3) {
+        for (WorkFile entry : (Iterable<WorkFile>) entries) {
             String ext = entry.ext;
             String path = entry.path;
             if (Checks.areEqual(ext, "mcad") && path.length() > 0) {
@@ -306,27 +306,27 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
      * folder is written only when non-empty. derivedBy and derivedPartial are written only with a
      * derived path, matching parseEntries, which ignores them otherwise.
      */
-    public final void saveEntries(List list) {
+    public final void saveEntries(List entries) {
         try {
             JSONArray json = new JSONArray();
-            for (WorkFile entry : (List<WorkFile>) list) {
+            for (WorkFile entry : (List<WorkFile>) entries) {
                 JSONObject jsonObject = new JSONObject();
                 String derivedDxf = entry.derivedDxf;
                 String folderId = entry.folderId;
                 String kindStr = entry.kind == DisplayDimension.D3 ? "3d" : "2d";
-                JSONObject obj = jsonObject.put("id", entry.id).put("name", entry.name).put("ext", entry.ext).put("kind", kindStr).put("size", entry.sizeBytes).put("added", entry.addedAt).put("opened", entry.lastOpenedAt).put("path", entry.path).put("sample", entry.sample).put("crc", entry.crc32);
+                JSONObject entryJson = jsonObject.put("id", entry.id).put("name", entry.name).put("ext", entry.ext).put("kind", kindStr).put("size", entry.sizeBytes).put("added", entry.addedAt).put("opened", entry.lastOpenedAt).put("path", entry.path).put("sample", entry.sample).put("crc", entry.crc32);
 
                 if (folderId.length() > 0) {
-                    obj.put("folder", folderId);
+                    entryJson.put("folder", folderId);
                 }
 
                 if (derivedDxf.length() > 0) {
-                    obj.put("derived", derivedDxf);
-                    obj.put("derivedBy", entry.derivedBy);
-                    obj.put("derivedPartial", entry.derivedPartial);
+                    entryJson.put("derived", derivedDxf);
+                    entryJson.put("derivedBy", entry.derivedBy);
+                    entryJson.put("derivedPartial", entry.derivedPartial);
                 }
 
-                json.put(obj);
+                json.put(entryJson);
             }
             // apply updates the in-memory preferences at once, so a loadEntries right after sees
             // this list even before the disk write finishes.
@@ -607,8 +607,8 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         // that a later purge removes once they are older than an hour.
         purgeStaleImports();
         File workspaceDir = getWorkspaceDir();
-        String str = ".importing-" + System.nanoTime() + ".dup";
-        File tempFile = new File(workspaceDir, str);
+        String tempName = ".importing-" + System.nanoTime() + ".dup";
+        File tempFile = new File(workspaceDir, tempName);
         File tempDerived = new File(StringConcat.concatPath(tempFile.getPath(), ".derived"));
 
         ArrayList pairs = new ArrayList();
@@ -1078,12 +1078,12 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         return (List) (Results.exceptionOrNull(result) != null ? EmptyListHolder.INSTANCE : result);
     }
 
-    public final void saveHomeFolders(ArrayList list) {
+    public final void saveHomeFolders(ArrayList folders) {
         try {
             JSONArray arr = new JSONArray();
-            for (int i = 0; i < list.size(); i++) {
-                HomeFolder f = (HomeFolder) list.get(i);
-                arr.put(new JSONObject().put("id", f.folderId).put("name", f.name).put("created", f.createdAt));
+            for (int i = 0; i < folders.size(); i++) {
+                HomeFolder folder = (HomeFolder) folders.get(i);
+                arr.put(new JSONObject().put("id", folder.folderId).put("name", folder.name).put("created", folder.createdAt));
             }
             prefs.edit().putString("homeFolders", arr.toString()).apply();
         } catch (Throwable thrown) {
@@ -1110,8 +1110,8 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
      * Entries in removed folders get an empty folder id before the folder list itself is
      * rewritten.
      */
-    public final void removeFolders(ArrayList list) {
-        Set removed = ListUtils.toSet(list);
+    public final void removeFolders(ArrayList folderIds) {
+        Set removed = ListUtils.toSet(folderIds);
         synchronized (lock) {
             Iterable entries = loadEntries();
             ArrayList cleared = new ArrayList(CollectionUtil.collectionSizeOrDefault(entries, 10));
@@ -1208,8 +1208,8 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
     public final JSONObject loadAnnotationScales() {
         Object result;
         try {
-            String str = this.prefs.getString("annoScale2d", null);
-            result = new JSONObject(str == null ? "{}" : str);
+            String stored = this.prefs.getString("annoScale2d", null);
+            result = new JSONObject(stored == null ? "{}" : stored);
         } catch (Throwable th) {
             result = ResultUtil.createFailure(th);
         }
@@ -1300,21 +1300,21 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
      * value falls back to the older datumVisible flag, which defaults to SHOW.
      */
     public final Visibility getDatumDisplay() {
-        String str = this.prefs.getString("datumDisplay", null);
-        if (str != null) {
-            switch (str.hashCode()) {
+        String mode = this.prefs.getString("datumDisplay", null);
+        if (mode != null) {
+            switch (mode.hashCode()) {
                 case -1932434025:
-                    if (str.equals("PLANES")) {
+                    if (mode.equals("PLANES")) {
                         return Visibility.PLANES;
                     }
                     break;
                 case 2217282:
-                    if (str.equals("HIDE")) {
+                    if (mode.equals("HIDE")) {
                         return Visibility.HIDE;
                     }
                     break;
                 case 2544381:
-                    if (str.equals("SHOW")) {
+                    if (mode.equals("SHOW")) {
                         return Visibility.SHOW;
                     }
                     break;
@@ -1332,21 +1332,21 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
      * XRAY.
      */
     public final DisplayMode getSketchDisplay() {
-        String str = this.prefs.getString("sketchDisplay", null);
-        if (str != null) {
-            switch (str.hashCode()) {
+        String mode = this.prefs.getString("sketchDisplay", null);
+        if (mode != null) {
+            switch (mode.hashCode()) {
                 case 2217282:
-                    if (str.equals("HIDE")) {
+                    if (mode.equals("HIDE")) {
                         return DisplayMode.HIDE;
                     }
                     break;
                 case 2544381:
-                    if (str.equals("SHOW")) {
+                    if (mode.equals("SHOW")) {
                         return DisplayMode.SHOW;
                     }
                     break;
                 case 2702514:
-                    if (str.equals("XRAY")) {
+                    if (mode.equals("XRAY")) {
                         return DisplayMode.XRAY;
                     }
                     break;
@@ -1430,15 +1430,15 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
      * Always writes exactly as many colours as the defaults. Extra items are dropped and missing
      * ones are filled from the defaults.
      */
-    public final void setBodyPalette(List list) {
+    public final void setBodyPalette(List palette) {
         int size = FeatureFactory.BODY_PALETTE.size();
         ArrayList colors = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            int head = ((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(((Number) FeatureFactory.BODY_PALETTE.get(i)).intValue()))).intValue();
+            int head = ((Number) (i >= 0 && i < palette.size() ? palette.get(i) : Integer.valueOf(((Number) FeatureFactory.BODY_PALETTE.get(i)).intValue()))).intValue();
             colors.add(Integer.valueOf(head));
         }
-        String str = ListUtils.joinToString(colors, ",", null, null, null, 62);
-        prefs.edit().putString("bodyPalette", str).apply();
+        String joined = ListUtils.joinToString(colors, ",", null, null, null, 62);
+        prefs.edit().putString("bodyPalette", joined).apply();
     }
 
     /** The user's own materials (the materials page adds and edits them), stored as a JSON list; none until one is added. */
@@ -1457,10 +1457,10 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         return materials;
     }
 
-    public final void setCustomMaterials(List list) {
+    public final void setCustomMaterials(List materials) {
         JSONArray array = new JSONArray();
         try {
-            for (Object item : list) {
+            for (Object item : materials) {
                 CustomMaterial material = (CustomMaterial) item;
                 array.put(new JSONObject().put("key", material.key).put("name", material.name).put("density", material.density)
                         .put("price", material.price));
@@ -1493,15 +1493,15 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         return colors;
     }
 
-    public final void setDraftBandColors(List list) {
+    public final void setDraftBandColors(List bandColors) {
         int size = FeatureFactory.DRAFT_BAND_COLORS.size();
         ArrayList colors = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            int head = ((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(((Number) FeatureFactory.DRAFT_BAND_COLORS.get(i)).intValue()))).intValue();
+            int head = ((Number) (i >= 0 && i < bandColors.size() ? bandColors.get(i) : Integer.valueOf(((Number) FeatureFactory.DRAFT_BAND_COLORS.get(i)).intValue()))).intValue();
             colors.add(Integer.valueOf(head));
         }
-        String str = ListUtils.joinToString(colors, ",", null, null, null, 62);
-        prefs.edit().putString("draftBandColors", str).apply();
+        String joined = ListUtils.joinToString(colors, ",", null, null, null, 62);
+        prefs.edit().putString("draftBandColors", joined).apply();
     }
 
     /**
