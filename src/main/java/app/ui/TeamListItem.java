@@ -40,38 +40,38 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
     public final Context context;
     public final MutableState onLock;
 
-    public TeamListItem(ArrayList arrayList, boolean z, MutableState mutableState, Repository repository, Dispatcher dispatcher, State snapshotStateMap, EditorViewModel editorViewModel, Function1 unaryFunction, Function1 unaryFunction2, Context context, MutableState mutableState2) {
+    public TeamListItem(ArrayList teams, boolean readOnly, MutableState onEdit, Repository viewModel, Dispatcher scope, State editingMap, EditorViewModel lockHolder, Function1 onClick, Function1 onLongClick, Context context, MutableState onLock) {
         super(4);
-        this.teams = arrayList;
-        this.readOnly = z;
-        this.onEdit = mutableState;
-        this.viewModel = repository;
-        this.scope = dispatcher;
-        this.editingMap = snapshotStateMap;
-        this.lockHolder = editorViewModel;
-        this.onClick = unaryFunction;
-        this.onLongClick = unaryFunction2;
+        this.teams = teams;
+        this.readOnly = readOnly;
+        this.onEdit = onEdit;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.editingMap = editingMap;
+        this.lockHolder = lockHolder;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.context = context;
-        this.onLock = mutableState2;
+        this.onLock = onLock;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // Bits 1-2 record whether the scope changed and bits 4-5 whether the index changed; each
         // is computed only when the caller left it unknown.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // The item is skipped only when neither input changed and the composer allows skipping; in
         // that case the group is ended without reading the list.
-        if ((intValue2 & 147) == 146) {
+        if ((dirty & 147) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -79,13 +79,13 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             }
         }
         // The index comes from the lazy list, so it must lie within teams; otherwise get throws.
-        FileNode fileNode = (FileNode) this.teams.get(intValue);
+        FileNode fileNode = (FileNode) this.teams.get(index);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The group keys are fixed constants, which keeps the folder and file branches apart in
         // slot storage. Each start needs a matching end, including the outer end near the bottom.
         composerImpl2.startReplaceGroup(-1272474745);
         boolean isFolder = fileNode.isFolder();
-        long j = fileNode.lockUid;
+        long lockUid = fileNode.lockUid;
         EmptyValue emptyValue = ComposerEmpty.EMPTY;
         if (isFolder) {
             composerImpl2.startReplaceGroup(-1272472545);
@@ -99,9 +99,8 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
                 remembered = new StateBinding(fileNode, mutableState, 0);
                 composerImpl2.updateRememberedValue(remembered);
             }
-            NullaryFunction nullaryFunction = (NullaryFunction) remembered;
-            boolean z = this.readOnly;
-            CacheFiles.FileRow(name, "", "", z, true, nullaryFunction, null, composerImpl2, 25008, 64);
+            NullaryFunction onRowClick = (NullaryFunction) remembered;
+            CacheFiles.FileRow(name, "", "", this.readOnly, true, onRowClick, null, composerImpl2, 25008, 64);
             composerImpl2.end(false);
         } else {
             composerImpl2.startReplaceGroup(-1272326752);
@@ -122,9 +121,9 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             // A zero lock uid means no lock. The expiry is in seconds, so it is compared with the
             // current time divided by 1000. A missing current user counts any active lock as
             // someone else's.
-            if (j != 0) {
+            if (lockUid != 0) {
                 UserInfo userInfo = (UserInfo) repository.currentUserFlow.getValue();
-                if ((userInfo == null || j != userInfo.uid) && fileNode.lockUntil > System.currentTimeMillis() / 1000) {
+                if ((userInfo == null || lockUid != userInfo.uid) && fileNode.lockUntil > System.currentTimeMillis() / 1000) {
                     lockedByOther = true;
                 }
             }
@@ -132,11 +131,11 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             StringBuilder sb = new StringBuilder("v");
             sb.append(fileNode.version);
             sb.append(" · ");
-            int i = teamPerm.level;
+            int level = teamPerm.level;
             Context context = this.context;
             // Levels 3, 4 and 5 map to print, download and edit, and every other level shows as
             // view.
-            String levelText = context.getString(i != 3 ? i != 4 ? i != 5 ? R.string.team_level_view : R.string.team_level_edit : R.string.team_level_download : R.string.team_level_print);
+            String levelText = context.getString(level != 3 ? level != 4 ? level != 5 ? R.string.team_level_view : R.string.team_level_edit : R.string.team_level_download : R.string.team_level_print);
             Intrinsics.checkNotNullExpressionValue(levelText, "getString(...)");
             sb.append(levelText);
             State editingMap = this.editingMap;
@@ -149,14 +148,14 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
                 sb.append(" · ");
                 sb.append(context.getString(R.string.team_lib_locked_by, fileNode.lockName));
             }
-            String sb2 = sb.toString();
-            String str = fileNode.ext;
+            String details = sb.toString();
+            String ext = fileNode.ext;
             Dispatcher dispatcher = this.scope;
             // The action runner captures all of these values, so a change to any of them must
             // rebuild it, or a stale callback stays remembered.
-            boolean i2 = composerImpl2.changedInstance(dispatcher) | composerImpl2.changedInstance(repository) | composerImpl2.changedInstance(fileNode) | composerImpl2.changed(editingMap) | composerImpl2.changedInstance(this.lockHolder) | composerImpl2.changed(this.onClick) | composerImpl2.changed(this.onLongClick);
+            boolean runnerInvalid = composerImpl2.changedInstance(dispatcher) | composerImpl2.changedInstance(repository) | composerImpl2.changedInstance(fileNode) | composerImpl2.changed(editingMap) | composerImpl2.changedInstance(this.lockHolder) | composerImpl2.changed(this.onClick) | composerImpl2.changed(this.onLongClick);
             Object remembered2 = composerImpl2.rememberedValue();
-            if (i2 || remembered2 == emptyValue) {
+            if (runnerInvalid || remembered2 == emptyValue) {
                 Function1 unaryFunction = this.onClick;
                 Function1 unaryFunction2 = this.onLongClick;
                 Repository repository2 = this.viewModel;
@@ -166,20 +165,19 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
                 composerImpl2.updateRememberedValue(actionRunner);
                 remembered2 = actionRunner;
             }
-            NullaryFunction nullaryFunction2 = (NullaryFunction) remembered2;
-            boolean i3 = composerImpl2.changedInstance(fileNode);
+            NullaryFunction onRowAction = (NullaryFunction) remembered2;
+            boolean lockInvalid = composerImpl2.changedInstance(fileNode);
             Object remembered3 = composerImpl2.rememberedValue();
-            if (i3 || remembered3 == emptyValue) {
+            if (lockInvalid || remembered3 == emptyValue) {
                 MutableState mutableState3 = this.onLock;
                 StateBinding stateBinding = new StateBinding(fileNode, mutableState3, 1);
                 composerImpl2.updateRememberedValue(stateBinding);
                 remembered3 = stateBinding;
             }
-            NullaryFunction nullaryFunction3 = (NullaryFunction) remembered3;
-            boolean z2 = this.readOnly;
+            NullaryFunction onLockClick = (NullaryFunction) remembered3;
             // Folders pass fixed flags 25008 with mask 64, while files pass 0 with mask 16, so the
             // two calls tell the function different things about which arguments are defaulted.
-            CacheFiles.FileRow(name2, sb2, str, z2, false, nullaryFunction2, nullaryFunction3, composerImpl2, 0, 16);
+            CacheFiles.FileRow(name2, details, ext, this.readOnly, false, onRowAction, onLockClick, composerImpl2, 0, 16);
             composerImpl2.end(false);
         }
         composerImpl2.end(false);
