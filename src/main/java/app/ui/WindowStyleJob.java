@@ -24,21 +24,21 @@ public final class WindowStyleJob extends SuspendLambda implements app.function.
     /**
      * Mode 0 constructor; target holds the TeamSyncManager and visible is the panel's visibility.
      */
-    public WindowStyleJob(boolean z, TeamSyncManager teamSyncManager, Continuation continuation) {
+    public WindowStyleJob(boolean visible, TeamSyncManager teamSyncManager, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
-        this.visible = z;
+        this.visible = visible;
         this.target = teamSyncManager;
     }
 
     /**
      * Mode 1 constructor; target holds the View whose window is styled.
      */
-    public WindowStyleJob(View view, boolean z, Continuation continuation) {
+    public WindowStyleJob(View view, boolean darkTheme, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.target = view;
-        this.visible = z;
+        this.visible = darkTheme;
     }
 
     @Override
@@ -54,32 +54,32 @@ public final class WindowStyleJob extends SuspendLambda implements app.function.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WindowStyleJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuationArg) {
+        return ((WindowStyleJob) create(obj, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Nothing happens when the panel becomes visible; cleanup runs only on hide, and
                 // only if a path is open.
                 if (!this.visible) {
                     TeamSyncManager teamSyncManager = (TeamSyncManager) this.target;
-                    String str = teamSyncManager.openPath;
-                    if (str != null) {
+                    String openPath = teamSyncManager.openPath;
+                    if (openPath != null) {
                         // The path is cleared before the flow is reset, so a second hide in a row
                         // finds null and does nothing.
                         teamSyncManager.openPath = null;
                         teamSyncManager.selectedInfoFlow.j(null);
-                        TempDoc tempDoc = (TempDoc) teamSyncManager.pendingRecords.get(str);
+                        TempDoc tempDoc = (TempDoc) teamSyncManager.pendingRecords.get(openPath);
                         // A pending record that is being edited stays queued; only a non-edit
                         // record is dropped and its session refreshed in the background.
                         if (tempDoc != null && !tempDoc.edit) {
-                            teamSyncManager.pendingRecords.remove(str);
-                            j7.a0_2.s(teamSyncManager.scope, j7.j0_2.b, new RefreshSessionJob(teamSyncManager, str, null, 1), 2);
+                            teamSyncManager.pendingRecords.remove(openPath);
+                            j7.a0_2.s(teamSyncManager.scope, j7.j0_2.b, new RefreshSessionJob(teamSyncManager, openPath, null, 1), 2);
                         }
                         // A sync is requested after a 1000 ms delay even when no pending record
                         // existed for the path.
@@ -90,7 +90,7 @@ public final class WindowStyleJob extends SuspendLambda implements app.function.
             default:
                 Unit unit = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 View view = (View) this.target;
                 Context context = view.getContext();
                 Activity activity = null;
@@ -103,22 +103,22 @@ public final class WindowStyleJob extends SuspendLambda implements app.function.
                     Window window = activity.getWindow();
                     if (window != null) {
                         a5.b_2 keyboardController = new a5.b_2(view);
-                        int i = Build.VERSION.SDK_INT;
+                        int sdk = Build.VERSION.SDK_INT;
                         g4.a_2 insetsController;
                         // The insets controller variant is picked by API level: 35 and up, 30 to
                         // 34, and below 30.
-                        if (i >= 35) {
+                        if (sdk >= 35) {
                             insetsController = new i3.f1_2(window, keyboardController);
-                        } else if (i >= 30) {
+                        } else if (sdk >= 30) {
                             insetsController = new i3.e1_2(window, keyboardController);
                         } else {
                             insetsController = new i3.d1_2(window, keyboardController);
                         }
                         // Both calls receive the inverse of visible, so visible true passes false
                         // to each.
-                        boolean z = !this.visible;
-                        insetsController.V(z);
-                        insetsController.U(z);
+                        boolean lightBars = !this.visible;
+                        insetsController.V(lightBars);
+                        insetsController.U(lightBars);
                     }
                 }
                 return unit;
