@@ -31,9 +31,8 @@ public final class SelectorMapper implements z6.c_2 {
 
     @Override
     public final Object e(Object input) {
-        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 FileNode node0 = (FileNode) input;
                 Intrinsics.e(node0, "it");
@@ -155,16 +154,16 @@ public final class SelectorMapper implements z6.c_2 {
                 Intrinsics.e(list, "v");
                 // The list layout is three scalars followed by nine matrix values. A list shorter
                 // than 12 throws IndexOutOfBoundsException.
-                float f = ((Number) list.get(0)).floatValue();
-                float f0 = ((Number) list.get(1)).floatValue();
-                float f1 = ((Number) list.get(2)).floatValue();
-                float[] floatArray = new float[9];
+                float x = ((Number) list.get(0)).floatValue();
+                float y = ((Number) list.get(1)).floatValue();
+                float z = ((Number) list.get(2)).floatValue();
+                float[] matrix = new float[9];
 
                 for (int i = 0; i < 9; ++i) {
-                    floatArray[i] = ((Number) list.get(i + 3)).floatValue();
+                    matrix[i] = ((Number) list.get(i + 3)).floatValue();
                 }
 
-                return new Point3Matrix(f, f0, f1, floatArray);
+                return new Point3Matrix(x, y, z, matrix);
             }
             case 18:
                 CadUiState cadUiState1 = (CadUiState) input;
@@ -179,8 +178,7 @@ public final class SelectorMapper implements z6.c_2 {
                 // Each predicate and setter pair below must use the same numeric code: 4, 5 and 6
                 // for surface modes, 1 and 2 for datum types. The default branch sets surface mode
                 // 4, which this predicate checks.
-                boolean z2 = cadUiState0.surfaceMode == 4;
-                return z2;
+                return cadUiState0.surfaceMode == 4;
             case 21:
                 EditorViewModel v4 = (EditorViewModel) input;
                 Intrinsics.e(v4, "it");
@@ -189,8 +187,7 @@ public final class SelectorMapper implements z6.c_2 {
             case 22:
                 CadUiState cadUiState5 = (CadUiState) input;
                 Intrinsics.e(cadUiState5, "it");
-                boolean z5 = cadUiState5.surfaceMode == 5;
-                return z5;
+                return cadUiState5.surfaceMode == 5;
             case 23:
                 EditorViewModel v5 = (EditorViewModel) input;
                 Intrinsics.e(v5, "it");
@@ -199,8 +196,7 @@ public final class SelectorMapper implements z6.c_2 {
             case 24:
                 CadUiState cadUiState4 = (CadUiState) input;
                 Intrinsics.e(cadUiState4, "it");
-                boolean z4 = cadUiState4.surfaceMode == 6;
-                return z4;
+                return cadUiState4.surfaceMode == 6;
             case 25:
                 EditorViewModel v2 = (EditorViewModel) input;
                 Intrinsics.e(v2, "it");
@@ -209,8 +205,7 @@ public final class SelectorMapper implements z6.c_2 {
             case 26:
                 CadUiState cadUiState3 = (CadUiState) input;
                 Intrinsics.e(cadUiState3, "it");
-                boolean z3 = cadUiState3.datumType == 1;
-                return z3;
+                return cadUiState3.datumType == 1;
             case 27:
                 EditorViewModel v3 = (EditorViewModel) input;
                 Intrinsics.e(v3, "it");
@@ -219,8 +214,7 @@ public final class SelectorMapper implements z6.c_2 {
             case 28:
                 CadUiState cadUiState7 = (CadUiState) input;
                 Intrinsics.e(cadUiState7, "it");
-                boolean z7 = cadUiState7.datumType == 2;
-                return z7;
+                return cadUiState7.datumType == 2;
             default:
                 EditorViewModel v6 = (EditorViewModel) input;
                 Intrinsics.e(v6, "it");
