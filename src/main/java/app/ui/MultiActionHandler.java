@@ -95,30 +95,30 @@ public final class MultiActionHandler implements UnaryFunction {
             case 0:
                 // File rename: the dialog is closed first, so it closes even when the rename is
                 // skipped.
-                String str = (String) arg;
+                String fileName = (String) arg;
                 ((m0.b1_2) this.fifth).setValue(null);
                 TeamSyncManager teamSyncManager = (TeamSyncManager) this.third;
                 FileNode fileNode = (FileNode) this.first;
                 // Blank names and names equal to the current one start no task.
-                if (!i7.i.c1(str) && !str.equals(fileNode.name)) {
-                    j7.a0_2.s((o7.e_2) this.second, null, new RenameFileTask(teamSyncManager, fileNode, str, (UnaryFunction) this.fourth, (UnaryFunction) this.sixth, null, 0), 3);
+                if (!i7.i.c1(fileName) && !fileName.equals(fileNode.name)) {
+                    j7.a0_2.s((o7.e_2) this.second, null, new RenameFileTask(teamSyncManager, fileNode, fileName, (UnaryFunction) this.fourth, (UnaryFunction) this.sixth, null, 0), 3);
                 }
                 return m6.o_2.a;
             case 1:
-                String str2 = (String) arg;
+                String pickedMode = (String) arg;
                 ((m0.b1_2) this.fifth).setValue(Boolean.FALSE);
-                String str3 = (String) this.first;
+                String currentMode = (String) this.first;
                 // Picking the mode already active only closes the menu; no state is reset and no
                 // message is shown.
-                if (!str2.equals(str3)) {
+                if (!pickedMode.equals(currentMode)) {
                     EditorViewModel editorViewModel = (EditorViewModel) this.second;
-                    editorViewModel.setUiMode(str2);
+                    editorViewModel.setUiMode(pickedMode);
                     ((m0.b1_2) this.fourth).setValue(null);
                     ((m0.b1_2) this.sixth).setValue(null);
                     LinkedHashMap map = (LinkedHashMap) this.third;
-                    String str4 = (String) map.get(str2);
+                    String label = (String) map.get(pickedMode);
                     // A mode with no label entry still shows the message, with an empty label.
-                    editorViewModel.showMessage(R.string.uimode_switched, str4 == null ? "" : str4);
+                    editorViewModel.showMessage(R.string.uimode_switched, label == null ? "" : label);
                 }
                 return m6.o_2.a;
             case 2:
@@ -137,10 +137,10 @@ public final class MultiActionHandler implements UnaryFunction {
                 boolean handled = pointerEvent.handled;
                 // tourProgress.index holds the previous button mask, so 0 followed by a nonzero
                 // mask detects a fresh press.
-                int i2 = tourProgress.index;
-                int i5 = pointerEvent.buttons;
-                tourProgress.index = i5;
-                if (i2 == 0 && i5 != 0) {
+                int previousButtons = tourProgress.index;
+                int buttonMask = pointerEvent.buttons;
+                tourProgress.index = buttonMask;
+                if (previousButtons == 0 && buttonMask != 0) {
                     if (!handled) {
                         // Hit regions are in window coordinates, so the root's window offset is
                         // added to the view-local point.
@@ -152,11 +152,11 @@ public final class MultiActionHandler implements UnaryFunction {
                 }
                 Integer buttons;
                 if (!tourProgress.active) {
-                    buttons = i5;
+                    buttons = buttonMask;
                 } else {
                     // Releasing all buttons ends capture, but this last event is still suppressed
                     // or sent as a move.
-                    if (i5 == 0) {
+                    if (buttonMask == 0) {
                         tourProgress.active = false;
                     }
                     // While captured, a move is forwarded with no buttons so hover keeps working,
@@ -172,8 +172,8 @@ public final class MultiActionHandler implements UnaryFunction {
                 }
                 // Only bit 0, the primary button, drives tap detection.
                 boolean wasDown = (touchInjector.lastButtons & 1) != 0;
-                boolean isDown = (i5 & 1) != 0;
-                touchInjector.lastButtons = i5;
+                boolean isDown = (buttonMask & 1) != 0;
+                touchInjector.lastButtons = buttonMask;
                 if (!wasDown && isDown) {
                     // A press already handled by the overlay can never become a tap.
                     touchInjector.tapCandidate = !handled;
@@ -197,19 +197,19 @@ public final class MultiActionHandler implements UnaryFunction {
             case 3:
                 ExportShareTarget exportShareTarget = (ExportShareTarget) arg;
                 Context context2 = (Context) this.first;
-                List list = (List) this.second;
+                List records = (List) this.second;
                 String title = (String) this.fifth;
-                // z reports whether sharing started; when it is false, the failure callback gets
+                // shared reports whether sharing started; when it is false, the failure callback gets
                 // this.sixth.
-                boolean z = false;
-                if (!list.isEmpty()) {
+                boolean shared = false;
+                if (!records.isEmpty()) {
                     // A single record is shared through AccountScreens; several are sent together
                     // as SEND_MULTIPLE.
-                    if (list.size() == 1) {
-                        z = AccountScreens.shareEntry(context2, (ExportRecord) n6.m_2.P0(list), exportShareTarget);
+                    if (records.size() == 1) {
+                        shared = AccountScreens.shareEntry(context2, (ExportRecord) n6.m_2.P0(records), exportShareTarget);
                     } else {
-                        ArrayList<Uri> arrayList = new ArrayList<>();
-                        for (ExportRecord exportRecord : (Iterable<ExportRecord>) list) {
+                        ArrayList<Uri> uris = new ArrayList<>();
+                        for (ExportRecord exportRecord : (Iterable<ExportRecord>) records) {
                             Object uriT;
                             try {
                                 uriT = Uri.parse(exportRecord.contentUri);
@@ -223,14 +223,14 @@ public final class MultiActionHandler implements UnaryFunction {
                             }
                             Uri uri = (Uri) uriT;
                             if (uri != null) {
-                                arrayList.add(uri);
+                                uris.add(uri);
                             }
                         }
-                        // If no URI parsed, nothing is started and z stays false.
-                        if (!arrayList.isEmpty()) {
+                        // If no URI parsed, nothing is started and shared stays false.
+                        if (!uris.isEmpty()) {
                             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
-                            intent.setType(AccountScreens.resolveExportMimeType(list));
-                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(arrayList));
+                            intent.setType(AccountScreens.resolveExportMimeType(records));
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
                             intent.putExtra("android.intent.extra.SUBJECT", title);
                             intent.putExtra("android.intent.extra.TITLE", title);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read
@@ -250,11 +250,11 @@ public final class MultiActionHandler implements UnaryFunction {
                             }
                             // A failed startActivity, such as no matching activity, counts as not
                             // shared.
-                            z = (Boolean) (started instanceof m6.i ? Boolean.FALSE : started);
+                            shared = (Boolean) (started instanceof m6.i ? Boolean.FALSE : started);
                         }
                     }
                 }
-                if (z) {
+                if (shared) {
                     ((NullaryFunction) this.third).invoke();
                 } else {
                     ((UnaryFunction) this.fourth).invoke((String) this.sixth);
@@ -294,9 +294,9 @@ public final class MultiActionHandler implements UnaryFunction {
                 ((m0.b1_2) this.fifth).setValue(null);
                 // A folder that has a source shows the merge notice instead of calling onDone.
                 if (folderInfo.source != null) {
-                    String string = ((Resources) this.third).getString(R.string.home_folder_merged);
+                    String notice = ((Resources) this.third).getString(R.string.home_folder_merged);
                     HomeFolderSnapshot source = folderInfo.source;
-                    ((m0.b1_2) this.sixth).setValue(new NamedSnapshot(string, source));
+                    ((m0.b1_2) this.sixth).setValue(new NamedSnapshot(notice, source));
                 } else {
                     ((NullaryFunction) this.fourth).invoke();
                 }
