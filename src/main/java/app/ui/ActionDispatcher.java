@@ -52,25 +52,25 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
      * clamped value is within 1e-4 of the current one, so small repeated updates do not cause
      * state emissions.
      */
-    private Object applyStrokeWidth(Object obj) {
-        float f = (Float) obj;
+    private Object applyStrokeWidth(Object arg) {
+        float seconds = (Float) arg;
         EditorViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The clamp runs before the equality test, so an out-of-range input that clamps to the
         // value already stored is treated as no change.
-        float f2 = a.a_2.v(f, 0.5f, 60.0f);
+        float clamped = a.a_2.v(seconds, 0.5f, 60.0f);
         d0_2 stateFlow = viewModel.uiState;
-        if (Math.abs(f2 - ((CadUiState) stateFlow.getValue()).asmSimSeconds) < 1.0E-4f) {
+        if (Math.abs(clamped - ((CadUiState) stateFlow.getValue()).asmSimSeconds) < 1.0E-4f) {
             return o_2.a;
         }
         // The trailing int arguments of copy$default are Kotlin default masks. A set bit keeps the
         // existing field and a cleared bit takes the argument passed. Here -65 clears only bit 6
-        // of the first mask word, so only the f2 argument is applied. If arguments are moved
-        // without updating the mask, the new value is silently ignored.
+        // of the first mask word, so only the clamped argument is applied. If arguments are
+        // moved without updating the mask, the new value is silently ignored.
         stateFlow.k(null,
                 CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false,
                 null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
-                false, null, 0, 0, null, null, null, null, false, 0.0F, f2, 0, false, 0L, null, null, 0L, 0, 0.0F,
+                false, null, 0, 0, null, null, null, null, false, 0.0F, clamped, 0, false, 0L, null, null, 0L, 0, 0.0F,
                 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false,
                 null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L,
                 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
@@ -85,13 +85,14 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
             // The drive specs are rebuilt into a new list rather than changed in place, so the
             // field is swapped in a single assignment. The 10 passed to n_2.x0 is only a size hint
             // for the list.
-            Iterable iterable = (Iterable) viewModel.getDriveSpecs();
-            ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
-            for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) iterable) {
-                // Mask 223 clears only bit 5, so each copy changes just the field that takes f2.
-                arrayList.add(AsmDriveSpec.copy(clearTask, f2, 0, 223));
+            Iterable driveSpecs = (Iterable) viewModel.getDriveSpecs();
+            ArrayList updatedSpecs = new ArrayList(n_2.x0(driveSpecs, 10));
+            for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) driveSpecs) {
+                // Mask 223 clears only bit 5, so each copy changes just the field that takes
+                // clamped.
+                updatedSpecs.add(AsmDriveSpec.copy(clearTask, clamped, 0, 223));
             }
-            viewModel.clearTasks = arrayList;
+            viewModel.clearTasks = updatedSpecs;
             return o_2.a;
     }
 
@@ -100,11 +101,11 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
      * drive spec. It returns early when the mapped value already matches, so two indices that map
      * to the same value cause no update.
      */
-    private final Object applyPatternIndex(Object obj) {
-        int intValue = (Integer) obj;
+    private final Object applyPatternIndex(Object arg) {
+        int index = (Integer) arg;
         EditorViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        int mode = JointClass.fromIndex(intValue);
+        int mode = JointClass.fromIndex(index);
         d0_2 stateFlow = viewModel.uiState;
         if (((CadUiState) stateFlow.getValue()).asmSimLoop == mode) {
             return o_2.a;
@@ -125,29 +126,29 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
                 null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -129, -1, -1,
                 -1, -1, -1));
-        Iterable iterable = (Iterable) viewModel.getDriveSpecs();
-        ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
-        for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) iterable) {
+        Iterable driveSpecs = (Iterable) viewModel.getDriveSpecs();
+        ArrayList updatedSpecs = new ArrayList(n_2.x0(driveSpecs, 10));
+        for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) driveSpecs) {
             // Mask 191 clears only bit 6, so the 0.0 passed in the other slot is ignored and the
             // existing value is kept.
-            arrayList.add(AsmDriveSpec.copy(clearTask, 0.0, mode, 191));
+            updatedSpecs.add(AsmDriveSpec.copy(clearTask, 0.0, mode, 191));
         }
-        viewModel.clearTasks = arrayList;
+        viewModel.clearTasks = updatedSpecs;
         return o_2.a;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object arg) {
         switch (this.actionId) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null Uri is ignored and nothing is opened.
                 if (uri != null) {
                     this.viewModel.openUri(false, uri);
                 }
                 return o_2.a;
             case 1:
-                ExplodeAxis explodeAxis = (ExplodeAxis) obj;
+                ExplodeAxis explodeAxis = (ExplodeAxis) arg;
                 k_2.e(explodeAxis, "it");
                 EditorViewModel editorViewModel = this.viewModel;
                 editorViewModel.getClass();
@@ -166,16 +167,16 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 2:
-                float f = (Float) obj;
+                float amountInput = (Float) arg;
                 EditorViewModel editorViewModel2 = this.viewModel;
                 ExplodeUi explodeUi2 = (ExplodeUi) editorViewModel2.explodeState.getValue();
                 if (explodeUi2 != null) {
                     // The amount is clamped to 0..1, and the update is skipped when the clamped
                     // amount equals the stored one. Mask 14 clears only bit 0, which is the
                     // amount.
-                    float f2 = a.a_2.v(f, 0.0f, 1.0f);
-                    if (f2 != explodeUi2.amount) {
-                        ExplodeUi copy$default2 = ExplodeUi.copy$default(explodeUi2, f2, null, 0, 0, 14);
+                    float amount = a.a_2.v(amountInput, 0.0f, 1.0f);
+                    if (amount != explodeUi2.amount) {
+                        ExplodeUi copy$default2 = ExplodeUi.copy$default(explodeUi2, amount, null, 0, 0, 14);
                         editorViewModel2.lastExplode = copy$default2;
                         d0_2 stateFlow2 = editorViewModel2.explodeState;
                         stateFlow2.getClass();
@@ -185,21 +186,21 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 3:
-                int intValue = (Integer) obj;
+                int level = (Integer) arg;
                 EditorViewModel editorViewModel3 = this.viewModel;
                 ExplodeUi explodeUi3 = (ExplodeUi) editorViewModel3.explodeState.getValue();
                 if (explodeUi3 != null) {
                     // Any level at or above levels wraps to 0, and any level below 1 becomes 1.
                     // With levels = 4: 4 and 7 give 0, 0 and -2 give 1, and 3 stays 3. A caller
                     // can therefore reach 0 only by passing a value at or above the limit.
-                    if (intValue >= explodeUi3.levels) {
-                        intValue = 0;
-                    } else if (intValue < 1) {
-                        intValue = 1;
+                    if (level >= explodeUi3.levels) {
+                        level = 0;
+                    } else if (level < 1) {
+                        level = 1;
                     }
-                    if (intValue != explodeUi3.level) {
+                    if (level != explodeUi3.level) {
                         // Mask 11 is binary 1011, so it clears only bit 2, the level.
-                        ExplodeUi copy$default3 = ExplodeUi.copy$default(explodeUi3, 0.0f, null, intValue, 0, 11);
+                        ExplodeUi copy$default3 = ExplodeUi.copy$default(explodeUi3, 0.0f, null, level, 0, 11);
                         editorViewModel3.lastExplode = copy$default3;
                         d0_2 stateFlow3 = editorViewModel3.explodeState;
                         stateFlow3.getClass();
@@ -209,14 +210,14 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 4:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 this.viewModel.selectMode(1);
                 return o_2.a;
             case 5:
-                this.viewModel.selectMode((Integer) obj);
+                this.viewModel.selectMode((Integer) arg);
                 return o_2.a;
             case 6:
-                double d = ((Float) obj).floatValue();
+                double d = ((Float) arg).floatValue();
                 EditorViewModel editorViewModel4 = this.viewModel;
                 d0_2 stateFlow4 = editorViewModel4.uiState;
                 // Mask -1048577 clears bit 20 of the second word, which applies only d. Unlike the
@@ -241,7 +242,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 editorViewModel4.onUiStateChanged();
                 return o_2.a;
             case 7:
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) arg;
                 EditorViewModel editorViewModel5 = this.viewModel;
                 d0_2 stateFlow5 = editorViewModel5.uiState;
                 // Mask -2097153 clears bit 21 of the second word, so only booleanValue is applied.
@@ -265,18 +266,18 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 editorViewModel5.onUiStateChanged();
                 return o_2.a;
             case 8:
-                int intValue2 = (Integer) obj;
+                int rawCode = (Integer) arg;
                 EditorViewModel editorViewModel6 = this.viewModel;
                 editorViewModel6.getClass();
                 // The code is normalized before the comparison, so different raw inputs with the
                 // same normalized code do nothing.
-                int normalizeCode = CodeValidator.normalizeCode(intValue2);
+                int code = CodeValidator.normalizeCode(rawCode);
                 d0_2 stateFlow6 = editorViewModel6.uiState;
-                if (((CadUiState) stateFlow6.getValue()).jointType != normalizeCode) {
+                if (((CadUiState) stateFlow6.getValue()).jointType != code) {
                     CadUiState cadUiState = (CadUiState) stateFlow6.getValue();
                     // The slide label is kept only for four-codes and is cleared to an empty
                     // string otherwise.
-                    String slideLabel = CodeValidator.isFourCode(normalizeCode) ? ((CadUiState) stateFlow6.getValue()).jointSlideLabel : "";
+                    String slideLabel = CodeValidator.isFourCode(code) ? ((CadUiState) stateFlow6.getValue()).jointSlideLabel : "";
                     // A jointSlot of 2 is valid only with a four-code. For any other code it falls
                     // back to 0, and other slots are kept. The first mask, 1073741823, clears bits
                     // 30 and 31, and -5 clears bit 2 of the second word. Together these apply the
@@ -284,8 +285,8 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                     stateFlow6.k(null,
                             CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null,
                             null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
-                            null, normalizeCode,
-                            ((CadUiState) stateFlow6.getValue()).jointSlot == 2 && !CodeValidator.isFourCode(normalizeCode) ? 0
+                            null, code,
+                            ((CadUiState) stateFlow6.getValue()).jointSlot == 2 && !CodeValidator.isFourCode(code) ? 0
                             : ((CadUiState) stateFlow6.getValue()).jointSlot, null, null, slideLabel, null, false, 0.0F, 0.0F, 0,
                             false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null,
                             null, 0, false, false, false, false, false, null, null, null, null, null, null, null,
@@ -301,41 +302,41 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             0.0, 0.0, 0L, null, null, false, null, null, false, 1073741823, -5, -1, -1, -1, -1, -1));
                     // slideTarget is cleared after the state write, so for non-four codes it does
                     // not outlive the label it goes with.
-                    if (!CodeValidator.isFourCode(normalizeCode)) {
+                    if (!CodeValidator.isFourCode(code)) {
                         editorViewModel6.slideTarget = null;
                     }
                 }
                 return o_2.a;
             case 9:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 this.viewModel.selectTool(0);
                 return o_2.a;
             case 10:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 this.viewModel.selectTool(1);
                 return o_2.a;
             case 11:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 this.viewModel.selectTool(2);
                 return o_2.a;
             case 12:
-                this.viewModel.selectTool((Integer) obj);
+                this.viewModel.selectTool((Integer) arg);
                 return o_2.a;
             case 13:
-                int intValue3 = (Integer) obj;
+                int rawMode = (Integer) arg;
                 EditorViewModel editorViewModel7 = this.viewModel;
                 editorViewModel7.getClass();
                 // The mode is sanitized before the comparison, and nothing is written when it
                 // matches driveType.
-                int sanitizeMode = ModeKt.sanitizeMode(intValue3);
+                int driveMode = ModeKt.sanitizeMode(rawMode);
                 d0_2 stateFlow7 = editorViewModel7.uiState;
                 CadUiState cadUiState2 = (CadUiState) stateFlow7.getValue();
-                if (cadUiState2.driveType != sanitizeMode) {
+                if (cadUiState2.driveType != driveMode) {
                     stateFlow7.k(null,
                             CadUiState.copy$default(cadUiState2, null, 0L, null, false, null, false, null, null, null,
                             null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
-                            null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, sanitizeMode,
-                            sanitizeMode == 0 ? 360.0F : (float) (editorViewModel7.getModelExtent() * 0.5), 0.0F, false, 0, 0, 0, 0.0, false, null, null,
+                            null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, driveMode,
+                            driveMode == 0 ? 360.0F : (float) (editorViewModel7.getModelExtent() * 0.5), 0.0F, false, 0, 0, 0, 0.0, false, null, null,
                             null, null, 0, false, false, false, false, false, null, null, null, null, null, null,
                             null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null,
                             null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null,
@@ -350,7 +351,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 14:
-                float floatValue = (Float) obj;
+                float floatValue = (Float) arg;
                 d0_2 stateFlow8 = this.viewModel.uiState;
                 // The float is written without clamping or a change check, and onUiStateChanged is
                 // not called. Mask -16385 clears bit 14, the same float that case 13 sets.
@@ -372,7 +373,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         -16385, -1, -1, -1, -1, -1));
                 return o_2.a;
             case 15:
-                float f2 = (Float) obj;
+                float redrawValue = (Float) arg;
                 EditorViewModel editorViewModel8 = this.viewModel;
                 // Input that arrives before editorReady is set is dropped. prepareRedraw always
                 // runs before either path below.
@@ -396,7 +397,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                                     // In this branch a new redraw is not started. The value is
                                     // parked in pendingRedraw, and pendingMessage is cleared
                                     // so that only the queued lambda carries it.
-                                    editorViewModel8.pendingRedraw = new QueuedRedraw(null, editorViewModel8, f2);
+                                    editorViewModel8.pendingRedraw = new QueuedRedraw(null, editorViewModel8, redrawValue);
                                     editorViewModel8.pendingMessage = null;
                                     return o_2.a;
                                 }
@@ -429,7 +430,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         editorViewModel8.redrawMode = redrawMode;
                         editorViewModel8.runningMessage = null;
                         x3.a_2 h = l0_2.h(editorViewModel8);
-                        RedrawCoroutine redrawCoroutine = new RedrawCoroutine(editorViewModel8, generation, null, editorViewModel8, f2);
+                        RedrawCoroutine redrawCoroutine = new RedrawCoroutine(editorViewModel8, generation, null, editorViewModel8, redrawValue);
                         editorViewModel8.redrawJob = a0_2.s(h, q6.i.e, redrawCoroutine, 2);
                         return o_2.a;
                     }
@@ -438,21 +439,21 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                     if (job3 != null) {
                         job3.a(null);
                     }
-                    editorViewModel8.previewJob = a0_2.s(l0_2.h(editorViewModel8), null, new ValueUpdateCoroutine(editorViewModel8, f2, null, 1), 3);
+                    editorViewModel8.previewJob = a0_2.s(l0_2.h(editorViewModel8), null, new ValueUpdateCoroutine(editorViewModel8, redrawValue, null, 1), 3);
                     return o_2.a;
                 }
                 return o_2.a;
             case 16:
-                return applyStrokeWidth(obj);
+                return applyStrokeWidth(arg);
             case 17:
-                return applyPatternIndex(obj);
+                return applyPatternIndex(arg);
             case 18:
                 // This branch serves as a DisposableEffect body. The MenuAction3 it returns acts
                 // as the effect's dispose handler.
-                k_2.e((h0_2) obj, "$this$DisposableEffect");
+                k_2.e((h0_2) arg, "$this$DisposableEffect");
                 return new MenuAction3(this.viewModel, 0);
             case 19:
-                Integer integer = (Integer) obj;
+                Integer integer = (Integer) arg;
                 int intValue4 = integer;
                 EditorViewModel editorViewModel9 = this.viewModel;
                 d0_2 stateFlow9 = editorViewModel9.uiState;
@@ -474,7 +475,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 editorViewModel9.onUiStateChanged();
                 return o_2.a;
             case 20:
-                Integer integer2 = (Integer) obj;
+                Integer integer2 = (Integer) arg;
                 int intValue5 = integer2;
                 EditorViewModel editorViewModel10 = this.viewModel;
                 d0_2 stateFlow10 = editorViewModel10.uiState;
@@ -496,18 +497,18 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 editorViewModel10.onUiStateChanged();
                 return o_2.a;
             case 21:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 this.viewModel.selectMode(0);
                 return o_2.a;
             case 22:
-                boolean booleanValue2 = (Boolean) obj;
+                boolean stopAtIntersect = (Boolean) arg;
                 EditorViewModel editorViewModel13 = this.viewModel;
                 d0_2 stateFlow11 = editorViewModel13.uiState;
-                if (((CadUiState) stateFlow11.getValue()).stopAtIntersect != booleanValue2) {
+                if (((CadUiState) stateFlow11.getValue()).stopAtIntersect != stopAtIntersect) {
                     // The preference is written only on a real change, and before the state
                     // update, so the stored setting and the UI state agree. apply() saves the
                     // change asynchronously.
-                    editorViewModel13.settingsStore.prefs.edit().putBoolean("stopAtIntersect", booleanValue2).apply();
+                    editorViewModel13.settingsStore.prefs.edit().putBoolean("stopAtIntersect", stopAtIntersect).apply();
                     // Mask -2049 in the fifth word clears bit 11, so only stopAtIntersect is
                     // applied.
                     stateFlow11.k(null,
@@ -519,7 +520,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
                             null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
                             null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L,
-                            null, null, null, booleanValue2, false, false, null, null, 0, null, 0, 0, false, false, false, false,
+                            null, null, null, stopAtIntersect, false, false, null, null, 0, null, 0, 0, false, false, false, false,
                             0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0,
                             null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false,
                             null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
@@ -528,13 +529,13 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 23:
-                boolean booleanValue3 = (Boolean) obj;
+                boolean curveMultiSelect = (Boolean) arg;
                 EditorViewModel editorViewModel14 = this.viewModel;
                 d0_2 stateFlow12 = editorViewModel14.uiState;
-                if (((CadUiState) stateFlow12.getValue()).curveMultiSelect != booleanValue3) {
+                if (((CadUiState) stateFlow12.getValue()).curveMultiSelect != curveMultiSelect) {
                     // The preference is written only on change, as in case 22. Mask -8193 in the
                     // fifth word clears bit 13, so only curveMultiSelect is applied.
-                    editorViewModel14.settingsStore.prefs.edit().putBoolean("curveMultiSelect", booleanValue3).apply();
+                    editorViewModel14.settingsStore.prefs.edit().putBoolean("curveMultiSelect", curveMultiSelect).apply();
                     stateFlow12.k(null,
                             CadUiState.copy$default((CadUiState) stateFlow12.getValue(), null, 0L, null, false, null, false,
                             null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
@@ -544,7 +545,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
                             null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
                             null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L,
-                            null, null, null, false, false, booleanValue3, null, null, 0, null, 0, 0, false, false, false, false,
+                            null, null, null, false, false, curveMultiSelect, null, null, 0, null, 0, 0, false, false, false, false,
                             0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0,
                             null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false,
                             null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
@@ -553,15 +554,14 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 }
                 return o_2.a;
             case 24:
-                double d2 = ((Float) obj).floatValue();
-                this.viewModel.onSliderChanged(d2);
+                double sliderValue = ((Float) arg).floatValue();
+                this.viewModel.onSliderChanged(sliderValue);
                 return o_2.a;
             case 25:
-                double[] dArr = (double[]) obj;
-                this.viewModel.applyValues(dArr);
+                this.viewModel.applyValues((double[]) arg);
                 return o_2.a;
             case 26:
-                e1.c_2 offset = (e1.c_2) obj;
+                e1.c_2 offset = (e1.c_2) arg;
                 // The tap offset is cast for the type check and is otherwise unused. onCanvasTap
                 // takes no position.
                 this.viewModel.onCanvasTap();
@@ -569,16 +569,16 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
             case 27:
                 // The received index is shifted by one before it is passed on. For example, 0
                 // becomes 1.
-                int intValue6 = ((Integer) obj).intValue() + 1;
-                this.viewModel.onIndexSelected(intValue6);
+                int selectedIndex = ((Integer) arg).intValue() + 1;
+                this.viewModel.onIndexSelected(selectedIndex);
                 return o_2.a;
             case 28:
-                this.viewModel.onOptionSelected((Integer) obj);
+                this.viewModel.onOptionSelected((Integer) arg);
                 return o_2.a;
             default:
                 // Every actionId not listed above, including negative ones, ends here and is
                 // treated as an item selection.
-                this.viewModel.selectItem((Integer) obj);
+                this.viewModel.selectItem((Integer) arg);
                 return o_2.a;
         }
     }
