@@ -30,31 +30,31 @@ public final class ExtrudeOrExportTask implements NullaryFunction {
     public final Object shapesOrTarget;
     public final Object options;
 
-    public ExtrudeOrExportTask(ExtrudeParams extrudeParams, double[] dArr, ShapeHandle shapeHandle, PlaneDef planeDef, GeometryKernel kernel) {
+    public ExtrudeOrExportTask(ExtrudeParams extrudeParams, double[] profile, ShapeHandle shapeHandle, PlaneDef planeDef, GeometryKernel kernel) {
         this.mode = 0;
         this.source = extrudeParams;
-        this.dataOrPath = dArr;
+        this.dataOrPath = profile;
         this.shapesOrTarget = shapeHandle;
         this.options = planeDef;
     }
 
     @Override
     public final Object apply3() {
-        double[] dArr;
+        double[] direction;
         switch (this.mode) {
             case 0:
                 ExtrudeParams extrudeParams = (ExtrudeParams) this.source;
-                double[] dArr2 = (double[]) this.dataOrPath;
+                double[] profile = (double[]) this.dataOrPath;
                 ShapeHandle shapeHandle = (ShapeHandle) this.shapesOrTarget;
                 PlaneDef planeDef = (PlaneDef) this.options;
                 Intrinsics.checkNotNullParameter(extrudeParams, "<this>");
-                ExtrudeLimit extrudeLimit = extrudeParams.startLimit;
-                ExtrudeLimit extrudeLimit2 = extrudeParams.endLimit;
-                ExtrudeLimit extrudeLimit3 = ExtrudeLimit.VALUE;
+                ExtrudeLimit startLimit = extrudeParams.startLimit;
+                ExtrudeLimit endLimit = extrudeParams.endLimit;
+                ExtrudeLimit valueLimit = ExtrudeLimit.VALUE;
                 ExtrudeParams orderedParams;
                 // Distances are reordered only when both ends are plain values; face- or
                 // body-limited ends keep their order.
-                if (extrudeLimit == extrudeLimit3 && extrudeLimit2 == extrudeLimit3) {
+                if (startLimit == valueLimit && endLimit == valueLimit) {
                     // Swap the distances so the kernel always gets start <= end.
                     double startDistance = extrudeParams.startDistance;
                     double endDistance = extrudeParams.endDistance;
@@ -70,12 +70,12 @@ public final class ExtrudeOrExportTask implements NullaryFunction {
                 }
                 // True when either end is limited by geometry rather than a distance, which then
                 // needs a target body.
-                boolean z = (extrudeLimit == extrudeLimit3 && extrudeLimit2 == extrudeLimit3) ? false : true;
-                if (dArr2.length == 0) {
+                boolean needsTarget = (startLimit == valueLimit && endLimit == valueLimit) ? false : true;
+                if (profile.length == 0) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "空截面");
                 }
                 // With both ends as values, a gap under 1e-9 would give a zero-thickness extrude.
-                if (extrudeLimit == extrudeLimit3 && extrudeLimit2 == extrudeLimit3 && Math.abs(extrudeParams.endDistance - extrudeParams.startDistance) < 1.0E-9d) {
+                if (startLimit == valueLimit && endLimit == valueLimit && Math.abs(extrudeParams.endDistance - extrudeParams.startDistance) < 1.0E-9d) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "拉伸起点和终点不能重合");
                 }
                 // Draft angles of 89° and above, either sign, are rejected.
@@ -87,40 +87,40 @@ public final class ExtrudeOrExportTask implements NullaryFunction {
                 }
                 // Geometry-limited ends need a live target body; a null or released handle fails
                 // here.
-                if (z && (shapeHandle == null || !shapeHandle.handle.isValid())) {
+                if (needsTarget && (shapeHandle == null || !shapeHandle.handle.isValid())) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "贯穿或直到选面需要有效目标实体");
                 }
-                ExtrudeLimit extrudeLimit4 = ExtrudeLimit.UNTIL_SELECTED;
+                ExtrudeLimit untilSelected = ExtrudeLimit.UNTIL_SELECTED;
                 // A negative face index means no face was picked for an until-selected limit.
-                if (extrudeLimit == extrudeLimit4 && extrudeParams.startFaceIndex < 0) {
+                if (startLimit == untilSelected && extrudeParams.startFaceIndex < 0) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "请选择起始限制面");
                 }
-                if (extrudeLimit2 == extrudeLimit4 && extrudeParams.endFaceIndex < 0) {
+                if (endLimit == untilSelected && extrudeParams.endFaceIndex < 0) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "请选择终止限制面");
                 }
                 // Direction ordinals: 0 the sketch plane normal, 1 to 3 the X, Y and Z axes, 4 a
                 // custom vector.
                 int ordinal = extrudeParams.direction.ordinal();
                 if (ordinal == 0) {
-                    dArr = new double[]{planeDef.normalX, planeDef.normalY, planeDef.normalZ};
+                    direction = new double[]{planeDef.normalX, planeDef.normalY, planeDef.normalZ};
                 } else if (ordinal == 1) {
-                    dArr = new double[]{1.0d, 0.0d, 0.0d};
+                    direction = new double[]{1.0d, 0.0d, 0.0d};
                 } else if (ordinal == 2) {
-                    dArr = new double[]{0.0d, 1.0d, 0.0d};
+                    direction = new double[]{0.0d, 1.0d, 0.0d};
                 } else if (ordinal == 3) {
-                    dArr = new double[]{0.0d, 0.0d, 1.0d};
+                    direction = new double[]{0.0d, 0.0d, 1.0d};
                 } else if (ordinal == 4) {
-                    dArr = new double[]{extrudeParams.directionX, extrudeParams.directionY, extrudeParams.directionZ};
+                    direction = new double[]{extrudeParams.directionX, extrudeParams.directionY, extrudeParams.directionZ};
                 } else {
                     throw new b2.e_2(0);
                 }
                 // Reversing flips the sign of every direction component, e.g. +Z becomes (0, 0,
                 // -1).
-                double d2 = extrudeParams.reverseDirection ? -1.0d : 1.0d;
+                double sign = extrudeParams.reverseDirection ? -1.0d : 1.0d;
                 // Limit, body type and draft reference are passed as enum ordinals, so reordering
                 // those enums changes what the kernel receives. A null target is sent as id 0.
-                long nExtrudeProfileAdvanced = Cad3dNative.INSTANCE.nExtrudeProfileAdvanced(planeDef.toArray(), dArr2, orderedParams.startDistance, orderedParams.endDistance, dArr[0] * d2, dArr[1] * d2, dArr[2] * d2, extrudeLimit.ordinal(), extrudeLimit2.ordinal(), extrudeParams.bodyType.ordinal(), extrudeParams.thinLeft, extrudeParams.thinRight, extrudeParams.draftAngleDeg, extrudeParams.draftReference.ordinal(), shapeHandle == null ? 0L : shapeHandle.handle.getId(), extrudeParams.startFaceIndex, extrudeParams.endFaceIndex, extrudeParams.thinBilateral);
-                return nExtrudeProfileAdvanced == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "高级拉伸失败：请检查截面、方向、薄壁厚度、拔模角或限制面") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nExtrudeProfileAdvanced));
+                long bodyHandle = Cad3dNative.INSTANCE.nExtrudeProfileAdvanced(planeDef.toArray(), profile, orderedParams.startDistance, orderedParams.endDistance, direction[0] * sign, direction[1] * sign, direction[2] * sign, startLimit.ordinal(), endLimit.ordinal(), extrudeParams.bodyType.ordinal(), extrudeParams.thinLeft, extrudeParams.thinRight, extrudeParams.draftAngleDeg, extrudeParams.draftReference.ordinal(), shapeHandle == null ? 0L : shapeHandle.handle.getId(), extrudeParams.startFaceIndex, extrudeParams.endFaceIndex, extrudeParams.thinBilateral);
+                return bodyHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "高级拉伸失败：请检查截面、方向、薄壁厚度、拔模角或限制面") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(bodyHandle));
             default:
                 GeometryKernel geometryKernel = (GeometryKernel) this.source;
                 String str = (String) this.dataOrPath;
