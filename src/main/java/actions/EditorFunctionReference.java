@@ -88,7 +88,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
         m7.d0_2 pendingPack = editorViewModel.pendingPack;
         Pack pack = (Pack) pendingPack.getValue();
         if (pack != null) {
-            String str = pack.name;
+            String packName = pack.name;
             File file = pack.file;
             // The pending pack is cleared before the file check, so a pack whose file is missing
             // is shown once and not offered again.
@@ -106,13 +106,13 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 ViewMode viewMode = ViewMode.Viewer3d;
                 // An empty pack name falls back to a fixed title; a non-empty name is used as the
                 // title as is.
-                String title = str.length() == 0 ? "Untitled Model" : str;
+                String title = packName.length() == 0 ? "Untitled Model" : packName;
                 Integer titleRes = EditorViewModel.titleResFor(pack);
                 // A title resource from the pack wins; without one, the untitled resource is used
                 // only when the name is empty, so a named pack shows its own name.
                 if (titleRes == null) {
                     titleRes = R.string.files_untitled_model;
-                    if (str.length() != 0) {
+                    if (packName.length() != 0) {
                         titleRes = null;
                     }
                 }
@@ -158,16 +158,16 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
     private final Object resetProjectFolder() {
         EditorViewModel editorViewModel = (EditorViewModel) this.f;
         WorkspacePrefs workspace = editorViewModel.workspace;
-        String str2 = workspace.getProjectFolder();
+        String oldFolder = workspace.getProjectFolder();
         // The folder is cleared before the permission task runs; the old value is read first so
         // its grant can still be handled.
         workspace.setProjectFolder("");
         editorViewModel.pendingReset.j(null);
         editorViewModel.selectedFolders.clear();
         // An empty old folder means no grant was held, so no permission task is started.
-        if (str2.length() > 0) {
+        if (oldFolder.length() > 0) {
             Application application = editorViewModel.getApplication();
-            j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), j7.j0_2.b, new UriPermissionTask(application, str2, null), 2);
+            j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), j7.j0_2.b, new UriPermissionTask(application, oldFolder, null), 2);
         }
         editorViewModel.showMessage(R.string.settings_storage_projects_reset_note);
         return m6.o_2.a;
@@ -181,10 +181,10 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
         Doc2d doc2d = editorViewModel.drawingDoc;
         if (doc2d != null) {
             DrawingStore drawingStore = editorViewModel.drawingStore;
-            String str = editorViewModel.drawingPath;
+            String drawingPath = editorViewModel.drawingPath;
             GroupRegistry groupRegistry = editorViewModel.groupRegistry;
             // An empty drawing path means nowhere to save, so nothing is written.
-            if (str.length() != 0) {
+            if (drawingPath.length() != 0) {
                 // The layer list is copied into a new list, so later edits to the document's list
                 // do not change the snapshot being saved.
                 Orientation layerSnapshot = new Orientation(new ArrayList<>((Collection) doc2d.getLayers()), doc2d.snapshot(),
@@ -200,7 +200,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 if (previousJob != null) {
                     previousJob.a(null);
                 }
-                drawingStore.saveJob = j7.a0_2.s(drawingStore.scope, j7.j0_2.b, new TextLookupTask(generation, str, groupData, layerSnapshot, drawingStore), 2);
+                drawingStore.saveJob = j7.a0_2.s(drawingStore.scope, j7.j0_2.b, new TextLookupTask(generation, drawingPath, groupData, layerSnapshot, drawingStore), 2);
             }
         }
         return m6.o_2.a;
@@ -220,23 +220,23 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 // NaN coordinates mark the action as having no screen position.
                 editorViewModel.applyPenDoubleTap(Float.NaN, Float.NaN, ((WbState) stateFlow2.getValue()).penSideDblSketch);
             } else {
-                String str = ((WbState) stateFlow2.getValue()).penSideDblModel;
+                String modelAction = ((WbState) stateFlow2.getValue()).penSideDblModel;
                 CadUiState cadUiState = (CadUiState) stateFlow.getValue();
                 // Radial modes and REPEAT are passed on without a message; CONFIRM and UNDO also
                 // show a confirmation; any other setting does nothing.
-                if (ButtonGroups.radialModes.contains(str) || a7.k_2.a(str, "REPEAT")) {
-                    editorViewModel.dispatchPenAction(Float.NaN, Float.NaN, str);
-                } else if (a7.k_2.a(str, "CONFIRM")) {
+                if (ButtonGroups.radialModes.contains(modelAction) || a7.k_2.a(modelAction, "REPEAT")) {
+                    editorViewModel.dispatchPenAction(Float.NaN, Float.NaN, modelAction);
+                } else if (a7.k_2.a(modelAction, "CONFIRM")) {
                     // CONFIRM shows its message only when a tool or a feature edit was active
                     // before dispatch, since otherwise nothing was confirmed.
-                    boolean z = (cadUiState.tool == EditMode.NONE && cadUiState.featureEdit == null) ? false : true;
+                    boolean wasActive = (cadUiState.tool == EditMode.NONE && cadUiState.featureEdit == null) ? false : true;
                     editorViewModel.dispatchPenAction(Float.NaN, Float.NaN, "CONFIRM");
-                    if (z) {
-                        editorViewModel.showMessage(R.string.vm_pen_dbl_done, editorViewModel.labelFor(EditorViewModel.commandIdOf(str)));
+                    if (wasActive) {
+                        editorViewModel.showMessage(R.string.vm_pen_dbl_done, editorViewModel.labelFor(EditorViewModel.commandIdOf(modelAction)));
                     }
-                } else if (a7.k_2.a(str, "UNDO")) {
+                } else if (a7.k_2.a(modelAction, "UNDO")) {
                     editorViewModel.dispatchPenAction(Float.NaN, Float.NaN, "UNDO");
-                    editorViewModel.showMessage(R.string.vm_pen_dbl_done, editorViewModel.labelFor(EditorViewModel.commandIdOf(str)));
+                    editorViewModel.showMessage(R.string.vm_pen_dbl_done, editorViewModel.labelFor(EditorViewModel.commandIdOf(modelAction)));
                 }
             }
         }
@@ -448,20 +448,20 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     }
                     editorViewModel.setDatumDisplay(visibility);
                     int ordinal2 = visibility.ordinal();
-                    int i;
+                    int messageRes;
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
                                 throw new b2.e_2(0);
                             }
-                            i = R.string.vm_datum_display_hidden;
+                            messageRes = R.string.vm_datum_display_hidden;
                         } else {
-                            i = R.string.vm_datum_display_planes;
+                            messageRes = R.string.vm_datum_display_planes;
                         }
                     } else {
-                        i = R.string.vm_datum_display_all;
+                        messageRes = R.string.vm_datum_display_all;
                     }
-                    editorViewModel.showMessage(i);
+                    editorViewModel.showMessage(messageRes);
                     return m6.o_2.a;
                 }
             case 11:
@@ -507,31 +507,31 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     // dimension mode.
                     editorViewModel.refreshAfterEdit();
                     int ordinal2 = dimDisplayMode.ordinal();
-                    int i;
+                    int messageRes;
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
                                 throw new b2.e_2(0);
                             }
-                            i = R.string.vm_sketch_dim_display_hidden;
+                            messageRes = R.string.vm_sketch_dim_display_hidden;
                         } else {
-                            i = R.string.vm_sketch_dim_display_hide_defined;
+                            messageRes = R.string.vm_sketch_dim_display_hide_defined;
                         }
                     } else {
-                        i = R.string.vm_sketch_dim_display_all;
+                        messageRes = R.string.vm_sketch_dim_display_all;
                     }
-                    editorViewModel.showMessage(i);
+                    editorViewModel.showMessage(messageRes);
                     return m6.o_2.a;
                 }
             case 12:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
                     m7.d0_2 stateFlow = editorViewModel.settings;
-                    boolean z = ((WbState) stateFlow.getValue()).sketchConstraintGlyphs;
-                    boolean z2 = !z;
+                    boolean glyphsOn = ((WbState) stateFlow.getValue()).sketchConstraintGlyphs;
+                    boolean toggled = !glyphsOn;
                     // The toggled value is saved first, then the same value is put into the state,
                     // so both always agree.
-                    editorViewModel.workspace.prefs.edit().putBoolean("sketchConstraintGlyphs", z2).apply();
+                    editorViewModel.workspace.prefs.edit().putBoolean("sketchConstraintGlyphs", toggled).apply();
                     stateFlow.k(null,
                             WbState.copy((WbState) stateFlow.getValue(), null, null, null, null, null,
                             null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
@@ -540,7 +540,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0,
                             0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null, null, null,
                             null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, false,
-                            false, false, false, null, null, z2, false, 0, 0, false, false, false, false, false, false,
+                            false, false, false, null, null, toggled, false, 0, 0, false, false, false, false, false, false,
                             false, false, 0, null, null, false, false, false, false, null, null, null, null, null,
                             false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, false, false, null,
@@ -549,7 +549,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                             0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -65537, -1, -1, 4095));
                     editorViewModel.refreshAfterEdit();
                     // The message uses the old value: if glyphs were off, they are now on.
-                    editorViewModel.showMessage(!z ? R.string.vm_sketch_constraint_glyphs_on : R.string.vm_sketch_constraint_glyphs_off);
+                    editorViewModel.showMessage(!glyphsOn ? R.string.vm_sketch_constraint_glyphs_on : R.string.vm_sketch_constraint_glyphs_off);
                     return m6.o_2.a;
                 }
             case 13:
