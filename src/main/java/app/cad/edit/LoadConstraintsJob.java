@@ -40,27 +40,26 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation create(final Object obj, final Continuation continuation) {
+  public final Continuation create(final Object scopeArg, final Continuation continuation) {
     double originX = this.originX;
     double originY = this.originY;
     LoadConstraintsJob job = new LoadConstraintsJob(this.path, this.settings, this.generation, originX, originY, continuation);
-    job.scope = obj;
+    job.scope = scopeArg;
     return job;
   }
 
   @Override
-  public final Object invoke(final Object obj, final Object obj2) {
-    Object obj4 = ((LoadConstraintsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    return obj4;
+  public final Object invoke(final Object scopeArg, final Object continuationArg) {
+    return ((LoadConstraintsJob) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(final Object obj) {
+  public final Object invokeSuspend(final Object result) {
     final CoroutineScope scope = (CoroutineScope) this.scope;
     final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    c7.a_2.e0(obj);
+    c7.a_2.e0(result);
     String path = this.path;
-    Object obj4 = null;
+    Object parsed = null;
     // An empty path means there is no drawing file, so there is nothing to look up.
     if (path.length() == 0) {
       return null;
@@ -69,17 +68,17 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
     if (!file.isFile()) {
       return null;
     }
-    Object obj2;
+    Object loaded;
     try {
-      obj2 = x6.k_2.l(file);
+      loaded = x6.k_2.l(file);
     } catch (final Throwable t) {
-      obj2 = c7.a_2.t(t);
+      loaded = c7.a_2.t(t);
     }
-    if (obj2 instanceof Result.Failure)   {
-      obj2 = null;
+    if (loaded instanceof Result.Failure)   {
+      loaded = null;
     }
-    final String s = (String)obj2;
-    if (s != null) {
+    final String text = (String)loaded;
+    if (text != null) {
       final MultiCallback settings = this.settings;
       final long generation = this.generation;
       final double originX = this.originX;
@@ -87,27 +86,27 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
       try {
         // Origin and generation are passed on so the parsed constraints match the coordinates of
         // the loaded drawing.
-        obj2 = MathUtils.parseD2Constructs(s, settings, generation, originX, originY);
+        loaded = MathUtils.parseD2Constructs(text, settings, generation, originX, originY);
       } catch (final Throwable t2) {
-        obj2 = c7.a_2.t(t2);
+        loaded = c7.a_2.t(t2);
       }
-      if (!(obj2 instanceof Result.Failure)) {
-        obj4 = obj2;
+      if (!(loaded instanceof Result.Failure)) {
+        parsed = loaded;
       }
       // A parse failure also lands here as null, so it is handled the same way as a read failure.
-      obj2 = (GroupRegistry)obj4;
+      loaded = (GroupRegistry)parsed;
     }
     else {
-      obj2 = null;
+      loaded = null;
     }
-    Object o = obj2;
-    if (o == null) {
+    Object registry = loaded;
+    if (registry == null) {
       // Move the unreadable constraints file aside.
-      final File file2 = new File(file.getParentFile(), HashMix.concat(file.getName(), ".bad"));
+      final File badFile = new File(file.getParentFile(), HashMix.concat(file.getName(), ".bad"));
       try {
-        file2.delete();
-        if (!file.renameTo(file2)) {
-          x6.k_2.g(file, file2, true);
+        badFile.delete();
+        if (!file.renameTo(badFile)) {
+          x6.k_2.g(file, badFile, true);
           file.delete();
         }
       }
@@ -116,6 +115,6 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
         c7.a_2.t(t3);
       }
     }
-    return o;
+    return registry;
   }
 }
