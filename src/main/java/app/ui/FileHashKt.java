@@ -42,28 +42,28 @@ public abstract class FileHashKt {
         return new File(new File(file.getParentFile(), ".derived"), HashMix.concat(file.getName(), ".dxf"));
     }
 
-    public static boolean isDwg(String str) {
-        Intrinsics.checkNotNullParameter(str, "ext");
-        return str.equalsIgnoreCase("dwg");
+    public static boolean isDwg(String ext) {
+        Intrinsics.checkNotNullParameter(ext, "ext");
+        return ext.equalsIgnoreCase("dwg");
     }
 
-    public static boolean isMcad(String str) {
-        Intrinsics.checkNotNullParameter(str, "ext");
-        return str.equalsIgnoreCase("mcad");
+    public static boolean isMcad(String ext) {
+        Intrinsics.checkNotNullParameter(ext, "ext");
+        return ext.equalsIgnoreCase("mcad");
     }
 
     /**
      * Keys are short: e is the entry name, s the SHA-256 hex and b the size in bytes. Checked JSON
      * exceptions are rethrown unchecked.
      */
-    public static JSONArray toJson(List list) {
+    public static JSONArray toJson(List entries) {
         try {
-            Intrinsics.checkNotNullParameter(list, "entries");
-            JSONArray jSONArray = new JSONArray();
-            for (FileEntry fileEntry : (List<FileEntry>) list) {
-                jSONArray.put(new JSONObject().put("e", fileEntry.name).put("s", fileEntry.sha).put("b", fileEntry.size));
+            Intrinsics.checkNotNullParameter(entries, "entries");
+            JSONArray json = new JSONArray();
+            for (FileEntry fileEntry : (List<FileEntry>) entries) {
+                json.put(new JSONObject().put("e", fileEntry.name).put("s", fileEntry.sha).put("b", fileEntry.size));
             }
-            return jSONArray;
+            return json;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -74,17 +74,17 @@ public abstract class FileHashKt {
      * stream is closed with the error kept as suppressed before rethrowing. The size is the file
      * length read after hashing.
      */
-    public static FileEntry hashFile(File file, String str) throws IOException, NoSuchAlgorithmException {
+    public static FileEntry hashFile(File file, String name) throws IOException, NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         FileInputStream fileInputStream = new FileInputStream(file);
         try {
-            byte[] bArr = new byte[65536];
+            byte[] buffer = new byte[65536];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read < 0) {
                     break;
                 }
-                messageDigest.update(bArr, 0, read);
+                messageDigest.update(buffer, 0, read);
             }
         } catch (Throwable e) {
             PathOps.closeFinally(fileInputStream, e);
@@ -93,10 +93,10 @@ public abstract class FileHashKt {
         fileInputStream.close();
         byte[] digest = messageDigest.digest();
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        String b0 = CacheFiles.toHex(digest);
+        String hex = CacheFiles.toHex(digest);
         long length = file.length();
         PlainFileSource source = new PlainFileSource(file);
-        return new FileEntry(str, b0, length, source);
+        return new FileEntry(name, hex, length, source);
     }
 
     // Hashes the drawing and its side files; returns null when the file is missing or reading fails
@@ -109,26 +109,26 @@ public abstract class FileHashKt {
             if (!file.isFile()) {
                 return null;
             }
-            ArrayList list = new ArrayList<>();
+            ArrayList hashed = new ArrayList<>();
             // Ordinary drawings are hashed as the file plus any existing side files, and for DWG
             // also the derived DXF and its side files. Entry names are fixed ("file",
             // "file.edits", "file.dxf.cons") so they do not depend on the local path.
             if (!isMcad(ext)) {
-                list.add(hashFile(file, "file"));
+                hashed.add(hashFile(file, "file"));
                 for (String suffix : (List<String>) suffixes) {
                     File sidecar = new File(file.getPath() + suffix);
                     if (sidecar.isFile()) {
-                        list.add(hashFile(sidecar, "file" + suffix));
+                        hashed.add(hashFile(sidecar, "file" + suffix));
                     }
                 }
                 if (isDwg(ext)) {
                     File derived = derivedDxfFile(file);
                     if (derived.isFile()) {
-                        list.add(hashFile(derived, "file.dxf"));
+                        hashed.add(hashFile(derived, "file.dxf"));
                         for (String suffix : (List<String>) suffixes) {
                             File sidecar = new File(derived.getPath() + suffix);
                             if (sidecar.isFile()) {
-                                list.add(hashFile(sidecar, "file.dxf" + suffix));
+                                hashed.add(hashFile(sidecar, "file.dxf" + suffix));
                             }
                         }
                     }
@@ -153,14 +153,14 @@ public abstract class FileHashKt {
                         InputStream inputStream = zipFile.getInputStream(entry);
                         long size;
                         try {
-                            byte[] bArr = new byte[65536];
+                            byte[] buffer = new byte[65536];
                             size = 0L;
                             while (true) {
-                                int read = inputStream.read(bArr);
+                                int read = inputStream.read(buffer);
                                 if (read < 0) {
                                     break;
                                 }
-                                messageDigest.update(bArr, 0, read);
+                                messageDigest.update(buffer, 0, read);
                                 // For zip members the size is counted from the bytes actually
                                 // read, not taken from the entry header.
                                 size += (long) read;
@@ -178,7 +178,7 @@ public abstract class FileHashKt {
                         String entryName = entry.getName();
                         Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
                         ZipEntryKey source = new ZipEntryKey(file, entryName);
-                        list.add(new FileEntry(name, hex, size, source));
+                        hashed.add(new FileEntry(name, hex, size, source));
                     }
                 } catch (Throwable e) {
                     PathOps.closeFinally(zipFile, e);
@@ -189,9 +189,9 @@ public abstract class FileHashKt {
             // The thumbnail is added last and only when it exists; a null thumbFile simply leaves
             // it out.
             if (thumbFile != null && thumbFile.isFile()) {
-                list.add(hashFile(thumbFile, "thumb.png"));
+                hashed.add(hashFile(thumbFile, "thumb.png"));
             }
-            result = list;
+            result = hashed;
         } catch (Throwable e) {
             result = ResultUtil.createFailure(e);
         }
@@ -203,16 +203,16 @@ public abstract class FileHashKt {
      * are sorted by name, which makes the result independent of input order, then joined with
      * newlines and hashed as UTF-8.
      */
-    public static String combinedHash(ArrayList arrayList) throws NoSuchAlgorithmException {
-        ArrayList arrayList2 = new ArrayList();
-        int size = arrayList.size();
+    public static String combinedHash(ArrayList entries) throws NoSuchAlgorithmException {
+        ArrayList kept = new ArrayList();
+        int size = entries.size();
         for (int i = 0; i < size; i++) {
-            Object obj = arrayList.get(i);
-            if (!Intrinsics.areEqual(((Pair) obj).first, "thumb.png")) {
-                arrayList2.add(obj);
+            Object entry = entries.get(i);
+            if (!Intrinsics.areEqual(((Pair) entry).first, "thumb.png")) {
+                kept.add(entry);
             }
         }
-        String joined = ListUtils.joinToString((Iterable) ListUtils.sortedWith(arrayList2, new EntryComparator(0)), "\n", null, null, new SelectorMapper(6), 30);
+        String joined = ListUtils.joinToString((Iterable) ListUtils.sortedWith(kept, new EntryComparator(0)), "\n", null, null, new SelectorMapper(6), 30);
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = joined.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -271,9 +271,9 @@ public abstract class FileHashKt {
                 }
             }
         }
-        String s = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-        return s;
+        String result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
     }
 
     // Rethrows a checked exception without declaring it
