@@ -30,57 +30,57 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * General constructor; note the argument order puts bits first and kind second.
      */
-    public ComposeLambdaWrapper(int i, int i2, Object obj, boolean z) {
-        this.kind = i2;
-        this.arg = obj;
-        this.flag = z;
-        this.bits = i;
+    public ComposeLambdaWrapper(int bits, int kind, Object arg, boolean flag) {
+        this.kind = kind;
+        this.arg = arg;
+        this.flag = flag;
+        this.bits = bits;
     }
 
-    public ComposeLambdaWrapper(EditorViewModel cadViewModel, boolean z, int i) {
+    public ComposeLambdaWrapper(EditorViewModel cadViewModel, boolean flag, int bits) {
         this.kind = 1;
-        this.bits = i;
-        this.flag = z;
+        this.bits = bits;
+        this.flag = flag;
         this.arg = cadViewModel;
     }
 
-    public ComposeLambdaWrapper(boolean z, Function0 function0, int i) {
+    public ComposeLambdaWrapper(boolean flag, Function0 function0, int bits) {
         this.kind = 0;
-        this.flag = z;
+        this.flag = flag;
         this.arg = function0;
-        this.bits = i;
+        this.bits = bits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // bits | 1 sets the low bit of the changed mask before forwarding it to the child
                 // composable.
-                DocFormat.actionRow(this.flag, (Function0) this.arg, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                DocFormat.actionRow(this.flag, (Function0) this.arg, (m0.m_2) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
             case 1:
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // When the changed mask's low two bits equal 2 and the composer can skip, the
                 // whole group is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((m0.q_2) composer).E()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((m0.q_2) composer).E()) {
                     ((m0.q_2) composer).T();
                 } else {
-                    String localizedText;
+                    String caption;
                     // bits is a count of targets here: zero shows the no-body caption, otherwise
                     // the caption is suffixed with the count, e.g. 3 gives "... 3".
                     if (this.bits == 0) {
                         m0.q_2 groupComposer = (m0.q_2) composer;
-                        localizedText = a0.u_2.m(groupComposer, -520800518, "editor3d_random_color_no_body", groupComposer, false);
+                        caption = a0.u_2.m(groupComposer, -520800518, "editor3d_random_color_no_body", groupComposer, false);
                     } else {
                         m0.q_2 groupComposer = (m0.q_2) composer;
                         groupComposer.Z(-520715764);
-                        localizedText = EditorStrings.localizedText("editor3d_random_color_targets", groupComposer) + " " + this.bits;
+                        caption = EditorStrings.localizedText("editor3d_random_color_targets", groupComposer) + " " + this.bits;
                         groupComposer.r(false);
                     }
                     boolean z = this.flag;
-                    PanelComposables.drawCaption(0, localizedText, composer, z);
-                    String localizedText2 = EditorStrings.localizedText("editor3d_random_color_reroll", composer);
+                    PanelComposables.drawCaption(0, caption, composer, z);
+                    String rerollLabel = EditorStrings.localizedText("editor3d_random_color_reroll", composer);
                     u0.b_2 composableLambda = app.ui2.StyleTokens.randomColorIcon;
                     EditorViewModel cadViewModel = (EditorViewModel) this.arg;
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -92,26 +92,26 @@ public final class ComposeLambdaWrapper implements Function2 {
                         remembered = new ActionRunner2(cadViewModel, 15);
                         composerImpl.j0(remembered);
                     }
-                    PanelComposables.Chip(localizedText2, false, z, composableLambda, (Function0) remembered, composerImpl, 3120, 0);
+                    PanelComposables.Chip(rerollLabel, false, z, composableLambda, (Function0) remembered, composerImpl, 3120, 0);
                 }
                 // This branch returns directly; the other kinds break out to the shared return
                 // below.
                 return Unit.INSTANCE;
             case 2:
-                Editor3dPanelsKt2.cardGrid((ArrayList) this.arg, this.flag, (runtime.Composer) obj, m0.d_2.e0(this.bits | 1));
+                Editor3dPanelsKt2.cardGrid((ArrayList) this.arg, this.flag, (runtime.Composer) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
             case 3:
-                ColorPalette.lightSetupRow((LightSetup) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                ColorPalette.lightSetupRow((LightSetup) this.arg, this.flag, (m0.m_2) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
             case 4:
-                ColorPalette.legendRowItem((LegendRow) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                ColorPalette.legendRowItem((LegendRow) this.arg, this.flag, (m0.m_2) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
             case 5:
-                ColorPalette.floatValueLabel((Float) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                ColorPalette.floatValueLabel((Float) this.arg, this.flag, (m0.m_2) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
             default:
                 // kind 6: the restart of Clip.drawItemTitle (the composable that builds this kind)
-                app.ui2.Clip.drawItemTitle((WorkFile) this.arg, this.flag, (runtime.ComposeContext) obj, m0.d_2.e0(this.bits | 1));
+                app.ui2.Clip.drawItemTitle((WorkFile) this.arg, this.flag, (runtime.ComposeContext) composerArg, m0.d_2.e0(this.bits | 1));
                 break;
         }
         return Unit.INSTANCE;
