@@ -929,7 +929,7 @@ public abstract class PathOps {
         // drop duplicate lines, circles and arcs by a rounded key
         double keyScale = Math.max(tolerance, 1e-09);
         int setCapacity = transformed.size() * 2;
-        HashSet hashSet = new HashSet<>(setCapacity);
+        HashSet seenKeys = new HashSet<>(setCapacity);
         int uniqueCapacity = transformed.size();
         ArrayList unique = new ArrayList<>(uniqueCapacity);
         int count = transformed.size();
@@ -943,21 +943,21 @@ public abstract class PathOps {
                 Line line = (Line) geomMarker;
                 Vec2 end = line.end;
                 Vec2 start = line.start;
-                String str = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
-                String str2 = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
+                String startKey = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
+                String endKey = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
                 StringBuilder builder;
                 // Endpoints are put in a fixed order, so a line and its reverse get the same key
                 // and only the first is kept.
-                if (str.compareTo(str2) <= 0) {
+                if (startKey.compareTo(endKey) <= 0) {
                     builder = new StringBuilder("L");
-                    builder.append(str);
+                    builder.append(startKey);
                     builder.append("|");
-                    builder.append(str2);
+                    builder.append(endKey);
                 } else {
                     builder = new StringBuilder("L");
-                    builder.append(str2);
+                    builder.append(endKey);
                     builder.append("|");
-                    builder.append(str);
+                    builder.append(startKey);
                 }
                 key = builder.toString();
             } else if (geomMarker instanceof Circle) {
@@ -970,21 +970,21 @@ public abstract class PathOps {
                 Vec2 end = arc.end;
                 Vec2 mid = arc.mid;
                 Vec2 start = arc.start;
-                String str3 = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
-                String str4 = ResultUtil.rounded(mid.x / keyScale) + "," + ResultUtil.rounded(mid.y / keyScale);
-                String str5 = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
+                String startKey = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
+                String midKey = ResultUtil.rounded(mid.x / keyScale) + "," + ResultUtil.rounded(mid.y / keyScale);
+                String endKey = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
                 // Arcs are keyed the same way with the middle point kept in place, so an arc
                 // traced in either direction counts once.
-                if (str3.compareTo(str5) <= 0) {
-                    key = Lerp.concat("A", str3, "|", str4, "|") + str5;
+                if (startKey.compareTo(endKey) <= 0) {
+                    key = Lerp.concat("A", startKey, "|", midKey, "|") + endKey;
                 } else {
-                    key = Lerp.concat("A", str5, "|", str4, "|") + str3;
+                    key = Lerp.concat("A", endKey, "|", midKey, "|") + startKey;
                 }
             } else {
                 // Marks of other kinds get no key and are always kept.
                 key = null;
             }
-            if (key == null || hashSet.add(key)) {
+            if (key == null || seenKeys.add(key)) {
                 unique.add(geomMarker);
             }
         }
