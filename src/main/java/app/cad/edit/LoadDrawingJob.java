@@ -41,47 +41,47 @@ public final class LoadDrawingJob extends SuspendLambda implements Function2<Obj
   }
 
   @Override
-  public final Continuation create(final Object obj, final Continuation continuation) {
+  public final Continuation create(final Object scopeArg, final Continuation continuation) {
     double originX = this.originX;
     double originY = this.originY;
     LoadDrawingJob job = new LoadDrawingJob(this.store, this.path, originX, originY, continuation);
-    job.scope = obj;
+    job.scope = scopeArg;
     return job;
   }
 
   @Override
-  public final Object invoke(final Object obj, final Object obj2) {
-    return ((LoadDrawingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(final Object scopeArg, final Object continuationArg) {
+    return ((LoadDrawingJob) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(final Object obj) {
+  public final Object invokeSuspend(final Object result) {
     final AsmJointFeature corrupt = AsmJointFeature.INSTANCE;
     final CoroutineScope scope = (CoroutineScope) this.scope;
     final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    c7.a_2.e0(obj);
+    c7.a_2.e0(result);
     // Read before any work so that a rewrite below is dropped by writeAtomically if a newer save
     // has started meanwhile.
     int saveGeneration = this.store.saveGeneration;
     String path = this.path;
     File file = DrawingStore.editsFile(path);
     final boolean isFile = file.isFile();
-    Object obj4 = null;
+    Object parsed = null;
     if (!isFile) {
       return null;
     }
-    Object obj2;
+    Object loaded;
     try {
-      obj2 = x6.k_2.l(file);
+      loaded = x6.k_2.l(file);
     } catch (final Throwable t) {
-      obj2 = c7.a_2.t(t);
+      loaded = c7.a_2.t(t);
     }
     // A failed read becomes null, so an I/O error and a missing text share the same
     // backup-and-report path.
-    if (obj2 instanceof Result.Failure)   {
-      obj2 = null;
+    if (loaded instanceof Result.Failure)   {
+      loaded = null;
     }
-    String text = (String) obj2;
+    String text = (String) loaded;
     if (text == null) {
       // The unreadable file is moved aside so the next load does not hit it again.
       DrawingStore.backupBadFile(this.store, file);
@@ -93,15 +93,15 @@ public final class LoadDrawingJob extends SuspendLambda implements Function2<Obj
       try {
         // Delta files hold only the layers and the non-source entities, so they come back as a
         // pair rather than a Doc2d.
-        obj4 = DocIo.INSTANCE.readDelta(text, originX, originY);
-        obj2 = obj4;
+        parsed = DocIo.INSTANCE.readDelta(text, originX, originY);
+        loaded = parsed;
       } catch (final Throwable t2) {
-        obj2 = c7.a_2.t(t2);
+        loaded = c7.a_2.t(t2);
       }
-      if (obj2 instanceof Result.Failure)   {
-        obj2 = null;
+      if (loaded instanceof Result.Failure)   {
+        loaded = null;
       }
-      Pair pair = (Pair) obj2;
+      Pair pair = (Pair) loaded;
       if (pair == null) {
         DrawingStore.backupBadFile(this.store, file);
         return corrupt;
@@ -111,36 +111,36 @@ public final class LoadDrawingJob extends SuspendLambda implements Function2<Obj
     double originX = this.originX;
     double originY = this.originY;
     try {
-      obj2 = DocIo.INSTANCE.read(text, originX, originY);
+      loaded = DocIo.INSTANCE.read(text, originX, originY);
     } catch (final Throwable t3) {
-      obj2 = c7.a_2.t(t3);
+      loaded = c7.a_2.t(t3);
     }
-    if (!(obj2 instanceof Result.Failure)) {
-      obj4 = obj2;
+    if (!(loaded instanceof Result.Failure)) {
+      parsed = loaded;
     }
-    Doc2d doc2d2 = (Doc2d) obj4;
-    if (doc2d2 == null) {
+    Doc2d doc = (Doc2d) parsed;
+    if (doc == null) {
       DrawingStore.backupBadFile(this.store, file);
       return corrupt;
     }
     // Large files in an older full format are rewritten as a delta of the non-source entities.
     if (file.length() >= 1048576L && !DocIo.INSTANCE.isCurrentFull(text)) {
-      ArrayList layers = new ArrayList(doc2d2.getLayers());
-      Iterable snapshot = doc2d2.snapshot();
-      ArrayList list = new ArrayList();
+      ArrayList layers = new ArrayList(doc.getLayers());
+      Iterable snapshot = doc.snapshot();
+      ArrayList ownEntities = new ArrayList();
       for (Object element : snapshot) {
         // Source entities are dropped; the delta keeps only the user's own entities.
         if (!((Ent) element).getSource()) {
-          list.add(element);
+          ownEntities.add(element);
         }
       }
       // The returned LayeredEntities does not depend on whether this write succeeds.
-      this.store.writeAtomically(file, DocIo.INSTANCE.writeDelta(layers, list, this.originX, this.originY), saveGeneration);
-      return new LayeredEntities(layers, list);
+      this.store.writeAtomically(file, DocIo.INSTANCE.writeDelta(layers, ownEntities, this.originX, this.originY), saveGeneration);
+      return new LayeredEntities(layers, ownEntities);
     }
     // Only a full document loaded as-is is marked as touched; delta and rewritten results skip
     // this.
-    doc2d2.markSourceTouched();
-    return new DocumentRef(doc2d2);
+    doc.markSourceTouched();
+    return new DocumentRef(doc);
   }
 }
