@@ -17,11 +17,11 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
      * The three constructors only differ in argument order; each stores the same four fields, so
      * callers must match the order of the one they pick.
      */
-    public ActionDispatcher3(int i, Object obj, Object obj2, int i2) {
-        this.kind = i2;
-        this.index = i;
-        this.context = obj;
-        this.state = obj2;
+    public ActionDispatcher3(int index, Object context, Object state, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.context = context;
+        this.state = state;
     }
 
     /**
@@ -351,17 +351,17 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
         }
     }
 
-    public ActionDispatcher3(Object obj, int i, com.evrovo.app.EditorViewModel viewModel, int i2) {
-        this.kind = i2;
-        this.state = obj;
-        this.index = i;
+    public ActionDispatcher3(Object state, int index, com.evrovo.app.EditorViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.index = index;
         this.context = viewModel;
     }
 
-    public ActionDispatcher3(Object obj, int i, Object obj2, int i2) {
-        this.kind = i2;
-        this.context = obj;
-        this.index = i;
-        this.state = obj2;
+    public ActionDispatcher3(Object context, int index, Object state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.index = index;
+        this.state = state;
     }
 }

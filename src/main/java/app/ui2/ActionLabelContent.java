@@ -21,36 +21,36 @@ public final class ActionLabelContent implements Function2 {
     /**
      * This overload always sets kind 2, the error dialog branch; the flags argument is ignored.
      */
-    public ActionLabelContent(String str, Function0 function0, int flags) {
+    public ActionLabelContent(String text, Function0 action, int flags) {
         this.kind = 2;
-        this.text = str;
-        this.action = function0;
+        this.text = text;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean nothing changed, so when the composer can skip, the
                 // whole body is skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return Unit.a;
                     }
                 }
-                String str = this.text;
+                String label = this.text;
                 Function0 function0 = this.action;
                 // The label is wrapped as a composable lambda under a fixed key so its identity
                 // stays stable across recompositions.
-                u0.b_2 content = u0.g_2.b(882400455, new LabelContent(4, str), composer);
+                u0.b_2 content = u0.g_2.b(882400455, new LabelContent(4, label), composer);
                 j0.j0_2.d(function0, null, false, null, null, null, content, composer, 805306368, 510);
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.E()) {
                         composerImpl2.T();
@@ -91,16 +91,16 @@ public final class ActionLabelContent implements Function2 {
                 composerImpl3.r(true);
                 return Unit.a;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Changed flags are forced to a fixed value instead of using the caller's, so the
                 // dialog never skips from passed-in bits.
                 int e0 = m0.d_2.e0(49);
                 AccountScreens.ErrorDialog(this.text, this.action, composer3, e0);
                 return Unit.a;
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                     if (composerImpl5.E()) {
                         composerImpl5.T();
@@ -143,9 +143,9 @@ public final class ActionLabelContent implements Function2 {
     /**
      * General overload: kind 0, 1 and 3 are reachable only through this constructor.
      */
-    public ActionLabelContent(Function0 function0, String str, int i) {
-        this.kind = i;
-        this.action = function0;
-        this.text = str;
+    public ActionLabelContent(Function0 action, String text, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.text = text;
     }
 }
