@@ -24,19 +24,19 @@ public final class ActionButtonsContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(final Object initialState, final Object currentRecord) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final y0.n_2 modifier = y0.n_2.a;
         switch (this.kind) {
             default: {
-                ((Integer)currentRecord).intValue();
+                ((Integer)changedArg).intValue();
                 // e0(385) rebuilds the changed mask for the restart; it must match what the
                 // composable expects or skipping will misbehave.
-                ComposeColorUi.actionRow(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)initialState, m0.d_2.e0(385));
+                ComposeColorUi.actionRow(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)composerArg, m0.d_2.e0(385));
                 return m6.o_2.a;
             }
             case 2: {
-                final m0.m_2 composer = (m0.m_2)initialState;
-                if ((((Integer)currentRecord).intValue() & 0x3) == 0x2) {
+                final m0.m_2 composer = (m0.m_2)composerArg;
+                if ((((Integer)changedArg).intValue() & 0x3) == 0x2) {
                     final m0.q_2 skippingComposer = (m0.q_2)composer;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
@@ -92,10 +92,10 @@ public final class ActionButtonsContent implements z6.e_2 {
                     q.a_2.n(p5, composerImpl, p5, g);
                 }
                 m0.d_2.a0(c2, composer, setModifier);
-                final String s0 = d5.a_2.s0(R.string.home_folder_delete_keep, composer);
-                final long j = f4.x_2.J(15);
-                final k2.l_2 j2 = k2.l_2.j;
-                j0.p2_2.b(s0, null, GizmoTheme.primaryColor(this.isDark), j, j2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                final String keepLabel = d5.a_2.s0(R.string.home_folder_delete_keep, composer);
+                final long fontSize = f4.x_2.J(15);
+                final k2.l_2 fontWeight = k2.l_2.j;
+                j0.p2_2.b(keepLabel, null, GizmoTheme.primaryColor(this.isDark), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composerImpl.r(true);
                 final y0.q_2 onClick4 = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(modifier, c0.e_2.b(corner)), UiComponents.rememberOnClick(this.onSecondary, composer, 0)), horizontalPadding, corner);
                 final u1.f0_2 e2 = x.o_2.e(center, false);
@@ -115,11 +115,11 @@ public final class ActionButtonsContent implements z6.e_2 {
                     q.a_2.n(p6, composerImpl, p6, g);
                 }
                 m0.d_2.a0(c3, composer, setModifier);
-                final String s2 = d5.a_2.s0(R.string.home_folder_delete_all, composer);
-                final long j3 = f4.x_2.J(15);
+                final String deleteAllLabel = d5.a_2.s0(R.string.home_folder_delete_all, composer);
+                final long fontSize2 = f4.x_2.J(15);
                 // The destructive action uses the fixed destructive color in both themes, while
                 // the keep action follows the theme's primary color.
-                j0.p2_2.b(s2, null, GizmoColors.destructiveColor, j3, j2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                j0.p2_2.b(deleteAllLabel, null, GizmoColors.destructiveColor, fontSize2, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 composerImpl.r(true);
                 // Two closes: the first ends the second button's box and the second ends the
                 // enclosing row.
@@ -127,8 +127,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 return m6.o_2.a;
             }
             case 1: {
-                final m0.m_2 composer2 = (m0.m_2)initialState;
-                if ((((Integer)currentRecord).intValue() & 0x3) == 0x2) {
+                final m0.m_2 composer2 = (m0.m_2)composerArg;
+                if ((((Integer)changedArg).intValue() & 0x3) == 0x2) {
                     final m0.q_2 skippingComposer = (m0.q_2)composer2;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
@@ -187,9 +187,9 @@ public final class ActionButtonsContent implements z6.e_2 {
                 m0.d_2.a0(c5, composer2, setModifier2);
                 // Labels are looked up by key through EditorStrings rather than from resources.
                 final String localizedText = EditorStrings.localizedText("editor3d_cancel", composer2);
-                final long j5 = f4.x_2.J(15);
-                final k2.n_2 j6 = GizmoColors.fontFamily;
-                j0.p2_2.b(localizedText, null, GizmoColors.contentColor(0.65f, this.isDark), j5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                final long fontSize3 = f4.x_2.J(15);
+                final k2.n_2 fontFamily = GizmoColors.fontFamily;
+                j0.p2_2.b(localizedText, null, GizmoColors.contentColor(0.65f, this.isDark), fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 composerImpl2.r(true);
                 final y0.q_2 k6 = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(modifier, c0.e_2.b(corner2)), UiComponents.rememberOnClick(this.onSecondary, composer2, 0)), horizontalPadding2, corner2);
                 final u1.f0_2 e4 = x.o_2.e(f, false);
@@ -219,8 +219,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 return m6.o_2.a;
             }
             case 0: {
-                ((Integer)currentRecord).intValue();
-                ColorPalette.ExitConfirmActions(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)initialState, m0.d_2.e0(385));
+                ((Integer)changedArg).intValue();
+                ColorPalette.ExitConfirmActions(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)composerArg, m0.d_2.e0(385));
                 return m6.o_2.a;
             }
         }
