@@ -20,10 +20,10 @@ public final class PointDistance extends SuspendLambda implements BinaryFunction
     public final BodyShape $first;
     public final BodyShape $second;
 
-    public PointDistance(BodyShape bodyShape, BodyShape bodyShape2, Continuation continuation) {
+    public PointDistance(BodyShape first, BodyShape second, Continuation continuation) {
         super(2, continuation);
-        this.$first = bodyShape;
-        this.$second = bodyShape2;
+        this.$first = first;
+        this.$second = second;
     }
 
     // coordinates of a point, or the origin for any other shape
@@ -46,17 +46,17 @@ public final class PointDistance extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         double[] from = invokeSuspend$toCoords(this.$first);
         double[] to = invokeSuspend$toCoords(this.$second);
         // The deltas run from first to second; their sign is lost in the sum of squares.
-        double d = to[0] - from[0];
-        double d2 = to[1] - from[1];
-        double d3 = to[2] - from[2];
+        double dx = to[0] - from[0];
+        double dy = to[1] - from[1];
+        double dz = to[2] - from[2];
         // From (0,0,0) to (3,4,12) the distance is sqrt(9+16+144) = 13; both endpoints are also
         // returned.
-        return new GeometryResult.Success<>(new MeasureDistance(Math.sqrt((d3 * d3) + ((d2 * d2) + (d * d))), from[0], from[1], from[2], to[0], to[1], to[2]));
+        return new GeometryResult.Success<>(new MeasureDistance(Math.sqrt((dz * dz) + ((dy * dy) + (dx * dx))), from[0], from[1], from[2], to[0], to[1], to[2]));
     }
 }
