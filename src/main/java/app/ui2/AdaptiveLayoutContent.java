@@ -35,8 +35,8 @@ public final class AdaptiveLayoutContent implements Function3 {
     public final Function0 onUiEvent;
     public final m0.z0_2 layoutConfigFlow$delegate;
 
-    public AdaptiveLayoutContent(boolean z, Function0 onAction, WbState wbState, m0.b1_2 uiState, m0.b1_2 wbStateDelegate, CadUiState cadUiState, EditorViewModel viewModel, m0.b1_2 dialogState, Function0 onUiEvent, m0.z0_2 layoutConfig) {
-        this.enabled = z;
+    public AdaptiveLayoutContent(boolean enabled, Function0 onAction, WbState wbState, m0.b1_2 uiState, m0.b1_2 wbStateDelegate, CadUiState cadUiState, EditorViewModel viewModel, m0.b1_2 dialogState, Function0 onUiEvent, m0.z0_2 layoutConfig) {
+        this.enabled = enabled;
         this.onAction = onAction;
         this.tabState = wbState;
         this.$uiState$delegate = uiState;
@@ -49,26 +49,26 @@ public final class AdaptiveLayoutContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         y0.g_2 alignmentStart = y0.b_2.q;
         Intrinsics.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         Integer headerChanged = 6;
         ComposerImpl skippingComposer;
         // Work is skipped only when the changed flags mark the scope as unchanged (masked value
         // 18) and the composer allows skipping. Otherwise both layouts are rebuilt.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
                 && (skippingComposer = (ComposerImpl) composer).E()) {
             skippingComposer.T();
         } else {
             // Landscape when the available width exceeds the height
             int compare = Float.compare(boxWithConstraintsScope.c(), boxWithConstraintsScope.b()) > 0 ? 1 : 0;
-            boolean z;
+            boolean isEnabled;
             // The header is wrapped once and invoked inside whichever branch runs, so it appears
             // in both layouts.
-            u0.b_2 header = u0.g_2.b(188667886, new SettingsScreenContent(z = this.enabled, (z6.a_2) this.onAction, 6), composer);
+            u0.b_2 header = u0.g_2.b(188667886, new SettingsScreenContent(isEnabled = this.enabled, (z6.a_2) this.onAction, 6), composer);
             y0.n_2 modifier = y0.n_2.a;
             WbState wbState = this.tabState;
             m0.b1_2 uiState = this.$uiState$delegate;
@@ -151,7 +151,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                     tabSetter = new StateSetter4(uiState, 25);
                     composerImpl.j0(tabSetter);
                 }
-                SettingsSyncPanel.modeToolbarSection(wbState, z, tab, option, (Function1) tabSetter, composerImpl, 24576);
+                SettingsSyncPanel.modeToolbarSection(wbState, isEnabled, tab, option, (Function1) tabSetter, composerImpl, 24576);
                 // Closes the side column node opened above. It must come before the scroll column
                 // starts.
                 composerImpl.r(true);
@@ -205,7 +205,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                     layoutSetter = new IntStateSetter(layoutConfig, 11);
                     composerImpl.j0(layoutSetter);
                 }
-                SettingsSyncPanel.settingsContent(cadUiState, wbState, viewModel, z, currentTab, onTabChange, currentOption, onOptionChange, dialogShown, onToggleDialog, (Function1) layoutSetter, onUiEvent, composerImpl, 196608);
+                SettingsSyncPanel.settingsContent(cadUiState, wbState, viewModel, isEnabled, currentTab, onTabChange, currentOption, onOptionChange, dialogShown, onToggleDialog, (Function1) layoutSetter, onUiEvent, composerImpl, 196608);
                 x.b_2.b(composerImpl, SizeKt.g(modifier, 40));
                 // Closes the scroll column and then the row. `r(false)` then closes the landscape
                 // group, keeping the nesting balanced.
@@ -275,7 +275,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                     tabSetter = new StateSetter4(uiState, 22);
                     composerImpl.j0(tabSetter);
                 }
-                SettingsSyncPanel.modeToolbarSection(wbState, z, tab, option, (Function1) tabSetter, composerImpl, 24576);
+                SettingsSyncPanel.modeToolbarSection(wbState, isEnabled, tab, option, (Function1) tabSetter, composerImpl, 24576);
                 // Closes the toolbar box before the scroll column, so the settings content scrolls
                 // below it rather than inside it.
                 composerImpl.r(true);
@@ -327,7 +327,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                     layoutSetter = new IntStateSetter(layoutConfig, 12);
                     composerImpl.j0(layoutSetter);
                 }
-                SettingsSyncPanel.settingsContent(cadUiState, wbState, viewModel, z, currentTab, onTabChange, currentOption, onOptionChange, dialogShown, onToggleDialog, (Function1) layoutSetter, onUiEvent, composerImpl, 196608);
+                SettingsSyncPanel.settingsContent(cadUiState, wbState, viewModel, isEnabled, currentTab, onTabChange, currentOption, onOptionChange, dialogShown, onToggleDialog, (Function1) layoutSetter, onUiEvent, composerImpl, 196608);
                 x.b_2.b(composerImpl, SizeKt.g(modifier, 40));
                 // Closes the scroll column and the root column. No group close follows, because
                 // this branch's group already ended at its start.
