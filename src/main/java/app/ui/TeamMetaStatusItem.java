@@ -32,12 +32,12 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
     public final EditorViewModel editorViewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         // The second argument is the row index into files, so it must be below files.size().
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 int compute2;
@@ -51,7 +51,7 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                 }
                 int compute3 = compute2;
                 if ((changedFlags & 48) == 0) {
-                    compute3 = compute2 | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16);
+                    compute3 = compute2 | (((ComposerImpl) composer).changedInt(index) ? 32 : 16);
                 }
                 // A result of 146 (= 2 | 16 | 128) means neither input changed, so if the composer
                 // is skipping the row is left as it was.
@@ -62,12 +62,12 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                         break;
                     }
                 }
-                WorkFile workFile = (WorkFile) this.files.get(intValue);
+                WorkFile workFile = (WorkFile) this.files.get(index);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(981774776);
                 String fullName = workFile.fullName();
-                String stringResource = CommonUtils.stringResource(R.string.team_meta_pending, composerImpl2);
-                String str = workFile.ext;
+                String statusText = CommonUtils.stringResource(R.string.team_meta_pending, composerImpl2);
+                String ext = workFile.ext;
                 TeamSyncManager teamSyncManager = this.teamSyncManager;
                 // The click action is rebuilt only when the manager, the file or the view model
                 // changes, or on the first composition. Otherwise the remembered instance is
@@ -75,13 +75,13 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                 boolean changed = composerImpl2.changedInstance(teamSyncManager) | composerImpl2.changed(workFile);
                 EditorViewModel editorViewModel = this.editorViewModel;
                 boolean changed5 = changed | composerImpl2.changedInstance(editorViewModel);
-                Object value = composerImpl2.rememberedValue();
-                if (changed5 || value == ComposerEmpty.EMPTY) {
-                    value = new ViewModelAction(teamSyncManager, workFile, editorViewModel, 0);
-                    composerImpl2.updateRememberedValue(value);
+                Object onClick = composerImpl2.rememberedValue();
+                if (changed5 || onClick == ComposerEmpty.EMPTY) {
+                    onClick = new ViewModelAction(teamSyncManager, workFile, editorViewModel, 0);
+                    composerImpl2.updateRememberedValue(onClick);
                 }
-                NullaryFunction nullaryFunction = (NullaryFunction) value;
-                DocFormat.FileRow(fullName, stringResource, str, this.enabled, false, nullaryFunction, null, composerImpl2, 0, 80);
+                NullaryFunction onRowClick = (NullaryFunction) onClick;
+                DocFormat.FileRow(fullName, statusText, ext, this.enabled, false, onRowClick, null, composerImpl2, 0, 80);
                 // Closes the replace group opened above. The start and end calls must stay paired
                 // on this path.
                 composerImpl2.end(false);
@@ -95,7 +95,7 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                 }
                 int compute32 = compute4;
                 if ((changedFlags & 48) == 0) {
-                    compute32 = compute4 | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16);
+                    compute32 = compute4 | (((ComposerImpl) composer).changedInt(index) ? 32 : 16);
                 }
                 if ((compute32 & 147) == 146) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -104,33 +104,33 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                         break;
                     }
                 }
-                WorkFile workFile2 = (WorkFile) this.files.get(intValue);
+                WorkFile workFile2 = (WorkFile) this.files.get(index);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceGroup(579304272);
                 String fullName2 = workFile2.fullName();
-                String stringResource2 = CommonUtils.stringResource(R.string.team_meta_synced, composerImpl4);
-                String str2 = workFile2.ext;
+                String statusText2 = CommonUtils.stringResource(R.string.team_meta_synced, composerImpl4);
+                String ext2 = workFile2.ext;
                 TeamSyncManager teamSyncManager2 = this.teamSyncManager;
                 boolean changed2 = composerImpl4.changedInstance(teamSyncManager2) | composerImpl4.changed(workFile2);
                 EditorViewModel editorViewModel2 = this.editorViewModel;
                 boolean changed52 = changed2 | composerImpl4.changedInstance(editorViewModel2);
-                Object value2 = composerImpl4.rememberedValue();
-                if (changed52 || value2 == ComposerEmpty.EMPTY) {
-                    value2 = new ViewModelAction(teamSyncManager2, workFile2, editorViewModel2, 1);
-                    composerImpl4.updateRememberedValue(value2);
+                Object onClick2 = composerImpl4.rememberedValue();
+                if (changed52 || onClick2 == ComposerEmpty.EMPTY) {
+                    onClick2 = new ViewModelAction(teamSyncManager2, workFile2, editorViewModel2, 1);
+                    composerImpl4.updateRememberedValue(onClick2);
                 }
-                NullaryFunction nullaryFunction2 = (NullaryFunction) value2;
-                DocFormat.FileRow(fullName2, stringResource2, str2, this.enabled, false, nullaryFunction2, null, composerImpl4, 0, 80);
+                NullaryFunction onRowClick2 = (NullaryFunction) onClick2;
+                DocFormat.FileRow(fullName2, statusText2, ext2, this.enabled, false, onRowClick2, null, composerImpl4, 0, 80);
                 composerImpl4.end(false);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public TeamMetaStatusItem(List list, boolean enabled, TeamSyncManager teamSyncManager, EditorViewModel editorViewModel, int variant) {
+    public TeamMetaStatusItem(List files, boolean enabled, TeamSyncManager teamSyncManager, EditorViewModel editorViewModel, int variant) {
         super(4);
         this.variant = variant;
-        this.files = list;
+        this.files = files;
         this.enabled = enabled;
         this.teamSyncManager = teamSyncManager;
         this.editorViewModel = editorViewModel;
