@@ -37,14 +37,13 @@ public final class RefreshSessionJob extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int mode = this.mode;
-        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // Both branches are the same: a fresh copy is built and run straight away, and Unit is
         // returned whatever invokeSuspend yields.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ((RefreshSessionJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -55,24 +54,23 @@ public final class RefreshSessionJob extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int mode = this.mode;
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         String code = this.code;
         TeamSyncManager teamSyncManager = this.teamSyncManager;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // Rethrows a failure carried in the resume value before any work starts, so a
                 // failed resume never reaches the manager call.
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Reading ENTRIES has no effect on this branch beyond touching the static.
                 Set entries = TeamSyncManager.ENTRIES;
                 teamSyncManager.wipeAndRestart(code);
                 return unit;
             }
             default:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 TeamSyncManager.discardFolder(teamSyncManager, code);
                 return unit;
         }
