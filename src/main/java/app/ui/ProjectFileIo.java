@@ -59,11 +59,10 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
-        switch (kind) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
+        switch (this.kind) {
             case 0:
                 // Every kind builds a fresh instance with the same file and kind, then runs its
                 // body once with Unit.
@@ -80,26 +79,25 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         File file = this.file;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure the continuation was resumed with before any work starts.
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 // Kinds 0 and 1 both return the whole file as bytes; a read error is thrown, not
                 // caught.
                 return FileIo.readBytes(file);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 return FileIo.readBytes(file);
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 List entries = FileHashKt.SIDECAR_SUFFIXES;
                 Intrinsics.checkNotNullParameter(file, "dest");
                 Object outcome;
@@ -135,7 +133,7 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 Object empty = EmptyList.INSTANCE;
                 Intrinsics.checkNotNullParameter(file, "file");
                 Object outcome;
@@ -153,13 +151,13 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 Intrinsics.checkNotNullParameter(file, "file");
                 Object meshes = null;
                 Object outcome;
                 try {
                     BufferedInputStream stream = new BufferedInputStream(new FileInputStream(file), 8192);
-                    ArrayList list = null;
+                    ArrayList bodies = null;
                     try {
                         // Header: magic number, then the body count.
                         if (GeometryUtils.readLittleEndianInt(stream) == 1296256305) {
@@ -168,7 +166,7 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
                             // corrupt header cannot request a huge list; outside that range, or
                             // with a wrong magic number, the result is null.
                             if (count >= 0 && count <= 5000000) {
-                                list = new ArrayList<>(count);
+                                bodies = new ArrayList<>(count);
                                 // Each body stores five arrays in a fixed order: vertices,
                                 // normals, indices, face ids, then edge vertices.
                                 for (int index = 0; index < count; index++) {
@@ -179,7 +177,7 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
                                     float[] edgeVertices = GeometryUtils.readFloatArray(stream);
                                     MeshData data = new MeshData(vertices, normals, indices, faceIds);
                                     EdgeLines lines = new EdgeLines(edgeVertices);
-                                    list.add(new Pair(data, lines));
+                                    bodies.add(new Pair(data, lines));
                                 }
                             }
                         }
@@ -190,10 +188,10 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
                     stream.close();
                     // A null list means a wrong header or a count out of range; the stream is
                     // already closed here, and the caller gets null.
-                    if (list == null) {
+                    if (bodies == null) {
                         return meshes;
                     }
-                    outcome = list;
+                    outcome = bodies;
                 } catch (Throwable th) {
                     outcome = ResultUtil.createFailure(th);
                 }
