@@ -32,16 +32,16 @@ public final class InsetsFlagJob extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        InsetsFlagJob job = (InsetsFlagJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        InsetsFlagJob job = (InsetsFlagJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.wide != null) {
             m7.d0_2 stateFlow = this.vm.settings;
             WbState current = (WbState) stateFlow.getValue();
