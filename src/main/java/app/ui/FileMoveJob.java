@@ -18,11 +18,11 @@ public final class FileMoveJob extends SuspendLambda implements Function2<Object
     public final File source;
     public final File target;
 
-    public FileMoveJob(File file, File file2, Continuation continuation, int i) {
+    public FileMoveJob(File source, File target, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.source = file;
-        this.target = file2;
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     @Override
@@ -36,35 +36,35 @@ public final class FileMoveJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FileMoveJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((FileMoveJob) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Here source is the destination folder and target the file moved into it, keeping
                 // its name.
-                File file = new File(this.source, this.target.getName());
+                File movedFile = new File(this.source, this.target.getName());
                 // The boolean allows overwriting an existing file at the destination.
-                x6.k_2.g(this.target, file, true);
-                File derivedFileOf = FileHashKt.derivedDxfFile(this.target);
-                File derivedFileOf2 = FileHashKt.derivedDxfFile(file);
+                x6.k_2.g(this.target, movedFile, true);
+                File oldDerived = FileHashKt.derivedDxfFile(this.target);
+                File newDerived = FileHashKt.derivedDxfFile(movedFile);
                 // The derived file's folder may not exist yet, so it is created before the second
                 // move.
-                File parentFile = derivedFileOf2.getParentFile();
+                File parentFile = newDerived.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                x6.k_2.g(derivedFileOf, derivedFileOf2, true);
+                x6.k_2.g(oldDerived, newDerived, true);
                 // Hash entries are collected for the moved file, not the old path.
-                return FileHashKt.collectEntries(file, null, "dwg");
+                return FileHashKt.collectEntries(movedFile, null, "dwg");
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // source is removed first, then entries are extracted from target into it.
                 x6.k_2.h(this.source);
                 return GeometryUtils.extractSnapshotEntries(this.target, this.source);
