@@ -7,24 +7,24 @@ package app.ui;
 public final class EntryComparator implements java.util.Comparator {
     public final int kind;
 
-    public EntryComparator(int i) {
-        this.kind = i;
+    public EntryComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                base.Pair pair = (base.Pair) obj;
-                base.Pair pair2 = (base.Pair) obj2;
-                String str = (String) pair.first;
-                String str2 = (String) pair2.first;
-                return app.emoji.BasicOps.compareValues(str, str2);
+                base.Pair pair = (base.Pair) a;
+                base.Pair pair2 = (base.Pair) b;
+                String nameA = (String) pair.first;
+                String nameB = (String) pair2.first;
+                return app.emoji.BasicOps.compareValues(nameA, nameB);
             case 1:
                 // The arguments are swapped so folders sort before files.
-                return app.emoji.BasicOps.compareValues(((FileNode) obj2).isFolder(), ((FileNode) obj).isFolder());
+                return app.emoji.BasicOps.compareValues(((FileNode) b).isFolder(), ((FileNode) a).isFolder());
             default:
-                return app.emoji.BasicOps.compareValues(((Assignment) obj).dueDate, ((Assignment) obj2).dueDate);
+                return app.emoji.BasicOps.compareValues(((Assignment) a).dueDate, ((Assignment) b).dueDate);
         }
     }
 }
