@@ -43,14 +43,14 @@ public final class EditorStateEffect extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EditorStateEffect) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2)))
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((EditorStateEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg)))
                 .invokeSuspend(app.base.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtil.throwOnFailure(result);
         long viewId = ((Number) this.selectedViewId.getValue()).longValue();
         if (viewId != 0L) {
             Sheet sheet = this.draft.currentSheet();
