@@ -25,11 +25,11 @@ public final class StepExportTask extends SuspendLambda implements BinaryFunctio
     public final ShapeHandle handle;
     public final String path;
 
-    public StepExportTask(GeometryService geometryService, ShapeHandle shapeHandle, String str, Continuation continuation) {
+    public StepExportTask(GeometryService geometryService, ShapeHandle shapeHandle, String path, Continuation continuation) {
         super(2, continuation);
         this.kernel = geometryService;
         this.handle = shapeHandle;
-        this.path = str;
+        this.path = path;
     }
 
     
@@ -46,9 +46,9 @@ public final class StepExportTask extends SuspendLambda implements BinaryFunctio
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         Triple dims = (Triple) r1_2.k(handle.handle.getId(), kernel.shapes);
         if (dims == null) {
             return new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");
