@@ -59,10 +59,9 @@ public final class ListBuilder implements UnaryFunction {
     public final Object secondary;
 
     @Override
-    public final Object invoke(Object obj) {
-        int variant = this.variant;
+    public final Object invoke(Object arg) {
         boolean flag = this.flag;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 TeamSyncManager teamSyncManager = (TeamSyncManager) this.subject;
                 Context context = (Context) this.source;
@@ -70,7 +69,7 @@ public final class ListBuilder implements UnaryFunction {
                 Dispatcher dispatcher = (Dispatcher) this.extra;
                 UnaryFunction unaryFunction = (UnaryFunction) this.primary;
                 UnaryFunction unaryFunction2 = (UnaryFunction) this.secondary;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) arg;
 
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The owner-only row is added first, so when it appears it always sits above the
@@ -103,8 +102,8 @@ public final class ListBuilder implements UnaryFunction {
                 ArrayList otherSelections = (ArrayList) this.state;
                 ArrayList sections = (ArrayList) this.extra;
                 ArrayList otherSections = (ArrayList) this.primary;
-                List list = (List) this.secondary;
-                long longValue = (Long) obj;
+                List tangent = (List) this.secondary;
+                long bodyId = (Long) arg;
                 EditorViewModel editorViewModel = this.viewModel;
                 // A new id is taken every time this runs, so calling it twice gives two features
                 // with different ids.
@@ -240,19 +239,19 @@ public final class ListBuilder implements UnaryFunction {
                 // The argument order must match the MeshSurfaceFeature constructor. First-set and
                 // other-set lists sit next to each other and have the same types, so swapping them
                 // would still compile.
-                MeshSurfaceFeature result = new MeshSurfaceFeature(featureId, name, longValue, selectionIds, otherSelectionIds, sectionPlanes, sectionStreams, otherSectionPlanes, otherSectionStreams, selectionRefs, otherSelectionRefs, list, sectionOffsets, sectionEdges, otherSectionOffsets, otherSectionEdges);
+                MeshSurfaceFeature result = new MeshSurfaceFeature(featureId, name, bodyId, selectionIds, otherSelectionIds, sectionPlanes, sectionStreams, otherSectionPlanes, otherSectionStreams, selectionRefs, otherSelectionRefs, tangent, sectionOffsets, sectionEdges, otherSectionOffsets, otherSectionEdges);
                 return result;
             }
 
             default: {
                 SweepFeature sweepFeature;
                 SectionSet sectionSet = (SectionSet) this.subject;
-                List list = (List) this.source;
-                String id = (String) this.state;
+                List profiles = (List) this.source;
+                String label = (String) this.state;
                 ProfileSelection profileSel = (ProfileSelection) this.extra;
                 SweepOpts sweepOpts = (SweepOpts) this.primary;
                 ProfileSelection pathSel = (ProfileSelection) this.secondary;
-                long longValue = (Long) obj;
+                long bodyId = (Long) arg;
 
                 List otherSections = sectionSet.secs;
                 // first() requires a non-empty sections list. Element 0 is the path, and the
@@ -262,7 +261,7 @@ public final class ListBuilder implements UnaryFunction {
                 PickedEdges spine = sectionSet.spine;
                 // The profile list must also be non-empty. Its element 0 pairs with the path, and
                 // element k + 1 pairs with section k + 1.
-                ProfileSelection prof0 = (ProfileSelection) CollectionsKt.first(list);
+                ProfileSelection prof0 = (ProfileSelection) CollectionsKt.first(profiles);
                 EditorViewModel editorViewModel = this.viewModel;
                 long featureId = editorViewModel.newFeatureId();
                 ProfilePick profilePick = (ProfilePick) CollectionsKt.firstOrNull(prof0.picks);
@@ -298,8 +297,8 @@ public final class ListBuilder implements UnaryFunction {
                 long pathOffset = pickedPath.offset;
                 int[] pathEdges = pickedPath.edges;
                 // Skipping the path leaves pathSections one shorter than sections. For example, 3
-                // sections give 2 records, which read list.get(1) and list.get(2), so list needs
-                // at least as many entries as sections.
+                // sections give 2 records, which read profiles.get(1) and profiles.get(2), so
+                // profiles needs at least as many entries as sections.
                 Iterable pathSections = (Iterable) CollectionsKt.drop((Iterable) otherSections, 1);
                 ArrayList sectionRecs = new ArrayList(ListUtils.collectionSizeOrDefault(pathSections, 10));
                 int index = 0;
@@ -313,7 +312,7 @@ public final class ListBuilder implements UnaryFunction {
                     }
                     PickedEdges picked = (PickedEdges) item;
                     // section k after the first is paired with selection k + 1
-                    sectionRecs.add(new SweepCurveRec(picked.plane, picked.stream, editorViewModel.toProfileRef((ProfileSelection) list.get(next)), picked.offset, picked.edges));
+                    sectionRecs.add(new SweepCurveRec(picked.plane, picked.stream, editorViewModel.toProfileRef((ProfileSelection) profiles.get(next)), picked.offset, picked.edges));
                     index = next;
                 }
                 PickedEdges profile = sectionSet.profile;
@@ -331,7 +330,7 @@ public final class ListBuilder implements UnaryFunction {
                 double scaleStart = sweepOpts.scaleStart;
                 double scaleEnd = sweepOpts.scaleEnd;
                 // The flag is passed on as 1 or 0.
-                sweepFeature = new SweepFeature(featureId, id, longValue, firstSketchId, profileSketchId, pathPlane, pathStream, spinePlane, spineStream, flag ? 1 : 0, firstRef, profileRef, spineOffset, spineEdges, true, pathOffset, pathEdges, sectionRecs, profileRec, orient, axis, scaleStart, scaleEnd);
+                sweepFeature = new SweepFeature(featureId, label, bodyId, firstSketchId, profileSketchId, pathPlane, pathStream, spinePlane, spineStream, flag ? 1 : 0, firstRef, profileRef, spineOffset, spineEdges, true, pathOffset, pathEdges, sectionRecs, profileRec, orient, axis, scaleStart, scaleEnd);
                 return sweepFeature;
             }
         }
@@ -349,28 +348,28 @@ public final class ListBuilder implements UnaryFunction {
         this.secondary = unaryFunction2;
     }
 
-    public ListBuilder(EditorViewModel editorViewModel, String str, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, List list, boolean flag) {
+    public ListBuilder(EditorViewModel editorViewModel, String name, ArrayList selections, ArrayList otherSelections, ArrayList sections, ArrayList otherSections, List tangent, boolean flag) {
         this.variant = 1;
         this.viewModel = editorViewModel;
-        this.subject = str;
-        this.source = arrayList;
-        this.state = arrayList2;
-        this.extra = arrayList3;
-        this.primary = arrayList4;
-        this.secondary = list;
+        this.subject = name;
+        this.source = selections;
+        this.state = otherSelections;
+        this.extra = sections;
+        this.primary = otherSections;
+        this.secondary = tangent;
         this.flag = flag;
     }
 
-    public ListBuilder(SectionSet sectionSet, List list, EditorViewModel editorViewModel, String str, ProfileSelection profileSelection, boolean flag, SweepOpts sweepOpts, ProfileSelection profileSelection2) {
+    public ListBuilder(SectionSet sectionSet, List profiles, EditorViewModel editorViewModel, String label, ProfileSelection profileSel, boolean flag, SweepOpts sweepOpts, ProfileSelection pathSel) {
         this.variant = 2;
         this.subject = sectionSet;
-        this.source = list;
+        this.source = profiles;
         this.viewModel = editorViewModel;
-        this.state = str;
-        this.extra = profileSelection;
+        this.state = label;
+        this.extra = profileSel;
         this.flag = flag;
         this.primary = sweepOpts;
-        this.secondary = profileSelection2;
+        this.secondary = pathSel;
     }
 
 }
