@@ -336,17 +336,17 @@ public final class SketchGlView extends GLSurfaceView
     }
 
     /**
-     * Bits 0x10 and 0x20 of mask select the default scale of 1 and offset of 0.
+     * Bits 0x10 and 0x20 of mask select the default up Y of 1 and up Z of 0.
      */
-    public static void animateOrbit(SketchGlView view, float x, float y, float z, float scale, float offset, int mask) {
-        // bits 0x10 and 0x20 select the default scale and offset
-        float scaleValue = (mask & 0x10) != 0 ? 1.0F : scale;
-        float offsetValue = (mask & 0x20) != 0 ? 0.0F : offset;
+    public static void animateOrbit(SketchGlView view, float x, float y, float z, float upY, float upZ, int mask) {
+        // bits 0x10 and 0x20 select the default up Y and up Z
+        float upYValue = (mask & 0x10) != 0 ? 1.0F : upY;
+        float upZValue = (mask & 0x20) != 0 ? 0.0F : upZ;
         SceneRenderer renderer = view.renderer;
         float[] before = new float[16];
         renderer.copyMatrix(before);
         SceneRenderer target = view.renderer;
-        float[] orbit = RenderMath.buildOrbitMatrix(x, y, z, 0.0F, scaleValue, offsetValue);
+        float[] orbit = RenderMath.buildOrbitMatrix(x, y, z, 0.0F, upYValue, upZValue);
         if (orbit != null) {
             synchronized (target.matrixLock) {
                 System.arraycopy(orbit, 0, target.orbitMatrix, 0, 16);
