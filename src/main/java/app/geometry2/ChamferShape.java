@@ -22,12 +22,12 @@ public final class ChamferShape extends SuspendLambda implements BinaryFunction 
     public final ShapeHandle $shapeRef;
     public final GeometryService this$0;
 
-    public ChamferShape(GeometryService geometryService, ShapeHandle shapeHandle, double d, double d2, Continuation continuation) {
+    public ChamferShape(GeometryService geometryService, ShapeHandle shapeHandle, double distance, double angle, Continuation continuation) {
         super(2, continuation);
         this.this$0 = geometryService;
         this.$shapeRef = shapeHandle;
-        this.$distance = d;
-        this.$angle = d2;
+        this.$distance = distance;
+        this.$angle = angle;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ChamferShape extends SuspendLambda implements BinaryFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // The handle is checked before the parameters, so an unknown handle reports InvalidHandle
         // even when the parameters are also bad.
         CacheKey cacheKey = (CacheKey) CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes);
