@@ -29,23 +29,23 @@ public final class TimedGeometryCall extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         TimedGeometryCall timedGeometryCall = new TimedGeometryCall(this.sink, this.task, continuation);
         // The coroutine scope arrives as the receiver and is read back in invokeSuspend.
-        timedGeometryCall.scope = obj;
+        timedGeometryCall.scope = scopeArg;
         return timedGeometryCall;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TimedGeometryCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((TimedGeometryCall) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // A scope that is no longer active is reported as a timeout.
         if (!CoroutineScopeKt.isActive(coroutineScope)) {
             return new GeometryResult.Failure(FailureKind.Timeout, "\u51e0\u4f55\u64cd\u4f5c\u8d85\u65f6");
