@@ -43,14 +43,14 @@ public final class ShapeTransformTask implements NullaryFunction {
                 if (!shape.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
-                double d = this.scale;
+                double scaleFactor = this.scale;
                 // Written as a negated test so NaN also fails and lands on the positive-scale
                 // error, not the transform.
-                if (!(d <= 0.0d)) {
+                if (!(scaleFactor <= 0.0d)) {
                     // A returned id of 0 is the kernel's failure signal; any other value is a new
                     // body handle.
-                    long nTransform = Cad3dNative.INSTANCE.nTransform(shape.handle.getId(), this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.sixthValue, d);
-                    return nTransform == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "变换失败") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nTransform));
+                    long bodyHandle = Cad3dNative.INSTANCE.nTransform(shape.handle.getId(), this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.sixthValue, scaleFactor);
+                    return bodyHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "变换失败") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(bodyHandle));
                 }
                 return new GeometryResult.Failure(FailureKind.InvalidInput, "缩放系数必须为正");
             default:
@@ -60,13 +60,13 @@ public final class ShapeTransformTask implements NullaryFunction {
                 }
                 // In the rotation branch scale, firstValue and secondValue hold the axis
                 // direction, thirdValue to fifthValue the axis point and sixthValue the angle.
-                double d2 = this.scale;
-                double d3 = this.firstValue;
-                double d4 = this.secondValue;
+                double axisX = this.scale;
+                double axisY = this.firstValue;
+                double axisZ = this.secondValue;
                 // Reject a zero-length axis direction (squared length compared).
-                if (!((d4 * d4) + ((d3 * d3) + (d2 * d2)) < 1.0E-12d)) {
-                    long nRotateAboutAxis = Cad3dNative.INSTANCE.nRotateAboutAxis(shape2.handle.getId(), this.thirdValue, this.fourthValue, this.fifthValue, d2, d3, d4, this.sixthValue);
-                    return nRotateAboutAxis == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "绕轴旋转失败") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nRotateAboutAxis));
+                if (!((axisZ * axisZ) + ((axisY * axisY) + (axisX * axisX)) < 1.0E-12d)) {
+                    long rotatedHandle = Cad3dNative.INSTANCE.nRotateAboutAxis(shape2.handle.getId(), this.thirdValue, this.fourthValue, this.fifthValue, axisX, axisY, axisZ, this.sixthValue);
+                    return rotatedHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "绕轴旋转失败") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(rotatedHandle));
                 }
                 return new GeometryResult.Failure(FailureKind.InvalidInput, "旋转轴方向不能为零向量");
         }
