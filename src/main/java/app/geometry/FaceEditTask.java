@@ -16,18 +16,18 @@ public final class FaceEditTask implements NullaryFunction {
     public final double distance;
     public final int[] faceIndices;
 
-    public FaceEditTask(ShapeHandle shape, double d, int[] iArr, GeometryKernel kernel) {
+    public FaceEditTask(ShapeHandle shape, double distance, int[] faceIndices, GeometryKernel kernel) {
         this.mode = 3;
         this.shape = shape;
-        this.distance = d;
-        this.faceIndices = iArr;
+        this.distance = distance;
+        this.faceIndices = faceIndices;
     }
 
-    public FaceEditTask(ShapeHandle shape, int[] iArr, double d, GeometryKernel kernel, int mode) {
+    public FaceEditTask(ShapeHandle shape, int[] faceIndices, double distance, GeometryKernel kernel, int mode) {
         this.mode = mode;
         this.shape = shape;
-        this.faceIndices = iArr;
-        this.distance = d;
+        this.faceIndices = faceIndices;
+        this.distance = distance;
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class FaceEditTask implements NullaryFunction {
                 if (!shape.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
-                int[] iArr = this.faceIndices;
-                if (iArr.length == 0) {
+                int[] holeFaces = this.faceIndices;
+                if (holeFaces.length == 0) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "至少选择一个孔壁");
                 }
-                double d = this.distance;
+                double diameter = this.distance;
                 // The negated test also sends NaN to the must-be-positive error.
-                if (!(d <= 0.0d)) {
-                    long nResizeHoles = Cad3dNative.INSTANCE.nResizeHoles(shape.handle.getId(), iArr, d);
-                    return nResizeHoles == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "孔改径失败（所选面须是孔壁，且新直径要落得进孔口那圈邻面之内；试试别的直径）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nResizeHoles));
+                if (!(diameter <= 0.0d)) {
+                    long resizedHandle = Cad3dNative.INSTANCE.nResizeHoles(shape.handle.getId(), holeFaces, diameter);
+                    return resizedHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "孔改径失败（所选面须是孔壁，且新直径要落得进孔口那圈邻面之内；试试别的直径）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(resizedHandle));
                 }
                 return new GeometryResult.Failure(FailureKind.InvalidInput, "直径必须大于 0");
             case 1:
@@ -54,38 +54,38 @@ public final class FaceEditTask implements NullaryFunction {
                 if (!shape2.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
-                int[] iArr2 = this.faceIndices;
-                if (iArr2.length == 0) {
+                int[] movedFaces = this.faceIndices;
+                if (movedFaces.length == 0) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "至少选择一个面");
                 }
-                double d2 = this.distance;
+                double moveDistance = this.distance;
                 // Only exact zero is rejected here; tiny and negative distances reach the kernel.
-                if (d2 == 0.0d) {
+                if (moveDistance == 0.0d) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "移动距离不能为 0");
                 }
-                long nMoveFaces = Cad3dNative.INSTANCE.nMoveFaces(shape2.handle.getId(), iArr2, d2);
-                return nMoveFaces == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "移动面失败（相邻面延伸不到新位置：圆角/相切面够不着、或距离太大，试试更小距离）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nMoveFaces));
+                long movedHandle = Cad3dNative.INSTANCE.nMoveFaces(shape2.handle.getId(), movedFaces, moveDistance);
+                return movedHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "移动面失败（相邻面延伸不到新位置：圆角/相切面够不着、或距离太大，试试更小距离）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(movedHandle));
             case 2:
                 ShapeHandle shape3 = this.shape;
                 if (!shape3.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
-                int[] iArr3 = this.faceIndices;
-                int length = iArr3.length;
+                int[] sheetFaces = this.faceIndices;
+                int length = sheetFaces.length;
                 int i = 0;
                 while (i < length) {
                     // Any negative index fails; an empty list passes this loop.
-                    if (iArr3[i] < 0) {
+                    if (sheetFaces[i] < 0) {
                         return new GeometryResult.Failure(FailureKind.InvalidInput, "面索引非法");
                     }
                     i++;
                 }
-                double d3 = this.distance;
+                double offset = this.distance;
                 // The first test rejects infinities and NaN, the second magnitudes under 1e-9;
                 // both give the zero-distance message.
-                if (Math.abs(d3) <= Double.MAX_VALUE && !(Math.abs(d3) < 1.0E-9d)) {
-                    long nOffsetSheet = Cad3dNative.INSTANCE.nOffsetSheet(shape3.handle.getId(), iArr3, d3);
-                    return nOffsetSheet == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "偏置曲面失败（距离大过这张面的弯曲半径会偏成自交/翻面；把距离调小或换个方向）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nOffsetSheet));
+                if (Math.abs(offset) <= Double.MAX_VALUE && !(Math.abs(offset) < 1.0E-9d)) {
+                    long offsetHandle = Cad3dNative.INSTANCE.nOffsetSheet(shape3.handle.getId(), sheetFaces, offset);
+                    return offsetHandle == 0 ? new GeometryResult.Failure(FailureKind.GeometryInvalid, "偏置曲面失败（距离大过这张面的弯曲半径会偏成自交/翻面；把距离调小或换个方向）") : new GeometryResult.Success(GeometryKernel.wrapBodyHandle(offsetHandle));
                 }
                 return new GeometryResult.Failure(FailureKind.InvalidInput, "偏置距离不能为 0");
             default:
@@ -93,15 +93,15 @@ public final class FaceEditTask implements NullaryFunction {
                 if (!shape4.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
-                double d4 = this.distance;
+                double thickness = this.distance;
                 // Wall thickness may be negative; only magnitudes below 1e-9 are refused.
-                if (Math.abs(d4) < 1.0E-9d) {
+                if (Math.abs(thickness) < 1.0E-9d) {
                     return new GeometryResult.Failure(FailureKind.InvalidInput, "壁厚不能为 0");
                 }
                 Cad3dNative cad3dNative = Cad3dNative.INSTANCE;
-                long nShell = cad3dNative.nShell(shape4.handle.getId(), d4, this.faceIndices);
-                if (nShell != 0) {
-                    return new GeometryResult.Success(GeometryKernel.wrapBodyHandle(nShell));
+                long shellHandle = cad3dNative.nShell(shape4.handle.getId(), thickness, this.faceIndices);
+                if (shellHandle != 0) {
+                    return new GeometryResult.Success(GeometryKernel.wrapBodyHandle(shellHandle));
                 }
                 // Map the kernel's shell error code to a message.
                 String message;
