@@ -68,14 +68,14 @@ public abstract class SnapshotReader {
                             // Arguments evaluate left to right, so the floats are read as minX,
                             // minY, maxX, maxY, matching the write order.
                             Box2 box = new Box2(input.readFloat(), input.readFloat(), input.readFloat(), input.readFloat());
-                            int n = input.readInt();
-                            if (n < 0 || n > MAX_FLOATS) {   // cap before allocating
+                            int floatCount = input.readInt();
+                            if (floatCount < 0 || floatCount > MAX_FLOATS) {   // cap before allocating
                                 complete = false;
                                 break;
                             }
-                            float[] s = new float[n];
-                            for (int j = 0; j < n; j++) {
-                                s[j] = input.readFloat();
+                            float[] lineFloats = new float[floatCount];
+                            for (int j = 0; j < floatCount; j++) {
+                                lineFloats[j] = input.readFloat();
                             }
                             // Cyl axes (center-line / bolt-hole ⌀ calls).
                             int nAx = input.readInt();
@@ -95,7 +95,7 @@ public abstract class SnapshotReader {
                             }
                             // Entries start with no hatch regions; the hatch block may replace
                             // them. A repeated hash overwrites the earlier entry.
-                            map.put(hash, new ViewGeometry(new HlrLines(s), box, axes, kotlin.collections.CollectionsKt.emptyList()));
+                            map.put(hash, new ViewGeometry(new HlrLines(lineFloats), box, axes, kotlin.collections.CollectionsKt.emptyList()));
                         }
                         if (complete) {
                             // Hatch block — only exists when some entry has regions (old caches end
