@@ -45,9 +45,9 @@ public final class GroupRegistry {
      * Merges every constrainable entity of the list into one group and returns it, or null when
      * none of them is constrainable.
      */
-    public final ConstraintGroup merge(List list) {
+    public final ConstraintGroup merge(List candidates) {
         ArrayList entities = new ArrayList();
-        for (Object obj : list) {
+        for (Object obj : candidates) {
             if (CellChecks.isConstrainable((Ent) obj)) {
                 entities.add(obj);
             }
