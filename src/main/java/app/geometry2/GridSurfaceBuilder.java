@@ -21,10 +21,10 @@ public final class GridSurfaceBuilder extends SuspendLambda implements BinaryFun
     public final List $curves2;
     public final GeometryService this$0;
 
-    public GridSurfaceBuilder(List list, List list2, GeometryService geometryService, Continuation continuation) {
+    public GridSurfaceBuilder(List curves1, List curves2, GeometryService geometryService, Continuation continuation) {
         super(2, continuation);
-        this.$curves1 = list;
-        this.$curves2 = list2;
+        this.$curves1 = curves1;
+        this.$curves2 = curves2;
         this.this$0 = geometryService;
     }
 
@@ -39,9 +39,9 @@ public final class GridSurfaceBuilder extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // Each list needs at least two curves, so one short list fails even when the other is
         // long; the curves' contents are never read.
         return (this.$curves1.size() < 2 || this.$curves2.size() < 2) ? new GeometryResult.Failure(FailureKind.InvalidInput, "网格曲面的主曲线与交叉曲线各需至少 2 条") : new GeometryResult.Success<>(GeometryService.createBox(this.this$0, 10.0d, 10.0d, 20.0d));
