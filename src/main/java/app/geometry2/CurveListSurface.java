@@ -20,10 +20,10 @@ public final class CurveListSurface extends SuspendLambda implements BinaryFunct
     public final List $curves2;
     public final GeometryService this$0;
 
-    public CurveListSurface(List list, List list2, GeometryService geometryService, Continuation continuation) {
+    public CurveListSurface(List curves1, List curves2, GeometryService geometryService, Continuation continuation) {
         super(2, continuation);
-        this.$curves1 = list;
-        this.$curves2 = list2;
+        this.$curves1 = curves1;
+        this.$curves2 = curves2;
         this.this$0 = geometryService;
     }
 
@@ -38,9 +38,9 @@ public final class CurveListSurface extends SuspendLambda implements BinaryFunct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // It fails only when both lists are empty; one curve in either list is enough to return a
         // fixed unit cube.
         return (this.$curves1.isEmpty() && this.$curves2.isEmpty()) ? new GeometryResult.Failure(FailureKind.InvalidInput, "没有曲线") : new GeometryResult.Success<>(GeometryService.createBox(this.this$0, 1.0d, 1.0d, 1.0d));
