@@ -22,11 +22,11 @@ public final class FaceSelectionShape extends SuspendLambda implements BinaryFun
     public final ShapeHandle $shapeRef;
     public final GeometryService this$0;
 
-    public FaceSelectionShape(GeometryService geometryService, ShapeHandle shapeHandle, int[] iArr, Continuation continuation) {
+    public FaceSelectionShape(GeometryService geometryService, ShapeHandle shapeHandle, int[] faceIds, Continuation continuation) {
         super(2, continuation);
         this.this$0 = geometryService;
         this.$shapeRef = shapeHandle;
-        this.$faceIds = iArr;
+        this.$faceIds = faceIds;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class FaceSelectionShape extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // The handle is checked first, so an unknown shape with an empty face list reports
         // InvalidHandle.
         CacheKey cacheKey = (CacheKey) CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes);
