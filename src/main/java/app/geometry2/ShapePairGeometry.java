@@ -22,11 +22,11 @@ public final class ShapePairGeometry extends SuspendLambda implements BinaryFunc
     public final ShapeHandle $shapeRef;
     public final GeometryService this$0;
 
-    public ShapePairGeometry(GeometryService geometryService, ShapeHandle shapeHandle, ShapeHandle shapeHandle2, Continuation continuation) {
+    public ShapePairGeometry(GeometryService geometryService, ShapeHandle shapeHandle, ShapeHandle otherHandle, Continuation continuation) {
         super(2, continuation);
         this.this$0 = geometryService;
         this.$shapeRef = shapeHandle;
-        this.$otherRef = shapeHandle2;
+        this.$otherRef = otherHandle;
     }
 
     @Override
