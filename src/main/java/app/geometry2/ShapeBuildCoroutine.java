@@ -34,14 +34,14 @@ public final class ShapeBuildCoroutine extends SuspendLambda implements BinaryFu
      */
     public final int sides;
 
-    public ShapeBuildCoroutine(final PrimitiveKind primitiveKind, final double d, final double d2, final double d3, final GeometryService geometryService, final int i, final Continuation continuation) {
+    public ShapeBuildCoroutine(final PrimitiveKind primitiveKind, final double sizeX, final double sizeY, final double sizeZ, final GeometryService geometryService, final int sides, final Continuation continuation) {
         super(2, continuation);
         this.kind = primitiveKind;
-        this.sizeX = d;
-        this.sizeY = d2;
-        this.sizeZ = d3;
+        this.sizeX = sizeX;
+        this.sizeY = sizeY;
+        this.sizeZ = sizeZ;
         this.store = geometryService;
-        this.sides = i;
+        this.sides = sides;
     }
 
     @Override
