@@ -50,9 +50,9 @@ public final class BoxEdgesTask extends SuspendLambda implements BinaryFunction 
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         // Dimensions are read as a Triple of numbers, taken here as the full box extents along x,
         // y and z.

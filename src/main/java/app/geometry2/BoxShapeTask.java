@@ -42,9 +42,9 @@ public final class BoxShapeTask extends SuspendLambda implements BinaryFunction 
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         // An unknown handle id gives InvalidHandle without creating anything.
         Triple dims = (Triple) r1_2.k(handle.handle.getId(), geometryService.shapes);

@@ -37,9 +37,9 @@ public final class EdgeIdLookup extends SuspendLambda implements BinaryFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // The found entry is used only as a presence check; every known shape gets the same boxed
         // edge id.
         return CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes) == null ? new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape") : new GeometryResult.Success<>(EdgeId.box_impl(EdgeId.constructor_impl(0)));

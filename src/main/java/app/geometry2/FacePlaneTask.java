@@ -44,9 +44,9 @@ public final class FacePlaneTask extends SuspendLambda implements BinaryFunction
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         // An unknown handle id yields InvalidHandle before any face data is built.
         Triple dims = (Triple) r1_2.k(handle.handle.getId(), geometryService.shapes);

@@ -36,10 +36,10 @@ public final class FillBoundary extends SuspendLambda implements BinaryFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object failure;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // Only emptiness is checked; the elements are never read. The message starts with a
         // "fill:no-boundary" tag ahead of the readable text.
         if (this.$outer.isEmpty()) {

@@ -52,9 +52,9 @@ public final class HiddenLineProjectTask extends SuspendLambda implements Binary
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // Requires at least one handle and three components in both normal and point; extra
         // components are ignored.
         if (this.handles.isEmpty() || this.normal.length < 3 || this.point.length < 3) {

@@ -39,9 +39,9 @@ public final class LineFromRef extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         CacheKey cacheKey = (CacheKey) CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes);
         if (cacheKey == null) {
             return new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");

@@ -43,19 +43,19 @@ public final class MakeCylinder extends SuspendLambda implements BinaryFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // The entry is used only for its Z size. X and Y do not affect the cylinder info.
         CacheKey cacheKey = (CacheKey) r1_2.k(this.$solid.handle.getId(), this.this$0.shapes);
         if (cacheKey == null) {
-            obj = new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");
-            return obj;
+            result = new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");
+            return result;
         }
         // The third value is Z/2. For example, a 12 mm tall shape gives 6. The 0, 0, 1 triple sets
         // the axis to +Z.
         FaceLocalRadius cylinderInfo = new FaceLocalRadius(this.$centerXMm, this.$centerYMm, ((Number) cacheKey.sizeZ).doubleValue() / 2, 0.0d, 0.0d, 1.0d, 0.0d, 0.0d);
-        obj = new GeometryResult.Success(cylinderInfo);
-        return obj;
+        result = new GeometryResult.Success(cylinderInfo);
+        return result;
     }
 }

@@ -40,8 +40,8 @@ public final class RevolveTask extends SuspendLambda implements BinaryFunction {
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtil.throwOnFailure(result);
         // Angle must lie in (0, 360]; exactly 360 passes and 0 fails. Profile points are only
         // checked for being non-empty.
         if (points.length == 0 || angle <= 0.0d || angle > 360.0d) {

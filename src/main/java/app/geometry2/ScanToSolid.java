@@ -36,10 +36,10 @@ public final class ScanToSolid extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object failure;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // The only check is that neither array is empty. Array lengths are not compared to each
         // other, and no values are read.
         if (this.$points.length == 0 || this.$normals.length == 0) {
