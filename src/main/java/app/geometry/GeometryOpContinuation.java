@@ -18,8 +18,8 @@ public final class GeometryOpContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.savedResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
         int i = this.stateBits;
         // Setting the sign bit flags that this frame is resuming, so runNativeCall reuses it
         // instead of starting anew.
