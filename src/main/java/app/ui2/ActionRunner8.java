@@ -14,8 +14,8 @@ public final class ActionRunner8 implements app.function.NullaryFunction {
     public final EditorViewModel editor;
     public final HelixSpec target;
 
-    public ActionRunner8(EditorViewModel editorViewModel, HelixSpec helixSpec, int i8) {
-        this.kind = i8;
+    public ActionRunner8(EditorViewModel editorViewModel, HelixSpec helixSpec, int kind) {
+        this.kind = kind;
         this.editor = editorViewModel;
         this.target = helixSpec;
     }
