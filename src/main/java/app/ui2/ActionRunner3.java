@@ -19,12 +19,12 @@ public final class ActionRunner3 implements app.function.NullaryFunction {
      * The constructor parameter order (editor, values, lo, hi, kind) differs from the field order.
      * Callers must pass lo before hi.
      */
-    public ActionRunner3(DrawEditor drawEditor, Editor2dValues editor2dValues, float f, float f2, int i) {
-        this.kind = i;
+    public ActionRunner3(DrawEditor drawEditor, Editor2dValues editor2dValues, float lo, float hi, int kind) {
+        this.kind = kind;
         this.$start = drawEditor;
         this.$view = editor2dValues;
-        this.$lo = f;
-        this.$hi = f2;
+        this.$lo = lo;
+        this.$hi = hi;
     }
 
     @Override
