@@ -14,9 +14,9 @@ public final class ActionHandler3 implements z6.a_2 {
     public final EditorViewModel viewModel;
     public final boolean inSketch;
 
-    public ActionHandler3(int i, CadUiState cadUiState, EditorViewModel editorViewModel, boolean z) {
-        this.mode = i;
-        this.inSketch = z;
+    public ActionHandler3(int mode, CadUiState cadUiState, EditorViewModel editorViewModel, boolean inSketch) {
+        this.mode = mode;
+        this.inSketch = inSketch;
         this.state = cadUiState;
         this.viewModel = editorViewModel;
     }
