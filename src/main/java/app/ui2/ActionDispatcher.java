@@ -19,12 +19,12 @@ public final class ActionDispatcher implements app.function.NullaryFunction {
     public final ValueCell valueState;
     public final FloatCell stateC;
 
-    public ActionDispatcher(int i, EditorViewModel editorViewModel, boolean z, boolean z2, boolean z3, FloatCell floatState, FloatCell floatState2, ValueCell mutableState, FloatCell floatState3) {
-        this.kind = i;
+    public ActionDispatcher(int kind, EditorViewModel editorViewModel, boolean flagA, boolean flagB, boolean flagC, FloatCell floatState, FloatCell floatState2, ValueCell mutableState, FloatCell floatState3) {
+        this.kind = kind;
         this.controller = editorViewModel;
-        this.flagA = z;
-        this.flagB = z2;
-        this.flagC = z3;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
         this.stateA = floatState;
         this.stateB = floatState2;
         this.valueState = mutableState;
