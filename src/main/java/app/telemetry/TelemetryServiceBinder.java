@@ -11,9 +11,9 @@ public final class TelemetryServiceBinder implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public TelemetryServiceBinder(IBinder iBinder, String str) {
+    public TelemetryServiceBinder(IBinder iBinder, String descriptor) {
         this.binder = iBinder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override
