@@ -22,8 +22,8 @@ public final class LinkOpener implements app.function.NullaryFunction {
     public final int action;
     public final Context context;
 
-    public LinkOpener(Context context, int i) {
-        this.action = i;
+    public LinkOpener(Context context, int action) {
+        this.action = action;
         this.context = context;
     }
 
@@ -173,8 +173,8 @@ public final class LinkOpener implements app.function.NullaryFunction {
     /**
      * The first argument is ignored; only context and action are kept.
      */
-    public LinkOpener(Object obj, Context context, int i) {
-        this.action = i;
+    public LinkOpener(Object obj, Context context, int action) {
+        this.action = action;
         this.context = context;
     }
 }
