@@ -29,12 +29,12 @@ public final class EditorInvoker implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 NullaryFunction nullaryFunction = (NullaryFunction) this.target;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The low bit is set before the changed flags are recalculated, the same as in
                 // every branch.
                 int changedBits = RuntimeHelpers.updateChangedFlags(this.flags | 1);
@@ -42,15 +42,15 @@ public final class EditorInvoker implements BinaryFunction {
                 break;
             case 1:
                 NullaryFunction nullaryFunction2 = (NullaryFunction) this.target;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changedBits2 = RuntimeHelpers.updateChangedFlags(this.flags | 1);
                 CacheFiles.EditorActions(this.viewModel, this.owner, nullaryFunction2, composer2, changedBits2);
                 break;
             default:
                 EditorViewModel editorViewModel = (EditorViewModel) this.target;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedBits3 = RuntimeHelpers.updateChangedFlags(this.flags | 1);
                 CacheFiles.EditorContent(this.viewModel, this.owner, editorViewModel, composer3, changedBits3);
                 break;

@@ -50,8 +50,8 @@ public final class InvokeAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
         switch (this.kind) {
             case 0:
                 String docFormat = this.name;

@@ -27,14 +27,14 @@ public final class TextContent implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
                 // Low bits equal to 2 mean the text did not change; only then, and only if the
                 // composer may skip, is rendering skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Kind 0 passes 2 in two of the int slots with a matching default mask, unlike
@@ -44,9 +44,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -54,9 +54,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -64,16 +64,16 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // The label builds with changed flags from ChangedFlags.update(1) and does no skip
                 // check of its own, so it always recomposes.
                 CacheFiles.Label(ChangedFlags.update(1), this.text, composer);
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -81,9 +81,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Kind 5 passes the text through CacheFiles.resolve before showing it, instead
@@ -93,9 +93,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Falls back to the rename hint when no text is set
@@ -116,9 +116,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long fontSize = TextUnits.sp(13);
@@ -130,9 +130,9 @@ public final class TextContent implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 UiComposerImpl composerImpl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -37,17 +37,17 @@ public final class AlertContent implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Branch 0 renders the email section inline; any other value shows the email dialog with
         // the same arguments.
         switch (this.$renderSeq) {
             case 0:
-                ((Number) obj2).intValue();
-                AccountScreens.AccountEmailSection(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                ((Number) changedArg).intValue();
+                AccountScreens.AccountEmailSection(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                ((Number) obj2).intValue();
-                AccountScreens.showAccountEmailDialog(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                ((Number) changedArg).intValue();
+                AccountScreens.showAccountEmailDialog(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }
