@@ -80,22 +80,22 @@ public final class ComposeLambda implements z6.e_2 {
      * Parameter order differs between constructors, so callers must match the overload to the
      * argument order; all of them store the same four fields.
      */
-    public ComposeLambda(Object obj, boolean z, Object obj2, int i) {
-        this.caseId = i;
-        this.first = obj;
-        this.flag = z;
-        this.second = obj2;
+    public ComposeLambda(Object first, boolean flag, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
     }
 
     /**
      * Always builds case 20. The list goes to first and the file to second, the reverse of the
      * parameter order.
      */
-    public ComposeLambda(CloudFile cloudFile, List list, boolean z) {
+    public ComposeLambda(CloudFile cloudFile, List list, boolean flag) {
         this.caseId = 20;
         this.second = cloudFile;
         this.first = list;
-        this.flag = z;
+        this.flag = flag;
     }
 
     public ComposeLambda(Object first, Object second, boolean flag, int caseId) {
