@@ -25,12 +25,12 @@ public final class LoadOrScaleLabelFunction implements TernaryFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                long longValue = (Long) obj2;
+                String path = (String) obj;
+                long taskHandle = (Long) obj2;
                 ProgressSink progressSink = (ProgressSink) obj3;
-                Intrinsics.checkNotNullParameter(str, "p");
+                Intrinsics.checkNotNullParameter(path, "p");
                 Intrinsics.checkNotNullParameter(progressSink, "sink");
-                return Cad3dNative.INSTANCE.nLoad3dm(str, longValue, progressSink);
+                return Cad3dNative.INSTANCE.nLoad3dm(path, taskHandle, progressSink);
             default:
                 // Scale label; falls back to the "auto" resource when no scale is set.
                 String string;
