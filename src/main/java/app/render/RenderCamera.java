@@ -55,12 +55,10 @@ public final class RenderCamera {
      * Returns a copy with fovDeg in 10 to 90 degrees, fStop in 1.4 to 22 and blur in 0 to 3.
      */
     public final RenderCamera clamp() {
-        float v = MathUtils.clamp(this.fovDeg, 10.0f, 90.0f);
-        float f = minFStop;
-        float f2 = maxFStop;
+        float fov = MathUtils.clamp(this.fovDeg, 10.0f, 90.0f);
         // Mask 241 is 1 + 16 + 32 + 64 + 128, so perspective, focusSet and the focus point are
         // kept and only the three clamped values are replaced.
-        return copy$default(this, false, v, MathUtils.clamp(this.fStop, f, f2), MathUtils.clamp(this.blur, 0.0f, 3.0f), false, 0.0f, 0.0f, 0.0f, 241);
+        return copy$default(this, false, fov, MathUtils.clamp(this.fStop, minFStop, maxFStop), MathUtils.clamp(this.blur, 0.0f, 3.0f), false, 0.0f, 0.0f, 0.0f, 241);
     }
 
     @Override
