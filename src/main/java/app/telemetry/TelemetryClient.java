@@ -40,11 +40,11 @@ public final class TelemetryClient extends GmsClient {
         }
         // Must stay identical to getServiceDescriptor, or the local lookup and the service binding
         // disagree.
-        String str = "com.google.android.gms.common.internal.service.IClientTelemetryService";
+        String descriptor = "com.google.android.gms.common.internal.service.IClientTelemetryService";
         // A same-process binder may already hold a local interface; it is reused only when it is
         // already a TelemetryServiceBinder, otherwise the remote binder is wrapped.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(str);
-        return queryLocalInterface instanceof TelemetryServiceBinder ? (TelemetryServiceBinder) queryLocalInterface : new TelemetryServiceBinder(iBinder, str);
+        IInterface localInterface = iBinder.queryLocalInterface(descriptor);
+        return localInterface instanceof TelemetryServiceBinder ? (TelemetryServiceBinder) localInterface : new TelemetryServiceBinder(iBinder, descriptor);
     }
 
     @Override
