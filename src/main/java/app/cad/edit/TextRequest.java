@@ -18,9 +18,9 @@ public final class TextRequest {
      * The boolean parameter comes last here but isLeader is the first field, and equals, hashCode
      * and toString follow field order.
      */
-    public TextRequest(Vec2 anchor, Vec2 elbow, boolean z) {
+    public TextRequest(Vec2 anchor, Vec2 elbow, boolean isLeader) {
         Intrinsics.e(anchor, "anchor");
-        this.isLeader = z;
+        this.isLeader = isLeader;
         this.anchor = anchor;
         this.elbow = elbow;
     }
