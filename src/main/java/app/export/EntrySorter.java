@@ -14,34 +14,34 @@ public final class EntrySorter implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        // The arguments are swapped (obj2 before obj) in every case except 8, which makes those
+    public final int compare(Object a, Object b) {
+        // The arguments are swapped (b before a) in every case except 8, which makes those
         // sorts newest-first. The casts assume the list holds the type that goes with each key; a
         // mismatch throws ClassCastException.
         switch (this.key) {
             case 0:
-                return CollectionsKt.compareValues(((ExportRecord) obj2).exportedAt, ((ExportRecord) obj).exportedAt);
+                return CollectionsKt.compareValues(((ExportRecord) b).exportedAt, ((ExportRecord) a).exportedAt);
             case 1:
-                return CollectionsKt.compareValues(((ExportRecord) obj2).exportedAt, ((ExportRecord) obj).exportedAt);
+                return CollectionsKt.compareValues(((ExportRecord) b).exportedAt, ((ExportRecord) a).exportedAt);
             case 2:
-                return CollectionsKt.compareValues(((WorkFile) obj2).lastOpenedAt, ((WorkFile) obj).lastOpenedAt);
+                return CollectionsKt.compareValues(((WorkFile) b).lastOpenedAt, ((WorkFile) a).lastOpenedAt);
             case 3:
-                return CollectionsKt.compareValues(((AppHolder) obj2).workFile.lastOpenedAt, ((AppHolder) obj).workFile.lastOpenedAt);
+                return CollectionsKt.compareValues(((AppHolder) b).workFile.lastOpenedAt, ((AppHolder) a).workFile.lastOpenedAt);
             case 4:
-                return CollectionsKt.compareValues(((WorkFile) obj2).lastOpenedAt, ((WorkFile) obj).lastOpenedAt);
+                return CollectionsKt.compareValues(((WorkFile) b).lastOpenedAt, ((WorkFile) a).lastOpenedAt);
             case 5:
-                return CollectionsKt.compareValues(((TimestampedEntry) obj2).timestamp(), ((TimestampedEntry) obj).timestamp());
+                return CollectionsKt.compareValues(((TimestampedEntry) b).timestamp(), ((TimestampedEntry) a).timestamp());
             case 6:
-                return CollectionsKt.compareValues(((Pack) obj2).savedAt, ((Pack) obj).savedAt);
+                return CollectionsKt.compareValues(((Pack) b).savedAt, ((Pack) a).savedAt);
             case 7:
-                return CollectionsKt.compareValues(((SchemeEntry) obj2).updatedAt, ((SchemeEntry) obj).updatedAt);
+                return CollectionsKt.compareValues(((SchemeEntry) b).updatedAt, ((SchemeEntry) a).updatedAt);
             // Key 8 compares Map keys as Strings in ascending order; keys that are not Strings
             // throw.
             case 8:
-                return CollectionsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return CollectionsKt.compareValues((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
             // Any key above 8 falls back to sorting WorkFile by lastOpenedAt, newest first.
             default:
-                return CollectionsKt.compareValues(((WorkFile) obj2).lastOpenedAt, ((WorkFile) obj).lastOpenedAt);
+                return CollectionsKt.compareValues(((WorkFile) b).lastOpenedAt, ((WorkFile) a).lastOpenedAt);
         }
     }
 }

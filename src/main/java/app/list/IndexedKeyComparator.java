@@ -17,15 +17,15 @@ public final class IndexedKeyComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // mode 0 orders ascending by the mapped key, any other mode descending
         switch (this.mode) {
             case 0:
-                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj).getKey()), this.source.rankOf(((AsmRenameFeature) obj2).getKey()));
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) a).getKey()), this.source.rankOf(((AsmRenameFeature) b).getKey()));
             default:
                 // Descending order swaps the operands rather than negating, so an
                 // Integer.MIN_VALUE result cannot overflow.
-                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj2).getKey()), this.source.rankOf(((AsmRenameFeature) obj).getKey()));
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) b).getKey()), this.source.rankOf(((AsmRenameFeature) a).getKey()));
         }
     }
 }

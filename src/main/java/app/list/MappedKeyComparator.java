@@ -18,15 +18,15 @@ public final class MappedKeyComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // mode 0 orders ascending by the mapped key, any other mode descending
         switch (this.mode) {
             case 0:
                 // Both elements must be AsmRenameFeature, otherwise the cast throws
                 // ClassCastException.
-                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj).getKey()), this.source.rankOf(((AsmRenameFeature) obj2).getKey()));
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) a).getKey()), this.source.rankOf(((AsmRenameFeature) b).getKey()));
             default:
-                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj2).getKey()), this.source.rankOf(((AsmRenameFeature) obj).getKey()));
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) b).getKey()), this.source.rankOf(((AsmRenameFeature) a).getKey()));
         }
     }
 }
