@@ -98,8 +98,8 @@ public final class TeamLoginScreen implements BinaryFunction
             long subtitleSize = TextUnits.sp(13);
             TextComponents.showText(subtitle, null, TeamPalette.contentColor(0.55f, enabled), subtitleSize, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             Spacers.showDivider(composer, d_2.g(companion, 20));
-            String str = (String) this.errorState.getValue();
-            if (str == null) {
+            String error = (String) this.errorState.getValue();
+            if (error == null) {
                 // Both branches open a group, even when it is empty, each with its own key. The
                 // slots that follow then line up the same way whether or not an error is shown.
                 composerImpl.startGroup(193823673);
@@ -107,7 +107,7 @@ public final class TeamLoginScreen implements BinaryFunction
             }
             else {
                 composerImpl.startGroup(193823674);
-                FormComponents.noticeBox(FormComponents.localizeMessage(str, composer), enabled, true, composer, 384, 0);
+                FormComponents.noticeBox(FormComponents.localizeMessage(error, composer), enabled, true, composer, 384, 0);
                 Spacers.showDivider(composer, d_2.g(companion, 12));
                 composerImpl.endGroup(false);
             }
