@@ -64,9 +64,9 @@ public final class SyncState2 {
     public final int hashCode() {
         // Combines busy, pending and offline with multiplier 31, and a null error adds 0.
         int hashCode = Boolean.hashCode(this.busy) * 31;
-        int d = q.a_2.d(r.g_2.c(this.pending, hashCode, 31), this.offline, 31);
-        String str = this.error;
-        return d + (str == null ? 0 : str.hashCode());
+        int partial = q.a_2.d(r.g_2.c(this.pending, hashCode, 31), this.offline, 31);
+        String errorText = this.error;
+        return partial + (errorText == null ? 0 : errorText.hashCode());
     }
 
     @Override
