@@ -33,20 +33,19 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
     public final int caseIndex;
     public final MutableState secondaryState;
     public final MutableState valueState;
-    public StateSetterLambda(MutableState mutableState, MutableState mutableState2, int i) {
-        this.caseIndex = i;
-        this.valueState = mutableState;
-        this.secondaryState = mutableState2;
+    public StateSetterLambda(MutableState valueState, MutableState secondaryState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueState = valueState;
+        this.secondaryState = secondaryState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.caseIndex;
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.valueState;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                String it = (String) obj;
+                String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 mutableState2.setValue(it);
                 // Clearing the secondary state after each edit drops any error or pending value
@@ -54,24 +53,24 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 mutableState.setValue(null);
                 return unit;
             case 1:
-                String it2 = (String) obj;
+                String it2 = (String) arg;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 mutableState2.setValue(it2);
                 mutableState.setValue(null);
                 return unit;
             case 2:
-                String it3 = (String) obj;
+                String it3 = (String) arg;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 mutableState2.setValue(it3);
                 mutableState.setValue(null);
                 return unit;
             case 3:
                 // Index 0 maps to true, and any other index maps to false.
-                mutableState2.setValue(Boolean.valueOf(((Integer) obj).intValue() == 0));
+                mutableState2.setValue(Boolean.valueOf(((Integer) arg).intValue() == 0));
                 mutableState.setValue(null);
                 return unit;
             case 4:
-                String it4 = (String) obj;
+                String it4 = (String) arg;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 String upperCase = it4.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -81,25 +80,25 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                String it5 = (String) obj;
+                String it5 = (String) arg;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 mutableState2.setValue(Strings.trim(it5).toString());
                 mutableState.setValue(null);
                 return unit;
             case 6:
-                String it6 = (String) obj;
+                String it6 = (String) arg;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 mutableState2.setValue(Strings.trim(it6).toString());
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                String it7 = (String) obj;
+                String it7 = (String) arg;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 mutableState2.setValue(it7);
                 mutableState.setValue(null);
                 return unit;
             case 8:
-                DensityScope c = (DensityScope) obj;
+                DensityScope c = (DensityScope) arg;
                 Intrinsics.checkNotNullParameter(c, "c");
                 // valueState receives the left edge of the measured bounds.
                 RectF2 bounds = PointerEventHelper.of(c).measureRect(c, true);
@@ -108,7 +107,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 mutableState.setValue(Float.valueOf(((int) (PointerEventHelper.of(c).packedSize() >> 32)) - bounds.right));
                 return unit;
             case 9:
-                ViewOrient.Orbit o = (ViewOrient.Orbit) obj;
+                ViewOrient.Orbit o = (ViewOrient.Orbit) arg;
                 Intrinsics.checkNotNullParameter(o, "o");
                 // The queue keeps distinct orbits only. An orbit that OrbitMatcher finds already
                 // present is not appended again, but it is still made current.
@@ -136,7 +135,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 }
                 return unit;
             case 10:
-                Ent e = (Ent) obj;
+                Ent e = (Ent) arg;
                 Intrinsics.checkNotNullParameter(e, "e");
                 mutableState2.setValue(e);
                 Float fEntityHeight = DraftPanels.entityHeight(e);
@@ -145,7 +144,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 mutableState.setValue(Float.valueOf(fEntityHeight != null ? fEntityHeight.floatValue() : ((Number) mutableState.getValue()).floatValue()));
                 return unit;
             case 11:
-                Ent e2 = (Ent) obj;
+                Ent e2 = (Ent) arg;
                 // ws is read only for its side effect of touching lineWeights, and the value
                 // itself is unused.
                 List ws = DraftScreenKt.lineWeights;
@@ -155,22 +154,22 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 // Unlike case 10, this case reports true to its caller.
                 return Boolean.TRUE;
             case 12:
-                ((Boolean) obj).booleanValue();
-                mutableState2.setValue(obj);
+                ((Boolean) arg).booleanValue();
+                mutableState2.setValue(arg);
                 mutableState.setValue(null);
                 return unit;
             case 13:
-                ((Boolean) obj).booleanValue();
-                mutableState2.setValue(obj);
+                ((Boolean) arg).booleanValue();
+                mutableState2.setValue(arg);
                 mutableState.setValue(null);
                 return unit;
             case 14:
-                ((Boolean) obj).booleanValue();
-                mutableState2.setValue(obj);
+                ((Boolean) arg).booleanValue();
+                mutableState2.setValue(arg);
                 mutableState.setValue(null);
                 return unit;
             case 15:
-                String it9 = (String) obj;
+                String it9 = (String) arg;
                 Intrinsics.checkNotNullParameter(it9, "it");
                 mutableState2.setValue(it9);
                 mutableState.setValue(Boolean.TRUE);
@@ -178,17 +177,17 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
             case 16:
                 // Index 1 maps to true. In this case the secondary flag is set to true rather than
                 // cleared.
-                mutableState2.setValue(Boolean.valueOf(((Integer) obj).intValue() == 1));
+                mutableState2.setValue(Boolean.valueOf(((Integer) arg).intValue() == 1));
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                Point3Matrix it10 = (Point3Matrix) obj;
+                Point3Matrix it10 = (Point3Matrix) arg;
                 Intrinsics.checkNotNullParameter(it10, "it");
                 mutableState2.setValue(it10);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                String key = (String) obj;
+                String key = (String) arg;
                 Intrinsics.checkNotNullParameter(key, "key");
                 mutableState2.setValue(key);
                 float[] fArrParseFloats = ColorPalette.parseFloats(key);
@@ -199,7 +198,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 }
                 return unit;
             case 19:
-                CloudFile cf = (CloudFile) obj;
+                CloudFile cf = (CloudFile) arg;
                 Intrinsics.checkNotNullParameter(cf, "cf");
                 mutableState2.setValue(Boolean.TRUE);
                 // The file id is added to the current set, which makes a repeated id a set no-op,
@@ -207,62 +206,62 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
                 mutableState.setValue(ArrayUtil.withItem((Set) mutableState.getValue(), cf.fid));
                 return unit;
             case 20:
-                String it11 = (String) obj;
+                String it11 = (String) arg;
                 Intrinsics.checkNotNullParameter(it11, "it");
                 mutableState2.setValue(Strings.trim(it11).toString());
                 mutableState.setValue(null);
                 return unit;
             case 21:
-                String it12 = (String) obj;
+                String it12 = (String) arg;
                 Intrinsics.checkNotNullParameter(it12, "it");
                 mutableState2.setValue(it12);
                 mutableState.setValue(null);
                 return unit;
             case 22:
-                String it13 = (String) obj;
+                String it13 = (String) arg;
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // The text is trimmed first, and then at most 190 characters are kept.
                 mutableState2.setValue(Strings.truncate(190, Strings.trim(it13).toString()));
                 mutableState.setValue(null);
                 return unit;
             case 23:
-                String it14 = (String) obj;
+                String it14 = (String) arg;
                 Intrinsics.checkNotNullParameter(it14, "it");
                 mutableState2.setValue(it14);
                 mutableState.setValue(null);
                 return unit;
             case 24:
-                String it15 = (String) obj;
+                String it15 = (String) arg;
                 Intrinsics.checkNotNullParameter(it15, "it");
                 mutableState2.setValue(it15);
                 mutableState.setValue(null);
                 return unit;
             case 25:
-                String it16 = (String) obj;
+                String it16 = (String) arg;
                 Intrinsics.checkNotNullParameter(it16, "it");
                 mutableState2.setValue(it16);
                 mutableState.setValue(null);
                 return unit;
             case 26:
-                String it17 = (String) obj;
+                String it17 = (String) arg;
                 Intrinsics.checkNotNullParameter(it17, "it");
                 mutableState2.setValue(it17);
                 mutableState.setValue(null);
                 return unit;
             case 27:
-                String it18 = (String) obj;
+                String it18 = (String) arg;
                 Intrinsics.checkNotNullParameter(it18, "it");
                 mutableState2.setValue(it18);
                 mutableState.setValue(null);
                 return unit;
             case 28:
-                String it19 = (String) obj;
+                String it19 = (String) arg;
                 Intrinsics.checkNotNullParameter(it19, "it");
                 mutableState2.setValue(it19);
                 mutableState.setValue(null);
                 return unit;
             default:
-                String it20 = (String) obj;
+                String it20 = (String) arg;
                 Intrinsics.checkNotNullParameter(it20, "it");
                 mutableState2.setValue(it20);
                 mutableState.setValue(null);
