@@ -19,8 +19,8 @@ public final class EntityTransform implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        Ent entity = (Ent) obj;
+    public final Object e(Object arg) {
+        Ent entity = (Ent) arg;
         switch (this.mode) {
             case 0:
                 a7.k_2.e(entity, "e");
