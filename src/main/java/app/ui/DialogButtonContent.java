@@ -32,13 +32,13 @@ public final class DialogButtonContent implements TernaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         // Cases 0 to 27 ignore the first argument and return UnitResult; only the default branch
         // reads it and returns a String, so callers must know which kind they built.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 // Bit 16 set with bit 1 clear in the changed flags means no input changed; only
                 // then, and only if the composer reports it may skip, is the group skipped.
@@ -54,8 +54,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -68,8 +68,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -79,8 +79,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -90,8 +90,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -101,8 +101,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -114,8 +114,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -160,8 +160,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -171,8 +171,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -182,8 +182,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -193,8 +193,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -204,8 +204,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -215,8 +215,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -226,8 +226,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -237,8 +237,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -250,8 +250,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -261,8 +261,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -272,8 +272,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -283,8 +283,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -294,8 +294,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 // Empty content: only skips when nothing changed
                 if ((changed & 17) == 16) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -306,8 +306,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -328,8 +328,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -339,8 +339,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -353,8 +353,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -364,8 +364,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 // Empty content: only skips when nothing changed
                 if ((changed & 17) == 16) {
                     // Same empty-slot pattern as case 22; the two differ only in the kind index
@@ -381,8 +381,8 @@ public final class DialogButtonContent implements TernaryFunction {
                 // The default branch reads a ViewSide from the first argument and looks up its
                 // label inside a keyed group, so the lookup keeps a stable slot across
                 // recompositions.
-                ViewSide face = (ViewSide) obj;
-                UiComposer decorator = (UiComposer) obj2;
+                ViewSide face = (ViewSide) arg;
+                UiComposer decorator = (UiComposer) composerArg;
                 UiComposerImpl composerImpl = (UiComposerImpl) decorator;
                 // The group key must stay the same between compositions, or the remembered state
                 // inside the match is discarded.
