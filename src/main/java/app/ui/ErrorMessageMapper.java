@@ -14,10 +14,10 @@ public final class ErrorMessageMapper implements z6.c_2 {
     public final Context context;
     public ErrorMessageMapper(Context context, int kind) { this.kind = kind; this.context = context; }
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object arg) {
         switch (this.kind) {
             case 0: {
-                String code = (String) obj; a7.k_2.e(code, "code");
+                String code = (String) arg; a7.k_2.e(code, "code");
                 Context ctx = this.context; a7.k_2.e(ctx, "ctx");
                 String message;
                 // Codes starting with "locked:" carry either a number of seconds or a name after
@@ -63,16 +63,16 @@ public final class ErrorMessageMapper implements z6.c_2 {
             }
             case 1: {
                 // Keys missing from the map give null rather than an exception.
-                String message; Number k = (Integer) ((Map) app.ui2.ResourceIdMap.resourceIds).get((String) obj);
+                String message; Number k = (Integer) ((Map) app.ui2.ResourceIdMap.resourceIds).get((String) arg);
                                 message = k != null ? this.context.getString(k.intValue()) : null; return message;
             }
             case 2: {
-                String key = (String) obj; a7.k_2.e(key, "it");
+                String key = (String) arg; a7.k_2.e(key, "it");
                                 return EditorStrings.lookup(this.context, key, new Object[0]);
             }
             // Kinds 2 and above all look up the editor string with no format arguments.
             default: {
-                String key = (String) obj; a7.k_2.e(key, "it");
+                String key = (String) arg; a7.k_2.e(key, "it");
                                 return EditorStrings.lookup(this.context, key, new Object[0]);
             }
         }
