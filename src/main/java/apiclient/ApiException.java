@@ -10,14 +10,14 @@ public class ApiException extends Exception {
 
     // Formats the status as "<code>: <message>", using an empty message when none is set.
     private static String buildMessage(Status status) {
-        String str;
+        String message;
         int statusCode = status.getStatusCode();
         String statusMessage = status.getStatusMessage();
         if (statusMessage == null) {
-            str = "";
+            message = "";
         } else {
-            str = statusMessage;
+            message = statusMessage;
         }
-        return statusCode + ": " + str;
+        return statusCode + ": " + message;
     }
 }
