@@ -19,7 +19,7 @@ public interface ConnectionClient {
 
     Set getRequiredScopes();
 
-    void setTag(String str);
+    void setTag(String tag);
 
     void addListener(Holder holder);
 
