@@ -186,13 +186,13 @@ public final class GeometryCollector {
             int lineIndex = 0;
             // Empty lines add nothing but still use up a line index, so the lines after them keep
             // their spacing.
-            for (Object obj : i7.i.n1(text, new char[]{'\n'}, 6)) {
+            for (Object item : i7.i.n1(text, new char[]{'\n'}, 6)) {
                 int nextIndex = lineIndex + 1;
                 if (lineIndex < 0) {
                     d5.a_2.v0();
                     throw null;
                 }
-                String line = (String) obj;
+                String line = (String) item;
                 if (line.length() != 0) {
                     // each line moves down by 1.5 text heights along the rotated axis
                     float offset = 1.5f * height * lineIndex;
