@@ -231,7 +231,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Boxed results shared by branches that report success as a Boolean.
         Boolean trueVal = Boolean.TRUE;
         Boolean falseVal = Boolean.FALSE;
@@ -244,7 +244,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
             switch (label) {
                 case 0:
                     CoroutineSingletons status0 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     Repository repo0 = (Repository) fourthArg;
                     Set set0 = Repository.SUPPORTED_EXTS;
                     WorkspaceManager ws0 = repo0.getRepository();
@@ -278,7 +278,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 1:
                     CoroutineScope scope1 = (CoroutineScope) secondArgRef;
                     CoroutineSingletons status1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     File mainFile1 = (File) thirdArgRef;
                     Repository repo1 = (Repository) fourthArg;
                     Uri inputUri = (Uri) firstArgRef;
@@ -322,7 +322,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
 
                 case 2:
                     CoroutineSingletons status2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     Repository repo2 = (Repository) fourthArg;
                     Set set1 = Repository.SUPPORTED_EXTS;
                     WorkspaceManager ws2 = repo2.getRepository();
@@ -342,7 +342,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 3:
                     Repository repo3 = (Repository) fourthArg;
                     CoroutineSingletons s3_status = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     File entryPoint3 = new File((String) secondArgRef);
                     String incomingExt3 = (String) firstArgRef;
                     // the derived copy of a missing DWG source is stored as DXF
@@ -441,7 +441,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     m0.y0_2 assignValue4 = (m0.y0_2) thirdArg;
                     EditorViewModel viewModel4 = (EditorViewModel) secondArg;
                     CoroutineSingletons status4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     if (facePick4 != null) {
                         EditAction actionVal4 = state4.syncCommand;
@@ -465,7 +465,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 5:
                     m0.z0_2 intState5 = (m0.z0_2) firstArg;
                     CoroutineSingletons s5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     SyncHoleInfo hole5 = ((CadUiState) fourthArg).syncHole;
 
                     if (hole5 != null) {
@@ -493,7 +493,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     m0.e1_2 ratioState6 = (m0.e1_2) thirdArg;
                     m0.y0_2 mirrorState6 = (m0.y0_2) secondArg;
                     CoroutineSingletons st6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     int mode6 = ((m0.f1_2) fourthArg).g();
 
                     // Mode 1 derives the ratio from value divided by mirror; mode 2 derives mirror
@@ -537,7 +537,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     m0.e1_2 valB7 = (m0.e1_2) firstArg;
                     m0.e1_2 valC7 = (m0.e1_2) thirdArg;
                     CoroutineSingletons s7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     if (((FeatureEditUi) fourthArg) == null) {
                         List cmdIds7 = ChoiceChip.chipKeys;
@@ -553,7 +553,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     m0.l2_2 patternState8 = (m0.b1_2) firstArg;
                     m0.z0_2 animState8 = (m0.z0_2) thirdArg;
                     CoroutineSingletons s8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     if (((FeatureEditUi) fourthArg) == null) {
                         List cmdIds8 = ChoiceChip.chipKeys;
@@ -571,7 +571,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     m0.l2_2 opacityState9 = (m0.b1_2) firstArg;
                     m0.b1_2 overrideState9 = (m0.b1_2) thirdArg;
                     CoroutineSingletons s9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     if (((FeatureEditUi) fourthArg) == null) {
                         List cmdIds9 = ChoiceChip.chipKeys;
@@ -585,7 +585,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     EditorViewModel viewModel10 = (EditorViewModel) firstArg;
                     m0.b1_2 boolState10 = (m0.b1_2) thirdArg;
                     CoroutineSingletons s10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     // A choice is written only when no value was given up front, so a given value
                     // is not overwritten.
@@ -600,7 +600,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     EditorViewModel viewModel11 = (EditorViewModel) firstArg;
                     m0.f1_2 intState11 = (m0.f1_2) thirdArg;
                     CoroutineSingletons s11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     if (((Integer) fourthArg) == null) {
                         String commandPath11 = (String) secondArg;
@@ -615,7 +615,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     List gKinds12 = (List) firstArg;
                     m0.b1_2 stateNames12 = (m0.b1_2) thirdArg;
                     CoroutineSingletons s12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     float radMain12 = RadialSettingsKt.LargeSize;
                     String activeName12 = (String) n6.m_2.S0(gNames12, ((m0.f1_2) animState12).g());
@@ -633,7 +633,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     EditorViewModel viewModel13 = (EditorViewModel) fourthArg;
                     Bitmap bmpTarget13 = (Bitmap) firstArg;
                     CoroutineSingletons s13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     // Rendering is switched off before either outcome, so the busy state ends on
                     // success and failure alike.
                     viewModel13.setRendering(false);
@@ -653,7 +653,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 14:
                     m0.b1_2 targetState14 = (m0.b1_2) thirdArg;
                     CoroutineSingletons s14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     m0.b1_2 expandState14 = (m0.b1_2) secondArg;
 
                     if (Clip.isExpanded(expandState14)) {
@@ -673,7 +673,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
 
                 case 15:
                     CoroutineSingletons s15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     WbState wbState15 = (WbState) fourthArg;
 
                     // An empty handoff message opens no dialog.
@@ -690,7 +690,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 16:
                     CoroutineScope scope16 = (CoroutineScope) fourthArg;
                     CoroutineSingletons s16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     Context context16 = (Context) firstArg;
                     StorageLocation loc16 = StorageLocation.DOWNLOADS;
                     kotlin.text.Regex formatRules16 = FileNamesKt.invalidCharPattern;
@@ -776,7 +776,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 case 17:
                     CoroutineScope scope17 = (CoroutineScope) fourthArg;
                     CoroutineSingletons s17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     Context context17 = (Context) firstArg;
                     StorageLocation loc17 = StorageLocation.PICTURES;
                     kotlin.text.Regex formatRules17 = FileNamesKt.invalidCharPattern;
@@ -851,7 +851,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     CoroutineScope scope18 = (CoroutineScope) fourthArg;
                     EditorViewModel vModel18 = (EditorViewModel) firstArg;
                     CoroutineSingletons s18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     WorkFile baseFile18 = (WorkFile) thirdArg;
                     String parentFolderId18 = baseFile18.id;
@@ -905,12 +905,12 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
 
                 case 19:
                     CoroutineSingletons s19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     return ((EditorViewModel) fourthArg).explodeEngine.explode((List) secondArg, (ExplodeUi) firstArg, (Map) thirdArg);
 
                 case 20:
                     CoroutineSingletons s20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     return ThreeMfWriter.INSTANCE.write(new File((String) secondArg), (List) fourthArg, (String) firstArg, ((EditorViewModel) thirdArg).exportUnits());
 
                 // left out: kind 21, Compose text-selection drag observers (library internal; README)
@@ -919,7 +919,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     ApkRelease releaseRec22 = (ApkRelease) firstArg;
                     CoroutineScope scope22 = (CoroutineScope) fourthArg;
                     CoroutineSingletons s22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
 
                     File extDir22 = ((Context) secondArg).getCacheDir();
                     File downDir22 = new File(extDir22, "update");
@@ -1008,7 +1008,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
 
                 default:
                     CoroutineSingletons s23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     CoroutineScope scope23 = (CoroutineScope) fourthArg;
                     // Every value is JSON-quoted before being placed into the hand-built request
                     // body.
