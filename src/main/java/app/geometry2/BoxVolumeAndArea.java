@@ -38,9 +38,9 @@ public final class BoxVolumeAndArea extends SuspendLambda implements BinaryFunct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // The handle id is resolved against the service's shape table; a null result means the
         // handle names no stored shape.
         CacheKey cacheKey = (CacheKey) CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes);

@@ -45,9 +45,9 @@ public final class HoleCutTask extends SuspendLambda implements BinaryFunction {
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         Triple dims = (Triple) r1_2.k(handle.handle.getId(), geometryService.shapes);
         if (dims == null) {

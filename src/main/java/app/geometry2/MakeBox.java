@@ -37,15 +37,15 @@ public final class MakeBox extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // A null result means the handle is unknown. Otherwise the sizes are read as Numbers, so
         // any numeric boxed type is accepted.
         CacheKey size = (CacheKey) r1_2.k(this.$handle.handle.getId(), this.this$0.shapes);
         // Either branch is assigned to obj and returned directly. The unknown-handle check comes
         // first, so the size casts only run on a non-null entry.
-        obj = size == null ? new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape") : new GeometryResult.Success(GeometryService.createBox(this.this$0, ((Number) size.sizeX).doubleValue(), ((Number) size.sizeY).doubleValue(), ((Number) size.sizeZ).doubleValue()));
-        return obj;
+        result = size == null ? new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape") : new GeometryResult.Success(GeometryService.createBox(this.this$0, ((Number) size.sizeX).doubleValue(), ((Number) size.sizeY).doubleValue(), ((Number) size.sizeZ).doubleValue()));
+        return result;
     }
 }

@@ -58,9 +58,9 @@ public final class MakeProfileExtrude extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         double[] seq = this.$seq;
         // An empty sequence or an exact 0.0 distance is rejected. A negative distance passes, and
         // its absolute value becomes the depth below.

@@ -38,9 +38,9 @@ public final class MakeSizedSolid extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // A null result for the id means an unknown handle. This is reported as InvalidHandle
         // before any size is read.
         CacheKey size = (CacheKey) r1_2.k(this.$source.handle.getId(), this.this$0.shapes);

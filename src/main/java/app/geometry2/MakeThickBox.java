@@ -40,9 +40,9 @@ public final class MakeThickBox extends SuspendLambda implements BinaryFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         CacheKey size = (CacheKey) r1_2.k(this.$solid.handle.getId(), this.this$0.shapes);
         if (size == null) {
             return new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");

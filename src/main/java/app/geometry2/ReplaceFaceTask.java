@@ -46,9 +46,9 @@ public final class ReplaceFaceTask extends SuspendLambda implements BinaryFuncti
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         Triple dims = (Triple) r1_2.k(handle.handle.getId(), geometryService.shapes);
         // Checks run in order: unknown handle, then empty selection, then any selected face equal

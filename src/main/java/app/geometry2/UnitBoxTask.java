@@ -41,9 +41,9 @@ public final class UnitBoxTask extends SuspendLambda implements BinaryFunction {
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         GeometryService geometryService =  this.kernel;
         // Both an unknown handle and an empty face array give the same InvalidInput failure,
         // unlike the other tasks' InvalidHandle.

@@ -42,11 +42,11 @@ public final class WriteMockSolid extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value holds a failure, so the body never runs on a failed
         // resume.
-        MagickCommand.throwOnFailure(obj);
+        MagickCommand.throwOnFailure(result);
         // A null result for the shape's id means the handle is not registered. The check runs
         // before any file is touched, so an unknown handle never creates or overwrites the file.
         if (r1_2.k(this.$solid.handle.getId(), this.this$0.shapes) == null) {
