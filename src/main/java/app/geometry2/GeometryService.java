@@ -258,8 +258,8 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object circularPattern(ArrayList shapes, double[] center, double[] axis, double angle, int count, boolean fuse, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new HiddenLineProjectTask(shapes, center, axis, this, null), continuation);
+    public final Object circularPattern(ArrayList patternShapes, double[] center, double[] axis, double angle, int count, boolean fuse, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new HiddenLineProjectTask(patternShapes, center, axis, this, null), continuation);
     }
 
     @Override
@@ -373,8 +373,8 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object makeCompound(List shapes, List curves, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GridSurfaceBuilder(shapes, curves, this, null), continuation);
+    public final Object makeCompound(List compoundShapes, List curves, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GridSurfaceBuilder(compoundShapes, curves, this, null), continuation);
     }
 
     @Override
