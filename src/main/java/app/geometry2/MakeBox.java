@@ -43,7 +43,7 @@ public final class MakeBox extends SuspendLambda implements BinaryFunction {
         // A null result means the handle is unknown. Otherwise the sizes are read as Numbers, so
         // any numeric boxed type is accepted.
         CacheKey size = (CacheKey) r1_2.k(this.$handle.handle.getId(), this.this$0.shapes);
-        // Either branch is assigned to obj and returned directly. The unknown-handle check comes
+        // Either branch is assigned to result and returned directly. The unknown-handle check comes
         // first, so the size casts only run on a non-null entry.
         result = size == null ? new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape") : new GeometryResult.Success(GeometryService.createBox(this.this$0, ((Number) size.sizeX).doubleValue(), ((Number) size.sizeY).doubleValue(), ((Number) size.sizeZ).doubleValue()));
         return result;
