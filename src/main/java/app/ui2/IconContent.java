@@ -15,9 +15,9 @@ public final class IconContent implements app.function.UnaryFunction {
      * The constructor takes the colour first and the variant second. Callers must pass them in
      * that order, since both fields are assigned straight from the arguments.
      */
-    public IconContent(long j, int i) {
-        this.variant = i;
-        this.color = j;
+    public IconContent(long color, int variant) {
+        this.variant = variant;
+        this.color = color;
     }
 
     /**
@@ -33,10 +33,10 @@ public final class IconContent implements app.function.UnaryFunction {
         // index other than 0, 1 or 2 takes the last (right-hand) case.
         List<m6.m_2> segments = (List<m6.m_2>) d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.32f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.08f * sizePx)), 0), new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.68f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.92f * sizePx)), 1), new m6.m_2(new e1.c_2(c7.a_2.e(0.32f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.08f * sizePx, 0.5f * sizePx)), 2), new m6.m_2(new e1.c_2(c7.a_2.e(0.68f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.92f * sizePx, 0.5f * sizePx)), 3)});
         h1.h_2 style = ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope));
-        long j = this.color;
+        long ink = this.color;
         // The centre square starts at 0.38 and is 0.24 wide, so it spans 0.38 to 0.62 of sizePx.
         // The arrow shafts start outside it, at 0.32 and 0.68.
-        h1.d_2.H(canvasScope, j, c7.a_2.e(0.38f * sizePx, 0.38f * sizePx), f4.x_2.e(0.24f * sizePx, 0.24f * sizePx), g4.a_2.d(0.05f * sizePx, 0.05f * sizePx), style, 224);
+        h1.d_2.H(canvasScope, ink, c7.a_2.e(0.38f * sizePx, 0.38f * sizePx), f4.x_2.e(0.24f * sizePx, 0.24f * sizePx), g4.a_2.d(0.05f * sizePx, 0.05f * sizePx), style, 224);
         float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
         // The head offset is a fixed fraction of sizePx, so heads scale with the icon. At 100 px
         // this is 8 px along each axis.
@@ -48,28 +48,28 @@ public final class IconContent implements app.function.UnaryFunction {
             // Unlike variant 0, only the first head stroke is drawn in each branch. The second
             // endpoint is stored here and drawn once after the branch.
             long arrowLoc;
-            h1.d_2.B0(canvasScope, j, startLoc, endLoc, strokePx, 1, null, 480);
+            h1.d_2.B0(canvasScope, ink, startLoc, endLoc, strokePx, 1, null, 480);
             // The direction index picks which two head strokes are drawn at the arrow's end.
             if (direction != 0) {
                 if (direction != 1) {
                     if (direction != 2) {
-                        h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
                         arrowLoc = q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc);
                     } else {
-                        h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
                         arrowLoc = q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc);
                     }
                 } else {
-                    h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                    h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
                     arrowLoc = d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc);
                 }
             } else {
-                h1.d_2.B0(canvasScope, j, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                h1.d_2.B0(canvasScope, ink, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
                 arrowLoc = q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc);
             }
             // This draws the second head stroke for every direction, using the endpoint chosen
             // above.
-            h1.d_2.B0(canvasScope, j, endLoc, arrowLoc, strokePx, 1, null, 480);
+            h1.d_2.B0(canvasScope, ink, endLoc, arrowLoc, strokePx, 1, null, 480);
         }
         return m6.o_2.a;
     }
@@ -85,17 +85,17 @@ public final class IconContent implements app.function.UnaryFunction {
         float inset = sizePx * 0.16f;
         float outset = sizePx * 0.84f;
         float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
-        long j = this.color;
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(inset, sizePx * 0.22f), c7.a_2.e(inset, sizePx * 0.78f), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(outset, sizePx * 0.22f), c7.a_2.e(outset, sizePx * 0.78f), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(inset, mid), c7.a_2.e(outset, mid), strokePx, 1, null, 480);
+        long ink = this.color;
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(inset, sizePx * 0.22f), c7.a_2.e(inset, sizePx * 0.78f), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(outset, sizePx * 0.22f), c7.a_2.e(outset, sizePx * 0.78f), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(inset, mid), c7.a_2.e(outset, mid), strokePx, 1, null, 480);
         // Each chevron reaches 0.14 of sizePx inward and rises or drops 0.55 of that, which is
         // 0.077. At 100 px, the left chevron runs from (16, 50) to (30, 42.3) and to (30, 57.7).
         float clipSize = sizePx * 0.14f;
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(inset, mid), c7.a_2.e(inset + clipSize, (mid - (clipSize * 0.55f))), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(inset, mid), c7.a_2.e(clipSize + inset, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (mid - (clipSize * 0.55f))), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(inset, mid), c7.a_2.e(inset + clipSize, (mid - (clipSize * 0.55f))), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(inset, mid), c7.a_2.e(clipSize + inset, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (mid - (clipSize * 0.55f))), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
         return m6.o_2.a;
     }
 
@@ -107,10 +107,10 @@ public final class IconContent implements app.function.UnaryFunction {
         float sizePx = a0.u_2.D(canvasScope, "$this$Canvas");
         float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
         float mid = sizePx * 0.5f;
-        long j = this.color;
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(mid, sizePx * 0.12f), c7.a_2.e(mid, sizePx * 0.58f), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(mid, sizePx * 0.58f), c7.a_2.e(sizePx * 0.34f, sizePx * 0.42f), strokePx, 1, null, 480);
-        h1.d_2.B0(canvasScope, j, c7.a_2.e(mid, sizePx * 0.58f), c7.a_2.e(sizePx * 0.66f, sizePx * 0.42f), strokePx, 1, null, 480);
+        long ink = this.color;
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(mid, sizePx * 0.12f), c7.a_2.e(mid, sizePx * 0.58f), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(mid, sizePx * 0.58f), c7.a_2.e(sizePx * 0.34f, sizePx * 0.42f), strokePx, 1, null, 480);
+        h1.d_2.B0(canvasScope, ink, c7.a_2.e(mid, sizePx * 0.58f), c7.a_2.e(sizePx * 0.66f, sizePx * 0.42f), strokePx, 1, null, 480);
         // The tray path is never closed, so its top edge stays open. The three segments form the
         // left side, the bottom and the right side.
         f1.i path = f1.o0_2.i();
@@ -118,7 +118,7 @@ public final class IconContent implements app.function.UnaryFunction {
         path.f(sizePx * 0.16f, sizePx * 0.86f);
         path.f(sizePx * 0.84f, sizePx * 0.86f);
         path.f(sizePx * 0.84f, sizePx * 0.52f);
-        h1.d_2.N(canvasScope, path, j, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 52);
+        h1.d_2.N(canvasScope, path, ink, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 52);
         return m6.o_2.a;
     }
 
@@ -146,30 +146,30 @@ public final class IconContent implements app.function.UnaryFunction {
         // at its corner.
         List<m6.m_2> segments = (List<m6.m_2>) d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.38f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.12f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.38f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.62f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.88f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.62f * sizePx)))});
         float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
-        long j = this.color;
+        long ink = this.color;
         for (m6.m_2 triangle : segments) {
             long a = ((e1.c_2) triangle.e).a;
             long b = ((e1.c_2) triangle.f).a;
             long cLoc = ((e1.c_2) triangle.g).a;
-            h1.d_2.B0(canvasScope, j, a, b, strokePx, 1, null, 480);
-            h1.d_2.B0(canvasScope, j, b, cLoc, strokePx, 1, null, 480);
+            h1.d_2.B0(canvasScope, ink, a, b, strokePx, 1, null, 480);
+            h1.d_2.B0(canvasScope, ink, b, cLoc, strokePx, 1, null, 480);
         }
         // The centre square spans 0.36 to 0.64 of sizePx, leaving a 0.24 gap to the inner bracket
         // ends at 0.38 and 0.62.
-        h1.d_2.A0(canvasScope, j, c7.a_2.e(sizePx * 0.36f, sizePx * 0.36f), f4.x_2.e(sizePx * 0.28f, sizePx * 0.28f), 0.0f, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 104);
+        h1.d_2.A0(canvasScope, ink, c7.a_2.e(sizePx * 0.36f, sizePx * 0.36f), f4.x_2.e(sizePx * 0.28f, sizePx * 0.28f), 0.0f, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 104);
         return m6.o_2.a;
     }
 
     @Override
     public final Object e(Object canvas) {
         m6.o_2 unit = m6.o_2.a;
-        int i4 = this.variant;
-        if (i4 == 0) {
+        int iconVariant = this.variant;
+        if (iconVariant == 0) {
             h1.d_2 canvasScope = (h1.d_2) canvas;
             float sizePx = a0.u_2.D(canvasScope, "$this$Canvas");
             h1.h_2 style = ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope));
-            long j = this.color;
-            h1.d_2.H(canvasScope, j, c7.a_2.e(0.3f * sizePx, 0.3f * sizePx), f4.x_2.e(0.4f * sizePx, 0.4f * sizePx), g4.a_2.d(0.07f * sizePx, 0.07f * sizePx), style, 224);
+            long ink = this.color;
+            h1.d_2.H(canvasScope, ink, c7.a_2.e(0.3f * sizePx, 0.3f * sizePx), f4.x_2.e(0.4f * sizePx, 0.4f * sizePx), g4.a_2.d(0.07f * sizePx, 0.07f * sizePx), style, 224);
             float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
             float headPx = sizePx * 0.09f;
             // Entries are listed up, down, left, right as direction indices 0 to 3. A shaft runs
@@ -180,28 +180,28 @@ public final class IconContent implements app.function.UnaryFunction {
                 long startLoc = ((e1.c_2) arrow.e).a;
                 long endLoc = ((e1.c_2) arrow.f).a;
                 int direction = ((Number) arrow.g).intValue();
-                h1.d_2.B0(canvasScope, j, startLoc, endLoc, strokePx, 1, null, 480);
+                h1.d_2.B0(canvasScope, ink, startLoc, endLoc, strokePx, 1, null, 480);
                 // Both head strokes are drawn inline here. drawArrows computes the second one
                 // after the branch instead.
                 if (direction == 0) {
-                    h1.d_2.B0(canvasScope, j, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
-                    h1.d_2.B0(canvasScope, j, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
+                    h1.d_2.B0(canvasScope, ink, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                    h1.d_2.B0(canvasScope, ink, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
                 } else if (direction != 1) {
                     if (direction != 2) {
-                        h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
-                        h1.d_2.B0(canvasScope, j, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
                     } else {
-                        h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
-                        h1.d_2.B0(canvasScope, j, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
+                        h1.d_2.B0(canvasScope, ink, endLoc, q.a_2.e(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
                     }
                 } else {
-                    h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
-                    h1.d_2.B0(canvasScope, j, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
+                    h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) - headPx, endLoc), strokePx, 1, null, 480);
+                    h1.d_2.B0(canvasScope, ink, endLoc, d0.g0_2.h(headPx, e1.c_2.f(endLoc) + headPx, endLoc), strokePx, 1, null, 480);
                 }
             }
             return unit;
         }
-        if (i4 == 1) {
+        if (iconVariant == 1) {
             h1.d_2 scope$iv = (h1.d_2) canvas;
             float size = a0.u_2.D(scope$iv, "$this$Canvas");
             // The circle radius is 0.36 of sizePx, and the three horizontal strokes are placed at
@@ -209,8 +209,8 @@ public final class IconContent implements app.function.UnaryFunction {
             float radius2 = 0.36f * size;
             float mid = 0.5f * size;
             h1.d_2.y(scope$iv, this.color, radius2, c7.a_2.e(mid, mid), ComposeHelpers.strokeWidthFor(scope$iv, ComposeHelpers.getNeutralGap(scope$iv)), 104);
-            for (Object intValue : d5.a_2.N(new Float[]{-0.52f, 0.0f, 0.52f})) {
-                float ox = ((Number) intValue).floatValue() * radius2;
+            for (Object offsetFactor : d5.a_2.N(new Float[]{-0.52f, 0.0f, 0.52f})) {
+                float ox = ((Number) offsetFactor).floatValue() * radius2;
                 // Each half width is the chord half-length at that height, sqrt(r² − ox²), scaled
                 // by 0.82 so the stroke ends stay inside the ring. With size 100 and r = 36: the
                 // outer strokes at ox = ±18.72 get a half width of 25.2, and the middle one gets
@@ -219,7 +219,7 @@ public final class IconContent implements app.function.UnaryFunction {
                 h1.d_2.B0(scope$iv, this.color, c7.a_2.e(mid - arcHalfWidth, ox + mid), c7.a_2.e(arcHalfWidth + mid, ox + mid), ComposeHelpers.getStrokeWidth(scope$iv) * size, 1, null, 480);
             }
             return unit;
-        } else if (i4 == 2) {
+        } else if (iconVariant == 2) {
             h1.d_2 scope$iv2 = (h1.d_2) canvas;
             float size2 = a0.u_2.D(scope$iv2, "$this$Canvas");
             h1.h_2 style2 = ComposeHelpers.strokeWidthFor(scope$iv2, ComposeHelpers.getStrokeWidth(scope$iv2));
@@ -240,8 +240,8 @@ public final class IconContent implements app.function.UnaryFunction {
             long neckEnd = c7.a_2.e(0.5f * size2, 0.92f * size2);
             h1.d_2.B0(scope$iv2, this.color, neckStart, neckEnd, ComposeHelpers.getStrokeWidth(scope$iv2) * size2, 1, null, 480);
             return unit;
-        } else if (i4 == 3) {
-            long j$iv$iv2 = this.color;
+        } else if (iconVariant == 3) {
+            long ink = this.color;
             h1.d_2 scope$iv3 = (h1.d_2) canvas;
             float size4 = a0.u_2.D(scope$iv3, "$this$Canvas");
             // The two points are taken from arrowHeadPoints. The first is the centre of the
@@ -279,8 +279,8 @@ public final class IconContent implements app.function.UnaryFunction {
             // drawn. Its fill uses the colour at 0.3 alpha, and its outline uses the full colour.
             try {
                 ((a5.b_2) $this$fullCanvas$iv.f).n(path$iv, 0);
-                h1.d_2.y(scope$iv3, f1.t_2.c(0.3f, j$iv$iv2), radius3, start$iv$iv, null, 120);
-                h1.d_2.y(scope$iv3, j$iv$iv2, radius3, start$iv$iv, ComposeHelpers.strokeWidthFor(scope$iv3, ComposeHelpers.getStrokeWidth(scope$iv3)), 104);
+                h1.d_2.y(scope$iv3, f1.t_2.c(0.3f, ink), radius3, start$iv$iv, null, 120);
+                h1.d_2.y(scope$iv3, ink, radius3, start$iv$iv, ComposeHelpers.strokeWidthFor(scope$iv3, ComposeHelpers.getStrokeWidth(scope$iv3)), 104);
             } catch (Throwable th$iv$iv) {
                 q.a_2.q($this$fullCanvas$iv, canvasSave$iv$iv);
                 throw th$iv$iv;
@@ -289,25 +289,25 @@ public final class IconContent implements app.function.UnaryFunction {
             // is drawn, or that ring would be clipped too.
             $this$fullCanvas$iv.h().m();
             $this$fullCanvas$iv.J(canvasSave$iv$iv);
-            h1.d_2.y(scope$iv3, j$iv$iv2, radius3, end$iv$iv, ComposeHelpers.strokeWidthFor(scope$iv3, ComposeHelpers.getStrokeWidth(scope$iv3)), 104);
+            h1.d_2.y(scope$iv3, ink, radius3, end$iv$iv, ComposeHelpers.strokeWidthFor(scope$iv3, ComposeHelpers.getStrokeWidth(scope$iv3)), 104);
             return unit;
-        } else if (i4 == 4) {
+        } else if (iconVariant == 4) {
             h1.d_2 scope$iv4 = (h1.d_2) canvas;
             float size5 = a0.u_2.D(scope$iv4, "$this$Canvas");
             // The stroke width here is a fixed 0.085 of sizePx instead of the shared stroke width.
             // The same value is used for the arc and for the handle.
-            float radius4 = size5 * 0.085f;
-            float radius5 = 0.62f * size5;
-            float f2 = 0.205f * size5;
+            float strokeWidth = size5 * 0.085f;
+            float centerX = 0.62f * size5;
+            float arcRadius = 0.205f * size5;
             // The arc's centre is at (0.62, 0.34) of sizePx with radius 0.205, so its box starts
             // at the centre minus the radius and is 0.41 wide. The arc sweeps 276° from -3°,
             // leaving a gap.
-            long arcStart = c7.a_2.e(radius5 - f2, 0.34f * size5 - f2);
-            h1.d_2.m0(scope$iv4, this.color, -3.0f, 276.0f, false, arcStart, f4.x_2.e(f2 * 2.0f, f2 * 2.0f), new h1.h_2(radius4, 0.0f, 1, 0, null, 26), 832);
+            long arcStart = c7.a_2.e(centerX - arcRadius, 0.34f * size5 - arcRadius);
+            h1.d_2.m0(scope$iv4, this.color, -3.0f, 276.0f, false, arcStart, f4.x_2.e(arcRadius * 2.0f, arcRadius * 2.0f), new h1.h_2(strokeWidth, 0.0f, 1, 0, null, 26), 832);
             // The handle runs from near the arc, at (0.475, 0.485), down-left to (0.19, 0.79).
-            h1.d_2.B0(scope$iv4, this.color, c7.a_2.e(size5 * 0.475f, 0.485f * size5), c7.a_2.e(size5 * 0.19f, size5 * 0.79f), radius4, 1, null, 480);
+            h1.d_2.B0(scope$iv4, this.color, c7.a_2.e(size5 * 0.475f, 0.485f * size5), c7.a_2.e(size5 * 0.19f, size5 * 0.79f), strokeWidth, 1, null, 480);
             return unit;
-        } else if (i4 == 5) {
+        } else if (iconVariant == 5) {
             h1.d_2 scope$iv5 = (h1.d_2) canvas;
             float size6 = a0.u_2.D(scope$iv5, "$this$Canvas");
             float radius6 = size6 * 0.36f;
@@ -320,7 +320,7 @@ public final class IconContent implements app.function.UnaryFunction {
             // spans ±0.72 radii, so at size 100 it runs from x 24.1 to 75.9 at y 92.5.
             h1.d_2.B0(scope$iv5, this.color, c7.a_2.e(mid2 - (radius6 * 0.72f), (radius6 * 1.18f) + mid2), c7.a_2.e(mid2 + (radius6 * 0.72f), (radius6 * 1.18f) + mid2), ComposeHelpers.getStrokeWidth(scope$iv5) * size6, 1, null, 480);
             return unit;
-        } else if (i4 == 6) {
+        } else if (iconVariant == 6) {
             h1.d_2 scope$iv6 = (h1.d_2) canvas;
             float size7 = a0.u_2.D(scope$iv6, "$this$Canvas");
             f1.i path3 = f1.o0_2.i();
@@ -333,13 +333,13 @@ public final class IconContent implements app.function.UnaryFunction {
             path3.d(0.34f * size7, 0.36f * size7, f4, f5, 0.84f * size7, f4);
             path3.d(f4, f3, 0.34f * size7, a0.u_2.c(size7, 0.24f, path3, 0.84f * size7, size7, 0.1f), 0.16f * size7, 0.34f * size7);
             path3.c();
-            long j$iv = this.color;
+            long ink = this.color;
             // The translucent fill is drawn first so that the outline on the next line stays on
             // top of it.
-            h1.d_2.N(scope$iv6, path3, f1.t_2.c(f1.t_2.e(j$iv) * 0.26f, j$iv), null, 60);
-            h1.d_2.N(scope$iv6, path3, j$iv, ComposeHelpers.strokeWidthFor(scope$iv6, ComposeHelpers.getStrokeWidth(scope$iv6)), 52);
+            h1.d_2.N(scope$iv6, path3, f1.t_2.c(f1.t_2.e(ink) * 0.26f, ink), null, 60);
+            h1.d_2.N(scope$iv6, path3, ink, ComposeHelpers.strokeWidthFor(scope$iv6, ComposeHelpers.getStrokeWidth(scope$iv6)), 52);
             return unit;
-        } else if (i4 == 7) {
+        } else if (iconVariant == 7) {
             h1.d_2 scope$iv7 = (h1.d_2) canvas;
             float size8 = a0.u_2.D(scope$iv7, "$this$Canvas");
             f1.i path4 = f1.o0_2.i();
@@ -351,11 +351,11 @@ public final class IconContent implements app.function.UnaryFunction {
             path4.f(a0.u_2.c(size8, 0.65f, path4, size8 * 0.23f, size8, 0.7f), f7);
             path4.f(a0.u_2.c(size8, 0.33f, path4, bottomY, size8, 0.38f), size8 * 0.8f);
             path4.c();
-            long j$iv2 = this.color;
-            h1.d_2.N(scope$iv7, path4, j$iv2, ComposeHelpers.strokeWidthFor(scope$iv7, ComposeHelpers.getStrokeWidth(scope$iv7)), 52);
-            h1.d_2.B0(scope$iv7, j$iv2, c7.a_2.e(0.61f * size8, 0.27f * size8), c7.a_2.e(0.76f * size8, 0.42f * size8), ComposeHelpers.getStrokeWidth(scope$iv7) * size8, 1, null, 480);
+            long ink = this.color;
+            h1.d_2.N(scope$iv7, path4, ink, ComposeHelpers.strokeWidthFor(scope$iv7, ComposeHelpers.getStrokeWidth(scope$iv7)), 52);
+            h1.d_2.B0(scope$iv7, ink, c7.a_2.e(0.61f * size8, 0.27f * size8), c7.a_2.e(0.76f * size8, 0.42f * size8), ComposeHelpers.getStrokeWidth(scope$iv7) * size8, 1, null, 480);
             return unit;
-        } else if (i4 == 8) {
+        } else if (iconVariant == 8) {
             h1.d_2 scope$iv8 = (h1.d_2) canvas;
             float size9 = a0.u_2.D(scope$iv8, "$this$Canvas");
             long wheelStart = c7.a_2.e(0.16f * size9, 0.82f * size9);
@@ -376,7 +376,7 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.d_2.B0(scope$iv8, this.color, c7.a_2.e(0.221f * size9, 0.376f * size9), c7.a_2.e(0.329f * size9, 0.232f * size9), ComposeHelpers.getStrokeWidth(scope$iv8) * size9, 1, null, 480);
             h1.d_2.B0(scope$iv8, this.color, c7.a_2.e(0.221f * size9, 0.376f * size9), c7.a_2.e(0.139f * size9, 0.216f * size9), ComposeHelpers.getStrokeWidth(scope$iv8) * size9, 1, null, 480);
             return unit;
-        } else if (i4 == 9) {
+        } else if (iconVariant == 9) {
             h1.d_2 scope$iv9 = (h1.d_2) canvas;
             float size10 = a0.u_2.D(scope$iv9, "$this$Canvas");
             h1.h_2 style3 = ComposeHelpers.strokeWidthFor(scope$iv9, ComposeHelpers.getStrokeWidth(scope$iv9));
@@ -393,23 +393,23 @@ public final class IconContent implements app.function.UnaryFunction {
             path5.f(mid3, f12);
             path5.f(f9, f11);
             path5.c();
-            long j$iv3 = this.color;
-            h1.d_2.N(scope$iv9, path5, j$iv3, style3, 52);
-            h1.d_2.B0(scope$iv9, j$iv3, c7.a_2.e(f9, f11), c7.a_2.e(f9, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, j$iv3, c7.a_2.e(f10, f11), c7.a_2.e(f10, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, j$iv3, c7.a_2.e(mid3, f12), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, j$iv3, c7.a_2.e(f9, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, j$iv3, c7.a_2.e(f10, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            long ink = this.color;
+            h1.d_2.N(scope$iv9, path5, ink, style3, 52);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f9, f11), c7.a_2.e(f9, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f10, f11), c7.a_2.e(f10, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(mid3, f12), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f9, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f10, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
             return unit;
-        } else if (i4 == 10) {
+        } else if (iconVariant == 10) {
             h1.d_2 scope$iv10 = (h1.d_2) canvas;
             float size11 = a0.u_2.D(scope$iv10, "$this$Canvas");
             float groundY = size11 * 0.84f;
             h1.d_2.B0(scope$iv10, this.color, c7.a_2.e(size11 * 0.1f, groundY), c7.a_2.e(size11 * 0.62f, groundY), ComposeHelpers.getStrokeWidth(scope$iv10) * size11, 1, null, 480);
-            long j$iv4 = this.color;
+            long ink = this.color;
             // The vertical stroke uses the colour at 0.4 and the neutral gap width, so it reads
             // fainter than the full strokes drawn beside it.
-            h1.d_2.B0(scope$iv10, d0.g0_2.i(0.4f, j$iv4, j$iv4), c7.a_2.e(0.22f * size11, groundY), c7.a_2.e(0.22f * size11, 0.18f * size11), ComposeHelpers.getNeutralGap(scope$iv10) * size11, 1, null, 480);
+            h1.d_2.B0(scope$iv10, d0.g0_2.i(0.4f, ink, ink), c7.a_2.e(0.22f * size11, groundY), c7.a_2.e(0.22f * size11, 0.18f * size11), ComposeHelpers.getNeutralGap(scope$iv10) * size11, 1, null, 480);
             h1.d_2.B0(scope$iv10, this.color, c7.a_2.e(0.22f * size11, groundY), c7.a_2.e(0.48f * size11, 0.18f * size11), ComposeHelpers.getStrokeWidth(scope$iv10) * size11, 1, null, 480);
             float railY = 0.2f * size11;
             float gap = 0.04f * size11;
@@ -430,7 +430,7 @@ public final class IconContent implements app.function.UnaryFunction {
                 }
             }
             return unit;
-        } else if (i4 == 11) {
+        } else if (iconVariant == 11) {
             h1.d_2 scope$iv11 = (h1.d_2) canvas;
             float size12 = a0.u_2.D(scope$iv11, "$this$Canvas");
             float stroke = ComposeHelpers.getStrokeWidth(scope$iv11) * size12;
@@ -438,7 +438,7 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.d_2.B0(scope$iv11, this.color, c7.a_2.e(f13, 0.8f * size12), c7.a_2.e(0.56f * size12, 0.14f * size12), stroke, 1, null, 480);
             h1.d_2.B0(scope$iv11, this.color, c7.a_2.e(0.46f * size12, 0.86f * size12), c7.a_2.e(0.82f * size12, f13), stroke, 1, null, 480);
             return unit;
-        } else if (i4 == 12) {
+        } else if (iconVariant == 12) {
             h1.d_2 scope$iv12 = (h1.d_2) canvas;
             float size13 = a0.u_2.D(scope$iv12, "$this$Canvas");
             // bob is the arc radius, and the arc's box is centred at (0.5, 0.52) of sizePx. The
@@ -454,7 +454,7 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.d_2.B0(scope$iv12, this.color, c7.a_2.e(tipX, tipY), d0.g0_2.g(size13, 0.17f, tipY, tipX - (0.02f * size13)), ComposeHelpers.getStrokeWidth(scope$iv12) * size13, 1, null, 480);
             h1.d_2.B0(scope$iv12, this.color, c7.a_2.e(tipX, tipY), d0.g0_2.g(size13, 0.06f, tipY, (0.15f * size13) + tipX), ComposeHelpers.getStrokeWidth(scope$iv12) * size13, 1, null, 480);
             return unit;
-        } else if (i4 == 13) {
+        } else if (iconVariant == 13) {
             h1.d_2 scope$iv13 = (h1.d_2) canvas;
             float size14 = a0.u_2.D(scope$iv13, "$this$Canvas");
             h1.h_2 style4 = ComposeHelpers.strokeWidthFor(scope$iv13, ComposeHelpers.getStrokeWidth(scope$iv13));
@@ -480,42 +480,42 @@ public final class IconContent implements app.function.UnaryFunction {
             path7.f(f17, f21);
             path7.f(f19, f21);
             path7.c();
-            long j$iv5 = this.color;
-            h1.d_2.N(scope$iv13, path6, j$iv5, style4, 52);
-            h1.d_2.N(scope$iv13, path7, j$iv5, style4, 52);
+            long ink = this.color;
+            h1.d_2.N(scope$iv13, path6, ink, style4, 52);
+            h1.d_2.N(scope$iv13, path7, ink, style4, 52);
             float stroke2 = ComposeHelpers.getStrokeWidth(scope$iv13) * size14;
-            float f22 = 0.5f * size14;
+            float arrowX = 0.5f * size14;
             // The downward arrow between the two shapes runs from 0.38 to 0.64, with head strokes
             // back to 0.41 and 0.59 at 0.53.
-            h1.d_2.B0(scope$iv13, j$iv5, c7.a_2.e(f22, 0.38f * size14), c7.a_2.e(f22, 0.64f * size14), stroke2, 1, null, 480);
-            h1.d_2.B0(scope$iv13, j$iv5, c7.a_2.e(f22, 0.64f * size14), c7.a_2.e(0.41f * size14, 0.53f * size14), stroke2, 1, null, 480);
-            h1.d_2.B0(scope$iv13, j$iv5, c7.a_2.e(f22, 0.64f * size14), c7.a_2.e(0.59f * size14, 0.53f * size14), stroke2, 1, null, 480);
+            h1.d_2.B0(scope$iv13, ink, c7.a_2.e(arrowX, 0.38f * size14), c7.a_2.e(arrowX, 0.64f * size14), stroke2, 1, null, 480);
+            h1.d_2.B0(scope$iv13, ink, c7.a_2.e(arrowX, 0.64f * size14), c7.a_2.e(0.41f * size14, 0.53f * size14), stroke2, 1, null, 480);
+            h1.d_2.B0(scope$iv13, ink, c7.a_2.e(arrowX, 0.64f * size14), c7.a_2.e(0.59f * size14, 0.53f * size14), stroke2, 1, null, 480);
             return unit;
-        } else if (i4 == 14) {
+        } else if (iconVariant == 14) {
             h1.d_2 scope$iv14 = (h1.d_2) canvas;
             float size15 = a0.u_2.D(scope$iv14, "$this$Canvas");
             float stroke3 = ComposeHelpers.getStrokeWidth(scope$iv14) * size15;
-            float f23 = 0.2f * size15;
-            long axisStart = c7.a_2.e(f23, 0.8f * size15);
-            float f24 = 0.78f * size15;
-            float f25 = 0.22f * size15;
-            long axisEnd = c7.a_2.e(f24, f25);
+            float axisStartX = 0.2f * size15;
+            long axisStart = c7.a_2.e(axisStartX, 0.8f * size15);
+            float axisEndX = 0.78f * size15;
+            float axisEndY = 0.22f * size15;
+            long axisEnd = c7.a_2.e(axisEndX, axisEndY);
             h1.d_2.B0(scope$iv14, this.color, axisStart, axisEnd, stroke3, 1, null, 480);
-            h1.d_2.B0(scope$iv14, this.color, c7.a_2.e(f24, f25), c7.a_2.e(0.56f * size15, 0.24f * size15), stroke3, 1, null, 480);
-            h1.d_2.B0(scope$iv14, this.color, c7.a_2.e(f24, f25), c7.a_2.e(0.76f * size15, 0.44f * size15), stroke3, 1, null, 480);
+            h1.d_2.B0(scope$iv14, this.color, c7.a_2.e(axisEndX, axisEndY), c7.a_2.e(0.56f * size15, 0.24f * size15), stroke3, 1, null, 480);
+            h1.d_2.B0(scope$iv14, this.color, c7.a_2.e(axisEndX, axisEndY), c7.a_2.e(0.76f * size15, 0.44f * size15), stroke3, 1, null, 480);
             // The solid dot at the axis start has a radius of 0.107 of sizePx and is centred on
             // the same point as axisStart.
-            h1.d_2.y(scope$iv14, this.color, 0.107f * size15, c7.a_2.e(f23, 0.8f * size15), null, 120);
+            h1.d_2.y(scope$iv14, this.color, 0.107f * size15, c7.a_2.e(axisStartX, 0.8f * size15), null, 120);
             return unit;
-        } else if (i4 == 15) {
+        } else if (iconVariant == 15) {
             h1.d_2 scope$iv15 = (h1.d_2) canvas;
             float size16 = a0.u_2.D(scope$iv15, "$this$Canvas");
             float f26 = size16 * 0.14f;
             // The outer rounded square spans 0.14 to 0.86 of sizePx. The inner one, at 0.34 to
             // 0.66, is drawn in the colour at 0.55 using the neutral gap width.
             h1.d_2.H(scope$iv15, this.color, c7.a_2.e(f26, f26), f4.x_2.e(0.72f * size16, 0.72f * size16), g4.a_2.d(0.12f * size16, 0.12f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getStrokeWidth(scope$iv15)), 224);
-            long j$iv6 = this.color;
-            h1.d_2.H(scope$iv15, d0.g0_2.i(0.55f, j$iv6, j$iv6), c7.a_2.e(0.34f * size16, 0.34f * size16), f4.x_2.e(0.32f * size16, 0.32f * size16), g4.a_2.d(0.06f * size16, 0.06f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getNeutralGap(scope$iv15)), 224);
+            long ink = this.color;
+            h1.d_2.H(scope$iv15, d0.g0_2.i(0.55f, ink, ink), c7.a_2.e(0.34f * size16, 0.34f * size16), f4.x_2.e(0.32f * size16, 0.32f * size16), g4.a_2.d(0.06f * size16, 0.06f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getNeutralGap(scope$iv15)), 224);
             float mid4 = size16 * 0.5f;
             h1.d_2.B0(scope$iv15, this.color, c7.a_2.e(mid4, 0.16f * size16), c7.a_2.e(mid4, 0.32f * size16), ComposeHelpers.getNeutralGap(scope$iv15) * size16, 1, null, 480);
             // The four short strokes use the inner padding as their width, so they are thinner
@@ -525,7 +525,7 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.d_2.B0(scope$iv15, this.color, c7.a_2.e(0.44f * size16, 0.28f * size16), c7.a_2.e(mid4, 0.325f * size16), ComposeHelpers.getInnerPadding(scope$iv15) * size16, 1, null, 480);
             h1.d_2.B0(scope$iv15, this.color, c7.a_2.e(0.56f * size16, 0.28f * size16), c7.a_2.e(mid4, 0.325f * size16), ComposeHelpers.getInnerPadding(scope$iv15) * size16, 1, null, 480);
             return unit;
-        } else if (i4 == 16) {
+        } else if (iconVariant == 16) {
             h1.d_2 scope$iv16 = (h1.d_2) canvas;
             float size17 = a0.u_2.D(scope$iv16, "$this$Canvas");
             h1.d_2.H(scope$iv16, this.color, c7.a_2.e(0.25f * size17, 0.38f * size17), f4.x_2.e(0.5f * size17, 0.5f * size17), g4.a_2.d(0.07f * size17, 0.07f * size17), ComposeHelpers.strokeWidthFor(scope$iv16, ComposeHelpers.getStrokeWidth(scope$iv16)), 224);
@@ -537,27 +537,27 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.d_2.B0(scope$iv16, this.color, c7.a_2.e(0.848f * size17, 0.327f * size17), c7.a_2.e(0.889f * size17, 0.193f * size17), ComposeHelpers.getStrokeWidth(scope$iv16) * size17, 1, null, 480);
             h1.d_2.B0(scope$iv16, this.color, c7.a_2.e(0.848f * size17, 0.327f * size17), c7.a_2.e(0.746f * size17, 0.232f * size17), ComposeHelpers.getStrokeWidth(scope$iv16) * size17, 1, null, 480);
             return unit;
-        } else if (i4 != 17) {
-            if (i4 != 18) {
-                if (i4 == 19) {
+        } else if (iconVariant != 17) {
+            if (iconVariant != 18) {
+                if (iconVariant == 19) {
                     h1.d_2 scope$iv17 = (h1.d_2) canvas;
                     float size18 = a0.u_2.D(scope$iv17, "$this$Canvas");
                     f1.i path8 = f1.o0_2.i();
-                    float f27 = 0.24f * size18;
-                    path8.g(0.3f * size18, f27);
-                    float f28 = 0.88f * size18;
-                    path8.f(f28, f27);
-                    float f29 = 0.76f * size18;
-                    path8.f(0.7f * size18, f29);
-                    path8.f(0.12f * size18, f29);
+                    float topY = 0.24f * size18;
+                    path8.g(0.3f * size18, topY);
+                    float topRightX = 0.88f * size18;
+                    path8.f(topRightX, topY);
+                    float bottomY = 0.76f * size18;
+                    path8.f(0.7f * size18, bottomY);
+                    path8.f(0.12f * size18, bottomY);
                     path8.c();
                     h1.d_2.N(scope$iv17, path8, this.color, ComposeHelpers.strokeWidthFor(scope$iv17, ComposeHelpers.getStrokeWidth(scope$iv17)), 52);
-                    long j$iv7 = this.color;
+                    long ink = this.color;
                     // Here the translucent fill at 0.22 is drawn after the outline, so it lies
                     // over the stroke. This is the reverse of the order used in variant 6.
-                    h1.d_2.N(scope$iv17, path8, f1.t_2.c(0.22f, j$iv7), null, 60);
+                    h1.d_2.N(scope$iv17, path8, f1.t_2.c(0.22f, ink), null, 60);
                     return unit;
-                } else if (i4 == 20) {
+                } else if (iconVariant == 20) {
                     h1.d_2 scope$iv18 = (h1.d_2) canvas;
                     float size19 = a0.u_2.D(scope$iv18, "$this$Canvas");
                     float stroke4 = ComposeHelpers.getStrokeWidth(scope$iv18) * size19;
@@ -572,7 +572,7 @@ public final class IconContent implements app.function.UnaryFunction {
                     h1.d_2.B0(scope$iv18, this.color, c7.a_2.e(0.7f * size19, 0.4f * size19), c7.a_2.e(right, 0.5f * size19), stroke4, 1, null, 480);
                     h1.d_2.B0(scope$iv18, this.color, c7.a_2.e(0.7f * size19, 0.6f * size19), c7.a_2.e(right, 0.5f * size19), stroke4, 1, null, 480);
                     return unit;
-                } else if (i4 == 21) {
+                } else if (iconVariant == 21) {
                     h1.d_2 scope$iv19 = (h1.d_2) canvas;
                     float size20 = a0.u_2.D(scope$iv19, "$this$Canvas");
                     f1.i path9 = f1.o0_2.i();
@@ -585,7 +585,7 @@ public final class IconContent implements app.function.UnaryFunction {
                     path9.c();
                     h1.d_2.N(scope$iv19, path9, this.color, ComposeHelpers.strokeWidthFor(scope$iv19, ComposeHelpers.getStrokeWidth(scope$iv19)), 52);
                     return unit;
-                } else if (i4 == 22) {
+                } else if (iconVariant == 22) {
                     h1.d_2 scope$iv20 = (h1.d_2) canvas;
                     float size21 = a0.u_2.D(scope$iv20, "$this$Canvas");
                     h1.h_2 style5 = ComposeHelpers.strokeWidthFor(scope$iv20, ComposeHelpers.getStrokeWidth(scope$iv20));
@@ -598,10 +598,10 @@ public final class IconContent implements app.function.UnaryFunction {
                     h1.d_2.H(scope$iv20, this.color, c7.a_2.e(0.12f * size21, 0.56f * size21), f4.x_2.e(0.32f * size21, 0.32f * size21), g4.a_2.d(0.06f * size21, 0.06f * size21), dashedStyle, 224);
                     h1.d_2.H(scope$iv20, this.color, c7.a_2.e(0.56f * size21, 0.56f * size21), f4.x_2.e(0.32f * size21, 0.32f * size21), g4.a_2.d(0.06f * size21, 0.06f * size21), dashedStyle, 224);
                     return unit;
-                } else if (i4 == 23) {
+                } else if (iconVariant == 23) {
                     return drawLamp(canvas);
                 } else {
-                    if (i4 == 24) {
+                    if (iconVariant == 24) {
                         h1.d_2 scope$iv21 = (h1.d_2) canvas;
                         float size22 = a0.u_2.D(scope$iv21, "$this$Canvas");
                         f1.i path10 = f1.o0_2.i();
@@ -617,16 +617,16 @@ public final class IconContent implements app.function.UnaryFunction {
                         h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(f37, f38), null, 120);
                         h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(f38, f37), null, 120);
                         return unit;
-                    } else if (i4 == 25) {
+                    } else if (iconVariant == 25) {
                         return drawTriangleGrid(canvas);
                     } else {
-                        if (i4 == 26) {
+                        if (iconVariant == 26) {
                             return drawArrows(canvas);
                         }
-                        if (i4 == 27) {
+                        if (iconVariant == 27) {
                             return drawRing(canvas);
                         }
-                        if (i4 == 28) {
+                        if (iconVariant == 28) {
                             return drawFrame(canvas);
                         }
                         // This is the default drawing for any variant value not matched above,
@@ -664,12 +664,12 @@ public final class IconContent implements app.function.UnaryFunction {
             float stroke6 = ComposeHelpers.getStrokeWidth(scope$iv24) * size25;
             float left2 = 0.2f * size25;
             float bottom = 0.78f * size25;
-            long j = this.color;
-            h1.d_2.B0(scope$iv24, j, c7.a_2.e(left2, bottom), c7.a_2.e(0.8f * size25, 0.22f * size25), stroke6, 1, null, 480);
+            long ink = this.color;
+            h1.d_2.B0(scope$iv24, ink, c7.a_2.e(left2, bottom), c7.a_2.e(0.8f * size25, 0.22f * size25), stroke6, 1, null, 480);
             // Solid caps of radius 0.113 of sizePx are drawn at both ends of the diagonal stroke.
             float capR = 0.113f * size25;
-            h1.d_2.y(scope$iv24, j, capR, c7.a_2.e(left2, bottom), null, 120);
-            h1.d_2.y(scope$iv24, j, capR, c7.a_2.e(0.8f * size25, 0.22f * size25), null, 120);
+            h1.d_2.y(scope$iv24, ink, capR, c7.a_2.e(left2, bottom), null, 120);
+            h1.d_2.y(scope$iv24, ink, capR, c7.a_2.e(0.8f * size25, 0.22f * size25), null, 120);
             return unit;
         }
     }
