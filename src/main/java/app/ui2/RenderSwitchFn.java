@@ -50,22 +50,22 @@ public final class RenderSwitchFn implements z6.f_2 {
      * changed-bits int. The result is always m6.o_2.a.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object colorArg, Object composerArg, Object changedArg) {
         // Each variant passes the color to a different composable; the call is skipped when the composer allows it.
         int changed;
         switch (this.variant) {
             case 0:
                 // Every branch runs the same sequence: read the color, complete the changed bits
                 // for the color slot, then either call its composable or skip.
-                long j = ((f1.t_2) obj).a;
-                m0.m_2 composer = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color = ((f1.t_2) colorArg).a;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 // Bits 1 and 2 (mask 6) hold the caller's change state for the color. If both are
                 // clear, the state is unknown, so it is worked out here. 4 means changed and 2
                 // means unchanged according to composer.f.
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
-                    changed |= composerImpl.f(j) ? 4 : 2;
+                    changed |= composerImpl.f(color) ? 4 : 2;
                 }
                 // The call is skipped only when mask 19 equals 18, which means the color is
                 // unchanged and bit 16 is set, and E() also returns true. In every other case the
@@ -74,430 +74,430 @@ public final class RenderSwitchFn implements z6.f_2 {
                     // Only the color slot's bits (changed & 14) are forwarded. The callee receives
                     // literal defaults for its other parameters, with 2 as its extra default-mask
                     // argument.
-                    ComposeHelpers.drawTint(0.0f, changed & 14, 2, j, composer);
+                    ComposeHelpers.drawTint(0.0f, changed & 14, 2, color, composer);
                 } else {
                     ((m0.q_2) composer).T();
                 }
                 return m6.o_2.a;
             case 1:
-                long j29 = ((f1.t_2) obj).a;
-                m0.m_2 composer29 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color29 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer29 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl57 = (m0.q_2) composer29;
-                    changed |= composerImpl57.f(j29) ? 4 : 2;
+                    changed |= composerImpl57.f(color29) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer29).E())) {
                     // 48 is ORed in to mark the next parameter slot as already known. For example,
                     // changed = 4 gives 4 | 48 = 52.
-                    ComposeHelpers.drawColoredIcon(16, (changed & 14) | 48, 0, j29, composer29);
+                    ComposeHelpers.drawColoredIcon(16, (changed & 14) | 48, 0, color29, composer29);
                 } else {
                     ((m0.q_2) composer29).T();
                 }
                 return m6.o_2.a;
             case 2:
-                long j30 = ((f1.t_2) obj).a;
-                m0.m_2 composer30 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color30 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer30 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl58 = (m0.q_2) composer30;
-                    changed |= composerImpl58.f(j30) ? 4 : 2;
+                    changed |= composerImpl58.f(color30) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer30).E())) {
-                    ComposeHelpers.drawColoredShape(16, (changed & 14) | 48, 0, j30, composer30);
+                    ComposeHelpers.drawColoredShape(16, (changed & 14) | 48, 0, color30, composer30);
                 } else {
                     ((m0.q_2) composer30).T();
                 }
                 return m6.o_2.a;
             case 3:
-                long j2 = ((f1.t_2) obj).a;
-                m0.m_2 composer2 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color2 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl3 = (m0.q_2) composer2;
-                    changed |= composerImpl3.f(j2) ? 4 : 2;
+                    changed |= composerImpl3.f(color2) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer2).E())) {
                     // RadialMenus.drawBadge receives the flag true here, while variants 11 and 27
                     // pass false to the same call.
-                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, j2, composer2, true);
+                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, color2, composer2, true);
                 } else {
                     ((m0.q_2) composer2).T();
                 }
                 return m6.o_2.a;
             case 4:
-                long j3 = ((f1.t_2) obj).a;
-                m0.m_2 composer3 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color3 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl5 = (m0.q_2) composer3;
-                    changed |= composerImpl5.f(j3) ? 4 : 2;
+                    changed |= composerImpl5.f(color3) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer3).E())) {
-                    ComposeHelpers.drawDividerTall(0.0f, changed & 14, 2, j3, composer3);
+                    ComposeHelpers.drawDividerTall(0.0f, changed & 14, 2, color3, composer3);
                 } else {
                     ((m0.q_2) composer3).T();
                 }
                 return m6.o_2.a;
             case 5:
-                long j4 = ((f1.t_2) obj).a;
-                m0.m_2 composer4 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color4 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl7 = (m0.q_2) composer4;
-                    changed |= composerImpl7.f(j4) ? 4 : 2;
+                    changed |= composerImpl7.f(color4) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer4).E())) {
                     // This call and the other calls that pass 17 as the first argument differ from
                     // the calls that pass 16. The numbers are passed through unchanged.
-                    ComposeHelpers.placeholderBoxJ(17, (changed & 14) | 48, 0, j4, composer4);
+                    ComposeHelpers.placeholderBoxJ(17, (changed & 14) | 48, 0, color4, composer4);
                 } else {
                     ((m0.q_2) composer4).T();
                 }
                 return m6.o_2.a;
             case 6:
-                long j5 = ((f1.t_2) obj).a;
-                m0.m_2 composer5 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color5 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer5 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl9 = (m0.q_2) composer5;
-                    changed |= composerImpl9.f(j5) ? 4 : 2;
+                    changed |= composerImpl9.f(color5) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer5).E())) {
-                    ComposeHelpers.addSmallSpacer(17, (changed & 14) | 48, 0, j5, composer5);
+                    ComposeHelpers.addSmallSpacer(17, (changed & 14) | 48, 0, color5, composer5);
                 } else {
                     ((m0.q_2) composer5).T();
                 }
                 return m6.o_2.a;
             case 7:
-                long j6 = ((f1.t_2) obj).a;
-                m0.m_2 composer6 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color6 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer6 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl11 = (m0.q_2) composer6;
-                    changed |= composerImpl11.f(j6) ? 4 : 2;
+                    changed |= composerImpl11.f(color6) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer6).E())) {
-                    ComposeHelpers.HomeIcon(16, (changed & 14) | 48, 0, j6, composer6);
+                    ComposeHelpers.HomeIcon(16, (changed & 14) | 48, 0, color6, composer6);
                 } else {
                     ((m0.q_2) composer6).T();
                 }
                 return m6.o_2.a;
             case 8:
-                long j7 = ((f1.t_2) obj).a;
-                m0.m_2 composer7 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color7 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer7 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl13 = (m0.q_2) composer7;
-                    changed |= composerImpl13.f(j7) ? 4 : 2;
+                    changed |= composerImpl13.f(color7) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer7).E())) {
-                    ComposeHelpers.addRowSpacer(16, (changed & 14) | 48, 0, j7, composer7);
+                    ComposeHelpers.addRowSpacer(16, (changed & 14) | 48, 0, color7, composer7);
                 } else {
                     ((m0.q_2) composer7).T();
                 }
                 return m6.o_2.a;
             case 9:
-                long j8 = ((f1.t_2) obj).a;
-                m0.m_2 composer8 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color8 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer8 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl15 = (m0.q_2) composer8;
-                    changed |= composerImpl15.f(j8) ? 4 : 2;
+                    changed |= composerImpl15.f(color8) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer8).E())) {
                     // Variant 9 uses the same method as variant 8, but with the float and
                     // default-mask form of the arguments (0.0f, changed & 14, 2) instead of (16, …
                     // | 48, 0).
-                    ComposeHelpers.addRowSpacer(0.0f, changed & 14, 2, j8, composer8);
+                    ComposeHelpers.addRowSpacer(0.0f, changed & 14, 2, color8, composer8);
                 } else {
                     ((m0.q_2) composer8).T();
                 }
                 return m6.o_2.a;
             case 10:
-                long j9 = ((f1.t_2) obj).a;
-                m0.m_2 composer9 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color9 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer9 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl17 = (m0.q_2) composer9;
-                    changed |= composerImpl17.f(j9) ? 4 : 2;
+                    changed |= composerImpl17.f(color9) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer9).E())) {
-                    RadialMenus.drawArrow(0.0f, (changed & 14) | 48, j9, composer9, false);
+                    RadialMenus.drawArrow(0.0f, (changed & 14) | 48, color9, composer9, false);
                 } else {
                     ((m0.q_2) composer9).T();
                 }
                 return m6.o_2.a;
             case 11:
-                long j10 = ((f1.t_2) obj).a;
-                m0.m_2 composer10 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color10 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer10 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl19 = (m0.q_2) composer10;
-                    changed |= composerImpl19.f(j10) ? 4 : 2;
+                    changed |= composerImpl19.f(color10) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer10).E())) {
-                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, j10, composer10, false);
+                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, color10, composer10, false);
                 } else {
                     ((m0.q_2) composer10).T();
                 }
                 return m6.o_2.a;
             case 12:
-                long j11 = ((f1.t_2) obj).a;
-                m0.m_2 composer11 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color11 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer11 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl21 = (m0.q_2) composer11;
-                    changed |= composerImpl21.f(j11) ? 4 : 2;
+                    changed |= composerImpl21.f(color11) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer11).E())) {
-                    ComposeHelpers.coloredBoxTall(0.0f, changed & 14, 2, j11, composer11);
+                    ComposeHelpers.coloredBoxTall(0.0f, changed & 14, 2, color11, composer11);
                 } else {
                     ((m0.q_2) composer11).T();
                 }
                 return m6.o_2.a;
             case 13:
-                long j12 = ((f1.t_2) obj).a;
-                m0.m_2 composer12 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color12 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer12 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl23 = (m0.q_2) composer12;
-                    changed |= composerImpl23.f(j12) ? 4 : 2;
+                    changed |= composerImpl23.f(color12) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer12).E())) {
-                    ComposeHelpers.addMediumSpacer(16, (changed & 14) | 48, 0, j12, composer12);
+                    ComposeHelpers.addMediumSpacer(16, (changed & 14) | 48, 0, color12, composer12);
                 } else {
                     ((m0.q_2) composer12).T();
                 }
                 return m6.o_2.a;
             case 14:
-                long j13 = ((f1.t_2) obj).a;
-                m0.m_2 composer13 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color13 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer13 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl25 = (m0.q_2) composer13;
-                    changed |= composerImpl25.f(j13) ? 4 : 2;
+                    changed |= composerImpl25.f(color13) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer13).E())) {
-                    ComposeHelpers.drawChevronIcon(16, (changed & 14) | 48, 0, j13, composer13);
+                    ComposeHelpers.drawChevronIcon(16, (changed & 14) | 48, 0, color13, composer13);
                 } else {
                     ((m0.q_2) composer13).T();
                 }
                 return m6.o_2.a;
             case 15:
-                long j14 = ((f1.t_2) obj).a;
-                m0.m_2 composer14 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color14 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer14 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl27 = (m0.q_2) composer14;
-                    changed |= composerImpl27.f(j14) ? 4 : 2;
+                    changed |= composerImpl27.f(color14) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer14).E())) {
                     // This branch is identical to variant 10. Both instances produce the same
                     // output.
-                    RadialMenus.drawArrow(0.0f, (changed & 14) | 48, j14, composer14, false);
+                    RadialMenus.drawArrow(0.0f, (changed & 14) | 48, color14, composer14, false);
                 } else {
                     ((m0.q_2) composer14).T();
                 }
                 return m6.o_2.a;
             case 16:
-                long j15 = ((f1.t_2) obj).a;
-                m0.m_2 composer15 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color15 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer15 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl29 = (m0.q_2) composer15;
-                    changed |= composerImpl29.f(j15) ? 4 : 2;
+                    changed |= composerImpl29.f(color15) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer15).E())) {
                     // The argument order differs from the other branches: color, float, composer,
                     // then the changed bits last.
-                    ComposeHelpers.colorBadge(j15, 0.0f, composer15, changed & 14);
+                    ComposeHelpers.colorBadge(color15, 0.0f, composer15, changed & 14);
                 } else {
                     ((m0.q_2) composer15).T();
                 }
                 return m6.o_2.a;
             case 17:
-                long j16 = ((f1.t_2) obj).a;
-                m0.m_2 composer16 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color16 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer16 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl31 = (m0.q_2) composer16;
-                    changed |= composerImpl31.f(j16) ? 4 : 2;
+                    changed |= composerImpl31.f(color16) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer16).E())) {
-                    ComposeHelpers.drawCheckIcon(0.0f, changed & 14, 2, j16, composer16);
+                    ComposeHelpers.drawCheckIcon(0.0f, changed & 14, 2, color16, composer16);
                 } else {
                     ((m0.q_2) composer16).T();
                 }
                 return m6.o_2.a;
             case 18:
-                long j17 = ((f1.t_2) obj).a;
-                m0.m_2 composer17 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color17 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer17 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl33 = (m0.q_2) composer17;
-                    changed |= composerImpl33.f(j17) ? 4 : 2;
+                    changed |= composerImpl33.f(color17) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer17).E())) {
                     // The color comes first and the changed bits come last, with 48 set as in the
                     // other int-form calls.
-                    ComposeHelpers.drawColorBlock(j17, 17, composer17, (changed & 14) | 48);
+                    ComposeHelpers.drawColorBlock(color17, 17, composer17, (changed & 14) | 48);
                 } else {
                     ((m0.q_2) composer17).T();
                 }
                 return m6.o_2.a;
             case 19:
-                long j18 = ((f1.t_2) obj).a;
-                m0.m_2 composer18 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color18 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer18 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl35 = (m0.q_2) composer18;
-                    changed |= composerImpl35.f(j18) ? 4 : 2;
+                    changed |= composerImpl35.f(color18) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer18).E())) {
-                    ComposeHelpers.drawBar(16, (changed & 14) | 48, 0, j18, composer18);
+                    ComposeHelpers.drawBar(16, (changed & 14) | 48, 0, color18, composer18);
                 } else {
                     ((m0.q_2) composer18).T();
                 }
                 return m6.o_2.a;
             case 20:
-                long j19 = ((f1.t_2) obj).a;
-                m0.m_2 composer19 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color19 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer19 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl37 = (m0.q_2) composer19;
-                    changed |= composerImpl37.f(j19) ? 4 : 2;
+                    changed |= composerImpl37.f(color19) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer19).E())) {
-                    ComposeHelpers.colorDotTop(16, (changed & 14) | 48, 0, j19, composer19);
+                    ComposeHelpers.colorDotTop(16, (changed & 14) | 48, 0, color19, composer19);
                 } else {
                     ((m0.q_2) composer19).T();
                 }
                 return m6.o_2.a;
             case 21:
-                long j20 = ((f1.t_2) obj).a;
-                m0.m_2 composer20 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color20 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer20 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl39 = (m0.q_2) composer20;
-                    changed |= composerImpl39.f(j20) ? 4 : 2;
+                    changed |= composerImpl39.f(color20) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer20).E())) {
-                    ComposeHelpers.colorStripeLeft(16, (changed & 14) | 48, 0, j20, composer20);
+                    ComposeHelpers.colorStripeLeft(16, (changed & 14) | 48, 0, color20, composer20);
                 } else {
                     ((m0.q_2) composer20).T();
                 }
                 return m6.o_2.a;
             case 22:
-                long j21 = ((f1.t_2) obj).a;
-                m0.m_2 composer21 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color21 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer21 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl41 = (m0.q_2) composer21;
-                    changed |= composerImpl41.f(j21) ? 4 : 2;
+                    changed |= composerImpl41.f(color21) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer21).E())) {
-                    ComposeHelpers.CheckIcon(0.0f, changed & 14, 2, j21, composer21);
+                    ComposeHelpers.CheckIcon(0.0f, changed & 14, 2, color21, composer21);
                 } else {
                     ((m0.q_2) composer21).T();
                 }
                 return m6.o_2.a;
             case 23:
-                long j22 = ((f1.t_2) obj).a;
-                m0.m_2 composer22 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color22 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer22 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl43 = (m0.q_2) composer22;
-                    changed |= composerImpl43.f(j22) ? 4 : 2;
+                    changed |= composerImpl43.f(color22) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer22).E())) {
-                    ComposeHelpers.addTightSpacer(17, (changed & 14) | 48, 0, j22, composer22);
+                    ComposeHelpers.addTightSpacer(17, (changed & 14) | 48, 0, color22, composer22);
                 } else {
                     ((m0.q_2) composer22).T();
                 }
                 return m6.o_2.a;
             case 24:
-                long j23 = ((f1.t_2) obj).a;
-                m0.m_2 composer23 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color23 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer23 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl45 = (m0.q_2) composer23;
-                    changed |= composerImpl45.f(j23) ? 4 : 2;
+                    changed |= composerImpl45.f(color23) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer23).E())) {
-                    ComposeHelpers.bar(0.0f, changed & 14, 2, j23, composer23);
+                    ComposeHelpers.bar(0.0f, changed & 14, 2, color23, composer23);
                 } else {
                     ((m0.q_2) composer23).T();
                 }
                 return m6.o_2.a;
             case 25:
-                long j24 = ((f1.t_2) obj).a;
-                m0.m_2 composer24 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color24 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer24 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl47 = (m0.q_2) composer24;
-                    changed |= composerImpl47.f(j24) ? 4 : 2;
+                    changed |= composerImpl47.f(color24) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer24).E())) {
-                    ComposeHelpers.addMediumSpacer(0.0f, changed & 14, 2, j24, composer24);
+                    ComposeHelpers.addMediumSpacer(0.0f, changed & 14, 2, color24, composer24);
                 } else {
                     ((m0.q_2) composer24).T();
                 }
                 return m6.o_2.a;
             case 26:
-                long j25 = ((f1.t_2) obj).a;
-                m0.m_2 composer25 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color25 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer25 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl49 = (m0.q_2) composer25;
-                    changed |= composerImpl49.f(j25) ? 4 : 2;
+                    changed |= composerImpl49.f(color25) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer25).E())) {
-                    ComposeHelpers.drawInfoIcon(16, (changed & 14) | 48, 0, j25, composer25);
+                    ComposeHelpers.drawInfoIcon(16, (changed & 14) | 48, 0, color25, composer25);
                 } else {
                     ((m0.q_2) composer25).T();
                 }
                 return m6.o_2.a;
             case 27:
-                long j26 = ((f1.t_2) obj).a;
-                m0.m_2 composer26 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color26 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer26 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl51 = (m0.q_2) composer26;
-                    changed |= composerImpl51.f(j26) ? 4 : 2;
+                    changed |= composerImpl51.f(color26) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer26).E())) {
                     // This branch is identical to variant 11.
-                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, j26, composer26, false);
+                    RadialMenus.drawBadge(0.0f, (changed & 14) | 48, color26, composer26, false);
                 } else {
                     ((m0.q_2) composer26).T();
                 }
                 return m6.o_2.a;
             case 28:
-                long j27 = ((f1.t_2) obj).a;
-                m0.m_2 composer27 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color27 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer27 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl53 = (m0.q_2) composer27;
-                    changed |= composerImpl53.f(j27) ? 4 : 2;
+                    changed |= composerImpl53.f(color27) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer27).E())) {
-                    ComposeHelpers.placeholderBoxA(16, (changed & 14) | 48, 0, j27, composer27);
+                    ComposeHelpers.placeholderBoxA(16, (changed & 14) | 48, 0, color27, composer27);
                 } else {
                     ((m0.q_2) composer27).T();
                 }
                 return m6.o_2.a;
             // The default branch handles variant 29 and every value not listed above.
             default:
-                long j28 = ((f1.t_2) obj).a;
-                m0.m_2 composer28 = (m0.m_2) obj2;
-                changed = ((Number) obj3).intValue();
+                long color28 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer28 = (m0.m_2) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     m0.q_2 composerImpl55 = (m0.q_2) composer28;
-                    changed |= composerImpl55.f(j28) ? 4 : 2;
+                    changed |= composerImpl55.f(color28) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer28).E())) {
-                    ComposeHelpers.placeholderBoxL(16, (changed & 14) | 48, 0, j28, composer28);
+                    ComposeHelpers.placeholderBoxL(16, (changed & 14) | 48, 0, color28, composer28);
                 } else {
                     ((m0.q_2) composer28).T();
                 }
