@@ -48,35 +48,35 @@ public final class RailLabelsContent implements z6.f_2 {
 
     public final u0.b_2 textStyle;
 
-    public RailLabelsContent(float f, int i, androidx.lifecycle.ToolRegistry colorScheme, SkFlyParams skFlyParams, List list, Map map, Map map2, RailLayout railLayout, MapStore mapStore, u0.b_2 composableLambda, z6.c_2 onSelect, boolean z2) {
+    public RailLabelsContent(float railWidth, int pageIndex, androidx.lifecycle.ToolRegistry colorScheme, SkFlyParams skFlyParams, List labels, Map labelMap, Map selectedLabels, RailLayout railLayout, MapStore mapStore, u0.b_2 composableLambda, z6.c_2 onSelect, boolean isDarkTheme) {
         this.scope = railLayout;
         this.colorScheme = colorScheme;
-        this.railWidth = f;
-        this.isDarkTheme = z2;
-        this.pageIndex = i;
-        this.labels = list;
-        this.labelMap = map;
+        this.railWidth = railWidth;
+        this.isDarkTheme = isDarkTheme;
+        this.pageIndex = pageIndex;
+        this.labels = labels;
+        this.labelMap = labelMap;
         this.onSelect = onSelect;
         this.editorState = skFlyParams;
         this.style = mapStore;
-        this.selectedLabels = map2;
+        this.selectedLabels = selectedLabels;
         this.textStyle = composableLambda;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.v v = (x.v) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v v = (x.v) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         Intrinsics.e(v, "$this$Ed3RailLabels");
         // When the caller left the scope's change state unknown, compare it now: 4 means changed,
         // 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).g(v) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= ((ComposerImpl) composer).g(v) ? 4 : 2;
         }
         // Skipping is allowed only when the scope is known unchanged (bit 2 set, bit 4 clear) and
         // the composer reports that skipping is possible.
-        if ((intValue & 19) == 18 && ((ComposerImpl) composer).E()) {
+        if ((changedFlags & 19) == 18 && ((ComposerImpl) composer).E()) {
             ((ComposerImpl) composer).T();
             return Unit.a;
         }
@@ -117,7 +117,7 @@ public final class RailLabelsContent implements z6.f_2 {
         boolean isFirst = true;
         for (Object group : visibleGroups) {
             n6.x_2 indexedGroup = (n6.x_2) group;
-            int i = indexedGroup.a;
+            int groupIndex = indexedGroup.a;
             GroupData groupData = (GroupData) indexedGroup.b;
             List tools = this.colorScheme.expandIds(groupData.entries);
             if (!isFirst) {
@@ -126,13 +126,13 @@ public final class RailLabelsContent implements z6.f_2 {
                 // Both branches open a group with its own key, so the slot table stays aligned
                 // whether or not a separator is drawn.
                 composerImpl.Z(639041648);
-                float f = this.railWidth;
-                float f2 = 18;
+                float width = this.railWidth;
+                float inset = 18;
                 // The separator is 18 narrower than the rail; with a rail width of 72 it comes out
                 // 54 wide and 1 high.
-                float f3 = f - f2;
+                float separatorWidth = width - inset;
                 Modifier separator = androidx.compose.foundation.layout.a_2.l(y0.n_2.a, 0.0F, 3, 1);
-                separator = androidx.compose.foundation.layout.d_2.m(separator, f3, 1);
+                separator = androidx.compose.foundation.layout.d_2.m(separator, separatorWidth, 1);
                 separator = androidx.compose.foundation.a_2.b(separator, f1.o0_2.c(this.isDarkTheme ? 536870911 : 521410591), f1.o0_2.a_3);
                 x.o_2.a(separator, composerImpl, 0);
                 composerImpl.r(false);
@@ -143,25 +143,25 @@ public final class RailLabelsContent implements z6.f_2 {
             }
             // The group key "page:index" is built from the unfiltered index, so hiding earlier
             // groups does not move it; page 2, group 3 gives "2:3".
-            String str = this.pageIndex + ":" + i;
+            String groupKey = this.pageIndex + ":" + groupIndex;
             int ordinal = groupData.kind.ordinal();
             if (ordinal == 0) {
                 // Entries laid out in rows of scope.cols
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.Z(639564246);
-                float f4 = this.railWidth;
-                int i2 = this.scope.cols;
+                float rowWidth = this.railWidth;
+                int cols = this.scope.cols;
                 // Splits the entries into rows of scope.cols; 7 entries with 3 columns give rows
                 // of 3, 3 and 1.
-                ArrayList rows = n6.m_2.I0(tools, i2);
+                ArrayList rows = n6.m_2.I0(tools, cols);
                 Iterator it3 = rows.iterator();
                 while (it3.hasNext()) {
                     List list = (List) it3.next();
-                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.o(y0.n_2.a, f4);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.o(y0.n_2.a, rowWidth);
                     x.l0_2 defaultArrangement = x.i.a;
                     x.l0_2 spacing = x.i.g(SketchRailUtils.railSpacing);
                     x.e1_2 rowPolicy = x.d1_2.b(spacing, y0.b_2.n, composerImpl3, 6);
-                    int i3 = composerImpl3.P;
+                    int hash = composerImpl3.P;
                     m0.m1_2 localMap = composerImpl3.n();
                     Modifier materialized = y0.a_2.c(composerImpl3, rowModifier);
                     w1.k_2.d.getClass();
@@ -177,8 +177,8 @@ public final class RailLabelsContent implements z6.f_2 {
                     w1.h_2 composeNodeSetter = w1.j_2.g;
                     // The composite key hash is written on first insert, or again whenever the
                     // stored value no longer matches.
-                    if (composerImpl3.O || !Intrinsics.a(composerImpl3.O(), Integer.valueOf(i3))) {
-                        HashMix.n(i3, composerImpl3, i3, composeNodeSetter);
+                    if (composerImpl3.O || !Intrinsics.a(composerImpl3.O(), Integer.valueOf(hash))) {
+                        HashMix.n(hash, composerImpl3, hash, composeNodeSetter);
                     }
                     m0.d_2.a0(materialized, composerImpl3, w1.j_2.d);
                     composerImpl3.Z(480831991);
@@ -191,13 +191,13 @@ public final class RailLabelsContent implements z6.f_2 {
                             d5.a_2.v0();
                             throw null;
                         }
-                        String str2 = (String) entry;
+                        String entryId = (String) entry;
                         // Keyed by entry name and position, so a name that appears twice in one
                         // row still gets its own slot.
-                        composerImpl3.X(330707357, composerImpl3.G(str2, i4));
+                        composerImpl3.X(330707357, composerImpl3.G(entryId, i4));
                         // Each entry's key adds its name and position to the group key, such as
                         // "2:3:pen:0".
-                        SketchRailUtils.drawRailEntry(str2, str + ":" + str2 + ":" + i4, this.colorScheme, this.isDarkTheme, this.style, this.editorState, this.onSelect, this.labelMap, null, null, false, composerImpl3, 0, 0, 1792);
+                        SketchRailUtils.drawRailEntry(entryId, groupKey + ":" + entryId + ":" + i4, this.colorScheme, this.isDarkTheme, this.style, this.editorState, this.onSelect, this.labelMap, null, null, false, composerImpl3, 0, 0, 1792);
                         composerImpl3.r(false);
                         i4 = i5;
                     }
@@ -227,35 +227,35 @@ public final class RailLabelsContent implements z6.f_2 {
                         break;
                     }
                 }
-                String str3 = (String) available;
-                String str4 = HashMix.g(str, ":folder");
+                String activeEntry = (String) available;
+                String folderKey = HashMix.g(groupKey, ":folder");
                 z6.f_2 icon = ThemeTokens.folderIcon;
                 // The label is looked up by the unfiltered group index, so labels must have one
                 // element per group in scope.groups.
-                String str5 = (String) this.labels.get(i);
-                boolean z3 = str3 != null;
-                if (str3 != null) {
-                    icon = colorScheme.iconFor(str3);
+                String label = (String) this.labels.get(groupIndex);
+                boolean active = activeEntry != null;
+                if (activeEntry != null) {
+                    icon = colorScheme.iconFor(activeEntry);
                 }
                 // The position callback is rebuilt only when the map or the key changes, which
                 // keeps one instance across recompositions.
-                boolean positionChanged = composerImpl4.i(this.labelMap) | composerImpl4.g(str4);
+                boolean positionChanged = composerImpl4.i(this.labelMap) | composerImpl4.g(folderKey);
                 Object positionSetter = composerImpl4.O();
                 if (positionChanged || positionSetter == m0.l_2.a) {
-                    positionSetter = new MapValueSetter(this.labelMap, str4, 0);
+                    positionSetter = new MapValueSetter(this.labelMap, folderKey, 0);
                     composerImpl4.j0(positionSetter);
                 }
                 Modifier buttonModifier = androidx.compose.ui.layout.a_2.d(y0.n_2.a, (z6.c_2) positionSetter);
                 // The click action is remembered against every captured value; if any one of them
                 // changes, a new task is made.
-                boolean actionChanged = composerImpl4.g(this.onSelect) | composerImpl4.g(this.editorState) | composerImpl4.g(str) | composerImpl4.e(this.style.ordinal()) | composerImpl4.i(this.labelMap) | composerImpl4.g(str4);
+                boolean actionChanged = composerImpl4.g(this.onSelect) | composerImpl4.g(this.editorState) | composerImpl4.g(groupKey) | composerImpl4.e(this.style.ordinal()) | composerImpl4.i(this.labelMap) | composerImpl4.g(folderKey);
                 Object action = composerImpl4.O();
                 if (actionChanged || action == m0.l_2.a) {
-                    SketchActionTask sketchActionTask = new SketchActionTask(this.onSelect, this.editorState, str, this.style, this.labelMap, str4, 3);
+                    SketchActionTask sketchActionTask = new SketchActionTask(this.onSelect, this.editorState, groupKey, this.style, this.labelMap, folderKey, 3);
                     composerImpl4.j0(sketchActionTask);
                     action = sketchActionTask;
                 }
-                Ed3RailComponents.RailItemButton(str5, z3, true, this.isDarkTheme, icon, null, true, buttonModifier, null, (z6.a_2) action, composerImpl4, 1573248, 288);
+                Ed3RailComponents.RailItemButton(label, active, true, this.isDarkTheme, icon, null, true, buttonModifier, null, (z6.a_2) action, composerImpl4, 1573248, 288);
                 composerImpl4.r(false);
             } else if (ordinal != 2) {
                 // Kinds other than the three ordinals handled here are not supported and end
@@ -280,36 +280,36 @@ public final class RailLabelsContent implements z6.f_2 {
                         break;
                     }
                 }
-                String str6 = (String) available;
+                String shownEntry = (String) available;
                 Map selectedLabels = this.selectedLabels;
                 // Fallback order: the first entry that passes m, then the choice remembered for
                 // this group if it is still among the entries, then the last entry.
-                if (str6 == null) {
-                    String str7 = (String) selectedLabels.get(str);
+                if (shownEntry == null) {
+                    String remembered = (String) selectedLabels.get(groupKey);
                     // If every entry is "gap" this list is empty; the group would already have
                     // been filtered out, so P0 is never called on an empty list from this path.
-                    str6 = (str7 == null || !entries.contains(str7)) ? (String) n6.m_2.P0(entries) : str7;
+                    shownEntry = (remembered == null || !entries.contains(remembered)) ? (String) n6.m_2.P0(entries) : remembered;
                 }
                 // The group key plus ":recent" names this entry's slot in labelMap; it is also the
                 // key passed when the entry is drawn.
-                String recentKey = HashMix.g(str, ":recent");
-                boolean taskChanged = composerImpl5.g(this.onSelect) | composerImpl5.e(this.style.ordinal()) | composerImpl5.i(this.labelMap) | composerImpl5.g(recentKey) | composerImpl5.g(str);
+                String recentKey = HashMix.g(groupKey, ":recent");
+                boolean taskChanged = composerImpl5.g(this.onSelect) | composerImpl5.e(this.style.ordinal()) | composerImpl5.i(this.labelMap) | composerImpl5.g(recentKey) | composerImpl5.g(groupKey);
                 Object task = composerImpl5.O();
                 m0.t0_2 emptyValue = m0.l_2.a;
                 if (taskChanged || task == emptyValue) {
-                    task = new EditorTask(this.onSelect, this.style, this.labelMap, recentKey, str);
+                    task = new EditorTask(this.onSelect, this.style, this.labelMap, recentKey, groupKey);
                     composerImpl5.j0(task);
                 }
                 z6.a_2 onRecent = (z6.a_2) task;
-                boolean setterChanged = composerImpl5.i(selectedLabels) | composerImpl5.g(str);
+                boolean setterChanged = composerImpl5.i(selectedLabels) | composerImpl5.g(groupKey);
                 Object selectionSetter = composerImpl5.O();
                 if (setterChanged || selectionSetter == emptyValue) {
                     // Writes the user's pick into selectedLabels under the group key; that pick is
                     // the fallback used here on later passes.
-                    selectionSetter = new MapValueSetter(selectedLabels, str, 1);
+                    selectionSetter = new MapValueSetter(selectedLabels, groupKey, 1);
                     composerImpl5.j0(selectionSetter);
                 }
-                SketchRailUtils.drawRailEntry(str6, recentKey, this.colorScheme, this.isDarkTheme, this.style, this.editorState, this.onSelect, this.labelMap, onRecent, (z6.c_2) selectionSetter, true, composerImpl5, 0, 6, 0);
+                SketchRailUtils.drawRailEntry(shownEntry, recentKey, this.colorScheme, this.isDarkTheme, this.style, this.editorState, this.onSelect, this.labelMap, onRecent, (z6.c_2) selectionSetter, true, composerImpl5, 0, 6, 0);
                 composerImpl5.r(false);
             }
             boolean hasDim = false;
@@ -327,7 +327,7 @@ public final class RailLabelsContent implements z6.f_2 {
                 ((ComposerImpl) composer).Z(-672030493);
                 // Only the scope's change bits are passed on, since textStyle is called with the
                 // same receiver.
-                Integer changed = intValue & 14;
+                Integer changed = changedFlags & 14;
                 this.textStyle.c(v, (ComposerImpl) composer, changed);
                 ((ComposerImpl) composer).r(false);
             } else {
