@@ -34,7 +34,7 @@ public abstract class OverlayKt {
      * Draws the ruler overlay for an image draft that is not in mode 0; on any early exit it still
      * registers a restart lambda so the scope recomposes when inputs change.
      */
-    public static final void drawOverlay(boolean z, CadUiState uiState, SketchGlView sketchGlView, MutableIntState camTick, EditorViewModel editorViewModel, z6.c_2 onNumpad, m0.m_2 composer, int i9) {
+    public static final void drawOverlay(boolean enabled, CadUiState uiState, SketchGlView sketchGlView, MutableIntState camTick, EditorViewModel editorViewModel, z6.c_2 onNumpad, m0.m_2 composer, int changed) {
         Paint paint;
         Intrinsics.e(uiState, "ui");
         Intrinsics.e(sketchGlView, "glView");
@@ -43,36 +43,36 @@ public abstract class OverlayKt {
         Intrinsics.e(onNumpad, "onNumpad");
         ComposerImpl composerImplComposer = (ComposerImpl) composer;
         composerImplComposer.b0(1462603106);
-        int i11;
+        int dirty;
         // Each parameter owns a bit group in the changed mask; a group that is still zero is
         // filled by comparing the value with the previous composition, 4 or 32 etc. meaning
         // changed and 2 or 16 meaning unchanged.
-        if ((i9 & 6) == 0) {
-            i11 = (composerImplComposer.h(z) ? 4 : 2) | i9;
+        if ((changed & 6) == 0) {
+            dirty = (composerImplComposer.h(enabled) ? 4 : 2) | changed;
         } else {
-            i11 = i9;
+            dirty = changed;
         }
-        if ((i9 & 48) == 0) {
-            i11 |= composerImplComposer.i(uiState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composerImplComposer.i(uiState) ? 32 : 16;
         }
-        if ((i9 & 384) == 0) {
-            i11 |= composerImplComposer.i(sketchGlView) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImplComposer.i(sketchGlView) ? 256 : 128;
         }
-        if ((i9 & 3072) == 0) {
-            i11 |= composerImplComposer.g(camTick) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImplComposer.g(camTick) ? 2048 : 1024;
         }
-        if ((i9 & 24576) == 0) {
-            i11 |= composerImplComposer.i(editorViewModel) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composerImplComposer.i(editorViewModel) ? 16384 : 8192;
         }
-        int i10;
-        if ((i9 & 196608) == 0) {
-            i10 = i11 | (composerImplComposer.i(onNumpad) ? 131072 : 65536);
+        int dirtyAll;
+        if ((changed & 196608) == 0) {
+            dirtyAll = dirty | (composerImplComposer.i(onNumpad) ? 131072 : 65536);
         } else {
-            i10 = i11;
+            dirtyAll = dirty;
         }
         // 74898 is the "every parameter unchanged" pattern over the six groups; only then, and
         // only when the composer allows it, is the whole body skipped.
-        if ((i10 & 74899) == 74898 && composerImplComposer.E()) {
+        if ((dirtyAll & 74899) == 74898 && composerImplComposer.E()) {
             composerImplComposer.T();
         } else {
             RasterImageDraft rasterImageDraft = uiState.imageDraft;
@@ -81,7 +81,7 @@ public abstract class OverlayKt {
             if (rasterImageDraft == null) {
                 RecomposeScopeImpl recomposeScopeV = composerImplComposer.v();
                 if (recomposeScopeV != null) {
-                    recomposeScopeV.d = new ContentBinder(z, uiState, sketchGlView, camTick, editorViewModel, onNumpad, i9, 0);
+                    recomposeScopeV.d = new ContentBinder(enabled, uiState, sketchGlView, camTick, editorViewModel, onNumpad, changed, 0);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public abstract class OverlayKt {
             if (rasterImageDraft.calStage == 0) {
                 RecomposeScopeImpl recomposeScopeV2 = composerImplComposer.v();
                 if (recomposeScopeV2 != null) {
-                    recomposeScopeV2.d = new ContentBinder(z, uiState, sketchGlView, camTick, editorViewModel, onNumpad, i9, 1);
+                    recomposeScopeV2.d = new ContentBinder(enabled, uiState, sketchGlView, camTick, editorViewModel, onNumpad, changed, 1);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public abstract class OverlayKt {
             if (canvasStateFromFrame == null) {
                 RecomposeScopeImpl recomposeScopeV3 = composerImplComposer.v();
                 if (recomposeScopeV3 != null) {
-                    recomposeScopeV3.d = new ContentBinder(z, uiState, sketchGlView, camTick, editorViewModel, onNumpad, i9, 2);
+                    recomposeScopeV3.d = new ContentBinder(enabled, uiState, sketchGlView, camTick, editorViewModel, onNumpad, changed, 2);
                     return;
                 }
                 return;
@@ -178,7 +178,7 @@ public abstract class OverlayKt {
             }
             // The content lambda receives the remembered buffers and paint, so it must not replace
             // them, only write into them.
-            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(752607948, new RulerContent((m0.z0_2) camTick, sketchGlView, fArr2, rasterImageDraft, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr, gateScreen, fArr3, canvasStateFromFrame, editorViewModel, onNumpad, (m0.z0_2) mutableIntState), composerImplComposer), composerImplComposer, 3078);
+            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(752607948, new RulerContent((m0.z0_2) camTick, sketchGlView, fArr2, rasterImageDraft, density, enabled, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr, gateScreen, fArr3, canvasStateFromFrame, editorViewModel, onNumpad, (m0.z0_2) mutableIntState), composerImplComposer), composerImplComposer, 3078);
         }
         // Registered after both the skipped and drawn paths so the same arguments restart this
         // function on the next invalidation.
@@ -186,28 +186,28 @@ public abstract class OverlayKt {
         if (endScope == null) {
             return;
         }
-        endScope.d = new ContentBinder(z, uiState, sketchGlView, camTick, editorViewModel, onNumpad, i9, 3);
+        endScope.d = new ContentBinder(enabled, uiState, sketchGlView, camTick, editorViewModel, onNumpad, changed, 3);
     }
 
     /**
      * Draws a marker as layered circles: optional faint halo when active, an outline ring slightly
      * larger than the fill, the fill, and a light centre dot about a third of the fill radius.
      */
-    public static final void drawMarkers(DrawScope drawScope, GizmoScale gizmoScale, long j9, long j10, long j11, boolean z) {
+    public static final void drawMarkers(DrawScope drawScope, GizmoScale gizmoScale, long lineColor, long outlineColor, long center, boolean selected) {
         // Active markers use a 7.5 base radius instead of 5.5, scaled by the theme's icon scale.
-        float fE = drawScope.E(z ? 7.5f : 5.5f) * gizmoScale.iconScale;
-        if (z) {
-            DrawScope.y(drawScope, Color.c(0.2f, j9), drawScope.E(22), j11, null, 120);
+        float markerRadius = drawScope.E(selected ? 7.5f : 5.5f) * gizmoScale.iconScale;
+        if (selected) {
+            DrawScope.y(drawScope, Color.c(0.2f, lineColor), drawScope.E(22), center, null, 120);
         }
-        DrawScope.y(drawScope, j10, drawScope.E((float) 1.8d) + fE, j11, null, 120);
-        DrawScope.y(drawScope, j9, fE, j11, null, 120);
-        DrawScope.y(drawScope, Color.c(0.85f, Color.d), fE * 0.34f, j11, null, 120);
+        DrawScope.y(drawScope, outlineColor, drawScope.E((float) 1.8d) + markerRadius, center, null, 120);
+        DrawScope.y(drawScope, lineColor, markerRadius, center, null, 120);
+        DrawScope.y(drawScope, Color.c(0.85f, Color.d), markerRadius * 0.34f, center, null, 120);
     }
 
     // Maps normalized image coordinates (u, v) through the draft's placement onto the plane and then to the screen.
-    public static final e1.c_2 projectImagePoint(boolean z, RasterImageDraft draft, CanvasState plane, float[] matrix, float viewWidth, float viewHeight, double u, double v) {
+    public static final e1.c_2 projectImagePoint(boolean enabled, RasterImageDraft draft, CanvasState plane, float[] matrix, float viewWidth, float viewHeight, double u, double v) {
         // Returns null when the flag is off so callers can skip drawing.
-        if (!z) {
+        if (!enabled) {
             return null;
         }
         double centerX = draft.originU;
@@ -232,7 +232,7 @@ public abstract class OverlayKt {
      * Draws the selection overlay for an unlocked draft in mode 0, using the same restart-lambda
      * pattern as drawOverlay with five parameter groups.
      */
-    public static final void drawSelection(int i9, CadUiState uiState, EditorViewModel editorViewModel, SketchGlView sketchGlView, m0.m_2 composer, MutableIntState camTick, boolean z) {
+    public static final void drawSelection(int changed, CadUiState uiState, EditorViewModel editorViewModel, SketchGlView sketchGlView, m0.m_2 composer, MutableIntState camTick, boolean visible) {
         Paint paint;
         m0.t0_2 policy = m0.t0_2.j;
         Intrinsics.e(uiState, "ui");
@@ -241,36 +241,36 @@ public abstract class OverlayKt {
         Intrinsics.e(editorViewModel, "vm");
         ComposerImpl composerImplComposer = (ComposerImpl) composer;
         composerImplComposer.b0(-2008613422);
-        int i11;
-        if ((i9 & 6) == 0) {
-            i11 = (composerImplComposer.h(z) ? 4 : 2) | i9;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImplComposer.h(visible) ? 4 : 2) | changed;
         } else {
-            i11 = i9;
+            dirty = changed;
         }
-        if ((i9 & 48) == 0) {
-            i11 |= composerImplComposer.i(uiState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composerImplComposer.i(uiState) ? 32 : 16;
         }
-        if ((i9 & 384) == 0) {
-            i11 |= composerImplComposer.i(sketchGlView) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImplComposer.i(sketchGlView) ? 256 : 128;
         }
-        if ((i9 & 3072) == 0) {
-            i11 |= composerImplComposer.g(camTick) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImplComposer.g(camTick) ? 2048 : 1024;
         }
-        int i10;
-        if ((i9 & 24576) == 0) {
-            i10 = i11 | (composerImplComposer.i(editorViewModel) ? 16384 : 8192);
+        int dirtyAll;
+        if ((changed & 24576) == 0) {
+            dirtyAll = dirty | (composerImplComposer.i(editorViewModel) ? 16384 : 8192);
         } else {
-            i10 = i11;
+            dirtyAll = dirty;
         }
         // 9362 is the all-unchanged pattern for the five parameter groups checked here.
-        if ((i10 & 9363) == 9362 && composerImplComposer.E()) {
+        if ((dirtyAll & 9363) == 9362 && composerImplComposer.E()) {
             composerImplComposer.T();
         } else {
             RasterImageDraft draft = uiState.imageDraft;
             if (draft == null) {
                 RecomposeScopeImpl recomposeScopeV = composerImplComposer.v();
                 if (recomposeScopeV != null) {
-                    recomposeScopeV.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 4);
+                    recomposeScopeV.d = new ContentLambda2(visible, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, changed, 4);
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public abstract class OverlayKt {
             if (canvasStateFromFrame == null) {
                 RecomposeScopeImpl recomposeScopeV2 = composerImplComposer.v();
                 if (recomposeScopeV2 != null) {
-                    recomposeScopeV2.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 5);
+                    recomposeScopeV2.d = new ContentLambda2(visible, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, changed, 5);
                     return;
                 }
                 return;
@@ -300,7 +300,7 @@ public abstract class OverlayKt {
             if (draft.locked) {
                 RecomposeScopeImpl recomposeScopeV3 = composerImplComposer.v();
                 if (recomposeScopeV3 != null) {
-                    recomposeScopeV3.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 6);
+                    recomposeScopeV3.d = new ContentLambda2(visible, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, changed, 6);
                     return;
                 }
                 return;
@@ -309,7 +309,7 @@ public abstract class OverlayKt {
             if (draft.calStage != 0) {
                 RecomposeScopeImpl recomposeScopeV4 = composerImplComposer.v();
                 if (recomposeScopeV4 != null) {
-                    recomposeScopeV4.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 7);
+                    recomposeScopeV4.d = new ContentLambda2(visible, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, changed, 7);
                     return;
                 }
                 return;
@@ -401,13 +401,13 @@ public abstract class OverlayKt {
             } else {
                 paint = (Paint) objO10;
             }
-            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(-188670808, new GaugeCanvas((m0.z0_2) camTick, sketchGlView, fArr4, draft, canvasStateFromFrame, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr3, fArr2, gateScreen, fArr5, editorViewModel, listN2, jD3, (m0.z0_2) mutableIntState, mutableState, mutableState2, (m0.z0_2) mutableIntState2), composerImplComposer), composerImplComposer, 3078);
+            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(-188670808, new GaugeCanvas((m0.z0_2) camTick, sketchGlView, fArr4, draft, canvasStateFromFrame, density, visible, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr3, fArr2, gateScreen, fArr5, editorViewModel, listN2, jD3, (m0.z0_2) mutableIntState, mutableState, mutableState2, (m0.z0_2) mutableIntState2), composerImplComposer), composerImplComposer, 3078);
         }
         RecomposeScopeImpl endScope = composerImplComposer.v();
         if (endScope == null) {
             return;
         }
-        endScope.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 8);
+        endScope.d = new ContentLambda2(visible, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, changed, 8);
     }
 
     // Projects a point offset from (originX, originY) along the first (axis == 0) or second basis vector.
@@ -418,30 +418,30 @@ public abstract class OverlayKt {
         return Projection.worldToScreen(matrix, viewWidth, viewHeight, world[0], world[1], world[2]);
     }
 
-    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean z) {
-        state.setValue(z);
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 
-    public static final void setIntValue(MutableIntState state, int i) {
-        ((m0.f1_2) state).h(i);
+    public static final void setIntValue(MutableIntState state, int value) {
+        ((m0.f1_2) state).h(value);
     }
 
     /** setIntValue for an int state held under its animation-state name (the same int state object). */
-    public static final void setIntState(m0.z0_2 state, int i) {
-        ((m0.f1_2) state).h(i);
+    public static final void setIntState(m0.z0_2 state, int value) {
+        ((m0.f1_2) state).h(value);
     }
 
     // Projects the point at the given angle on a circle around (centerX, centerY) in the rotated basis.
     public static final e1.c_2 projectCirclePoint(float radius, CanvasState plane, float centerX, float[] axes, float centerY, float[] matrix, float viewWidth, float viewHeight, float angle) {
         double d = angle;
-        float f8 = (float) Math.cos(d) * radius;
-        float f9 = (float) Math.sin(d) * radius;
+        float cosR = (float) Math.cos(d) * radius;
+        float sinR = (float) Math.sin(d) * radius;
         // Point = centre + cos*r along the first basis vector + sin*r along the second, so with a
         // rotationBasis the circle turns with the draft.
-        float f10 = axes[0] * f8 + centerX;
-        float f11 = axes[2] * f9 + f10;
-        float f12 = axes[1] * f8 + centerY;
-        float[] world = plane.toWorld(f11, axes[3] * f9 + f12);
+        float f10 = axes[0] * cosR + centerX;
+        float x = axes[2] * sinR + f10;
+        float f12 = axes[1] * cosR + centerY;
+        float[] world = plane.toWorld(x, axes[3] * sinR + f12);
         return Projection.worldToScreen(matrix, viewWidth, viewHeight, world[0], world[1], world[2]);
     }
 
@@ -454,15 +454,15 @@ public abstract class OverlayKt {
         return new float[]{cos, sin, -sin, cos};
     }
 
-    // Solves x*(f3, f4) + y*(f8, f9) = (f10, f11); null when the vectors are (nearly) parallel or degenerate.
-    public static final float[] solve2x2(float f3, float f4, float f8, float f9, float f10, float f11) {
-        // f12 is the determinant; Cramer's rule gives the answer below.
-        float f12 = f3 * f9 - f4 * f8;
-        float f13 = (float) Math.hypot(f3, f4) * (float) Math.hypot(f8, f9);
+    // Solves x*(ax, ay) + y*(bx, by) = (cx, cy); null when the vectors are (nearly) parallel or degenerate.
+    public static final float[] solve2x2(float ax, float ay, float bx, float by, float cx, float cy) {
+        // det is the determinant; Cramer's rule gives the answer below.
+        float det = ax * by - ay * bx;
+        float lengthProduct = (float) Math.hypot(ax, ay) * (float) Math.hypot(bx, by);
         // The parallel test is relative to the product of the vector lengths, so scale does not
         // matter: for two unit vectors it rejects angles whose sine is under 0.001.
-        if (!(f13 < 0.001f) && !(Math.abs(f12) < f13 * 0.001f)) {
-            return new float[]{(f9 * f10 - f8 * f11) / f12, (f3 * f11 - f4 * f10) / f12};
+        if (!(lengthProduct < 0.001f) && !(Math.abs(det) < lengthProduct * 0.001f)) {
+            return new float[]{(by * cx - bx * cy) / det, (ax * cy - ay * cx) / det};
         }
         return null;
     }
