@@ -15,9 +15,9 @@ public final class IconPainter2 implements z6.c_2 {
    public final int kind;
    public final long color;
 
-   public IconPainter2(long l, int i) {
-      this.kind = i;
-      this.color = l;
+   public IconPainter2(long color, int kind) {
+      this.kind = kind;
+      this.color = color;
    }
 
    @Override
@@ -32,15 +32,15 @@ public final class IconPainter2 implements z6.c_2 {
          case 0:
             h1.d_2 drawScope2 = (h1.d_2) obj;
             a7.k_2.e(drawScope2, "$this$Canvas");
-            float f = 2;
+            float strokeDp = 2;
             // The rectangle starts at 8% across and 12% down and spans 76% in each direction,
             // leaving a margin on every side.
             long packOffset = c7.a_2.e(e1.f_2.d(drawScope2.e()) * 0.08f, e1.f_2.b(drawScope2.e()) * 0.12f);
             long packSize = f4.x_2.e(a0.u_2.C(drawScope2, 0.76f), e1.f_2.b(drawScope2.e()) * 0.76f);
-            float px = drawScope2.E(f);
+            float px = drawScope2.E(strokeDp);
             long jPackFloats = g4.a_2.d(px, px);
-            h1.d_2.H(drawScope2, this.color, packOffset, packSize, jPackFloats, new h1.h_2(drawScope2.E(f), 0.0f, 0, 0, null, 30), 224);
-            h1.d_2.B0(drawScope2, this.color, c7.a_2.e(a0.u_2.C(drawScope2, 0.3f), e1.f_2.b(drawScope2.e()) * 0.66f), c7.a_2.e(a0.u_2.C(drawScope2, 0.72f), e1.f_2.b(drawScope2.e()) * 0.3f), drawScope2.E(f), 1, null, 480);
+            h1.d_2.H(drawScope2, this.color, packOffset, packSize, jPackFloats, new h1.h_2(drawScope2.E(strokeDp), 0.0f, 0, 0, null, 30), 224);
+            h1.d_2.B0(drawScope2, this.color, c7.a_2.e(a0.u_2.C(drawScope2, 0.3f), e1.f_2.b(drawScope2.e()) * 0.66f), c7.a_2.e(a0.u_2.C(drawScope2, 0.72f), e1.f_2.b(drawScope2.e()) * 0.3f), drawScope2.E(strokeDp), 1, null, 480);
             return unit;
          case 1:
             h1.d_2 drawScope22 = (h1.d_2) obj;
@@ -107,12 +107,12 @@ public final class IconPainter2 implements z6.c_2 {
             h1.d_2.B0(drawScope24, this.color, q.a_2.e(fFractionOfMax * 0.02f, e1.c_2.f(jLerpOffset) + (fWidth * 0.28f), jLerpOffset), a0.u_2.f(fFractionOfMax, 0.03f, e1.c_2.g(jLerpOffset), e1.c_2.f(jLerpOffset) + (fWidth * 0.21f)), px8, 1, null, 480);
             // Shared baseline for the paired track marks in the second and third columns, placed
             // 43% of the column height below its top.
-            float f2 = fFractionOfMax2 + (fFractionOfMax * 0.43f);
-            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(1)).floatValue() - (fWidth * 0.12f), f2), drawScope24);
-            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(1)).floatValue() + (fWidth * 0.12f), f2), drawScope24);
+            float trackY = fFractionOfMax2 + (fFractionOfMax * 0.43f);
+            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(1)).floatValue() - (fWidth * 0.12f), trackY), drawScope24);
+            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(1)).floatValue() + (fWidth * 0.12f), trackY), drawScope24);
             ComposeHelpers.drawCaret(px8, this.color, c7.a_2.e(((Number) listListOf.get(1)).floatValue() - (0.25f * fWidth), (fFractionOfMax * 0.76f) + fFractionOfMax2), c7.a_2.e(((Number) listListOf.get(1)).floatValue() + (fWidth * 0.27f), (fFractionOfMax * 0.76f) + fFractionOfMax2), drawScope24);
-            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() - (fWidth * 0.13f), f2), drawScope24);
-            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() + (fWidth * 0.13f), f2), drawScope24);
+            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() - (fWidth * 0.13f), trackY), drawScope24);
+            ComposeHelpers.drawTrack(fMinDimension, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() + (fWidth * 0.13f), trackY), drawScope24);
             ComposeHelpers.drawCaret(px8, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() - (0.03f * fWidth), (fFractionOfMax * 0.76f) + fFractionOfMax2), c7.a_2.e(((Number) listListOf.get(2)).floatValue() - (fWidth * 0.27f), (fFractionOfMax * 0.76f) + fFractionOfMax2), drawScope24);
             ComposeHelpers.drawCaret(px8, this.color, c7.a_2.e(((Number) listListOf.get(2)).floatValue() + (fWidth * 0.03f), (fFractionOfMax * 0.76f) + fFractionOfMax2), c7.a_2.e(((Number) listListOf.get(2)).floatValue() + (fWidth * 0.27f), (fFractionOfMax * 0.76f) + fFractionOfMax2), drawScope24);
             return unit;
@@ -122,9 +122,9 @@ public final class IconPainter2 implements z6.c_2 {
             float px3 = drawScope25.E((float) 1.6d);
             h1.h_2 strokeStyle24 = new h1.h_2(px3, 0.0f, 1, 0, null, 26);
             long jPackOffset = c7.a_2.e(0.42f * fMaxSide, 0.42f * fMaxSide);
-            long j = this.color;
-            h1.d_2.y(drawScope25, j, fMaxSide * 0.3f, jPackOffset, strokeStyle24, 104);
-            h1.d_2.B0(drawScope25, j, c7.a_2.e(fMaxSide * 0.64f, fMaxSide * 0.64f), c7.a_2.e(0.92f * fMaxSide, fMaxSide * 0.92f), drawScope25.E((float) 1.6d), 1, null, 480);
+            long ink = this.color;
+            h1.d_2.y(drawScope25, ink, fMaxSide * 0.3f, jPackOffset, strokeStyle24, 104);
+            h1.d_2.B0(drawScope25, ink, c7.a_2.e(fMaxSide * 0.64f, fMaxSide * 0.64f), c7.a_2.e(0.92f * fMaxSide, fMaxSide * 0.92f), drawScope25.E((float) 1.6d), 1, null, 480);
             return unit;
          case 5:
             h1.d_2 drawScope26 = (h1.d_2) obj;
@@ -132,9 +132,9 @@ public final class IconPainter2 implements z6.c_2 {
             float px4 = drawScope26.E((float) 1.6d);
             long jPackOffset2 = c7.a_2.e(0.15f * fMaxSide2, 0.15f * fMaxSide2);
             long jPackOffset3 = c7.a_2.e(0.85f * fMaxSide2, 0.85f * fMaxSide2);
-            long j2 = this.color;
-            h1.d_2.B0(drawScope26, j2, jPackOffset2, jPackOffset3, px4, 1, null, 480);
-            h1.d_2.B0(drawScope26, j2, c7.a_2.e(0.85f * fMaxSide2, 0.15f * fMaxSide2), c7.a_2.e(0.15f * fMaxSide2, 0.85f * fMaxSide2), px4, 1, null, 480);
+            long ink2 = this.color;
+            h1.d_2.B0(drawScope26, ink2, jPackOffset2, jPackOffset3, px4, 1, null, 480);
+            h1.d_2.B0(drawScope26, ink2, c7.a_2.e(0.85f * fMaxSide2, 0.15f * fMaxSide2), c7.a_2.e(0.15f * fMaxSide2, 0.85f * fMaxSide2), px4, 1, null, 480);
             return unit;
          case 6:
             h1.d_2 drawScope27 = (h1.d_2) obj;
@@ -142,16 +142,16 @@ public final class IconPainter2 implements z6.c_2 {
             float fHeight3 = e1.f_2.b(drawScope27.e());
             float px5 = drawScope27.E((float) 1.2d);
             h1.h_2 strokeStyle25 = new h1.h_2(px5, 0.0f, 0, 0, null, 30);
-            float f3 = 0.16f * fMinSide3;
+            float left = 0.16f * fMinSide3;
             float fTop = 0.3f * fHeight3;
-            float f5 = 0.4f * fMinSide3;
-            float f6 = 0.34f * fHeight3;
-            long j3 = this.color;
-            h1.d_2.H(drawScope27, j3, c7.a_2.e(f3, fTop), f4.x_2.e(f5, f6), g4.a_2.d(drawScope27.E(4), drawScope27.E(4)), strokeStyle25, 224);
-            h1.d_2.y(drawScope27, j3, f6 * 0.22f, d0.g0_2.g(f6, 0.5f, fTop, f5 * 0.5f + f3), strokeStyle25, 104);
-            h1.d_2.B0(drawScope27, j3, c7.a_2.e(f3, fTop + f6 + (0.1f * fHeight3)), c7.a_2.e(f3 + f5, fTop + f6 + (0.1f * fHeight3)), drawScope27.E((float) 1.0d), 0, null, 496);
-            h1.d_2.B0(drawScope27, j3, c7.a_2.e(f3, (fTop + f6 + (0.1f * fHeight3)) - drawScope27.E(3)), c7.a_2.e(f3, (fTop + f6 + (0.1f * fHeight3)) + drawScope27.E(3)), drawScope27.E((float) 1.0d), 0, null, 496);
-            h1.d_2.B0(drawScope27, j3, c7.a_2.e(f3 + f5, (fTop + f6 + (0.1f * fHeight3)) - drawScope27.E(3)), c7.a_2.e(f3 + f5, (fTop + f6 + (0.1f * fHeight3)) + drawScope27.E(3)), drawScope27.E((float) 1.0d), 0, null, 496);
+            float boxW = 0.4f * fMinSide3;
+            float boxH = 0.34f * fHeight3;
+            long ink3 = this.color;
+            h1.d_2.H(drawScope27, ink3, c7.a_2.e(left, fTop), f4.x_2.e(boxW, boxH), g4.a_2.d(drawScope27.E(4), drawScope27.E(4)), strokeStyle25, 224);
+            h1.d_2.y(drawScope27, ink3, boxH * 0.22f, d0.g0_2.g(boxH, 0.5f, fTop, boxW * 0.5f + left), strokeStyle25, 104);
+            h1.d_2.B0(drawScope27, ink3, c7.a_2.e(left, fTop + boxH + (0.1f * fHeight3)), c7.a_2.e(left + boxW, fTop + boxH + (0.1f * fHeight3)), drawScope27.E((float) 1.0d), 0, null, 496);
+            h1.d_2.B0(drawScope27, ink3, c7.a_2.e(left, (fTop + boxH + (0.1f * fHeight3)) - drawScope27.E(3)), c7.a_2.e(left, (fTop + boxH + (0.1f * fHeight3)) + drawScope27.E(3)), drawScope27.E((float) 1.0d), 0, null, 496);
+            h1.d_2.B0(drawScope27, ink3, c7.a_2.e(left + boxW, (fTop + boxH + (0.1f * fHeight3)) - drawScope27.E(3)), c7.a_2.e(left + boxW, (fTop + boxH + (0.1f * fHeight3)) + drawScope27.E(3)), drawScope27.E((float) 1.0d), 0, null, 496);
             return unit;
          case 7:
             h1.d_2 drawScope28 = (h1.d_2) obj;
@@ -197,9 +197,9 @@ public final class IconPainter2 implements z6.c_2 {
             float fMaxSide3 = a0.u_2.D(drawScope212, "$this$Canvas");
             long jPackOffset4 = c7.a_2.e(0.42f * fMaxSide3, 0.42f * fMaxSide3);
             h1.h_2 strokeStyle28 = new h1.h_2(drawScope212.E(2), 0.0f, 0, 0, null, 30);
-            long j4 = this.color;
-            h1.d_2.y(drawScope212, j4, fMaxSide3 * 0.32f, jPackOffset4, strokeStyle28, 104);
-            h1.d_2.B0(drawScope212, j4, c7.a_2.e(0.66f * fMaxSide3, fMaxSide3 * 0.66f), c7.a_2.e(0.92f * fMaxSide3, fMaxSide3 * 0.92f), drawScope212.E(2), 1, null, 480);
+            long ink4 = this.color;
+            h1.d_2.y(drawScope212, ink4, fMaxSide3 * 0.32f, jPackOffset4, strokeStyle28, 104);
+            h1.d_2.B0(drawScope212, ink4, c7.a_2.e(0.66f * fMaxSide3, fMaxSide3 * 0.66f), c7.a_2.e(0.92f * fMaxSide3, fMaxSide3 * 0.92f), drawScope212.E(2), 1, null, 480);
             return unit;
          case 12:
             h1.d_2 drawScope213 = (h1.d_2) obj;
@@ -207,13 +207,13 @@ public final class IconPainter2 implements z6.c_2 {
             float fHeight8 = e1.f_2.b(drawScope213.e());
             float outline = ComposeHelpers.frameStrokeWidth(drawScope213) * fMinSide7;
             h1.h_2 strokeStyle29 = new h1.h_2(outline, 0.0f, 0, 0, null, 30);
-            float f7 = fMinSide7 * 0.118f;
+            float cornerRadius = fMinSide7 * 0.118f;
             // Zero offset and zero size combined with the mask let the rounded outline fall back
             // to the whole canvas.
-            h1.d_2.H(drawScope213, this.color, 0L, 0L, g4.a_2.d(f7, f7), strokeStyle29, 230);
+            h1.d_2.H(drawScope213, this.color, 0L, 0L, g4.a_2.d(cornerRadius, cornerRadius), strokeStyle29, 230);
             // Dash length and gap both scale with the shorter side, so the dash pattern keeps its
             // proportions at any icon size.
-            f1.j_2 dashEffect = new f1.j_2(new DashPathEffect(new float[]{fMinSide7 * 0.147f, f7}, 0.0f));
+            f1.j_2 dashEffect = new f1.j_2(new DashPathEffect(new float[]{fMinSide7 * 0.147f, cornerRadius}, 0.0f));
             long dimColor = d0.g0_2.i(0.85f, this.color, this.color);
             h1.d_2.B0(drawScope213, dimColor, c7.a_2.e(fMinSide7 * 0.2f, fHeight8 / 2), c7.a_2.e(fMinSide7 * 0.8f, fHeight8 / 2), ComposeHelpers.thinStrokeWidth(drawScope213) * fMinSide7, 0, dashEffect, 464);
             return unit;
@@ -223,9 +223,9 @@ public final class IconPainter2 implements z6.c_2 {
             float px7 = drawScope214.E((float) 1.6d);
             long jPackOffset5 = c7.a_2.e(0.15f * fMaxSide4, 0.15f * fMaxSide4);
             long jPackOffset6 = c7.a_2.e(0.85f * fMaxSide4, 0.85f * fMaxSide4);
-            long j5 = this.color;
-            h1.d_2.B0(drawScope214, j5, jPackOffset5, jPackOffset6, px7, 1, null, 480);
-            h1.d_2.B0(drawScope214, j5, c7.a_2.e(0.85f * fMaxSide4, 0.15f * fMaxSide4), c7.a_2.e(0.15f * fMaxSide4, 0.85f * fMaxSide4), px7, 1, null, 480);
+            long ink5 = this.color;
+            h1.d_2.B0(drawScope214, ink5, jPackOffset5, jPackOffset6, px7, 1, null, 480);
+            h1.d_2.B0(drawScope214, ink5, c7.a_2.e(0.85f * fMaxSide4, 0.15f * fMaxSide4), c7.a_2.e(0.15f * fMaxSide4, 0.85f * fMaxSide4), px7, 1, null, 480);
             return unit;
          case 14:
             // The item is a GL view model entry (R8 named it j6.n0_2): it matches the selected body's key.
