@@ -44,69 +44,69 @@ public final class GaugeDrawer implements z6.c_2 {
     ) {
         switch (this.mode) {
         case 0: {
-            String str = (String) this.valueA;
-            String str2 = (String) this.paint;
-            String str3 = (String) this.stateB;
-            String str4 = (String) this.stateC;
+            String first = (String) this.valueA;
+            String second = (String) this.paint;
+            String third = (String) this.stateB;
+            String fourth = (String) this.stateC;
             h1.d_2 scope = (h1.d_2) drawScope;
             // Fails if the draw scope is null.
             a7.k_2.e(scope, "$this$Canvas");
-            boolean z = this.highlighted;
-            long ink = EditorStyle.foregroundColor(z);
-            long background = EditorStyle.backgroundColor(z);
+            boolean isHighlighted = this.highlighted;
+            long ink = EditorStyle.foregroundColor(isHighlighted);
+            long background = EditorStyle.backgroundColor(isHighlighted);
             float width = e1.f_2.d(scope.e());
             float height = e1.f_2.b(scope.e());
             Integer integer = 7;
             long color = this.color;
-            EditorStyle.drawBackground(scope, z, ink, background, color, integer, false);
+            EditorStyle.drawBackground(scope, isHighlighted, ink, background, color, integer, false);
             // Shape positions are fractions of the canvas size. On a 100x100 canvas, the center is
             // (66, 70) and the thickness is 6.
             long center = c7.a_2.e(width * 0.66f, height * 0.7f);
             float thickness = height * 0.06f;
-            long fill = EditorStyle.fillColor(ink, z);
+            long fill = EditorStyle.fillColor(ink, isHighlighted);
             long shade = f1.t_2.c(0.55f, ink);
             EditorStyle.drawBody(scope, center, width * 0.13f, width * 0.09f, thickness, fill, shade);
             long top = d0.g0_2.h(thickness, e1.c_2.f(center), center);
             EditorStyle.drawShaft(scope, top, width * 0.05f, height * 0.18f, fill, shade,
-                    EditorStyle.outlineColor(z), false);
+                    EditorStyle.outlineColor(isHighlighted), false);
             float topX = e1.c_2.f(top);
             EditorStyle.drawShaft(scope, a0.u_2.f(height, 0.16f, e1.c_2.g(top), topX), width * 0.022f,
-                    height * 0.12f, f1.t_2.c(z ? 0.4f : 0.3f, color), color, EditorStyle.outlineColor(z), false);
+                    height * 0.12f, f1.t_2.c(isHighlighted ? 0.4f : 0.3f, color), color, EditorStyle.outlineColor(isHighlighted), false);
             // The title's bottom edge is kept so the frame can be drawn after all the labels.
-            float titleBottom = EditorStyle.drawTitle(scope, z, ink, this.title, 3, true);
-            EditorStyle.drawLabel(scope, z, 0, str, str2, ink, color, false);
+            float titleBottom = EditorStyle.drawTitle(scope, isHighlighted, ink, this.title, 3, true);
+            EditorStyle.drawLabel(scope, isHighlighted, 0, first, second, ink, color, false);
             float markerX = width * 0.355f;
             // drawLabel returns the y position that the marker uses, so each marker lines up with
             // its own label row.
             EditorStyle.drawMarker(scope,
-                    c7.a_2.e(markerX, EditorStyle.drawLabel(scope, z, 1, str3, null, ink, color, false)), ink);
+                    c7.a_2.e(markerX, EditorStyle.drawLabel(scope, isHighlighted, 1, third, null, ink, color, false)), ink);
             EditorStyle.drawMarker(scope,
-                    c7.a_2.e(markerX, EditorStyle.drawLabel(scope, z, 2, str4, null, ink, color, false)), ink);
+                    c7.a_2.e(markerX, EditorStyle.drawLabel(scope, isHighlighted, 2, fourth, null, ink, color, false)), ink);
             EditorStyle.drawFrame(titleBottom, ink, color, scope);
             return m6.o_2.a;
         }
         case 1: {
-            String str = (String) this.valueA;
-            String str2 = (String) this.paint;
-            String str3 = (String) this.stateB;
-            String str4 = (String) this.stateC;
+            String first = (String) this.valueA;
+            String second = (String) this.paint;
+            String third = (String) this.stateB;
+            String fourth = (String) this.stateC;
             h1.d_2 scope = (h1.d_2) drawScope;
             a7.k_2.e(scope, "$this$Canvas");
-            boolean z = this.highlighted;
-            long ink = EditorStyle.foregroundColor(z);
-            long background = EditorStyle.backgroundColor(z);
+            boolean isHighlighted = this.highlighted;
+            long ink = EditorStyle.foregroundColor(isHighlighted);
+            long background = EditorStyle.backgroundColor(isHighlighted);
             float width = e1.f_2.d(scope.e());
             float height = e1.f_2.b(scope.e());
             Integer integer = 3;
             long color = this.color;
-            EditorStyle.drawBackground(scope, z, ink, background, color, integer, false);
+            EditorStyle.drawBackground(scope, isHighlighted, ink, background, color, integer, false);
             long center = c7.a_2.e(width * 0.66f, height * 0.7f);
             float thickness = height * 0.06f;
             EditorStyle.drawBody(scope, center, width * 0.13f, width * 0.09f, thickness,
-                    EditorStyle.fillColor(ink, z), f1.t_2.c(0.55f, ink));
+                    EditorStyle.fillColor(ink, isHighlighted), f1.t_2.c(0.55f, ink));
             long top = d0.g0_2.h(thickness, e1.c_2.f(center), center);
-            EditorStyle.drawShaft(scope, top, width * 0.045f, height * 0.22f, f1.t_2.c(z ? 0.24f : 0.16f, color),
-                    f1.t_2.c(0.85f, color), EditorStyle.outlineColor(z), false);
+            EditorStyle.drawShaft(scope, top, width * 0.045f, height * 0.22f, f1.t_2.c(isHighlighted ? 0.24f : 0.16f, color),
+                    f1.t_2.c(0.85f, color), EditorStyle.outlineColor(isHighlighted), false);
             long axisColor = f1.t_2.c(0.6f, ink);
             float topX = e1.c_2.f(top);
             long axisStart = d0.g0_2.g(height, 0.03f, e1.c_2.g(top), topX);
@@ -118,10 +118,10 @@ public final class GaugeDrawer implements z6.c_2 {
             // Dashed rotation axis
             h1.d_2.B0(scope, axisColor, axisStart, axisEnd, strokeWidth, 1,
                     new f1.j_2(new DashPathEffect(intervals, 0.0f)), 448);
-            float titleBottom = EditorStyle.drawTitle(scope, z, ink, this.title, 3, true);
-            EditorStyle.drawLabel(scope, z, 0, str, "Y", ink, color, false);
-            EditorStyle.drawLabel(scope, z, 1, str2, "360\u00b0", ink, color, false);
-            EditorStyle.drawLabel(scope, z, 2, str3, str4, ink, color, false);
+            float titleBottom = EditorStyle.drawTitle(scope, isHighlighted, ink, this.title, 3, true);
+            EditorStyle.drawLabel(scope, isHighlighted, 0, first, "Y", ink, color, false);
+            EditorStyle.drawLabel(scope, isHighlighted, 1, second, "360\u00b0", ink, color, false);
+            EditorStyle.drawLabel(scope, isHighlighted, 2, third, fourth, ink, color, false);
             EditorStyle.drawFrame(titleBottom, ink, color, scope);
             return m6.o_2.a;
         }
