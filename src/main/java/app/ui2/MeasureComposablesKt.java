@@ -42,8 +42,8 @@ public abstract class MeasureComposablesKt {
         // Drawing is skipped only when neither argument changed and the composer allows skipping.
         // Otherwise the painter is rebuilt if either value changed.
         if ((full & 19) != 18 || !wi.getSkipping()) {
-            float d2 = 10;
-            composeui.Modifier dp2 = androidx.compose.foundation.layout.d_2.l(composeui.ModifierCompanion.Default, d2);
+            float chipSize = 10;
+            composeui.Modifier dp2 = androidx.compose.foundation.layout.d_2.l(composeui.ModifierCompanion.Default, chipSize);
             int changed2 = ((full & 14) == 4 ? 1 : 0) | ((full & 112) == 32 ? 1 : 0);
             Object rememberedValue = wi.rememberedValue();
             // The painter is recreated when the active state or the colour changed, or on first
@@ -179,8 +179,8 @@ public abstract class MeasureComposablesKt {
             float panelHeight = 244;
             composeui.ModifierCompanion base = composeui.ModifierCompanion.Default;
             composeui.Modifier bl = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
-            float d3 = 3;
-            composeui.Modifier bs2 = androidx.compose.foundation.layout.a_2.n(bl, 0.0F, d3, 0.0F, 0.0F, 13);
+            float topPad = 3;
+            composeui.Modifier bs2 = androidx.compose.foundation.layout.a_2.n(bl, 0.0F, topPad, 0.0F, 0.0F, 13);
             composeui.BoxAlignment topStart = composeui.Alignments.topStart;
             measurepolicy.MeasurePolicy oc2 = composelayout.BoxPolicies.boxPolicy(topStart, false);
             int keyHash = wb2.compoundKeyHash;
@@ -213,8 +213,8 @@ public abstract class MeasureComposablesKt {
                 wb2.updateRememberedValue(rememberedValue5);
             }
             composeui.Modifier o2 = androidx.compose.ui.layout.a_2.d(fillWidth, (functions.Function1) rememberedValue5);
-            float d2 = 8;
-            composeui.Modifier summaryCardModifier = clipping.MathUtils.clipCorners(o2, cornershapes.CornerShapes.rounded(d2));
+            float cornerRadius = 8;
+            composeui.Modifier summaryCardModifier = clipping.MathUtils.clipCorners(o2, cornershapes.CornerShapes.rounded(cornerRadius));
             long tint = composegraphics.PathFactory2.fromArgb(darkTheme ? 402653183 : 343307904);
             composeruntime.MutableState2 parentSize = (composeruntime.MutableState2) boxSize;
             composeui.Modifier borderModifier = androidx.compose.foundation.a_2.b(summaryCardModifier, tint, composegraphics.PathFactory2.roundedShape);
@@ -223,7 +223,7 @@ public abstract class MeasureComposablesKt {
                 rememberedValue6 = new ToggleAction4(expanded, 29);
                 wb2.updateRememberedValue(rememberedValue6);
             }
-            composeui.Modifier box = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(borderModifier, UiComponents.rememberOnClick((functions.Function0) rememberedValue6, wb2, 6)), d2, d3);
+            composeui.Modifier box = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(borderModifier, UiComponents.rememberOnClick((functions.Function0) rememberedValue6, wb2, 6)), cornerRadius, topPad);
             composeui.RowAlignment center = composeui.Alignments.centerVertically;
             composelayout.BoxMeasure nb2 = composelayout.BoxLayout.measurePolicy(composelayout.Arrangements.start, center, wb2, 48);
             int keyHash2 = wb2.compoundKeyHash;
@@ -268,7 +268,7 @@ public abstract class MeasureComposablesKt {
                 // bits, so shifting right by 32 gives the field width in pixels for the dropdown
                 // width.
                 float dropWidth = density.toDp((int) (((composeunit.LongValue) parentSize.getValue()).packedValue >> 32));
-                int anchorGap = density.roundToPx(d3);
+                int anchorGap = density.roundToPx(topPad);
                 int panelPx = density.roundToPx(panelHeight);
                 composeruntime.IntState heightState = (composeruntime.IntState) listHeight;
                 // The 244dp panel height is only an estimate until the list reports its measured
@@ -498,8 +498,8 @@ public abstract class MeasureComposablesKt {
         if ((uid & 147) != 146 || !wi.getSkipping()) {
             composeui.Modifier bs2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(composeui.ModifierCompanion.Default,
                     1.0F), 0.0F, 3, 0.0F, 0.0F, 13);
-            float d2 = 4;
-            composelayout.FlowLayout.flowRow(bs2, composelayout.Arrangements.spacedBy(d2), composelayout.Arrangements.spacedBy(d2), 0, 0, null,
+            float gap = 4;
+            composelayout.FlowLayout.flowRow(bs2, composelayout.Arrangements.spacedBy(gap), composelayout.Arrangements.spacedBy(gap), 0, 0, null,
                     composelambdas.ComposableLambdas.remember(2126226341, new app.ui.UiSectionRenderer(m, darkTheme, viewModel, 11), wi), wi,
                     1573302, 56);
         } else {
@@ -645,7 +645,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Draws one saved measurement record, its details, selection state and actions.
      */
-    public static final void drawMeasureRecordItem(final MeasureRecord record, final boolean selected, final boolean darkTheme, final boolean unlocked, final String str, final functions.Function0 onSelect, final functions.Function0 onDelete, final functions.Function1 onCopy, composeruntime.Composer composer, final int cam) {
+    public static final void drawMeasureRecordItem(final MeasureRecord record, final boolean selected, final boolean darkTheme, final boolean unlocked, final String timeText, final functions.Function0 onSelect, final functions.Function0 onDelete, final functions.Function1 onCopy, composeruntime.Composer composer, final int cam) {
         int uid;
         List lines = record.lines;
         composeruntime.ComposerImpl wi = (composeruntime.ComposerImpl) composer;
@@ -665,7 +665,7 @@ public abstract class MeasureComposablesKt {
             uid |= wi.changed(unlocked) ? 2048 : 1024;
         }
         if ((cam & 24576) == 0) {
-            uid |= wi.changed(str) ? 16384 : 8192;
+            uid |= wi.changed(timeText) ? 16384 : 8192;
         }
         if ((cam & 196608) == 0) {
             uid |= wi.changedInstance(onSelect) ? 131072 : 65536;
@@ -703,7 +703,7 @@ public abstract class MeasureComposablesKt {
             composeruntime.EmptyValue vt = composeruntime.ComposerEmpty.Empty;
             if (textChanged != 0 || rememberedValue == vt) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(str);
+                builder.append(timeText);
                 // The time comes first, then each record line on its own line. For example, time
                 // "Mar 3 14:05" with lines ["A", "B"] gives "Mar 3 14:05\nA\nB".
                 for (String line : (List<String>) lines) {
@@ -776,7 +776,7 @@ public abstract class MeasureComposablesKt {
             composeruntime.RuntimeHelpers.updaterSet(columnModifier, wi, setModifier);
             fontstyle.FontFamilyHandle font = ui.gizmo.GizmoColors.uiFont;
             fontstyle.FontFamilyHandle font2 = ui.gizmo.GizmoColors.uiFont;
-            textviews.ComposeDialog.showText(str, null, subTextColor, textunits.TextUnits.spDouble(8.5), null, font2, 0L, null, null, 0L, 0, false, 1, 0, null, wi,
+            textviews.ComposeDialog.showText(timeText, null, subTextColor, textunits.TextUnits.spDouble(8.5), null, font2, 0L, null, null, 0L, 0, false, 1, 0, null, wi,
                     full >> 12 & 0xe | 0xc00, 3072, 122802);
             if (showBadge) {
                 wi.startReplaceGroup(1081255355);
@@ -821,7 +821,7 @@ public abstract class MeasureComposablesKt {
         }
         composeruntime.RecomposeScopeImpl recomposeScope = wi.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MeasureRecordLambda(record, selected, darkTheme, unlocked, str, onSelect, onDelete, onCopy, cam);
+            recomposeScope.block = new MeasureRecordLambda(record, selected, darkTheme, unlocked, timeText, onSelect, onDelete, onCopy, cam);
         }
     }
 
@@ -860,10 +860,10 @@ public abstract class MeasureComposablesKt {
             PanelControls.showHeader(full & 0x70 | 6, 4, "editor3d_measure_records", null, wi, darkTheme);
             composeui.ModifierCompanion base = composeui.ModifierCompanion.Default;
             composeui.Modifier bl_composedImpl = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
-            float d3 = 3;
-            composeui.Modifier bs2 = androidx.compose.foundation.layout.a_2.n(bl_composedImpl, 0.0F, d3, 0.0F, 0.0F, 13);
-            float d2 = 4;
-            composelayout.ArrangementVertical spacing = composelayout.Arrangements.spacedBy(d2);
+            float topPad = 3;
+            composeui.Modifier bs2 = androidx.compose.foundation.layout.a_2.n(bl_composedImpl, 0.0F, topPad, 0.0F, 0.0F, 13);
+            float gap = 4;
+            composelayout.ArrangementVertical spacing = composelayout.Arrangements.spacedBy(gap);
             composeui.RowAlignment end = composeui.Alignments.centerVertically;
             composelayout.BoxMeasure nb2 = composelayout.BoxLayout.measurePolicy(spacing, end, wi, 54);
             int keyHash = wi.compoundKeyHash;
@@ -939,8 +939,8 @@ public abstract class MeasureComposablesKt {
                 // a different record is deleted.
                 composeruntime.RuntimeHelpers.launchedEffect(deletedKey, wi, (functions.Function2) rememberedParam);
                 composeui.Modifier bs22 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
-                        0.0F, d2, 0.0F, 0.0F, 13);
-                composelayout.BoxMeasure nb22 = composelayout.BoxLayout.measurePolicy(composelayout.Arrangements.spacedBy(d2), end, wi, 54);
+                        0.0F, gap, 0.0F, 0.0F, 13);
+                composelayout.BoxMeasure nb22 = composelayout.BoxLayout.measurePolicy(composelayout.Arrangements.spacedBy(gap), end, wi, 54);
                 int keyHash2 = wi.compoundKeyHash;
                 composeruntime.LocalMap localMap2 = wi.currentCompositionLocalMap();
                 composeui.Modifier undoRow = composeui.ModifierMaterializer.materialize(wi, bs22);
@@ -999,7 +999,7 @@ public abstract class MeasureComposablesKt {
                 long color = darkTheme ? composegraphics.Color2.withAlpha(0.45F, ui.gizmo.GizmoColors.TEXT_ON_DARK) : composegraphics.Color2.withAlpha(0.45F, ui.gizmo.GizmoColors.TEXT_ON_LIGHT);
                 textviews.ComposeDialog.showText(emptyText,
                         androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 2,
-                        d2, 0.0F, 0.0F, 12), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wi, 3072, 0,
+                        gap, 0.0F, 0.0F, 12), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wi, 3072, 0,
                         131056);
                 wi.end(false);
                 recomposeScope = wi.endRestartGroup();
@@ -1023,8 +1023,8 @@ public abstract class MeasureComposablesKt {
             java.text.DateFormat fmt = (SimpleDateFormat) rememberedValue4;
             uilocals.ClipboardAccess clipboard = (uilocals.ClipboardAccess) wi.consume(uilocals.CompositionLocals.localClipboard);
             composeui.Modifier listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipping.MathUtils.clipCorners(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(base,
-                    1.0F), 0.0F, d2, 0.0F, 0.0F, 13), cornershapes.CornerShapes.rounded(10)), composegraphics.PathFactory2.fromArgb(darkTheme ? 352321535 : 167772160), composegraphics.PathFactory2.roundedShape),
-                    d2, d3);
+                    1.0F), 0.0F, gap, 0.0F, 0.0F, 13), cornershapes.CornerShapes.rounded(10)), composegraphics.PathFactory2.fromArgb(darkTheme ? 352321535 : 167772160), composegraphics.PathFactory2.roundedShape),
+                    gap, topPad);
             composelayout.RowColumnMeasure rowColumn = composelayout.RowLayout.measurePolicy(composelayout.Arrangements.spacedBy(1), composeui.Alignments.start, wi, 6);
             int keyHash3 = wi.compoundKeyHash;
             composeruntime.LocalMap localMap3 = wi.currentCompositionLocalMap();
@@ -1173,7 +1173,7 @@ public abstract class MeasureComposablesKt {
             // Always draws exactly two slots. Targets beyond the second are not shown, and a
             // missing target reads as null.
             while (i3 < 2) {
-                String str = (String) kcollections.ListUtils.getOrNull(targets, i3);
+                String targetName = (String) kcollections.ListUtils.getOrNull(targets, i3);
                 int zIsSelected;
                 if (i3 == activeIndex) {
                     zIsSelected = 1;
@@ -1208,7 +1208,7 @@ public abstract class MeasureComposablesKt {
                 long cardColor;
                 // A filled slot always uses the accent colour. Empty slots are highlighted only
                 // when they are the active one.
-                if (str != null) {
+                if (targetName != null) {
                     cardColor = textColor;
                 } else {
                     cardColor = zIsSelected != 0 && darkTheme ? composegraphics.PathFactory2.fromArgb(777751272)
@@ -1240,7 +1240,7 @@ public abstract class MeasureComposablesKt {
                 long fontSize2 = textunits.TextUnits.spInt(9);
                 fontstyle.DefaultStyle fontStyle = fontstyle.DefaultStyle.bold;
                 long numberColor;
-                if (str != null) {
+                if (targetName != null) {
                     numberColor = composegraphics.Color2.onFill;
                 } else if (zIsSelected != 0) {
                     numberColor = textColor;
@@ -1266,16 +1266,16 @@ public abstract class MeasureComposablesKt {
                 }
                 String slotLabel;
                 // An empty slot shows the "not selected" string instead of a target name.
-                if (str == null) {
+                if (targetName == null) {
                     slotLabel = app.list.CanvasUtils.stringRes(wi, -2133736388, "editor3d_not_selected", wi, false);
                 } else {
                     wi.startReplaceGroup(-2133736667);
                     wi.end(false);
-                    slotLabel = str;
+                    slotLabel = targetName;
                 }
                 long fontSize4 = textunits.TextUnits.spInt(9);
                 fontstyle.DefaultStyle fontStyle3 = fontstyle.DefaultStyle.semiBold;
-                long modeColor = str != null ? textColor : darkTheme ? composegraphics.Color2.withAlpha(0.4F, ui.gizmo.GizmoColors.TEXT_ON_DARK) : composegraphics.Color2.withAlpha(0.4F, ui.gizmo.GizmoColors.TEXT_ON_LIGHT);
+                long modeColor = targetName != null ? textColor : darkTheme ? composegraphics.Color2.withAlpha(0.4F, ui.gizmo.GizmoColors.TEXT_ON_DARK) : composegraphics.Color2.withAlpha(0.4F, ui.gizmo.GizmoColors.TEXT_ON_LIGHT);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
