@@ -42,8 +42,8 @@ public final class PanelSetter implements app.function.UnaryFunction {
     public final int kind;
     public final EditorViewModel viewModel;
 
-    public PanelSetter(EditorViewModel viewModel, int i) {
-        this.kind = i;
+    public PanelSetter(EditorViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
@@ -109,15 +109,15 @@ public final class PanelSetter implements app.function.UnaryFunction {
                 c7.a_2.t(error);
             }
             SharedPreferences.Editor ed = prefs.edit();
-            Object obj = n6.v.e;
+            Object emptySet = n6.v.e;
             // With no saved set yet, the default set stands in, so the first folder starts a new
             // set.
-            Object obj2 = prefs.getStringSet("folders", null);
-            if (obj2 == null) obj2 = obj;
+            Object savedSet = prefs.getStringSet("folders", null);
+            if (savedSet == null) savedSet = emptySet;
             // A new set is built with the Uri added rather than editing the one returned by
             // getStringSet, since SharedPreferences does not allow changing that instance. As a
             // set, it ignores a folder that is already there.
-            ed.putStringSet("folders", n6.c0_2.q0((Set) obj2, it.toString())).apply();
+            ed.putStringSet("folders", n6.c0_2.q0((Set) savedSet, it.toString())).apply();
             // The folder list is refreshed before scanning, so the scan sees the new entry.
             vm.refreshFolders();
             vm.scanFolders();
@@ -187,11 +187,11 @@ public final class PanelSetter implements app.function.UnaryFunction {
 
     private final Object handleSketchTap(Object p) {
         // the argument packs an item index and a part: index * 8 + part
-        int i8 = (Integer) p;
+        int packed = (Integer) p;
         // Packed value, for example 43 gives item 5 and part 3. A negative value gives a negative
         // item index, which the range checks below reject.
-        int i2 = i8 / 8;
-        int i3 = i8 % 8;
+        int itemIndex = packed / 8;
+        int part = packed % 8;
         EditorViewModel vm = this.viewModel;
         m7.d0_2 statemodel = vm.uiState;
         Sketch sketch = vm.activeSketch;
@@ -205,9 +205,9 @@ public final class PanelSetter implements app.function.UnaryFunction {
                     // is in progress; other tools ignore the tap.
                     if (entityType == EntityType.SELECT && ue.isIdle()) {
                         Integer target;
-                        if (i3 == 7) {
+                        if (part == 7) {
                             // part 7 refers to a constraint; select the first of its entities that exists
-                            SketchConstraint constraint = (SketchConstraint) n6.m_2.S0(sketch.constraints(), i2);
+                            SketchConstraint constraint = (SketchConstraint) n6.m_2.S0(sketch.constraints(), itemIndex);
                             if (constraint != null) {
                                 int first = constraint.first;
                                 target = first;
@@ -227,8 +227,8 @@ public final class PanelSetter implements app.function.UnaryFunction {
                                 target = null;
                             }
                         } else {
-                            target = i2;
-                            if (i2 < 0 || i2 >= items.size()) {
+                            target = itemIndex;
+                            if (itemIndex < 0 || itemIndex >= items.size()) {
                                 target = null;
                             }
                         }
@@ -250,7 +250,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
                     // The snapshot is taken before erasing and pushed only when something was
                     // erased, so a tap that misses adds no undo step.
                     SketchSnapshot snap_sketch = sketch.snapshot();
-                    if (vm.eraseAt(sketch, i2, i3, true)) {
+                    if (vm.eraseAt(sketch, itemIndex, part, true)) {
                         vm.pushUndo(snap_sketch);
                         vm.redrawSketch();
                         vm.markModified();
@@ -262,14 +262,14 @@ public final class PanelSetter implements app.function.UnaryFunction {
     }
 
     private final Object showDimTapHint(Object p) {
-        int i8 = (Integer) p;
-        int i2 = i8 / 8;
-        int i3 = i8 % 8;
+        int packed = (Integer) p;
+        int itemIndex = packed / 8;
+        int part = packed % 8;
         EditorViewModel vm = this.viewModel;
         SketchUi ue = ((CadUiState) vm.uiState.getValue()).sketch;
         // The hint shows at most once per view model, and not for parts 4 and 6, nor with the
         // erase tool.
-        if (ue != null && i2 >= 0 && ue.tool != EntityType.ERASE && !vm.dimTapHintShown && i3 != 4 && i3 != 6) {
+        if (ue != null && itemIndex >= 0 && ue.tool != EntityType.ERASE && !vm.dimTapHintShown && part != 4 && part != 6) {
             vm.dimTapHintShown = true;
             vm.showToast(R.string.vm_sketch_dim_tap_again);
         }
@@ -277,7 +277,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
     }
 
     private final Object handleEraseDrag(Object p) {
-        int i8 = (Integer) p;
+        int packed = (Integer) p;
         EditorViewModel vm = this.viewModel;
         Sketch sketch = vm.activeSketch;
         boolean erased = false;
@@ -290,7 +290,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
                     vm.eraseSnapshot = sketch.snapshot();
                     vm.eraseCount = 0;
                 }
-                if (vm.eraseAt(sketch, i8 / 8, i8 % 8, false)) {
+                if (vm.eraseAt(sketch, packed / 8, packed % 8, false)) {
                     erased = true;
                     // the undo step is recorded once per erase gesture
                     if (++vm.eraseCount == 1) {
