@@ -388,89 +388,89 @@ public abstract class FetchResultCont {
      * Builds a closed outline through the points in list order, rounding each corner by its radius
      * from the second array. Fewer than three points gives back the new, empty path unchanged.
      */
-    public static final f1.i buildOutlinePath(final List o, final float[] array) {
-        int size2 = o.size();
-        final f1.i i = f1.o0_2.i();
-        if (size2 < 3) {
-            return i;
+    public static final f1.i buildOutlinePath(final List points, final float[] radii) {
+        int count = points.size();
+        final f1.i path = f1.o0_2.i();
+        if (count < 3) {
+            return path;
         }
-        final float[] array2 = new float[size2];
+        final float[] fittedRadii = new float[count];
         int n3 = 0;
-        while (n3 < size2) {
-            // Radii are read by point index; a missing entry (array shorter than the list) or a
+        while (n3 < count) {
+            // Radii are read by point index; a missing entry (radii shorter than the list) or a
             // negative one becomes 0, so that corner stays sharp.
-            array2[n3] = n3 >= 0 && n3 < array.length && !(array[n3] < 0.0f) ? array[n3] : 0.0f;
+            fittedRadii[n3] = n3 >= 0 && n3 < radii.length && !(radii[n3] < 0.0f) ? radii[n3] : 0.0f;
             ++n3;
         }
         // Two passes scale down corner radii so neighbouring corners fit on their shared edge.
         for (int i2 = 0; i2 < 2; ++i2) {
             int v0;
-            for (int j = 0; j < size2; j = v0) {
+            for (int j = 0; j < count; j = v0) {
                 v0 = j + 1;
                 // Wraps to index 0 so the last point's edge back to the first is also checked.
-                final int n4 = v0 % size2;
-                final float e = e1.Offset.e(e1.Offset.i(((e1.Offset)o.get(n4)).a, ((e1.Offset)o.get(j)).a));
-                final float n5 = array2[j];
-                final float n6 = array2[n4];
-                final float n7 = n5 + n6;
+                final int nextIndex = v0 % count;
+                final float edgeLength = e1.Offset.e(e1.Offset.i(((e1.Offset)points.get(nextIndex)).a, ((e1.Offset)points.get(j)).a));
+                final float radius = fittedRadii[j];
+                final float nextRadius = fittedRadii[nextIndex];
+                final float radiusSum = radius + nextRadius;
                 // A radius sum at or below 1e-4 is skipped, so there is no division by a near-zero
                 // sum.
-                if (n7 > 1.0E-4f) {
+                if (radiusSum > 1.0E-4f) {
                     // Two radii may together use at most 90% of the edge between them. Example: an
                     // edge of length 10 with radii 6 and 6 sums to 12 against a limit of 9, so
                     // both are scaled by 0.75 to 4.5.
-                    final float n8 = e * 0.9f;
-                    if (n7 > n8) {
-                        final float n9 = n8 / n7;
-                        array2[j] = n5 * n9;
-                        array2[n4] = n6 * n9;
+                    final float limit = edgeLength * 0.9f;
+                    if (radiusSum > limit) {
+                        final float scale = limit / radiusSum;
+                        fittedRadii[j] = radius * scale;
+                        fittedRadii[nextIndex] = nextRadius * scale;
                     }
                 }
             }
         }
         int j = 0;
-        while (j < size2) {
+        while (j < count) {
             // Neighbours wrap both ways, so the first point uses the last one as its predecessor.
-            final long a = ((e1.Offset)o.get((j - 1 + size2) % size2)).a;
-            final long a2 = ((e1.Offset)o.get(j)).a;
-            final long a3 = ((e1.Offset)o.get((j + 1) % size2)).a;
-            final long i3 = e1.Offset.i(a, a2);
-            final long i4 = e1.Offset.i(a3, a2);
-            final float e2 = e1.Offset.e(i3);
-            final float e3 = e1.Offset.e(i4);
+            final long prev = ((e1.Offset)points.get((j - 1 + count) % count)).a;
+            final long corner = ((e1.Offset)points.get(j)).a;
+            final long next = ((e1.Offset)points.get((j + 1) % count)).a;
+            final long toPrev = e1.Offset.i(prev, corner);
+            final long toNext = e1.Offset.i(next, corner);
+            final float prevLength = e1.Offset.e(toPrev);
+            final float nextLength = e1.Offset.e(toNext);
             // A corner is rounded only when its radius exceeds 0.2 and both adjoining edges are
             // longer than 1e-4; the length check keeps the direction division below away from
             // zero.
-            if (!(array2[j] <= 0.2f) && !(e2 < 1.0E-4f) && !(e3 < 1.0E-4f)) {
+            if (!(fittedRadii[j] <= 0.2f) && !(prevLength < 1.0E-4f) && !(nextLength < 1.0E-4f)) {
                 // Unit vectors from the corner toward each neighbour; the curve starts and ends
                 // that radius along them.
-                final long c = e1.Offset.c(e2, i3);
-                final long c2 = e1.Offset.c(e3, i4);
-                final long j2 = e1.Offset.j(a2, e1.Offset.k(array2[j], c));
-                final long j3 = e1.Offset.j(a2, e1.Offset.k(array2[j], c2));
+                final long prevDir = e1.Offset.c(prevLength, toPrev);
+                final long nextDir = e1.Offset.c(nextLength, toNext);
+                final long curveStart = e1.Offset.j(corner, e1.Offset.k(fittedRadii[j], prevDir));
+                final long curveEnd = e1.Offset.j(corner, e1.Offset.k(fittedRadii[j], nextDir));
                 // The first point opens the path and every later one connects to it, so the start
                 // must be index 0 in either branch.
                 if (j == 0) {
-                    i.g(e1.Offset.f(j2), e1.Offset.g(j2));
+                    path.g(e1.Offset.f(curveStart), e1.Offset.g(curveStart));
                 }
                 else {
-                    i.f(e1.Offset.f(j2), e1.Offset.g(j2));
+                    path.f(e1.Offset.f(curveStart), e1.Offset.g(curveStart));
                 }
                 // Quadratic curve with the original corner as control point, ending on the
                 // outgoing edge.
-                i.i(e1.Offset.f(a2), e1.Offset.g(a2), e1.Offset.f(j3), e1.Offset.g(j3));
+                path.i(e1.Offset.f(corner), e1.Offset.g(corner), e1.Offset.f(curveEnd), e1.Offset.g(curveEnd));
             }
             else if (j == 0) {
-                i.g(e1.Offset.f(a2), e1.Offset.g(a2));
+                path.g(e1.Offset.f(corner), e1.Offset.g(corner));
             }
             else {
-                i.f(e1.Offset.f(a2), e1.Offset.g(a2));
+                path.f(e1.Offset.f(corner), e1.Offset.g(corner));
             }
             ++j;
         }
         // Closing joins the last point back to the start of corner 0.
-        i.c();
-        return i;
+        path.c();
+        return path;
     }
 
     public static final void drawStrokedOutline(final h1.DrawScope drawScope, final long n, final float n2, final float n3, final float n4, final float n5) {
@@ -489,7 +489,7 @@ public abstract class FetchResultCont {
         composerImpl.Z(841957770);
         // The armed pattern tool (4 = move, as MoveToolKt.DrawMoveOverlay reads it).
         int tool = ui.patternArm;
-        String str = null;
+        String hint = null;
         // Tool 0 shows no hint; its group is closed before the early return so begin and end calls
         // stay balanced.
         if (tool == 0) {
@@ -506,53 +506,53 @@ public abstract class FetchResultCont {
         m0.l2_2 schemaById = (m0.l2_2) remembered;
         final boolean needsPick = am == 0 && (ui.selectedEntities.isEmpty() || ui.boxSelectFrame != null);
         final int pm = ui.patternSelectMode;
-        String s2 = null;
+        String selectHintKey = null;
         // Pattern modes 1 to 3 each have their own selection hint; any other mode leaves it null.
         if (pm != 1) {
             if (pm != 2) {
                 if (pm == 3) {
-                    s2 = "editor3d_select_tangent_hint";
+                    selectHintKey = "editor3d_select_tangent_hint";
                 }
             } else {
-                s2 = "editor3d_select_chain_hint";
+                selectHintKey = "editor3d_select_chain_hint";
             }
         } else {
-            s2 = "editor3d_frame_selection_leftright_selection_within_the_frame_rightleft";
+            selectHintKey = "editor3d_frame_selection_leftright_selection_within_the_frame_rightleft";
         }
-        final String hintKey = s2;
+        final String hintKey = selectHintKey;
         // Tools other than 4 show only the pattern selection hint, and only while a pick is still
         // needed.
         if (tool != 4) {
             composerImpl.Z(155898334);
             if (needsPick && hintKey != null) {
-                str = CanvasUtils.stringInGroup(composerImpl, 1667598498, hintKey, composerImpl, false);
+                hint = CanvasUtils.stringInGroup(composerImpl, 1667598498, hintKey, composerImpl, false);
             } else {
                 composerImpl.Z(155975027);
                 composerImpl.r(false);
             }
             composerImpl.r(false);
             composerImpl.r(false);
-            return str;
+            return hint;
         }
         composerImpl.Z(155984824);
         composerImpl.r(false);
-        String resolveText2;
+        String moveHintKey;
         if (needsPick) {
-            resolveText2 = hintKey != null ? hintKey : "editor3d_move_pick_sources";
+            moveHintKey = hintKey != null ? hintKey : "editor3d_move_pick_sources";
         } else if (((Number) schemaById.getValue()).intValue() == 0) {
-            resolveText2 = "editor3d_move_axis_hint";
+            moveHintKey = "editor3d_move_axis_hint";
         } else if (am != 4) {
-            resolveText2 = "editor3d_pick_switch_hint";
+            moveHintKey = "editor3d_pick_switch_hint";
         } else if (((Number) schemaById.getValue()).intValue() == 1) {
-            resolveText2 = "editor3d_move_pick_from";
+            moveHintKey = "editor3d_move_pick_from";
         } else if (((Number) schemaById.getValue()).intValue() == 2) {
-            resolveText2 = "editor3d_move_pick_to";
+            moveHintKey = "editor3d_move_pick_to";
         } else {
-            resolveText2 = "editor3d_move_points_ready";
+            moveHintKey = "editor3d_move_points_ready";
         }
-        final String str2 = EditorStrings.localizedText(resolveText2, composerImpl);
+        final String moveHint = EditorStrings.localizedText(moveHintKey, composerImpl);
         composerImpl.r(false);
-        return str2;
+        return moveHint;
     }
 
     public static void drawRadialSpan(final float n, final float n2, final float n3, final float n4, final float n5, final float n6, final long n7, final h1.DrawScope drawScope) {
