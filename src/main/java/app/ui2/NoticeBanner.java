@@ -11,33 +11,33 @@ public final class NoticeBanner implements app.function.BinaryFunction {
     public final long color;
     public final app.function.NullaryFunction padding;
 
-    public NoticeBanner(app.function.NullaryFunction nullaryFunction, long j, int i) {
-        this.kind = i;
-        this.padding = nullaryFunction;
-        this.color = j;
+    public NoticeBanner(app.function.NullaryFunction padding, long color, int kind) {
+        this.kind = kind;
+        this.padding = padding;
+        this.color = color;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         runtime.NodeComposerImpl composerImpl;
         switch (this.kind) {
             case 0:
-                runtime.NodeComposer composer = (runtime.NodeComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                runtime.NodeComposer composer = (runtime.NodeComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The low two bits of the change flags equal 2 only when no input changed, so the
                 // whole body can be skipped if the composer allows it.
-                if ((intValue & 3) == 2 && (composerImpl = (runtime.NodeComposerImpl) composer).canSkip()) {
+                if ((changed & 3) == 2 && (composerImpl = (runtime.NodeComposerImpl) composer).canSkip()) {
                     composerImpl.skipToEnd();
                 } else {
                     // 8 is used both for the frame and as the vertical padding, with 12 as the
                     // horizontal padding.
-                    float f = 8;
-                    ui.ModifierChain f2 = app.list.CanvasUtils.framed(f, ui.ModifierCompanion.INSTANCE, this.padding);
-                    float f3 = 12;
-                    ui.ModifierChain modifierK = androidx.compose.foundation.layout.a_2.k(f2, f3, f);
+                    float verticalPad = 8;
+                    ui.ModifierChain framed = app.list.CanvasUtils.framed(verticalPad, ui.ModifierCompanion.INSTANCE, this.padding);
+                    float horizontalPad = 12;
+                    ui.ModifierChain modifierK = androidx.compose.foundation.layout.a_2.k(framed, horizontalPad, verticalPad);
                     measure.LayoutPolicy measurePolicyE = containers.Boxes.policy(ui.Alignments.boxAlign, false);
                     runtime.NodeComposerImpl composerImpl2 = (runtime.NodeComposerImpl) composer;
-                    int i = composerImpl2.keyHash;
+                    int hash = composerImpl2.keyHash;
                     runtime.LocalsMap compositionContextN = composerImpl2.currentLocals();
                     ui.ModifierChain modifierC = ui.ModifierResolver.resolve(composer, modifierK);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
@@ -59,33 +59,33 @@ public final class NoticeBanner implements app.function.BinaryFunction {
                     node.ComposeNodeSetter composeNodeSetter = node.NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged nodes avoid the update.
-                    if (composerImpl2.inserting || !checks.ArgChecks.sameValue(composerImpl2.rememberedValue(), i)) {
-                        keys.HashMix.update(i, composerImpl2, i, composeNodeSetter);
+                    if (composerImpl2.inserting || !checks.ArgChecks.sameValue(composerImpl2.rememberedValue(), hash)) {
+                        keys.HashMix.update(hash, composerImpl2, hash, composeNodeSetter);
                     }
                     runtime.NodeUpdates.set(modifierC, composer, node.NodeSetters.SET_MODIFIER);
                     String strS0 = shared.UiHelpers.stringRes(R.string.notice_dismiss, composer);
-                    long j = this.color;
+                    long textColor = this.color;
                     // The trailing integers are change and default masks matching this argument
                     // list; they must change whenever arguments are added or removed.
-                    material.ComposeDialog.text(strS0, null, j, dims.Sizing.sp(15), text.DefaultStyle.STANDARD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    material.ComposeDialog.text(strS0, null, textColor, dims.Sizing.sp(15), text.DefaultStyle.STANDARD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the node opened by startNode above.
                     composerImpl2.end(true);
                 }
                 break;
             default:
-                runtime.NodeComposer composer2 = (runtime.NodeComposer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                runtime.NodeComposer composer2 = (runtime.NodeComposer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 // Same skip rule as kind 0.
-                if ((intValue2 & 3) == 2 && (composerImpl = (runtime.NodeComposerImpl) composer2).canSkip()) {
+                if ((changed2 & 3) == 2 && (composerImpl = (runtime.NodeComposerImpl) composer2).canSkip()) {
                     composerImpl.skipToEnd();
                 } else {
-                    float f4 = 8;
-                    ui.ModifierChain f5 = app.list.CanvasUtils.framed(f4, ui.ModifierCompanion.INSTANCE, this.padding);
-                    float f6 = 12;
-                    ui.ModifierChain modifierK2 = androidx.compose.foundation.layout.a_2.k(f5, f6, f4);
+                    float verticalPad2 = 8;
+                    ui.ModifierChain framed2 = app.list.CanvasUtils.framed(verticalPad2, ui.ModifierCompanion.INSTANCE, this.padding);
+                    float horizontalPad2 = 12;
+                    ui.ModifierChain modifierK2 = androidx.compose.foundation.layout.a_2.k(framed2, horizontalPad2, verticalPad2);
                     measure.LayoutPolicy measurePolicyE2 = containers.Boxes.policy(ui.Alignments.boxAlign, false);
                     runtime.NodeComposerImpl composerImpl3 = (runtime.NodeComposerImpl) composer2;
-                    int i2 = composerImpl3.keyHash;
+                    int hash2 = composerImpl3.keyHash;
                     runtime.LocalsMap compositionContextN2 = composerImpl3.currentLocals();
                     ui.ModifierChain modifierC2 = ui.ModifierResolver.resolve(composer2, modifierK2);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
@@ -99,13 +99,13 @@ public final class NoticeBanner implements app.function.BinaryFunction {
                     runtime.NodeUpdates.set(measurePolicyE2, composer2, node.NodeSetters.SET_POLICY);
                     runtime.NodeUpdates.set(compositionContextN2, composer2, node.NodeSetters.SET_LOCALS);
                     node.ComposeNodeSetter composeNodeSetter2 = node.NodeSetters.SET_KEY_HASH;
-                    if (composerImpl3.inserting || !checks.ArgChecks.sameValue(composerImpl3.rememberedValue(), i2)) {
-                        keys.HashMix.update(i2, composerImpl3, i2, composeNodeSetter2);
+                    if (composerImpl3.inserting || !checks.ArgChecks.sameValue(composerImpl3.rememberedValue(), hash2)) {
+                        keys.HashMix.update(hash2, composerImpl3, hash2, composeNodeSetter2);
                     }
                     runtime.NodeUpdates.set(modifierC2, composer2, node.NodeSetters.SET_MODIFIER);
                     String strS02 = shared.UiHelpers.stringRes(R.string.notice_dismiss, composer2);
-                    long j2 = this.color;
-                    material.ComposeDialog.text(strS02, null, j2, dims.Sizing.sp(15), text.DefaultStyle.STANDARD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    long textColor2 = this.color;
+                    material.ComposeDialog.text(strS02, null, textColor2, dims.Sizing.sp(15), text.DefaultStyle.STANDARD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     composerImpl3.end(true);
                 }
                 break;
