@@ -23,11 +23,11 @@ public final class MeshSelectionCheck implements z6.a_2 {
     public final Object values;
     public final Object bounds;
 
-    public MeshSelectionCheck(EditorViewModel editorViewModel, int i, int i2, m0.e1_2 floatState, m0.b1_2 longState, m0.b1_2 flagState) {
+    public MeshSelectionCheck(EditorViewModel editorViewModel, int xOffset, int yOffset, m0.e1_2 floatState, m0.b1_2 longState, m0.b1_2 flagState) {
         this.kind = 0;
         this.viewModel = editorViewModel;
-        this.xOffset = i;
-        this.yOffset = i2;
+        this.xOffset = xOffset;
+        this.yOffset = yOffset;
         // Kind 0 puts its three state holders into the generic fields; a() casts them back.
         this.items = floatState;
         this.values = longState;
@@ -54,10 +54,10 @@ public final class MeshSelectionCheck implements z6.a_2 {
                 ArrayList bodies = (ArrayList) this.items;
                 EditorViewModel editorViewModel2 = this.viewModel;
                 float[] matrix = (float[]) this.values;
-                int i3 = this.xOffset;
-                int i4 = this.yOffset;
+                int width = this.xOffset;
+                int height = this.yOffset;
                 ScreenBox screenBox = (ScreenBox) this.bounds;
-                boolean z = false;
+                boolean anyInside = false;
                 // An empty body list gives false.
                 if (!bodies.isEmpty()) {
                     int size = bodies.size();
@@ -69,29 +69,29 @@ public final class MeshSelectionCheck implements z6.a_2 {
                         // A body whose mesh is not cached yet, or whose cached entry holds no
                         // mesh, counts as outside the box.
                         if (cached != null && (meshData = (MeshData) cached.e) != null) {
-                            meshInScreenBox = BoxSelectKt.meshInScreenBox(meshData, EditorViewModel.bodyTransform(body, matrix, (Map) editorViewModel2.bodyTransforms), i3, i4, screenBox, true);
+                            meshInScreenBox = BoxSelectKt.meshInScreenBox(meshData, EditorViewModel.bodyTransform(body, matrix, (Map) editorViewModel2.bodyTransforms), width, height, screenBox, true);
                         } else {
                             meshInScreenBox = false;
                         }
                         // Stops at the first body inside the box; later bodies are not tested.
                         if (meshInScreenBox) {
-                            z = true;
+                            anyInside = true;
                             break;
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(anyInside);
             }
         }
     }
 
-    public MeshSelectionCheck(ArrayList arrayList, EditorViewModel editorViewModel, float[] fArr, int i, int i2, ScreenBox screenBox) {
+    public MeshSelectionCheck(ArrayList arrayList, EditorViewModel editorViewModel, float[] fArr, int xOffset, int yOffset, ScreenBox screenBox) {
         this.kind = 1;
         this.items = arrayList;
         this.viewModel = editorViewModel;
         this.values = fArr;
-        this.xOffset = i;
-        this.yOffset = i2;
+        this.xOffset = xOffset;
+        this.yOffset = yOffset;
         this.bounds = screenBox;
     }
 }
