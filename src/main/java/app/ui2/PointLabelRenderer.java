@@ -33,46 +33,46 @@ public final class PointLabelRenderer implements z6.c_2 {
         ((m0.f1_2) this.scaleState).g();
         // Nothing is drawn unless the view ray can be filled for this matrix.
         if (this.shape.getViewProjection(this.matrix)) {
-            float f = e1.f_2.d(Canvas.e()); float fB = e1.f_2.b(Canvas.e());
-            long j = f1.t_2.d; List list = this.points;
+            float width = e1.f_2.d(Canvas.e()); float height = e1.f_2.b(Canvas.e());
+            long outlineColor = f1.t_2.d; List list = this.points;
             // Numbers appear only for 2 or 3 points, where they tell the picks apart.
-            boolean fG = 2 <= list.size() && list.size() < 4;
+            boolean showNumbers = 2 <= list.size() && list.size() < 4;
             int index = 0;
             for (Object obj : (Iterable) list) {
-                int i = index + 1;
+                int number = index + 1;
                 // Guards index overflow; the helper throws.
                 if (index < 0) { d5.a_2.v0(); throw null; }
                 PickedPoint pickedPoint = (PickedPoint) obj;
                 // Null entries and points behind the view are skipped, but they still take a
                 // number.
-                if (pickedPoint != null) { e1.c_2 projected = AccountScreens.projectToScreen(this.matrix, f, fB, pickedPoint.x, pickedPoint.y, pickedPoint.z);
+                if (pickedPoint != null) { e1.c_2 projected = AccountScreens.projectToScreen(this.matrix, width, height, pickedPoint.x, pickedPoint.y, pickedPoint.z);
                     // A dark 6.2 disc under a 4.6 highlight disc gives an outlined dot.
-                    if (projected != null) { long j2 = projected.a; h1.d_2.y(Canvas, j, Canvas.E(6.2f), j2, null, 120);
-                        h1.d_2.y(Canvas, this.highlightColor, Canvas.E(4.6f), j2, null, 120);
+                    if (projected != null) { long pointPos = projected.a; h1.d_2.y(Canvas, outlineColor, Canvas.E(6.2f), pointPos, null, 120);
+                        h1.d_2.y(Canvas, this.highlightColor, Canvas.E(4.6f), pointPos, null, 120);
                         // The number badge sits 9 units right and up of the point.
-                        if (fG) { long jE = c7.a_2.e((Canvas.E(9f) + e1.c_2.f(j2)), (e1.c_2.g(j2) - Canvas.E(9f)));
-                            h1.d_2.y(Canvas, j, Canvas.E(7f), jE, null, 120);
-                            h1.d_2.y(Canvas, this.highlightColor, Canvas.E(7f), jE, new h1.h_2(Canvas.E(1.2f), 0.0f, 0, 0, null, 30), 104);
+                        if (showNumbers) { long badgePos = c7.a_2.e((Canvas.E(9f) + e1.c_2.f(pointPos)), (e1.c_2.g(pointPos) - Canvas.E(9f)));
+                            h1.d_2.y(Canvas, outlineColor, Canvas.E(7f), badgePos, null, 120);
+                            h1.d_2.y(Canvas, this.highlightColor, Canvas.E(7f), badgePos, new h1.h_2(Canvas.E(1.2f), 0.0f, 0, 0, null, 30), 104);
                             this.indexPaint.setColor(f1.o0_2.B(this.highlightColor));
-                            f1.c_2.a(Canvas.I().h()).drawText(String.valueOf(i), e1.c_2.f(jE),
-                                    CanvasUtils.textBaseline(0.36f, e1.c_2.g(jE), this.indexPaint), this.indexPaint); } } }
-                index = i; }
+                            f1.c_2.a(Canvas.I().h()).drawText(String.valueOf(number), e1.c_2.f(badgePos),
+                                    CanvasUtils.textBaseline(0.36f, e1.c_2.g(badgePos), this.indexPaint), this.indexPaint); } } }
+                index = number; }
             SnapHover hover = this.selectedPoint;
-            if (hover != null) { e1.c_2 projected2 = AccountScreens.projectToScreen(this.matrix, f, fB, hover.x, hover.y, hover.z);
-                if (projected2 != null) { long j3 = projected2.a; long jC = f1.t_2.c(0.9f, j);
-                    h1.d_2.y(Canvas, jC, Canvas.E(9f), j3, new h1.h_2(Canvas.E(3f), 0.0f, 0, 0, null, 30), 104);
-                    h1.d_2.y(Canvas, this.highlightColor, Canvas.E(9f), j3, new h1.h_2(Canvas.E(1.6f), 0.0f, 0, 0, null, 30), 104);
-                    AccountScreens.drawIndicator(Canvas, j3, hover.kind, Canvas.E(3.8f), Canvas.E(1.2f), this.highlightColor, j);
-                    String str = this.label; if (str != null) {
+            if (hover != null) { e1.c_2 projected2 = AccountScreens.projectToScreen(this.matrix, width, height, hover.x, hover.y, hover.z);
+                if (projected2 != null) { long hoverPos = projected2.a; long haloColor = f1.t_2.c(0.9f, outlineColor);
+                    h1.d_2.y(Canvas, haloColor, Canvas.E(9f), hoverPos, new h1.h_2(Canvas.E(3f), 0.0f, 0, 0, null, 30), 104);
+                    h1.d_2.y(Canvas, this.highlightColor, Canvas.E(9f), hoverPos, new h1.h_2(Canvas.E(1.6f), 0.0f, 0, 0, null, 30), 104);
+                    AccountScreens.drawIndicator(Canvas, hoverPos, hover.kind, Canvas.E(3.8f), Canvas.E(1.2f), this.highlightColor, outlineColor);
+                    String text = this.label; if (text != null) {
                         float fE = Canvas.E(6f);
-                        float fMeasureText = this.labelPaint.measureText(str);
+                        float fMeasureText = this.labelPaint.measureText(text);
                         float textSize = this.labelPaint.getTextSize();
-                        float fF = Canvas.E(16f) + e1.c_2.f(j3);
+                        float fF = Canvas.E(16f) + e1.c_2.f(hoverPos);
                         float f2 = 2 * fE;
                         // keep the pill inside the right edge
-                        float fClampMax = f - fMeasureText - f2 - Canvas.E(4f);
+                        float fClampMax = width - fMeasureText - f2 - Canvas.E(4f);
                         if (!(fF > fClampMax)) { fClampMax = fF; }
-                        float fG2 = (((e1.c_2.g(j3) - Canvas.E(16f)) - textSize) - Canvas.E(6f));
+                        float fG2 = (((e1.c_2.g(hoverPos) - Canvas.E(16f)) - textSize) - Canvas.E(6f));
                         // The top edge is kept at least 4 from the top of the canvas.
                         if (fG2 < Canvas.E(4f)) { fG2 = Canvas.E(4f); }
                         float fClampMax2 = fG2;
@@ -82,7 +82,7 @@ public final class PointLabelRenderer implements z6.c_2 {
                         h1.d_2.H(Canvas, this.highlightColor, jE2, jE3, g4.a_2.d(fE2, fE2), null, 240);
                         this.labelPaint.setColor(-1);
                         // The text baseline is 0.82 of the text size below the padded top.
-                        f1.c_2.a(Canvas.I().h()).drawText(str, fClampMax + fE, (textSize * 0.82f) + (Canvas.E(4f) + fClampMax2), this.labelPaint); } } } }
+                        f1.c_2.a(Canvas.I().h()).drawText(text, fClampMax + fE, (textSize * 0.82f) + (Canvas.E(4f) + fClampMax2), this.labelPaint); } } } }
         return m6.o_2.a;
     }
 }
