@@ -14,40 +14,40 @@ public final class ParamBoundAction implements z6.e_2 {
     public final float amount;
     public final Object target;
 
-    public ParamBoundAction(IndexedItem jointConstraint, float f, boolean z, int i) {
+    public ParamBoundAction(IndexedItem jointConstraint, float amount, boolean flag, int i) {
         this.variant = 2;
         this.target = jointConstraint;
-        this.amount = f;
-        this.flag = z;
+        this.amount = amount;
+        this.flag = flag;
     }
 
-    public ParamBoundAction(boolean z, float f, z6.c_2 unaryFunction, int i) {
+    public ParamBoundAction(boolean flag, float amount, z6.c_2 unaryFunction, int i) {
         this.variant = 0;
-        this.flag = z;
-        this.amount = f;
+        this.flag = flag;
+        this.amount = amount;
         this.target = unaryFunction;
     }
 
-    public ParamBoundAction(ExportRecord exportRecord, boolean z, float f, int i) {
+    public ParamBoundAction(ExportRecord exportRecord, boolean flag, float amount, int i) {
         this.variant = 1;
         this.target = exportRecord;
-        this.flag = z;
-        this.amount = f;
+        this.flag = flag;
+        this.amount = amount;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             // The value passed to m0.d_2.e0 differs per target (1 or 385) and must match what that
             // composable expects.
             case 0: int i = m0.d_2.e0(1);
-                AccountScreens.MinePointerPanel(this.flag, this.amount, (z6.c_2) this.target, (Composer) obj, i);
+                AccountScreens.MinePointerPanel(this.flag, this.amount, (z6.c_2) this.target, (Composer) composerArg, i);
                 return Unit.INSTANCE;
             case 1: int i2 = m0.d_2.e0(385);
-                AccountScreens.FileItem((ExportRecord) this.target, this.flag, this.amount, (Composer) obj, i2);
+                AccountScreens.FileItem((ExportRecord) this.target, this.flag, this.amount, (Composer) composerArg, i2);
                 return Unit.INSTANCE;
             default: int i3 = m0.d_2.e0(1);
-                ChangelogKt.changelogItemRow((IndexedItem) this.target, this.amount, this.flag, (Composer) obj, i3);
+                ChangelogKt.changelogItemRow((IndexedItem) this.target, this.amount, this.flag, (Composer) composerArg, i3);
                 return Unit.INSTANCE;
         }
     }
