@@ -23,11 +23,11 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
      * Constructor taking the view model first; create picks this overload or the other for each
      * kind, and both store the same fields.
      */
-    public PanelActionCoroutine(EditorViewModel editorViewModel, boolean z3, Continuation continuation, int kind) {
+    public PanelActionCoroutine(EditorViewModel editorViewModel, boolean value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = editorViewModel;
-        this.value = z3;
+        this.value = value;
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // The scope is not used; each kind builds a fresh instance and runs invokeSuspend once,
         // without suspending.
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 PanelActionCoroutine panelActionCoroutine = (PanelActionCoroutine) create(scope, continuation);
@@ -138,7 +138,7 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         EditorViewModel editorViewModel = this.viewModel;
@@ -146,17 +146,17 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 // Each branch first runs c7.a_2.e0 on the resume value before acting.
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.runPendingAction();
                 }
                 break;
             case 1:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.setPanelOpen(z3);
                 break;
             case 2:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Kinds 2 and 11 act only when value is false; kinds 0, 3, 6 to 9 act only when it
                 // is true; kinds 1, 4, 5 and 10 always pass the value through.
                 if (!z3) {
@@ -164,49 +164,49 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             case 3:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.refreshView();
                 }
                 break;
             case 4:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.setPanelOpen(z3);
                 break;
             case 5:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.setPanelOpen(z3);
                 break;
             case 6:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.refreshView();
                 }
                 break;
             case 7:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.refreshView();
                 }
                 break;
             case 8:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.refreshView();
                 }
                 break;
             case 9:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (z3) {
                     editorViewModel.runPendingAction();
                 }
                 break;
             case 10:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.setPanelOpen(z3);
                 break;
             case 11:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (!z3) {
                     // The pending file is read and the slot cleared before saving, so the same
                     // file is not handed to saveWorkFile again on a later run.
@@ -219,7 +219,7 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 m7.d0_2 stateFlow = editorViewModel.settings;
                 boolean systemDark = ((WbState) stateFlow.getValue()).systemDark;
                 boolean requested = this.value;
@@ -250,10 +250,10 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
         return unit;
     }
 
-    public PanelActionCoroutine(boolean z3, EditorViewModel editorViewModel, Continuation continuation, int kind) {
+    public PanelActionCoroutine(boolean value, EditorViewModel editorViewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.value = z3;
+        this.value = value;
         this.viewModel = editorViewModel;
     }
 }
