@@ -24,52 +24,51 @@ public final class NumberTextFormatter implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        f1.t_2 color2 = (f1.t_2) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object c(Object colorArg, Object composerArg, Object changedArg) {
+        f1.t_2 boxedColor = (f1.t_2) colorArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                long j = color2.a;
+                long colorValue = boxedColor.a;
                 // When the caller has not supplied change bits for the colour, they are computed
                 // here: 4 if it changed and 2 if it did not.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((m0.q_2) composer).f(j) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((m0.q_2) composer).f(colorValue) ? 4 : 2;
                 }
-                int i2 = intValue;
                 // Drawing is skipped only when nothing changed and the composer allows skipping.
-                if ((i2 & 19) != 18 || !((m0.q_2) composer).E()) {
-                    double d = this.value.primary;
+                if ((changed & 19) != 18 || !((m0.q_2) composer).E()) {
+                    double primary = this.value.primary;
                     Locale locale = this.locale;
                     int i3 = this.decimals;
-                    String formattedNumber = ChipActions.formatNumber(locale, i3, d);
+                    String formattedNumber = ChipActions.formatNumber(locale, i3, primary);
                     long sizeOf = f4.x_2.J(9);
                     long sizeOf2 = f4.x_2.J(9);
                     k2.n_2 fontWeight = GizmoColors.FONT_FAMILY;
                     // The colour change bits are shifted into the slot of the third parameter
                     // before being passed to the text call.
-                    j0.p2_2.b(formattedNumber, null, j, sizeOf, k2.l_2.k, fontWeight, 0L, null, null, sizeOf2, 0, false, 1, 0, null, composer, ((i2 << 6) & 896) | 0x30c00, 3078, 121746);
+                    j0.p2_2.b(formattedNumber, null, colorValue, sizeOf, k2.l_2.k, fontWeight, 0L, null, null, sizeOf2, 0, false, 1, 0, null, composer, ((changed << 6) & 896) | 0x30c00, 3078, 121746);
                     break;
                 } else {
                     ((m0.q_2) composer).T();
                     break;
                 }
             default:
-                long j2 = color2.a;
-                if ((intValue & 6) == 0) {
-                    intValue |= ((m0.q_2) composer).f(j2) ? 4 : 2;
+                long colorValue2 = boxedColor.a;
+                if ((changed & 6) == 0) {
+                    changed |= ((m0.q_2) composer).f(colorValue2) ? 4 : 2;
                 }
-                if ((intValue & 19) != 18 || !((m0.q_2) composer).E()) {
-                    Double d2 = this.value.secondary;
+                if ((changed & 19) != 18 || !((m0.q_2) composer).E()) {
+                    Double secondary = this.value.secondary;
                     // A missing secondary value is shown as 0.
-                    double dDoubleValue = d2 != null ? d2.doubleValue() : 0.0d;
+                    double dDoubleValue = secondary != null ? secondary.doubleValue() : 0.0d;
                     Locale locale2 = this.locale;
                     int i4 = this.decimals;
                     String formattedNumber2 = ChipActions.formatNumber(locale2, i4, dDoubleValue);
                     long sizeOf3 = f4.x_2.J(9);
                     long sizeOf4 = f4.x_2.J(9);
                     k2.n_2 fontWeight2 = GizmoColors.FONT_FAMILY;
-                    j0.p2_2.b(formattedNumber2, null, j2, sizeOf3, k2.l_2.k, fontWeight2, 0L, null, null, sizeOf4, 0, false, 1, 0, null, composer, ((intValue << 6) & 896) | 0x30c00, 3078, 121746);
+                    j0.p2_2.b(formattedNumber2, null, colorValue2, sizeOf3, k2.l_2.k, fontWeight2, 0L, null, null, sizeOf4, 0, false, 1, 0, null, composer, ((changed << 6) & 896) | 0x30c00, 3078, 121746);
                     break;
                 } else {
                     ((m0.q_2) composer).T();
