@@ -20,25 +20,25 @@ public final class Matrix3DCanvas implements z6.f_2 {
     public final long edgeColor;
     public final boolean isClosed;
 
-    public Matrix3DCanvas(m0.z0_2 animationState, SketchGlView sketchGlView, float[] fArr, boolean z, Paint paint, long j, long j2, long j3, boolean z2) {
+    public Matrix3DCanvas(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, boolean isFilled, Paint paint, long shadowColor, long highlightColor, long edgeColor, boolean isClosed) {
         this.canvasState = animationState;
         this.transformHolder = sketchGlView;
-        this.matrix = fArr;
-        this.isFilled = z;
+        this.matrix = matrix;
+        this.isFilled = isFilled;
         this.paint = paint;
-        this.shadowColor = j;
-        this.highlightColor = j2;
-        this.edgeColor = j3;
-        this.isClosed = z2;
+        this.shadowColor = shadowColor;
+        this.highlightColor = highlightColor;
+        this.edgeColor = edgeColor;
+        this.isClosed = isClosed;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         a7.k_2.e(scope, "$this$BoxWithConstraints");
-        if ((((intValue & 6) == 0 ? intValue | (((m0.q_2) composer).g(scope) ? 4 : 2) : intValue) & 19) == 18) {
+        if ((((changed & 6) == 0 ? changed | (((m0.q_2) composer).g(scope) ? 4 : 2) : changed) & 19) == 18) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
@@ -57,7 +57,7 @@ public final class Matrix3DCanvas implements z6.f_2 {
         if (sketchGlView.getViewProjection(fArr)) {
             e1.c_2 origin = ColorPalette.projectPoint(fArr, h, g, f3, f, f2);
             if (origin != null) {
-                long j = origin.a;
+                long originPos = origin.a;
                 // Each axis end sits 50 units along its axis from the origin. A null end is passed
                 // on to the drawer unchanged.
                 app.geometry.Offset xAxis = ColorPalette.projectPoint(fArr, h, g, 50.0f, f, f2);
@@ -67,10 +67,10 @@ public final class Matrix3DCanvas implements z6.f_2 {
                 m0.q_2 composerImpl2 = (m0.q_2) composer;
                 // The draw lambda is cached and rebuilt only when a projected point, colour, paint
                 // or flag changes.
-                boolean f4 = composerImpl2.f(j) | composerImpl2.h(this.isFilled) | composerImpl2.i(this.paint) | composerImpl2.g(xAxis) | composerImpl2.f(this.shadowColor) | composerImpl2.g(yAxis) | composerImpl2.f(this.highlightColor) | composerImpl2.g(zAxis) | composerImpl2.f(this.edgeColor) | composerImpl2.h(this.isClosed);
+                boolean inputsChanged = composerImpl2.f(originPos) | composerImpl2.h(this.isFilled) | composerImpl2.i(this.paint) | composerImpl2.g(xAxis) | composerImpl2.f(this.shadowColor) | composerImpl2.g(yAxis) | composerImpl2.f(this.highlightColor) | composerImpl2.g(zAxis) | composerImpl2.f(this.edgeColor) | composerImpl2.h(this.isClosed);
                 Object O = composerImpl2.O();
-                if (f4 || O == m0.l_2.a) {
-                    O = new GridAxesDrawer(xAxis, this.shadowColor, yAxis, this.highlightColor, zAxis, this.edgeColor, this.isClosed, j, this.isFilled, this.paint);
+                if (inputsChanged || O == m0.l_2.a) {
+                    O = new GridAxesDrawer(xAxis, this.shadowColor, yAxis, this.highlightColor, zAxis, this.edgeColor, this.isClosed, originPos, this.isFilled, this.paint);
                     composerImpl2.j0(O);
                 }
                 c7.a_2.a(6, composerImpl2, fillElement, (z6.c_2) O);
