@@ -45,19 +45,19 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
     public final EditorViewModel viewModel;
     public final m0.b1_2 deleteState;
 
-    public HomeListContent(List list, HashMap hashMap, String str, String str2, String str3, EditorViewModel editorViewModel, WbState wbState, List list2, Resources resources, m0.b1_2 mutableState, boolean z, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, m0.b1_2 mutableState5, m0.b1_2 mutableState6, m0.b1_2 mutableState7, m0.b1_2 mutableState8, m0.b1_2 mutableState9, m0.b1_2 mutableState10) {
+    public HomeListContent(List list, HashMap hashMap, String folderName, String sortKey, String filter, EditorViewModel editorViewModel, WbState wbState, List list2, Resources resources, m0.b1_2 mutableState, boolean showHidden, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, m0.b1_2 mutableState5, m0.b1_2 mutableState6, m0.b1_2 mutableState7, m0.b1_2 mutableState8, m0.b1_2 mutableState9, m0.b1_2 mutableState10) {
         super(4);
         this.items = list;
         this.positions = hashMap;
-        this.folderName = str;
-        this.sortKey = str2;
-        this.filter = str3;
+        this.folderName = folderName;
+        this.sortKey = sortKey;
+        this.filter = filter;
         this.viewModel = editorViewModel;
         this.settings = wbState;
         this.keys = list2;
         this.resources = resources;
         this.selectedState = mutableState;
-        this.showHidden = z;
+        this.showHidden = showHidden;
         this.expandedState = mutableState2;
         this.selectedKeysState = mutableState3;
         this.openedState = mutableState4;
@@ -71,26 +71,26 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
 
     @Override
     public final Object i(Object itemScope, Object index, Object composer, Object changed) {
-        int i;
+        int dirty;
         z.m_2 items = (z.m_2) itemScope;
-        int intValue = ((Number) index).intValue();
+        int itemIndex = ((Number) index).intValue();
         m0.m_2 composer2 = (m0.m_2) composer;
-        int intValue2 = ((Number) changed).intValue();
+        int changedBits = ((Number) changed).intValue();
         // When the caller leaves bits 1-2 unset, they are filled from whether the item scope
         // changed: 4 if changed, 2 if the same.
-        if ((intValue2 & 6) == 0) {
-            i = intValue2 | (((m0.q_2) composer2).g(items) ? 4 : 2);
+        if ((changedBits & 6) == 0) {
+            dirty = changedBits | (((m0.q_2) composer2).g(items) ? 4 : 2);
         } else {
-            i = intValue2;
+            dirty = changedBits;
         }
         // Same for bits 4-5 and the index: 32 if changed, 16 if the same.
-        if ((intValue2 & 48) == 0) {
-            i |= ((m0.q_2) composer2).e(intValue) ? 32 : 16;
+        if ((changedBits & 48) == 0) {
+            dirty |= ((m0.q_2) composer2).e(itemIndex) ? 32 : 16;
         }
         // Skip only when the inputs are unchanged and the composer allows skipping.
-        if ((i & 147) != 146 || !((m0.q_2) composer2).E()) {
+        if ((dirty & 147) != 146 || !((m0.q_2) composer2).E()) {
             // index must be within items; an out-of-range index throws from List.get.
-            TimestampedEntry timestampedEntry = (TimestampedEntry) this.items.get(intValue);
+            TimestampedEntry timestampedEntry = (TimestampedEntry) this.items.get(itemIndex);
             m0.q_2 composerImpl = (m0.q_2) composer2;
             composerImpl.Z(-828671198);
             String key = timestampedEntry.getKey();
@@ -126,8 +126,8 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
             m0.d_2.e(key, (z6.c_2) nextSlot3, composerImpl);
             boolean isDropTarget = a7.k_2.a((String) this.searchState.getValue(), key);
             // The row scales up to 1.06 when it is the current drop target, animated over 140 ms.
-            float f = isDropTarget ? 1.06f : 1.0f;
-            m0.l2_2 animateFloat = r.e_2.b(f, r.d_2.o(140, 0, null, 6), "homeDropTarget", composerImpl, 3120, 20);
+            float scaleTarget = isDropTarget ? 1.06f : 1.0f;
+            m0.l2_2 animateFloat = r.e_2.b(scaleTarget, r.d_2.o(140, 0, null, 6), "homeDropTarget", composerImpl, 3120, 20);
             boolean changed5 = composerImpl.i(positions) | composerImpl.g(key);
             Object nextSlot4 = composerImpl.O();
             if (changed5 || nextSlot4 == empty) {
@@ -148,10 +148,10 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
             y0.q_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(reportBounds, (z6.c_2) nextSlot5);
             // Only FileEntry and FolderEntry are handled; any other entry type throws after
             // closing the group.
-            boolean z2 = timestampedEntry instanceof FileEntry;
+            boolean isFile = timestampedEntry instanceof FileEntry;
             WbState wbState = this.settings;
             EditorViewModel editorViewModel = this.viewModel;
-            if (z2) {
+            if (isFile) {
                 composerImpl.Z(-827587625);
                 WorkFile workFile = ((FileEntry) timestampedEntry).file;
                 String sampleNameFor = ExportComposablesKt.sampleNameFor(workFile, this.folderName, this.sortKey, this.filter);
@@ -186,10 +186,10 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 }
                 z6.a_2 nullaryFunction = (z6.a_2) nextSlot7;
                 ThumbnailCache thumbnailCache = editorViewModel.thumbnailCache;
-                int i2 = wbState.thumbTick;
+                int thumbTick = wbState.thumbTick;
                 boolean booleanValue = (Boolean) openedState.getValue();
                 // Selection is looked up by key, so rows stay selected across reordering of items.
-                boolean z3 = ((Set) mutableState.getValue()).contains(key);
+                boolean isSelected = ((Set) mutableState.getValue()).contains(key);
                 String stringResource = d5.a_2.t0(R.string.files_open_file_a11y, new Object[]{sampleNameFor}, composerImpl);
                 String stringResource2 = d5.a_2.t0(R.string.files_actions_a11y, new Object[]{sampleNameFor}, composerImpl);
                 boolean changed9 = composerImpl.g(selectAction) | composerImpl.i(editorViewModel) | composerImpl.g(workFile);
@@ -241,7 +241,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 }
                 // Files pass true as the last argument; folders pass false.
                 y0.q_2 rowGestureModifier = AccountScreens.rowGestureModifier(stringResource, stringResource2, nullaryFunction2, nullaryFunction3, nullaryFunction4, (z6.a_2) nextSlot13, unaryFunction2, unaryFunction3, true);
-                ExportComposablesKt.FileItem(workFile, sampleNameFor, this.showHidden, thumbnailCache, i2, booleanValue, z3, rowGestureModifier, graphicsLayer, isDropTarget, composerImpl, 0, 0);
+                ExportComposablesKt.FileItem(workFile, sampleNameFor, this.showHidden, thumbnailCache, thumbTick, booleanValue, isSelected, rowGestureModifier, graphicsLayer, isDropTarget, composerImpl, 0, 0);
                 composerImpl.r(false);
             } else {
                 if (!(timestampedEntry instanceof FolderEntry)) {
@@ -255,9 +255,9 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 // actions-label args.
                 String name = (String) (openArgs[0] = folderEntry.folder.name);
                 ThumbnailCache thumbnailCache2 = editorViewModel.thumbnailCache;
-                int i3 = wbState.thumbTick;
+                int thumbTick = wbState.thumbTick;
                 boolean booleanValue2 = (Boolean) openedState.getValue();
-                boolean z5 = ((Set) mutableState.getValue()).contains(key);
+                boolean isSelected = ((Set) mutableState.getValue()).contains(key);
                 actionsArgs[0] = name;
                 String stringResource3 = d5.a_2.t0(R.string.home_folder_open_a11y, openArgs, composerImpl);
                 String stringResource4 = d5.a_2.t0(R.string.files_actions_a11y, actionsArgs, composerImpl);
@@ -276,7 +276,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 SemanticsMapper semanticsMapper2 = new SemanticsMapper(9);
                 // Folder rows take no-op actions for the third and fourth gesture slots.
                 y0.q_2 rowGestureModifier2 = AccountScreens.rowGestureModifier(stringResource3, stringResource4, nullaryFunction5, openAction, new IndexedAction(0), new IndexedAction(0), semanticsMapper, semanticsMapper2, false);
-                Clip.drawFolderCard(folderEntry, this.showHidden, thumbnailCache2, i3, booleanValue2, z5, (uicore.UiModifier) rowGestureModifier2, (uicore.UiModifier) graphicsLayer, isDropTarget, (runtime.ComposeContext) composerImpl, 0);
+                Clip.drawFolderCard(folderEntry, this.showHidden, thumbnailCache2, thumbTick, booleanValue2, isSelected, (uicore.UiModifier) rowGestureModifier2, (uicore.UiModifier) graphicsLayer, isDropTarget, (runtime.ComposeContext) composerImpl, 0);
                 composerImpl.r(false);
             }
             // Closes the group opened for the whole row, after the inner file or folder group is
