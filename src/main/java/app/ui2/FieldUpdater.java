@@ -26,12 +26,12 @@ public final class FieldUpdater implements UnaryFunction {
     public final Object apply2(Object p1) {
         switch (this.kind) {
             case 0: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                // In mask 247 only bit 3 is clear, so only the fourth field takes str and the
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // In mask 247 only bit 3 is clear, so only the fourth field takes text and the
                 // others keep their draft values; masks 239, 223, 191, 253 and 251 likewise clear
                 // bits 4, 5, 6, 1 and 2.
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, str, null, null, null, null, 247);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, text, null, null, null, null, 247);
                 // Mask 61 keeps every field except bits 1 and 6, so the new draft replaces the old
                 // and the false in the second slot resets that flag, for example a stale error
                 // shown on every edit.
@@ -41,45 +41,45 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             case 1: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, str, null, null, null, 239);
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, text, null, null, null, 239);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
             }
 
             case 2: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, str, null, null, 223);
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, text, null, null, 223);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
             }
 
             case 3: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, null, str, null, 191);
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, null, text, null, 191);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
             }
 
             case 4: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, str, null, null, null, null, null, null, 253);
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, text, null, null, null, null, null, null, 253);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
             }
 
             default: {
-                String str = (String) p1;
-                Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, str, null, null, null, null, null, 251);
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, text, null, null, null, null, null, 251);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
             }
