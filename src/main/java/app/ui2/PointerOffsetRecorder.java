@@ -12,8 +12,8 @@ public final class PointerOffsetRecorder implements z6.c_2 {
     public final float[] offsets;
     public final int index;
 
-    public PointerOffsetRecorder(float[] offsets, int index, int i) {
-        this.variant = i;
+    public PointerOffsetRecorder(float[] offsets, int index, int variant) {
+        this.variant = variant;
         this.offsets = offsets;
         this.index = index;
     }
@@ -23,33 +23,33 @@ public final class PointerOffsetRecorder implements z6.c_2 {
         switch (this.variant) {
             case 0: u1.p_2 delegatingDensity = (u1.p_2) obj;
                 a7.Intrinsics.e(delegatingDensity, "it");
-                long c = u1.v0_2.e(delegatingDensity).c();
+                long position = u1.v0_2.e(delegatingDensity).c();
                 // Example: index 2 writes x to slot 4 and y to slot 5; the array must hold at
                 // least index*2+2 floats.
-                int i = this.index * 2;
-                float f = Offset.f(c);
+                int slot = this.index * 2;
+                float x = Offset.f(position);
                 float[] fArr = this.offsets;
-                fArr[i] = f;
-                fArr[i + 1] = Offset.g(c);
+                fArr[slot] = x;
+                fArr[slot + 1] = Offset.g(position);
                 return Unit.INSTANCE;
             case 1: u1.p_2 delegatingDensity2 = (u1.p_2) obj;
                 a7.Intrinsics.e(delegatingDensity2, "it");
-                long c2 = u1.v0_2.e(delegatingDensity2).c();
+                long position2 = u1.v0_2.e(delegatingDensity2).c();
                 // This variant writes into the second block of the array, six slots further on.
-                int i2 = (this.index * 2) + 6;
-                float f2 = Offset.f(c2);
+                int slot2 = (this.index * 2) + 6;
+                float x2 = Offset.f(position2);
                 float[] fArr2 = this.offsets;
-                fArr2[i2] = f2;
-                fArr2[i2 + 1] = Offset.g(c2);
+                fArr2[slot2] = x2;
+                fArr2[slot2 + 1] = Offset.g(position2);
                 return Unit.INSTANCE;
             default: u1.p_2 delegatingDensity3 = (u1.p_2) obj;
                 a7.Intrinsics.e(delegatingDensity3, "it");
-                long c3 = u1.v0_2.e(delegatingDensity3).c();
-                int i3 = this.index * 2;
-                float f3 = Offset.f(c3);
+                long position3 = u1.v0_2.e(delegatingDensity3).c();
+                int slot3 = this.index * 2;
+                float x3 = Offset.f(position3);
                 float[] fArr3 = this.offsets;
-                fArr3[i3] = f3;
-                fArr3[i3 + 1] = Offset.g(c3);
+                fArr3[slot3] = x3;
+                fArr3[slot3 + 1] = Offset.g(position3);
                 return Unit.INSTANCE;
         }
     }
