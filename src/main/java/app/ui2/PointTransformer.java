@@ -21,29 +21,29 @@ public final class PointTransformer implements QuaternaryFunction {
     public final Object origin;
     public final long handle;
 
-    public PointTransformer(float[] fArr, float f, float f2, Object obj, long j, int i) {
-        this.mode = i;
-        this.matrix = fArr;
-        this.offsetA = f;
-        this.offsetB = f2;
-        this.origin = obj;
-        this.handle = j;
+    public PointTransformer(float[] matrix, float offsetA, float offsetB, Object origin, long handle, int mode) {
+        this.mode = mode;
+        this.matrix = matrix;
+        this.offsetA = offsetA;
+        this.offsetB = offsetB;
+        this.origin = origin;
+        this.handle = handle;
     }
 
     @Override // app.function.QuaternaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object dirXArg, Object dirYArg, Object dirZArg, Object lengthArg) {
         switch (this.mode) {
             case 0: {
                 OffsetEdgeGizmoState origin = (OffsetEdgeGizmoState) this.origin;
-                float floatValue = (Float) obj;
-                float floatValue2 = (Float) obj2;
-                float floatValue3 = (Float) obj3;
-                float floatValue4 = (Float) obj4;
+                float dirX = (Float) dirXArg;
+                float dirY = (Float) dirYArg;
+                float dirZ = (Float) dirZArg;
+                float length = (Float) lengthArg;
                 // The fourth argument scales all three components, e.g. direction (1,0,0) with
                 // length 5 from origin (2,0,0) gives (7,0,0).
-                float x = floatValue * floatValue4 + origin.ax;
-                float y = floatValue2 * floatValue4 + origin.ay;
-                float z = floatValue3 * floatValue4 + origin.az;
+                float x = dirX * length + origin.ax;
+                float y = dirY * length + origin.ay;
+                float z = dirZ * length + origin.az;
                 PackedPoint projected = ChipActions.projectToScreen(this.matrix, this.offsetA, this.offsetB, x, y, z);
                 PackedPoint result;
                 // A null projection is passed on as null so the caller can hide the handle.
@@ -57,13 +57,13 @@ public final class PointTransformer implements QuaternaryFunction {
             }
             case 1: {
                 float[] origin = (float[]) this.origin;
-                float floatValue = (Float) obj;
-                float floatValue2 = (Float) obj2;
-                float floatValue3 = (Float) obj3;
-                float floatValue4 = (Float) obj4;
-                float x = floatValue * floatValue4 + origin[0];
-                float y = floatValue2 * floatValue4 + origin[1];
-                float z = floatValue3 * floatValue4 + origin[2];
+                float dirX = (Float) dirXArg;
+                float dirY = (Float) dirYArg;
+                float dirZ = (Float) dirZArg;
+                float length = (Float) lengthArg;
+                float x = dirX * length + origin[0];
+                float y = dirY * length + origin[1];
+                float z = dirZ * length + origin[2];
                 PackedPoint projected = ChipActions.projectToScreen(this.matrix, this.offsetA, this.offsetB, x, y, z);
                 PackedPoint result;
                 if (projected != null) {
@@ -76,13 +76,13 @@ public final class PointTransformer implements QuaternaryFunction {
             }
             default: {
                 EdgeBlendGizmoState origin = (EdgeBlendGizmoState) this.origin;
-                float floatValue = (Float) obj;
-                float floatValue2 = (Float) obj2;
-                float floatValue3 = (Float) obj3;
-                float floatValue4 = (Float) obj4;
-                float x = floatValue * floatValue4 + origin.ax;
-                float y = floatValue2 * floatValue4 + origin.ay;
-                float z = floatValue3 * floatValue4 + origin.az;
+                float dirX = (Float) dirXArg;
+                float dirY = (Float) dirYArg;
+                float dirZ = (Float) dirZArg;
+                float length = (Float) lengthArg;
+                float x = dirX * length + origin.ax;
+                float y = dirY * length + origin.ay;
+                float z = dirZ * length + origin.az;
                 PackedPoint projected = ChipActions.projectToScreen(this.matrix, this.offsetA, this.offsetB, x, y, z);
                 PackedPoint result;
                 if (projected != null) {
