@@ -24,15 +24,15 @@ public final class PickFlow {
     public final SecMode secMode;
     public final List steps;
 
-    public PickFlow(PickKind kind, long j, Vec2 vec2, float f, PaperSide paperSide, boolean z, int i, SecMode secMode, List steps) {
-        Intrinsics.checkNotNullParameter(paperSide, "side");
+    public PickFlow(PickKind kind, long parentId, Vec2 center, float radius, PaperSide side, boolean flip, int times, SecMode secMode, List steps) {
+        Intrinsics.checkNotNullParameter(side, "side");
         this.kind = kind;
-        this.parentId = j;
-        this.center = vec2;
-        this.radius = f;
-        this.side = paperSide;
-        this.flip = z;
-        this.times = i;
+        this.parentId = parentId;
+        this.center = center;
+        this.radius = radius;
+        this.side = side;
+        this.flip = flip;
+        this.times = times;
         this.secMode = secMode;
         this.steps = steps;
     }
@@ -41,22 +41,22 @@ public final class PickFlow {
      * Each mask bit from 2 to 256 keeps the existing field, in declaration order from parentId to
      * steps. kind is always copied from the original.
      */
-    public static PickFlow copy$default(PickFlow pickFlow, long j, Vec2 vec2, float f, PaperSide paperSide, boolean z, int i, SecMode secMode, List list, int i2) {
+    public static PickFlow copy$default(PickFlow pickFlow, long j, Vec2 vec2, float f, PaperSide paperSide, boolean z, int i, SecMode secMode, List list, int mask) {
         PickKind kind = pickFlow.kind;
-        long j2 = (i2 & 2) != 0 ? pickFlow.parentId : j;
-        Vec2 center = (i2 & 4) != 0 ? pickFlow.center : vec2;
-        float radius = (i2 & 8) != 0 ? pickFlow.radius : f;
-        PaperSide side = (i2 & 16) != 0 ? pickFlow.side : paperSide;
-        boolean flip = (i2 & 32) != 0 ? pickFlow.flip : z;
-        int times = (i2 & 64) != 0 ? pickFlow.times : i;
-        SecMode secMode2 = (i2 & 128) != 0 ? pickFlow.secMode : secMode;
-        List steps = (i2 & 256) != 0 ? pickFlow.steps : list;
+        long parentId = (mask & 2) != 0 ? pickFlow.parentId : j;
+        Vec2 center = (mask & 4) != 0 ? pickFlow.center : vec2;
+        float radius = (mask & 8) != 0 ? pickFlow.radius : f;
+        PaperSide side = (mask & 16) != 0 ? pickFlow.side : paperSide;
+        boolean flip = (mask & 32) != 0 ? pickFlow.flip : z;
+        int times = (mask & 64) != 0 ? pickFlow.times : i;
+        SecMode secMode2 = (mask & 128) != 0 ? pickFlow.secMode : secMode;
+        List steps = (mask & 256) != 0 ? pickFlow.steps : list;
         pickFlow.getClass();
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(side, "side");
         Intrinsics.checkNotNullParameter(secMode2, "secMode");
         Intrinsics.checkNotNullParameter(steps, "steps");
-        return new PickFlow(kind, j2, center, radius, side, flip, times, secMode2, steps);
+        return new PickFlow(kind, parentId, center, radius, side, flip, times, secMode2, steps);
     }
 
     public final long getParentId() {
