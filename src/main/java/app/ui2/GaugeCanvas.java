@@ -101,12 +101,12 @@ public final class GaugeCanvas implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         // The three arguments are the layout scope, the composer and the changed-bits mask, in
         // that order.
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         m0.t0_2 empty = m0.l_2.a;
         // If the caller did not report whether the scope changed, ask the composer and set bit 4
         // (changed) or bit 2 (unchanged).
@@ -174,9 +174,9 @@ public final class GaugeCanvas implements z6.f_2 {
             for (int i2 = 0; i2 < 13; i2++) {
                 // Thirteen samples cover a quarter turn, PI/2 split into 12 equal steps of PI/24.
                 // Index 6 is the 45 degree midpoint, which is used as the arc handle.
-                double d = (i2 * 1.5707964f) / 12;
-                float cos = ((float) Math.cos(d)) * arcRadius;
-                float sin = ((float) Math.sin(d)) * arcRadius;
+                double angle = (i2 * 1.5707964f) / 12;
+                float cos = ((float) Math.cos(angle)) * arcRadius;
+                float sin = ((float) Math.sin(angle)) * arcRadius;
                 // The sample is built in the rotated axis frame: cos runs along the first axis
                 // (axes[0], axes[1]) and sin along the second (axes[2], axes[3]).
                 float[] projected = this.projector.project(centerX + (axes[2] * sin + axes[0] * cos), centerY + (axes[3] * sin + axes[1] * cos));
