@@ -50,13 +50,13 @@ public final class FeedbackLambda implements z6.f_2 {
      * The colour-sheet variant stores the hint in payload, the title in label, and the hue,
      * saturation, value and extra states in state, saturationState, onAction and extra.
      */
-    public FeedbackLambda(String str, boolean dark, int selection, z6.c_2 onSelect, String str2, m0.b1_2 state, m0.b1_2 saturationState, m0.b1_2 onAction, m0.b1_2 extra, long containerColor) {
+    public FeedbackLambda(String payload, boolean dark, int selection, z6.c_2 onSelect, String label, m0.b1_2 state, m0.b1_2 saturationState, m0.b1_2 onAction, m0.b1_2 extra, long containerColor) {
         this.kind = 1;
-        this.payload = str;
+        this.payload = payload;
         this.dark = dark;
         this.selection = selection;
         this.onSelect = onSelect;
-        this.label = str2;
+        this.label = label;
         this.state = state;
         this.saturationState = saturationState;
         this.onAction = onAction;
@@ -143,15 +143,15 @@ public final class FeedbackLambda implements z6.f_2 {
                 complexRC.Z(214204536);
                 complexRC.r(false);
             }
-            String str = feedbackItem.reply;
+            String reply = feedbackItem.reply;
             // The reply bubble is shown only for a non-blank reply. It is tinted with the
             // container colour at alpha 0.16 in dark mode and 0.09 in light mode.
-            if (!i7.i.c1(str)) {
+            if (!i7.i.c1(reply)) {
                 complexRC.Z(214275340);
                 x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12));
                 y0.q_2 bubbleModifier = a.a_2.q(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), c0.e_2.b(12.0f));
-                long l = this.containerColor;
-                y0.q_2 bubble = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubbleModifier, f1.t_2.c(this.dark ? 0.16f : 0.09f, l), rectangleShape), 12.0f);
+                long bubbleTint = this.containerColor;
+                y0.q_2 bubble = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubbleModifier, f1.t_2.c(this.dark ? 0.16f : 0.09f, bubbleTint), rectangleShape), 12.0f);
                 x.u_2 u2 = x.s_2.a(arrangementTop, alignStart, complexRC, 0);
                 int P02 = complexRC.P;
                 m0.m1_2 d03 = complexRC.n();
@@ -168,10 +168,10 @@ public final class FeedbackLambda implements z6.f_2 {
                     q.a_2.n(P02, complexRC, P02, composeNodeSetter3);
                 }
                 m0.d_2.a0(c3, complexRC, composeNodeSetter4);
-                long l2 = this.containerColor;
-                j0.p2_2.b(d5.a_2.s0(R.string.feedback_reply, complexRC), null, l2, f4.x_2.J(11), typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, complexRC, 199680, 0, 131026);
+                long replyLabelColor = this.containerColor;
+                j0.p2_2.b(d5.a_2.s0(R.string.feedback_reply, complexRC), null, replyLabelColor, f4.x_2.J(11), typography, null, 0L, null, null, 0L, 0, false, 0, 0, null, complexRC, 199680, 0, 131026);
                 x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 3));
-                j0.p2_2.b(str, null, AppTheme.contentColor(0.8f, this.dark), f4.x_2.J(13), null, null, 0L, null, null, f4.x_2.J(19), 0, false, 0, 0, null, complexRC, 3072, 6, 130034);
+                j0.p2_2.b(reply, null, AppTheme.contentColor(0.8f, this.dark), f4.x_2.J(13), null, null, 0L, null, null, f4.x_2.J(19), 0, false, 0, 0, null, complexRC, 3072, 6, 130034);
                 // This first call closes the bubble's column node. The second closes the
                 // replaceable group opened for the reply branch.
                 complexRC.r(true);
@@ -247,8 +247,8 @@ public final class FeedbackLambda implements z6.f_2 {
             // model, the age and the optional edited marker with " · ". The author is always
             // present, falling back to the anonymous string when the name is blank, so the line is
             // never empty.
-            String str3 = n6.m_2.W0(builtParts, " · ", null, null, null, 62);
-            j0.p2_2.b(str3, null, AppTheme.contentColor(0.42f, this.dark), f4.x_2.J(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, complexRC, 3072, 0, 131058);
+            String metaLine = n6.m_2.W0(builtParts, " · ", null, null, null, 62);
+            j0.p2_2.b(metaLine, null, AppTheme.contentColor(0.42f, this.dark), f4.x_2.J(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, complexRC, 3072, 0, 131058);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 9));
             x.f0_2.a(null, x.i.g(7), x.i.g(7), 0, 0, null, u0.g_2.b(1967330374, new FeedbackItemLambda(feedbackItem, this.dark, action, platformService, this.state, action1, this.saturationState), complexRC), complexRC, 1573296, 57);
             complexRC.r(true);
@@ -326,13 +326,13 @@ public final class FeedbackLambda implements z6.f_2 {
             }
             m0.d_2.a0(c3, complexRC, composeNodeSetter4);
             k2.n_2 fontFamily = AppTheme.fontFamily;
-            boolean z = this.dark;
-            f2.l0_2 titleStyle = AppTheme.titleStyle(z);
+            boolean isDark = this.dark;
+            f2.l0_2 titleStyle = AppTheme.titleStyle(isDark);
             y0.q_2 titleWeight = x.f1_2.a(1.0f);
             j0.p2_2.b(title, titleWeight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, complexRC, 0, 0, 65532);
-            ComposeColorUi.ColorPreview(this.selection, z, 26, complexRC, 384, 0);
+            ComposeColorUi.ColorPreview(this.selection, isDark, 26, complexRC, 384, 0);
             complexRC.r(true);
-            ComposeColorUi.SheetSubtitle(0, hint, complexRC, z);
+            ComposeColorUi.SheetSubtitle(0, hint, complexRC, isDark);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12));
             z6.c_2 step = this.onSelect;
             // The value-change callback is remembered and rebuilt only when the step callback
@@ -344,7 +344,7 @@ public final class FeedbackLambda implements z6.f_2 {
                 p2 = new ValueChangeLambda(step, this.state, this.saturationState, valueState, extraState);
                 complexRC.j0(p2);
             }
-            ComposeColorUi.HexColorField(this.selection, z, (z6.c_2) p2, complexRC, 0);
+            ComposeColorUi.HexColorField(this.selection, isDark, (z6.c_2) p2, complexRC, 0);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14));
             complexRC.Z(1095800058);
             // The presets are chunked into rows of 8. The last row may be shorter, and each swatch
@@ -393,7 +393,7 @@ public final class FeedbackLambda implements z6.f_2 {
                         borderColor = this.containerColor;
                     } else {
                         k2.n_2 borderFontFamily = AppTheme.fontFamily;
-                        borderColor = AppTheme.contentColor(0.18f, z);
+                        borderColor = AppTheme.contentColor(0.18f, isDark);
                     }
                     y0.q_2 row3 = a.a_2.n(filled, borderWidth, borderColor, c0.e_2.b(8.0f));
                     // The click handler is rebuilt whenever either the step callback or this
@@ -443,10 +443,10 @@ public final class FeedbackLambda implements z6.f_2 {
                 p3 = new StateSetterLambda(this.state, step, this.saturationState, valueState, extraState);
                 complexRC.j0(p3);
             }
-            ComposeColorUi.HsvPicker(hue, saturation, value, this.selection, z, (z6.e_2) p3, complexRC, 0);
+            ComposeColorUi.HsvPicker(hue, saturation, value, this.selection, isDark, (z6.e_2) p3, complexRC, 0);
             complexRC.r(true);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16));
-            ComposeColorUi.SectionLabel(0, d5.a_2.s0(R.string.settings_brightness, complexRC), complexRC, z);
+            ComposeColorUi.SectionLabel(0, d5.a_2.s0(R.string.settings_brightness, complexRC), complexRC, isDark);
             float brightness = ((Number) valueState.getValue()).floatValue();
             float h2 = ((Number) this.state.getValue()).floatValue();
             float s2 = ((Number) this.saturationState.getValue()).floatValue();
