@@ -17,10 +17,10 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
     public final m0.b1_2 shownState;
     public final EditorViewModel viewModel;
 
-    public ProjectStateLambda(boolean z, EditorViewModel editorViewModel, m0.b1_2 dataState, m0.b1_2 projectState, m0.b1_2 shownState, m0.b1_2 modeState, q6.c_2 continuation, int i) {
+    public ProjectStateLambda(boolean isPreview, EditorViewModel editorViewModel, m0.b1_2 dataState, m0.b1_2 projectState, m0.b1_2 shownState, m0.b1_2 modeState, q6.c_2 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.isPreview = z;
+        this.kind = kind;
+        this.isPreview = isPreview;
         this.viewModel = editorViewModel;
         this.dataState = dataState;
         this.projectState = projectState;
