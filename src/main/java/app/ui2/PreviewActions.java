@@ -28,8 +28,8 @@ public final class PreviewActions implements Function1 {
     public final int action;
     public final EditorViewModel viewModel;
 
-    public PreviewActions(EditorViewModel editorViewModel, int i) {
-        this.action = i;
+    public PreviewActions(EditorViewModel editorViewModel, int action) {
+        this.action = action;
         this.viewModel = editorViewModel;
     }
 
@@ -80,12 +80,12 @@ public final class PreviewActions implements Function1 {
                 this.viewModel.onViewOptionChanged(((Integer) obj).intValue());
                 return Unit.INSTANCE;
             case 4:
-                int intValue = ((Integer) obj).intValue();
+                int viewIndex = ((Integer) obj).intValue();
                 // Index 3 is passed on as -1
-                if (intValue == 3) {
-                    intValue = -1;
+                if (viewIndex == 3) {
+                    viewIndex = -1;
                 }
-                this.viewModel.onViewIndexChanged(intValue);
+                this.viewModel.onViewIndexChanged(viewIndex);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
@@ -135,7 +135,7 @@ public final class PreviewActions implements Function1 {
                 this.viewModel.onToggleChanged(((Integer) obj).intValue() == 1);
                 return Unit.INSTANCE;
             case 20:
-                int intValue2 = ((Integer) obj).intValue();
+                int faceIndex = ((Integer) obj).intValue();
                 EditorViewModel editorViewModel2 = this.viewModel;
                 StateFlowImpl uiStateFlow2 = editorViewModel2.uiStateFlow;
                 CadUiState cadUiState2 = (CadUiState) uiStateFlow2.getValue();
@@ -143,7 +143,7 @@ public final class PreviewActions implements Function1 {
                 List<DatumFaceRef> datumFaces = cadUiState2.datumFaces;
                 // The removal happens only in datum mode and only for an index inside the list. An
                 // out-of-range or negative index leaves the state unchanged.
-                if (tool == EditMode.DATUM && intValue2 >= 0 && intValue2 < datumFaces.size()) {
+                if (tool == EditMode.DATUM && faceIndex >= 0 && faceIndex < datumFaces.size()) {
                     List<DatumFaceRef> list = datumFaces;
                     ArrayList arrayList = new ArrayList();
                     int i = 0;
@@ -158,7 +158,7 @@ public final class PreviewActions implements Function1 {
                         DatumFaceRef datumFaceRef = (DatumFaceRef) obj2;
                         // This keeps every face except the one at the chosen index. For example,
                         // index 1 of [a, b, c] gives [a, c].
-                        if (i != intValue2) {
+                        if (i != faceIndex) {
                             arrayList.add(obj2);
                         }
                         i = i2;
