@@ -8,8 +8,8 @@ public final class PanelBox {
     /**
      * Two-argument form leaves width at zero.
      */
-    public PanelBox(float f, float f2) {
-        this(f, f2, 0.0f);
+    public PanelBox(float x, float y) {
+        this(x, y, 0.0f);
     }
 
     /**
