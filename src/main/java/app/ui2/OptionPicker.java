@@ -47,12 +47,12 @@ public final class OptionPicker implements BinaryFunction {
     public final Object store;
     public final long color;
 
-    public OptionPicker(Context context, String str2, String str, long j2) {
+    public OptionPicker(Context context, String content, String store, long color) {
         this.mode = 1;
         this.owner = context;
-        this.content = str2;
-        this.store = str;
-        this.color = j2;
+        this.content = content;
+        this.store = store;
+        this.color = color;
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class OptionPicker implements BinaryFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    String str = datum.letter;
+                    String currentLetter = datum.letter;
                     // A blank letter shows the session's next datum letter as the current one.
-                    if (Strings.isBlank(str)) {
-                        str = draftSession.nextDatumLetter();
+                    if (Strings.isBlank(currentLetter)) {
+                        currentLetter = draftSession.nextDatumLetter();
                     }
                     // Only the letters A to E are offered, whatever the session proposes.
                     Iterator<String> it = ((List<String>) CollectionsKt.listOf(new String[]{"A", "B", "C", "D", "E"})).iterator();
                     while (it.hasNext()) {
                         final String letter = it.next();
-                        boolean isCurrent = Intrinsics.areEqual(str, letter);
+                        boolean isCurrent = Intrinsics.areEqual(currentLetter, letter);
                         ComposerImpl composerImpl1 = (ComposerImpl) composer;
                         // The chip action is rebuilt only when the callback, datum or letter
                         // changes.
@@ -102,8 +102,8 @@ public final class OptionPicker implements BinaryFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).E()) {
                     composerImpl2.T();
                 } else {
-                    float f = 8;
-                    RoundedShape shape = Dp.rounded(f);
+                    float cornerRadius = 8;
+                    RoundedShape shape = Dp.rounded(cornerRadius);
                     Modifier modifierClip = MathUtils.clip(ModifierCompanion.a, shape);
                     ComposerImpl composer3 = (ComposerImpl) composer2;
                     boolean changed = composer3.i(context2) | composer3.g(message) | composer3.g(title);
@@ -114,7 +114,7 @@ public final class OptionPicker implements BinaryFunction {
                     }
                     // Padding is applied after clipping and the click, so the touch area covers
                     // the padded box.
-                    Modifier modifierK = androidx.compose.foundation.layout.a_2.k(UiComponents.applyClick(modifierClip, UiComponents.rememberClick((NullaryFunction) action, composer3, 0)), 12, f);
+                    Modifier modifierK = androidx.compose.foundation.layout.a_2.k(UiComponents.applyClick(modifierClip, UiComponents.rememberClick((NullaryFunction) action, composer3, 0)), 12, cornerRadius);
                     BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignment.e, false);
                     int compoundKeyHash = composer3.P;
                     CompositionContext compositionContext = composer3.n();
@@ -145,10 +145,10 @@ public final class OptionPicker implements BinaryFunction {
         }
     }
 
-    public OptionPicker(DatumDraft datum, long j, UnaryFunction unaryFunction, DraftSession draftSession) {
+    public OptionPicker(DatumDraft datum, long color, UnaryFunction unaryFunction, DraftSession draftSession) {
         this.mode = 0;
         this.owner = datum;
-        this.color = j;
+        this.color = color;
         this.content = unaryFunction;
         this.store = draftSession;
     }
