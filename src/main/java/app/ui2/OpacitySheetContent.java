@@ -21,9 +21,9 @@ public final class OpacitySheetContent implements z6.f_2 {
     public final String subtitle;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         ComposerImpl skipComposer;
         // If the only changes are default ones and the composer reports it can skip, this frame is
         // skipped and nothing below is emitted.
@@ -107,18 +107,18 @@ public final class OpacitySheetContent implements z6.f_2 {
             }
             m0.d_2.a0(textColumnModifier, composerImpl, setModifier);
             k2.n_2 font = GizmoColors.displayFont;
-            boolean z = this.isDark;
-            f2.l0_2 headingStyle = GizmoColors.headingStyleFor(z);
+            boolean dark = this.isDark;
+            f2.l0_2 headingStyle = GizmoColors.headingStyleFor(dark);
             j0.p2_2.b(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65534);
-            ComposeColorUi.settingSubtitle(0, this.subtitle, composerImpl, z);
+            ComposeColorUi.settingSubtitle(0, this.subtitle, composerImpl, dark);
             // Closes the text column. Every open node needs a matching r(true), and their order
             // has to mirror the nesting.
             composerImpl.r(true);
             String doneText = d5.a_2.s0(R.string.settings_done, composerImpl);
             y0.q_2 doneModifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClick(a.a_2.q(modifier, c0.e_2.b(9)), UiComponents.rememberClick(this.onDone, composerImpl, 0)), 12, 7);
-            long j = this.textColor;
+            long ink = this.textColor;
             k2.l_2 fontWeight = k2.l_2.j;
-            j0.p2_2.b(doneText, doneModifier, j, f4.x_2.I(13.5d), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+            j0.p2_2.b(doneText, doneModifier, ink, f4.x_2.I(13.5d), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             composerImpl.r(true);
             x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifier, 18));
             float currentOpacity = this.opacity;
@@ -127,12 +127,12 @@ public final class OpacitySheetContent implements z6.f_2 {
             String percentText = q.a_2.f(c7.a_2.c0(a.a_2.v(currentOpacity, 0.1f, 1.0f) * 100.0f), "%");
             y0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             k2.n_2 percentFont = GizmoColors.displayFont;
-            j0.p2_2.b(percentText, fullWidth, j, f4.x_2.J(23), fontWeight, percentFont, 0L, null, new q2.i(3), 0L, 0, false, 0, 0, null, composerImpl, 1772592, 0, 130448);
+            j0.p2_2.b(percentText, fullWidth, ink, f4.x_2.J(23), fontWeight, percentFont, 0L, null, new q2.i(3), 0L, 0, false, 0, 0, null, composerImpl, 1772592, 0, 130448);
             x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
             f7.a_2 range = new f7.a_2(0.1f, 1.0f);
             // A step of 0.05 across 0.1 to 1.0 gives eighteen increments. The slider receives the
             // raw opacity, so only the readout clamps.
-            UiComponents.drawSlider(currentOpacity, this.onOpacityChange, null, range, 0.05f, z, false, null, composerImpl, 24576, 196);
+            UiComponents.drawSlider(currentOpacity, this.onOpacityChange, null, range, 0.05f, dark, false, null, composerImpl, 24576, 196);
             y0.q_2 hintRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             // The two hint labels sit at opposite ends of a full-width row.
             x.e1_2 hintRowPolicy = x.d1_2.b(x.i.g, y0.b_2.n, composerImpl, 6);
@@ -153,10 +153,10 @@ public final class OpacitySheetContent implements z6.f_2 {
             m0.d_2.a0(hintRowMaterialized, composerImpl, setModifier);
             String transparentText = d5.a_2.s0(R.string.settings_more_transparent, composerImpl);
             long transparentSize = f4.x_2.I(10.5d);
-            j0.p2_2.b(transparentText, null, GizmoColors.mutedTextColor(0.42f, z), transparentSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            j0.p2_2.b(transparentText, null, GizmoColors.mutedTextColor(0.42f, dark), transparentSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             String opaqueText = d5.a_2.s0(R.string.settings_more_opaque, composerImpl);
             long opaqueSize = f4.x_2.I(10.5d);
-            j0.p2_2.b(opaqueText, null, GizmoColors.mutedTextColor(0.42f, z), opaqueSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            j0.p2_2.b(opaqueText, null, GizmoColors.mutedTextColor(0.42f, dark), opaqueSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             // Closes the hint row.
             composerImpl.r(true);
             x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifier, 8));
@@ -166,13 +166,13 @@ public final class OpacitySheetContent implements z6.f_2 {
         return Unit.INSTANCE;
     }
 
-    public OpacitySheetContent(float f2, long j, z6.c_2 onOpacityChange, boolean z, z6.a_2 onDone, String str, String str2) {
-        this.opacity = f2;
-        this.textColor = j;
+    public OpacitySheetContent(float opacity, long textColor, z6.c_2 onOpacityChange, boolean isDark, z6.a_2 onDone, String title, String subtitle) {
+        this.opacity = opacity;
+        this.textColor = textColor;
         this.onOpacityChange = onOpacityChange;
-        this.isDark = z;
+        this.isDark = isDark;
         this.onDone = onDone;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
