@@ -89,22 +89,22 @@ public final class MultiStepAction implements z6.c_2 {
             case 2:
                 return invoke2((e1.c_2) ok);
             default:
-                String str = (String) ok;
+                String fileName = (String) ok;
                 // Export step: the pending dialog state is cleared before anything else, even when
                 // the export is then refused.
                 this.resultState.setValue(null);
-                String str2 = (String) this.format;
+                String exportKind = (String) this.format;
                 // Any format other than "png" is checked against the DXF feature.
-                boolean ok2 = DraftScreen.isExportAllowed(str2.equals("png") ? Feature.EXPORT_2D_PNG : Feature.EXPORT_2D_DXF);
+                boolean allowed = DraftScreen.isExportAllowed(exportKind.equals("png") ? Feature.EXPORT_2D_PNG : Feature.EXPORT_2D_DXF);
                 {
                     Doc2d doc2d = (Doc2d) this.values;
                     m0.b1_2 exporting = (m0.b1_2) this.input;
                     // The exporting flag blocks a second job while one is running; it is set
                     // before launch, and the job receives it to reset it.
-                    if (doc2d != null && !((Boolean) exporting.getValue()).booleanValue() && ok2) {
+                    if (doc2d != null && !((Boolean) exporting.getValue()).booleanValue() && allowed) {
                         exporting.setValue(Boolean.TRUE);
                         j7.a0_2.s(androidx.lifecycle.l0_2.h(((EditorViewModel) this.scale)), null,
-                                new DocumentExportJob((Context) this.context, doc2d, str2, str, (z6.c_2) this.callback,
+                                new DocumentExportJob((Context) this.context, doc2d, exportKind, fileName, (z6.c_2) this.callback,
                                         (DimValueFormat) this.sink, (EditorViewModel) this.scale, exporting, (m0.b1_2) this.output, null), 3);
                     }
                 }
@@ -140,9 +140,9 @@ public final class MultiStepAction implements z6.c_2 {
         DraftDialogs2.invalidateRecomposeScope((m0.z0_2) this.scale, 1);
         { float[] fArr = (float[]) this.values;
         SketchGlView sketchGlView = (SketchGlView) this.input;
-        float f = sketchGlView.renderer.baseStep; q1.a0_2 canvas2 = (q1.a0_2) this.output;
+        float baseStep = sketchGlView.renderer.baseStep; q1.a0_2 canvas2 = (q1.a0_2) this.output;
         float fB = 1; { float f2 = canvas2.b() * fB;
-        float fP0 = ChoiceChip.snapStep(f, f2);
+        float fP0 = ChoiceChip.snapStep(baseStep, f2);
         fArr[0] = fP0; }
         ((RotationLock) this.callback).lockRotation(1);
         ((m1.a_2) this.sink).a(9);
@@ -172,8 +172,8 @@ public final class MultiStepAction implements z6.c_2 {
         // infinite distance.
         if (fAbs > 0.0f && !Float.isInfinite(fAbs)) {
             // largest step not above the scaled distance
-            float f2 = ChoiceChip.snapSteps[0]; for (float f3 : ChoiceChip.snapSteps) { if (f3 <= 1.0E-4f + fAbs) { f2 = f3; } }
-            fA02 = f2;
+            float chosenStep = ChoiceChip.snapSteps[0]; for (float candidate : ChoiceChip.snapSteps) { if (candidate <= 1.0E-4f + fAbs) { chosenStep = candidate; } }
+            fA02 = chosenStep;
         }
         fArr[1] = fA02; }
         ((RotationLock) this.callback).lockRotation(2);
