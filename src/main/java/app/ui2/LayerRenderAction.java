@@ -84,22 +84,22 @@ public final class LayerRenderAction implements Function2 {
                     q1.q_2 candidate = (q1.q_2) o1;
                     e1.c_2 offset = (e1.c_2) o2;
                     candidate.a();
-                    float f9 = mvp[1];
-                    long j = offset.a;
-                    long j2 = ((e1.c_2) centerState.getValue()).a;
-                    float floatValue = ((Number) powerState.getValue()).floatValue();
-                    float f10 = 0.0f;
+                    float pitch = mvp[1];
+                    long dragDelta = offset.a;
+                    long centerPos = ((e1.c_2) centerState.getValue()).a;
+                    float power = ((Number) powerState.getValue()).floatValue();
+                    float pitchDelta = 0.0f;
                     // A power of zero or less gives no change, which keeps the division from
                     // yielding infinity or NaN.
-                    if (!(floatValue <= 0.0f)) {
+                    if (!(power <= 0.0f)) {
                         // Dot product of the center vector and the drag offset, divided by power.
                         // For example, a center of (1, 0), an offset of (10, 5) and a power of 2
                         // give 10 / 2 = 5.
-                        f10 = ((e1.c_2.f(j2) * e1.c_2.f(j)) + (e1.c_2.g(j2) * e1.c_2.g(j))) / floatValue;
+                        pitchDelta = ((e1.c_2.f(centerPos) * e1.c_2.f(dragDelta)) + (e1.c_2.g(centerPos) * e1.c_2.g(dragDelta))) / power;
                     }
                     // Pitch is kept within -88 to 88 degrees, so a large drag stops just short of
                     // straight up or down.
-                    mvp[1] = a.a_2.v(f9 + f10, -88.0f, 88.0f);
+                    mvp[1] = a.a_2.v(pitch + pitchDelta, -88.0f, 88.0f);
                     // The clamped pitch is clamped again against the viewport height before it is
                     // published to both the float state and the view model.
                     float yRangeZoomable = ChoiceChip.clampAngle(mvp[1], viewportSize[1]);
