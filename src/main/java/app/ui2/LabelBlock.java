@@ -14,47 +14,47 @@ public final class LabelBlock implements z6.e_2 {
     public final boolean highlighted;
     public final String text;
 
-    public LabelBlock(String str, boolean highlighted, boolean dark, z6.a_2 content) {
+    public LabelBlock(String text, boolean highlighted, boolean dark, z6.a_2 content) {
         this.kind = 2;
-        this.text = str;
+        this.text = text;
         this.highlighted = highlighted;
         this.dark = dark;
         this.content = content;
     }
 
-    public LabelBlock(boolean highlighted, z6.a_2 content, boolean dark, String str) {
+    public LabelBlock(boolean highlighted, z6.a_2 content, boolean dark, String text) {
         this.kind = 1;
         this.highlighted = highlighted;
         this.content = content;
         this.dark = dark;
-        this.text = str;
+        this.text = text;
     }
 
     /**
      * The int parameter is ignored; this overload exists only to yield kind 0.
      */
-    public LabelBlock(int i, String str, z6.a_2 content, boolean highlighted, boolean dark) {
+    public LabelBlock(int i, String text, z6.a_2 content, boolean highlighted, boolean dark) {
         this.kind = 0;
-        this.text = str;
+        this.text = text;
         this.highlighted = highlighted;
         this.dark = dark;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 AssemblyDialogsKt.showLabel(m0.d_2.e0(385), this.text, composer, this.content, this.highlighted, this.dark);
                 return m6.o_2.a;
             }
             case 1: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 m0.q_2 impl;
                 // Nothing changed: skip recomposition of this row
-                if ((((Integer) obj2).intValue() & 3) == 2 && (impl = (m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (impl = (m0.q_2) composer).E()) {
                     impl.T();
                 } else {
                     boolean highlighted = this.highlighted;
@@ -110,9 +110,9 @@ public final class LabelBlock implements z6.e_2 {
                 return m6.o_2.a;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 m0.q_2 impl;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (impl = (m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (impl = (m0.q_2) composer).E()) {
                     impl.T();
                 } else {
                     // Highlighted rows use a fixed color, and only non-highlighted ones depend on
