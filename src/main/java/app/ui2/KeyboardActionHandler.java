@@ -10,10 +10,10 @@ public final class KeyboardActionHandler implements app.function.UnaryFunction {
     public final String text;
     public final z6.c_2 next;
 
-    public KeyboardActionHandler(int i, String str, z6.c_2 unaryFunction) {
-        this.mode = i;
-        this.text = str;
-        this.next = unaryFunction;
+    public KeyboardActionHandler(int mode, String text, z6.c_2 next) {
+        this.mode = mode;
+        this.text = text;
+        this.next = next;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class KeyboardActionHandler implements app.function.UnaryFunction {
             case 0:
                 d0.d1_2 keyboardScope = (d0.d1_2) obj;
                 a7.k_2.e(keyboardScope, "$this$KeyboardActions");
-                String str = this.text;
-                if (!i7.i.c1(str)) {
-                    this.next.e(str);
+                String entered = this.text;
+                if (!i7.i.c1(entered)) {
+                    this.next.e(entered);
                 }
                 return m6.o_2.a;
             default:
                 d0.d1_2 keyboardScope2 = (d0.d1_2) obj;
                 a7.k_2.e(keyboardScope2, "$this$KeyboardActions");
-                String str2 = this.text;
-                if (!i7.i.c1(str2)) {
-                    this.next.e(i7.i.w1(str2).toString());
+                String entered2 = this.text;
+                if (!i7.i.c1(entered2)) {
+                    this.next.e(i7.i.w1(entered2).toString());
                 }
                 return m6.o_2.a;
         }
