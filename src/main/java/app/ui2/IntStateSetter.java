@@ -84,14 +84,14 @@ public final class IntStateSetter implements UnaryFunction {
                 long packed = ((LongValue) obj).value;
                 // Keeps the low 32 bits of the packed value, which is the second component. For
                 // example, packed (width 100, height 40) gives 40.
-                int i = (int) (packed & 0xFFFFFFFFL);
-                ((IntState) this.intState).setIntValue(i);
+                int lowHalf = (int) (packed & 0xFFFFFFFFL);
+                ((IntState) this.intState).setIntValue(lowHalf);
                 return Unit.INSTANCE;
 
             case 10:
                 long packed2 = ((LongValue) obj).value;
-                int i2 = (int) (packed2 & 0xFFFFFFFFL);
-                ((IntState) this.intState).setIntValue(i2);
+                int lowHalf2 = (int) (packed2 & 0xFFFFFFFFL);
+                ((IntState) this.intState).setIntValue(lowHalf2);
                 return Unit.INSTANCE;
 
             case 11:
@@ -106,8 +106,8 @@ public final class IntStateSetter implements UnaryFunction {
 
             case 13:
                 long packed3 = ((LongValue) obj).value;
-                int i3 = (int) (packed3 & 0xFFFFFFFFL);
-                ((IntState) this.intState).setIntValue(i3);
+                int lowHalf3 = (int) (packed3 & 0xFFFFFFFFL);
+                ((IntState) this.intState).setIntValue(lowHalf3);
                 return Unit.INSTANCE;
 
             case 14:
@@ -162,8 +162,8 @@ public final class IntStateSetter implements UnaryFunction {
 
             case 24:
                 long packed4 = ((LongValue) obj).value;
-                int i4 = (int) (packed4 & 0xFFFFFFFFL);
-                ((IntState) this.intState).setIntValue(i4);
+                int lowHalf4 = (int) (packed4 & 0xFFFFFFFFL);
+                ((IntState) this.intState).setIntValue(lowHalf4);
                 return Unit.INSTANCE;
 
             case 25:
