@@ -16,10 +16,10 @@ public final class ResetTask implements z6.a_2 {
     public final m0.b1_2 stateRef;
     public final m0.b1_2 query;
 
-    public ResetTask(int i, m0.b1_2 mutableState, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, z6.c_2 unaryFunction) {
+    public ResetTask(int index, m0.b1_2 mutableState, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, z6.c_2 unaryFunction) {
         // The HSV constructor always fixes variant 2, so a() takes the default branch for it.
         this.variant = 2;
-        this.index = i;
+        this.index = index;
         this.query = mutableState;
         // In variant 2 slots holds the unary function, not a draft array; the casts in a() depend
         // on this field layout.
@@ -29,22 +29,22 @@ public final class ResetTask implements z6.a_2 {
         this.stateRef = mutableState4;
     }
 
-    public ResetTask(RasterImageDraft[] rasterImageDraftArr, RotationLock rotationLock, int i, m1.a_2 dialState, m0.z0_2 mutableState, m0.b1_2 mutableState2, int i2) {
-        this.variant = i2;
+    public ResetTask(RasterImageDraft[] rasterImageDraftArr, RotationLock rotationLock, int index, m1.a_2 dialState, m0.z0_2 mutableState, m0.b1_2 mutableState2, int variant) {
+        this.variant = variant;
         this.slots = rasterImageDraftArr;
         this.holder = rotationLock;
-        this.index = i;
+        this.index = index;
         this.callback = dialState;
         this.stateRef = mutableState;
         this.query = mutableState2;
     }
 
     /** The frame-panel form: the same reset over a frame array (variant 1 of the callers). */
-    public ResetTask(Point3Matrix[] matrixArr, RotationLock rotationLock, int i, m1.a_2 dialState, m0.z0_2 mutableState, m0.b1_2 mutableState2, int i2) {
-        this.variant = i2;
+    public ResetTask(Point3Matrix[] matrixArr, RotationLock rotationLock, int index, m1.a_2 dialState, m0.z0_2 mutableState, m0.b1_2 mutableState2, int variant) {
+        this.variant = variant;
         this.slots = matrixArr;
         this.holder = rotationLock;
-        this.index = i;
+        this.index = index;
         this.callback = dialState;
         this.stateRef = mutableState;
         this.query = mutableState2;
