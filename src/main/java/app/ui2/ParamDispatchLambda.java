@@ -16,17 +16,17 @@ public final class ParamDispatchLambda implements Function2 {
     public final boolean $enabled;
     public final int $changed;
 
-    public ParamDispatchLambda(q_2 modifier, boolean z3, int i8, int i9) {
-        this.$r8$classId = i9;
+    public ParamDispatchLambda(q_2 modifier, boolean enabled, int changed, int classId) {
+        this.$r8$classId = classId;
         this.$modifier = modifier;
-        this.$enabled = z3;
-        this.$changed = i8;
+        this.$enabled = enabled;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0:
                 // Each branch sets bit 1 on the stored changed flags before handing them on.
@@ -45,10 +45,10 @@ public final class ParamDispatchLambda implements Function2 {
     /**
      * This constructor always selects the hasDrawingsLabel branch (id 2).
      */
-    public ParamDispatchLambda(boolean z3, q_2 modifier, int i8) {
+    public ParamDispatchLambda(boolean enabled, q_2 modifier, int changed) {
         this.$r8$classId = 2;
-        this.$enabled = z3;
+        this.$enabled = enabled;
         this.$modifier = modifier;
-        this.$changed = i8;
+        this.$changed = changed;
     }
 }
