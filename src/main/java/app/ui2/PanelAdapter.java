@@ -36,52 +36,52 @@ public final class PanelAdapter implements Function2 {
     }
 
     /**
-     * Tool-button form (kind 1). `target` holds the EntityType, `i` the changed flags, and `i2`
+     * Tool-button form (kind 1). `target` holds the EntityType, `changed` the changed flags, and `defaults`
      * the default flags.
      */
-    public PanelAdapter(EntityType editorTool, String str, boolean z, boolean z2, boolean z3, Function0 onUiEvent, int i, int i2) {
+    public PanelAdapter(EntityType editorTool, String label, boolean enabled, boolean hidden, boolean point, Function0 onUiEvent, int changed, int defaults) {
         this.kind = 1;
         this.target = editorTool;
-        this.label = str;
-        this.enabled = z;
-        this.hidden = z2;
-        this.point = z3;
+        this.label = label;
+        this.enabled = enabled;
+        this.hidden = hidden;
+        this.point = point;
         this.onUiEvent = onUiEvent;
-        this.titleRes = i;
-        this.changedBits = i2;
+        this.titleRes = changed;
+        this.changedBits = defaults;
     }
 
     /**
      * Option-row form (kind 0). `target` holds the change callback and `titleRes` a real integer
      * argument.
      */
-    public PanelAdapter(String str, int i, boolean z, boolean z2, boolean z3, Function1 onChange, Function0 onUiEvent, int i2) {
+    public PanelAdapter(String label, int titleRes, boolean enabled, boolean hidden, boolean point, Function1 onChange, Function0 onUiEvent, int changedBits) {
         this.kind = 0;
-        this.label = str;
-        this.titleRes = i;
-        this.enabled = z;
-        this.hidden = z2;
-        this.point = z3;
+        this.label = label;
+        this.titleRes = titleRes;
+        this.enabled = enabled;
+        this.hidden = hidden;
+        this.point = point;
         this.target = onChange;
         this.onUiEvent = onUiEvent;
-        this.changedBits = i2;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object obj2) {
         switch (this.kind) {
             case 0:
-                Editor3dPanelsKt2.TextInputDialog(this.label, this.titleRes, this.enabled, this.hidden, this.point, (app.function.UnaryFunction) this.target, (app.function.NullaryFunction) this.onUiEvent, (runtime.UiComposer) obj, m0.d_2.e0(this.changedBits | 1));
+                Editor3dPanelsKt2.TextInputDialog(this.label, this.titleRes, this.enabled, this.hidden, this.point, (app.function.UnaryFunction) this.target, (app.function.NullaryFunction) this.onUiEvent, (runtime.UiComposer) composerArg, m0.d_2.e0(this.changedBits | 1));
                 break;
             case 1:
                 // In this kind `titleRes` holds the changed flags, so it is the field that gets
                 // the low bit, not `changedBits`.
-                EditorToolbar.toolMenuItem((EntityType) this.target, this.label, this.enabled, this.hidden, this.point, (z6.a_2) this.onUiEvent, (Composer) obj, m0.d_2.e0(this.titleRes | 1), this.changedBits);
+                EditorToolbar.toolMenuItem((EntityType) this.target, this.label, this.enabled, this.hidden, this.point, (z6.a_2) this.onUiEvent, (Composer) composerArg, m0.d_2.e0(this.titleRes | 1), this.changedBits);
                 break;
             default:
                 // The argument order here differs from the other two calls. Flags come first and
                 // the callback comes after the composer.
-                ButtonComposables.labeledButton(m0.d_2.e0(this.titleRes | 1), this.changedBits, this.label, (String) this.target, (Composer) obj, this.onUiEvent, this.enabled, this.hidden, this.point);
+                ButtonComposables.labeledButton(m0.d_2.e0(this.titleRes | 1), this.changedBits, this.label, (String) this.target, (Composer) composerArg, this.onUiEvent, this.enabled, this.hidden, this.point);
                 break;
         }
         return Unit.a;
