@@ -13,9 +13,9 @@ public final class ParamCallback implements z6.e_2 {
      * The meaning of kind picks how target and the two arguments are read: 0 is a point edit, 1 is
      * a numpad tap, and any other value draws a caption.
      */
-    public ParamCallback(Object obj, int value, int kind) {
+    public ParamCallback(Object target, int value, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.value = value;
     }
 
