@@ -68,7 +68,7 @@ public final class OptionListContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The group key is read before the node is opened and is compared again below, so the
             // key setter runs only on insert or when the key changes.
-            int i = composerImpl.P;
+            int hash = composerImpl.P;
             m0.m1_2 localMap = composerImpl.n();
             Modifier modifierC = y0.a_2.c(composer, modifierPadded);
             w1.k_2.d.getClass();
@@ -83,8 +83,8 @@ public final class OptionListContent implements Function2 {
             m0.d_2.a0(columnPolicy, composer, w1.j_2.f);
             m0.d_2.a0(localMap, composer, w1.j_2.e);
             w1.h_2 setter = w1.j_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i))) {
-                q.a_2.n(i, composerImpl, i, setter);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(hash))) {
+                q.a_2.n(hash, composerImpl, hash, setter);
             }
             m0.d_2.a0(modifierC, composer, w1.j_2.d);
             String titleText = EditorStrings.localizedText(this.title, composer);
@@ -94,37 +94,37 @@ public final class OptionListContent implements Function2 {
             long titleColor = this.enabled ? t_2.c(0.4f, GizmoColors.ENABLED_TEXT) : t_2.c(0.4f, GizmoColors.DISABLED_TEXT);
             j0.p2_2.b(titleText, androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 2, spacing, smallPadding), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             composerImpl.Z(-71044011);
-            int i2 = 0;
-            // i2 counts from 0 in list order, so the index given to onSelect matches the position
+            int index = 0;
+            // index counts from 0 in list order, so the index given to onSelect matches the position
             // in options.
             for (Object option : this.options) {
-                int i3 = i2 + 1;
+                int nextIndex = index + 1;
                 // The index is negative only if the counter has overflowed past Integer.MAX_VALUE.
                 // That case throws instead of running.
-                if (i2 < 0) {
+                if (index < 0) {
                     d5.a_2.v0();
                     throw null;
                 }
                 String optionLabel = (String) option;
                 // Only one row can match selectedIndex. An index outside the list highlights no
                 // row.
-                boolean selected = i2 == this.selectedIndex;
+                boolean selected = index == this.selectedIndex;
                 Modifier modifierFill = d_2.e(modifierCompanion, 1.0f);
                 long background = selected ? o0_2.c(this.enabled ? 777751272 : 338584281) : t_2.g;
                 Modifier modifierB = androidx.compose.foundation.a_2.b(modifierFill, background, o0_2.a_3);
                 Function1 onSelect = this.onSelect;
                 // The click action is rebuilt only when onSelect or this row's index changes.
                 // Otherwise the remembered instance is reused across recompositions.
-                boolean changed = composerImpl.g(onSelect) | composerImpl.e(i2);
+                boolean changed = composerImpl.g(onSelect) | composerImpl.e(index);
                 Object remembered = composerImpl.O();
                 if (changed || remembered == m0.l_2.a) {
-                    remembered = new ResetFlagAction(onSelect, i2, this.selection, 0);
+                    remembered = new ResetFlagAction(onSelect, index, this.selection, 0);
                     composerImpl.j0(remembered);
                 }
                 Modifier modifierRow = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(modifierB, UiComponents.rememberOnClick((Function0) remembered, composer, 0)), spacing, 7);
                 x.e1_2 rowPolicy = x.d1_2.b(x.i.g(8), y0.b_2.o, composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int i4 = composerImpl2.P;
+                int hash2 = composerImpl2.P;
                 m0.m1_2 localMap2 = composerImpl2.n();
                 Modifier modifierC2 = y0.a_2.c(composer, modifierRow);
                 w1.k_2.d.getClass();
@@ -138,8 +138,8 @@ public final class OptionListContent implements Function2 {
                 m0.d_2.a0(rowPolicy, composer, w1.j_2.f);
                 m0.d_2.a0(localMap2, composer, w1.j_2.e);
                 w1.h_2 setter2 = w1.j_2.g;
-                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(i4))) {
-                    q.a_2.n(i4, composerImpl2, i4, setter2);
+                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(hash2))) {
+                    q.a_2.n(hash2, composerImpl2, hash2, setter2);
                 }
                 m0.d_2.a0(modifierC2, composer, w1.j_2.d);
                 String optionText = EditorStrings.localizedText(optionLabel, composer);
@@ -158,7 +158,7 @@ public final class OptionListContent implements Function2 {
                 // openings above.
                 composerImpl.r(false);
                 composerImpl.r(true);
-                i2 = i3;
+                index = nextIndex;
             }
             // This closes the option-loop group, then the column node.
             composerImpl.r(false);
