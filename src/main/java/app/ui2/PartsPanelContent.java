@@ -142,10 +142,10 @@ public final class PartsPanelContent implements z6.e_2 {
                 if (parts.isEmpty()) {
                     composerImpl.Z(990142796);
                     final String s4 = d5.a_2.s0(R.string.asm_no_parts, composer);
-                    final long j = f4.x_2.J(13);
+                    final long fontSize = f4.x_2.J(13);
                     final k2.n_2 k = GizmoColors.fontFamily;
                     final long textColor = GizmoColors.contentColor(0.55f, isDark);
-                    j0.p2_2.b(s4, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 18, 1), textColor, j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    j0.p2_2.b(s4, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 18, 1), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     composerImpl.r(false);
                 }
                 else {
@@ -220,17 +220,17 @@ public final class PartsPanelContent implements z6.e_2 {
                     m0.d_2.a0(c5, composer, setModifier);
                     // The label is formatted with the current number of selected parts.
                     final String t0 = d5.a_2.t0(R.string.asm_add_n, new Object[] { partStateList.size() }, composer);
-                    final long j2 = f4.x_2.J(15);
+                    final long fontSize2 = f4.x_2.J(15);
                     final k2.l_2 k3 = k2.l_2.k;
-                    long i10;
+                    long labelColor;
                     if (!noneSelected) {
-                        i10 = f1.t_2.d;
+                        labelColor = f1.t_2.d;
                     }
                     else {
                         final k2.n_2 k4 = GizmoColors.fontFamily;
-                        i10 = GizmoColors.contentColor(0.35f, isDark);
+                        labelColor = GizmoColors.contentColor(0.35f, isDark);
                     }
-                    j0.p2_2.b(t0, null, i10, j2, k3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    j0.p2_2.b(t0, null, labelColor, fontSize2, k3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.r(true);
                 }
                 return m6.o_2.a;
