@@ -56,9 +56,9 @@ public final class MaterialEditorContent2 implements BinaryFunction {
      * The name zIsBlank is stored as saveEnabled and only gates the save button. A null
      * canceleditingmaterial hides the delete button.
      */
-    public MaterialEditorContent2(boolean z, String currency, MutableState materialnamestate, MutableState materialdensitystate, MutableState materialpricestate, NullaryFunction canceleditingmaterial,
+    public MaterialEditorContent2(boolean enabled, String currency, MutableState materialnamestate, MutableState materialdensitystate, MutableState materialpricestate, NullaryFunction canceleditingmaterial,
                                   long tabcolor, boolean zIsBlank, TernaryFunction borrowaction, Double cost, Double quantity) {
-        this.enabled = z;
+        this.enabled = enabled;
         this.currency = currency;
         this.nameState = materialnamestate;
         this.densityState = materialdensitystate;
@@ -120,8 +120,8 @@ public final class MaterialEditorContent2 implements BinaryFunction {
                 composer.updateRememberedValue(nameCallback);
             }
             UnaryFunction onNameChange = (UnaryFunction) nameCallback;
-            final boolean z = this.enabled;
-            SchemeEditorKt.settingsTextField(z, name, nameHint, false, null, onNameChange, it, 196608, 24);
+            final boolean isEnabled = this.enabled;
+            SchemeEditorKt.settingsTextField(isEnabled, name, nameHint, false, null, onNameChange, it, 196608, 24);
             float spacing = 10;
             Spacers.spacer(it, d_2.g(modifier, spacing));
             final MutableState materialdensitystate = this.densityState;
@@ -134,7 +134,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
             }
             // Density gets the g/cm³ suffix. The price field below gets the currency joined with
             // /kg, so "EUR" shows as "EUR/kg".
-            SchemeEditorKt.settingsTextField(z, density, densityHint, true, "g/cm\u00b3", (UnaryFunction) densityCallback, it, 224256, 0);
+            SchemeEditorKt.settingsTextField(isEnabled, density, densityHint, true, "g/cm\u00b3", (UnaryFunction) densityCallback, it, 224256, 0);
             Spacers.spacer(it, d_2.g(modifier, spacing));
             final MutableState materialpricestate = this.priceState;
             String price = (String) materialpricestate.getValue();
@@ -145,7 +145,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
                 priceCallback = new StateChangeHandler(materialpricestate, 0);
                 composer.updateRememberedValue(priceCallback);
             }
-            SchemeEditorKt.settingsTextField(z, price, priceHint, true, priceSuffix, (UnaryFunction) priceCallback, it, 199680, 0);
+            SchemeEditorKt.settingsTextField(isEnabled, price, priceHint, true, priceSuffix, (UnaryFunction) priceCallback, it, 199680, 0);
             // The gap before the button row is 14, wider than the 10 between fields.
             Spacers.spacer(it, d_2.g(modifier, 14));
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.TOP, it, 6);
@@ -180,7 +180,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
                     deleteCallback = new CallbackRunner(nullaryFunction, 6);
                     composer.updateRememberedValue(deleteCallback);
                 }
-                SchemeEditorKt.settingsButton(deleteLabel, deleteColor, z, false, false, deleteModifier, (NullaryFunction) deleteCallback, it, 48, 24);
+                SchemeEditorKt.settingsButton(deleteLabel, deleteColor, isEnabled, false, false, deleteModifier, (NullaryFunction) deleteCallback, it, 48, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-448611876);
@@ -205,7 +205,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
                 composer.updateRememberedValue(saveCallback);
             }
             NullaryFunction onSaveClick = (NullaryFunction) saveCallback;
-            SchemeEditorKt.settingsButton(saveLabel, this.saveColor, z, true, this.saveEnabled, saveModifier, onSaveClick, it, 3072, 0);
+            SchemeEditorKt.settingsButton(saveLabel, this.saveColor, isEnabled, true, this.saveEnabled, saveModifier, onSaveClick, it, 3072, 0);
             // The first end closes the button row and the second closes the column, matching the
             // two startReusableNode calls.
             composer.end(true);
