@@ -16,34 +16,34 @@ public final class LayerFlagToggle implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object colorArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                long j = ((f1.t_2) obj).a;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changedFlags = ((Number) obj3).intValue();
+                long color = ((f1.t_2) colorArg).a;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // When the caller has not settled whether the color changed, the composer compares
                 // it: bit 4 means changed, bit 2 unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((m0.q_2) composer).f(j) ? 4 : 2;
+                    changedFlags |= ((m0.q_2) composer).f(color) ? 4 : 2;
                 }
                 // Drawing is skipped only when the flags mark everything unchanged and the
                 // composer allows skipping.
                 if ((changedFlags & 19) != 18 || !((m0.q_2) composer).E()) {
-                    ButtonComposables.drawSelectionDot(this.layer.getLocked(), j, composer, changedFlags & 14);
+                    ButtonComposables.drawSelectionDot(this.layer.getLocked(), color, composer, changedFlags & 14);
                 } else {
                     ((m0.q_2) composer).T();
                 }
                 break;
             default:
-                long j2 = ((f1.t_2) obj).a;
-                m0.m_2 composer2 = (m0.m_2) obj2;
-                int changedFlags2 = ((Number) obj3).intValue();
+                long color2 = ((f1.t_2) colorArg).a;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= ((m0.q_2) composer2).f(j2) ? 4 : 2;
+                    changedFlags2 |= ((m0.q_2) composer2).f(color2) ? 4 : 2;
                 }
                 if ((changedFlags2 & 19) != 18 || !((m0.q_2) composer2).E()) {
-                    ButtonComposables.drawSelectionRing(this.layer.getVisible(), j2, composer2, changedFlags2 & 14);
+                    ButtonComposables.drawSelectionRing(this.layer.getVisible(), color2, composer2, changedFlags2 & 14);
                 } else {
                     ((m0.q_2) composer2).T();
                 }
