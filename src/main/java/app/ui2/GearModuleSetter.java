@@ -28,29 +28,29 @@ public final class GearModuleSetter implements z6.c_2 {
     public final Object e(Object obj) {
         switch (this.mode) {
             case 0: {
-                int i2 = ((Integer) obj).intValue();
+                int index = ((Integer) obj).intValue();
                 double[] dpValues = this.dpValues;
                 // An index at or past the end sets doneFlag instead of reading the array, so no
                 // out-of-bounds read happens. A negative index is not checked.
-                if (i2 >= dpValues.length) {
+                if (index >= dpValues.length) {
                     this.doneFlag.setValue(Boolean.TRUE);
                 } else {
                     this.doneFlag.setValue(Boolean.FALSE);
                     // When dpFlag is true, the stored value is converted with moduleOfDp before
                     // being sent. Otherwise it is sent unchanged. Either way it is narrowed to
                     // float.
-                    this.sink.h((float) (((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[i2]) : dpValues[i2]));
+                    this.sink.h((float) (((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[index]) : dpValues[index]));
                 }
                 return Unit.a;
             }
             default: {
-                int i2 = ((Integer) obj).intValue();
+                int index = ((Integer) obj).intValue();
                 double[] dpValues = this.dpValues;
-                if (i2 >= dpValues.length) {
+                if (index >= dpValues.length) {
                     this.doneFlag.setValue(Boolean.TRUE);
                 } else {
                     this.doneFlag.setValue(Boolean.FALSE);
-                    this.sink.h((float) (this.dpFlag != null && ((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[i2]) : dpValues[i2]));
+                    this.sink.h((float) (this.dpFlag != null && ((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[index]) : dpValues[index]));
                 }
                 return Unit.a;
             }
