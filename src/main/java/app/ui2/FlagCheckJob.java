@@ -14,10 +14,10 @@ public final class FlagCheckJob extends s6.i implements z6.e_2 {
     public final m0.b1_2 stateRef;
     public final m0.b1_2 flagRef;
 
-    public FlagCheckJob(m0.b1_2 mutableState, m0.b1_2 mutableState2, q6.c_2 continuation, int i) {
+    public FlagCheckJob(m0.b1_2 mutableState, m0.b1_2 mutableState2, q6.c_2 continuation, int variant) {
         // Arity 2 matches invoke(obj, continuation).
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.stateRef = mutableState;
         this.flagRef = mutableState2;
     }
