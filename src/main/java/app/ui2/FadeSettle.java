@@ -17,22 +17,20 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
      * The mode is kept by create, so a copy built for a new continuation runs the same branch with
      * the same alpha.
      */
-    public FadeSettle(EditorViewModel editorViewModel, float f, q6.c_2 continuation, int i) {
+    public FadeSettle(EditorViewModel editorViewModel, float alpha, q6.c_2 continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.viewModel = editorViewModel;
-        this.alpha = f;
+        this.alpha = alpha;
     }
 
     @Override
     public final q6.c_2 create(Object obj, q6.c_2 continuation) {
         switch (this.mode) {
             case 0:
-                float f = this.alpha;
-                return new FadeSettle(this.viewModel, f, continuation, 0);
+                return new FadeSettle(this.viewModel, this.alpha, continuation, 0);
             default:
-                float f2 = this.alpha;
-                return new FadeSettle(this.viewModel, f2, continuation, 1);
+                return new FadeSettle(this.viewModel, this.alpha, continuation, 1);
         }
     }
 
@@ -58,15 +56,15 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
         int i = this.mode;
         r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
         m6.o_2 unit = m6.o_2.a;
-        float f = this.alpha;
+        float fadeAlpha = this.alpha;
         EditorViewModel editorViewModel = this.viewModel;
         switch (i) {
             case 0:
                 c7.a_2.e0(result);
                 // The alpha is set before settleFade is called with the same value; keep this
                 // order if settleFade reads the current alpha.
-                editorViewModel.setFadeAlpha(f);
-                editorViewModel.settleFade(f);
+                editorViewModel.setFadeAlpha(fadeAlpha);
+                editorViewModel.settleFade(fadeAlpha);
                 break;
             default:
                 c7.a_2.e0(result);
@@ -80,7 +78,7 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
                             CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false,
                             null, false, null, null,
                             RenderUi.copy$default(renderUi, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
-                            null, 0.0F, 0, 0, 0, null, 0L, false, false, false, f < 1.0F, a.a_2.v(f, 0.0F, 1.0F),
+                            null, 0.0F, 0, 0, 0, null, 0L, false, false, false, fadeAlpha < 1.0F, a.a_2.v(fadeAlpha, 0.0F, 1.0F),
                             0.0F, null, 0.0F, false, 0.0F, 0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0,
                             null, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, false, 0L, null, -6291457, 33554431), null, 0, false, null, null, null,
