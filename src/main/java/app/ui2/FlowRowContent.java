@@ -32,15 +32,15 @@ public final class FlowRowContent implements z6.f_2 {
   }
 
   @Override
-  public final Object c(Object obj, Object obj2, Object obj3) {
-    x.m0_2 flowRowScope = (x.m0_2) obj;
-    m0.m_2 composer = (m0.m_2) obj2;
-    int intValue = ((Integer) obj3).intValue();
+  public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    x.m0_2 flowRowScope = (x.m0_2) scopeArg;
+    m0.m_2 composer = (m0.m_2) composerArg;
+    int changedFlags = ((Integer) changedArg).intValue();
     a7.k_2.e(flowRowScope, "$this$FlowRow");
     m0.q_2 composerImpl;
     // In this three-argument lambda the changed bits sit at 0x11; a value of 16 means unchanged,
     // so the body can be skipped.
-    if ((intValue & 0x11) == 16 && (composerImpl = (m0.q_2) composer).E()) {
+    if ((changedFlags & 0x11) == 16 && (composerImpl = (m0.q_2) composer).E()) {
       composerImpl.T();
     } else {
       if (this.showBusy) {
@@ -56,7 +56,7 @@ public final class FlowRowContent implements z6.f_2 {
       int count = items2.size();
       // Items are cast to String, so a list holding any other type fails here.
       for (int i2 = 0; i2 < count; i2++) {
-        String str = (String) items2.get(i2);
+        String tag = (String) items2.get(i2);
         z6.c_2 unaryFunction = this.onItemClick;
         z6.a_2 onClick;
         // A null onItemClick makes the chips non-clickable; both branches still open a group so
@@ -69,16 +69,16 @@ public final class FlowRowContent implements z6.f_2 {
           ((m0.q_2) composer).Z(850146217);
           // The click lambda is rebuilt only when the callback or the item text changes; otherwise
           // the remembered instance is reused.
-          boolean changed = ((m0.q_2) composer).g(unaryFunction) | ((m0.q_2) composer).g(str);
+          boolean changed = ((m0.q_2) composer).g(unaryFunction) | ((m0.q_2) composer).g(tag);
           Object remembered = ((m0.q_2) composer).O();
           if (changed || remembered == m0.l_2.a) {
-            remembered = new DeferredCall3(7, str, unaryFunction);
+            remembered = new DeferredCall3(7, tag, unaryFunction);
             ((m0.q_2) composer).j0(remembered);
           }
           onClick = (z6.a_2) remembered;
           ((m0.q_2) composer).r(false);
         }
-        ColorPalette.TagChip(str, this.isSelected, this.spacing, true, null, onClick, (m0.q_2) composer, 3072, 16);
+        ColorPalette.TagChip(tag, this.isSelected, this.spacing, true, null, onClick, (m0.q_2) composer, 3072, 16);
       }
       ((m0.q_2) composer).r(false);
       String captionText = this.caption;
