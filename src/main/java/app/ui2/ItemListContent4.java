@@ -24,24 +24,24 @@ public final class ItemListContent4 extends Lambda<Object> implements Function4 
     public final Object provider;
     public final Object extra;
 
-    public ItemListContent4(List list, FeedViewModel feedViewModel, boolean z, StateSetterLambda stateSetterLambda, ItemImportLauncher itemImportLauncher, ItemImportLauncher itemImportLauncher2, StateSetterLambda stateSetterLambda2) {
+    public ItemListContent4(List list, FeedViewModel feedViewModel, boolean enabled, StateSetterLambda stateSetterLambda, ItemImportLauncher itemImportLauncher, ItemImportLauncher itemImportLauncher2, StateSetterLambda stateSetterLambda2) {
         super(4);
         this.mode = 1;
         this.items = list;
         this.owner = feedViewModel;
-        this.enabled = z;
+        this.enabled = enabled;
         this.callback = stateSetterLambda;
         this.onSelect = itemImportLauncher;
         this.provider = itemImportLauncher2;
         this.extra = stateSetterLambda2;
     }
 
-    public ItemListContent4(List list, boolean z, String str, o7.e_2 scope, Function1 function1, w0.q_2 selection, m0.b1_2 state) {
+    public ItemListContent4(List list, boolean enabled, String owner, o7.e_2 scope, Function1 function1, w0.q_2 selection, m0.b1_2 state) {
         super(4);
         this.mode = 0;
         this.items = list;
-        this.enabled = z;
-        this.owner = str;
+        this.enabled = enabled;
+        this.owner = owner;
         this.callback = scope;
         this.onSelect = function1;
         this.provider = selection;
@@ -49,16 +49,16 @@ public final class ItemListContent4 extends Lambda<Object> implements Function4 
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object i(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         switch (this.mode) {
             case 0:
                 w0.q_2 selection = (w0.q_2) this.provider;
                 o7.e_2 scope = (o7.e_2) this.callback;
-                y.c_2 itemScope = (y.c_2) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Number) obj4).intValue();
+                y.c_2 itemScope = (y.c_2) itemScopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Bit 4 or 2 records whether the item scope changed, computed only when the caller
                 // left it unknown.
                 if ((changedFlags & 6) == 0) {
@@ -111,10 +111,10 @@ public final class ItemListContent4 extends Lambda<Object> implements Function4 
                 composerImpl2.r(false);
                 return Unit.INSTANCE;
             default:
-                y.c_2 itemScope2 = (y.c_2) obj;
-                int index2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int changedFlags2 = ((Number) obj4).intValue();
+                y.c_2 itemScope2 = (y.c_2) itemScopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
                 ItemImportLauncher secondLauncher = (ItemImportLauncher) this.provider;
                 ItemImportLauncher firstLauncher = (ItemImportLauncher) this.onSelect;
                 StateSetterLambda stateSetterLambda = (StateSetterLambda) this.callback;
