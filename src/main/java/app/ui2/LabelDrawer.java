@@ -17,29 +17,29 @@ import java.util.List;
 public final class LabelDrawer implements z6.c_2 {
 
     public final m0.z0_2 state;
-    public final SketchGlView bounds;
-    public final float[] path;
+    public final SketchGlView glView;
+    public final float[] matrix;
     public final Paint paint;
     public final List labels;
     public final long color;
     public final long highlight;
 
-    public LabelDrawer(m0.z0_2 animationState, SketchGlView sketchGlView, float[] fArr, Paint paint, List list, long j, long j2) {
+    public LabelDrawer(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, Paint paint, List list, long color, long highlight) {
         this.state = animationState;
-        this.bounds = sketchGlView;
-        this.path = fArr;
+        this.glView = sketchGlView;
+        this.matrix = matrix;
         this.paint = paint;
         this.labels = list;
-        this.color = j;
-        this.highlight = j2;
+        this.color = color;
+        this.highlight = highlight;
     }
 
     @Override
     public final Object e(Object obj) {
         h1.d_2 drawScope = (h1.d_2) obj;
         ((m0.f1_2) this.state).g();
-        SketchGlView sketchGlView = this.bounds;
-        float[] fArr = this.path;
+        SketchGlView sketchGlView = this.glView;
+        float[] fArr = this.matrix;
         // Nothing is drawn unless getViewProjection accepts the matrix array, which is later used for
         // every projection.
         if (sketchGlView.getViewProjection(fArr)) {
@@ -102,26 +102,26 @@ public final class LabelDrawer implements z6.c_2 {
                     float labelWidth = paint.measureText(label) + 2 * padding;
                     float labelHeight = drawScope.E(margin) + textSize;
                     ChipSpot spot = SketchLabels.placeLabel(e1.c_2.f(offset), e1.c_2.g(offset), labelWidth, labelHeight, width, height, drawScope.E(30), drawScope.E(margin), arrayList);
-                    float f = spot.y;
-                    float f2 = spot.x;
+                    float labelTop = spot.y;
+                    float labelLeft = spot.x;
                     // leader line ends on the label side facing the point
-                    float leaderEndX = spot.leaderX < e1.c_2.f(offset) ? f2 + labelWidth : f2;
-                    float centerY = labelHeight / 2.0f + f;
+                    float leaderEndX = spot.leaderX < e1.c_2.f(offset) ? labelLeft + labelWidth : labelLeft;
+                    float centerY = labelHeight / 2.0f + labelTop;
                     h1.d_2.B0(drawScope, color, offset, c7.a_2.e(leaderEndX, centerY), strokeWidth, 1, null, 480);
-                    long boxOffset = c7.a_2.e(f2, f);
+                    long boxOffset = c7.a_2.e(labelLeft, labelTop);
                     long boxSize = f4.x_2.e(labelWidth, labelHeight);
                     float cornerDp = 5;
                     float corner = drawScope.E(cornerDp);
                     h1.d_2.H(drawScope, highlight, boxOffset, boxSize, g4.a_2.d(corner, corner), null, 240);
                     long outlineColor = f1.t_2.c(0.55f, color);
-                    long outlineOffset = c7.a_2.e(f2, f);
+                    long outlineOffset = c7.a_2.e(labelLeft, labelTop);
                     long outlineSize = f4.x_2.e(labelWidth, labelHeight);
                     float outlineCorner = drawScope.E(cornerDp);
                     h1.d_2.H(drawScope, outlineColor, outlineOffset, outlineSize, g4.a_2.d(outlineCorner, outlineCorner), new h1.h_2(drawScope.E(1), 0.0f, 0, 0, null, 30), 224);
                     paint.setColor(f1.o0_2.B(color));
-                    f1.c_2.a(drawScope.I().h()).drawText(label, labelWidth / 2.0f + f2, CanvasUtils.baselineY(0.36f, centerY, paint), paint);
+                    f1.c_2.a(drawScope.I().h()).drawText(label, labelWidth / 2.0f + labelLeft, CanvasUtils.baselineY(0.36f, centerY, paint), paint);
                     // Recorded only after drawing, so each later label is placed around this one.
-                    arrayList.add(new float[]{f2, f, f2 + labelWidth, f + labelHeight});
+                    arrayList.add(new float[]{labelLeft, labelTop, labelLeft + labelWidth, labelTop + labelHeight});
                 }
             }
         }
