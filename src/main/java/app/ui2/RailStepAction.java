@@ -13,10 +13,10 @@ public final class RailStepAction implements z6.c_2 {
     public final EditorStateHolder this$0;
     public final int $row;
 
-    public RailStepAction(int i, int i2, EditorStateHolder editorStateHolder) {
-        this.$case = i2;
+    public RailStepAction(int row, int caseIndex, EditorStateHolder editorStateHolder) {
+        this.$case = caseIndex;
         this.this$0 = editorStateHolder;
-        this.$row = i;
+        this.$row = row;
     }
 
     @Override
