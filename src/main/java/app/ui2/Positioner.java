@@ -8,10 +8,10 @@ public final class Positioner implements app.function.UnaryFunction {
     public final float offsetX;
     public final float offsetY;
 
-    public Positioner(float f, float f2, int i) {
-        this.kind = i;
-        this.offsetX = f;
-        this.offsetY = f2;
+    public Positioner(float offsetX, float offsetY, int kind) {
+        this.kind = kind;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     @Override
