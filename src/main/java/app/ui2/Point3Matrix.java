@@ -22,9 +22,9 @@ public final class Point3Matrix {
     }
 
     // Row index is clamped to 0..2
-    public final float[] getRow(int i) {
+    public final float[] getRow(int row) {
         // Out-of-range row indices clamp to the nearest valid row instead of throwing.
-        int index = a.a_2.w(i, 0, 2) * 3;
+        int index = a.a_2.w(row, 0, 2) * 3;
         return new float[]{this.matrix[index], this.matrix[index + 1], this.matrix[index + 2]};
     }
 
@@ -37,8 +37,8 @@ public final class Point3Matrix {
      * Steps the point along the given matrix row scaled by distance. The result gets its own copy
      * of the matrix, so later changes to the old one don't carry over.
      */
-    public final Point3Matrix moveAlongRow(float distance, int i) {
-        float[] row = getRow(i);
+    public final Point3Matrix moveAlongRow(float distance, int rowIndex) {
+        float[] row = getRow(rowIndex);
         float nx = this.x + (row[0] * distance);
         float ny = this.y + (row[1] * distance);
         float nz = this.z + (row[2] * distance);
