@@ -21,23 +21,23 @@ public final class PickFlowContent implements Function2 {
     public final int flags;
     public final int order;
 
-    public PickFlowContent(String str, Function1 unaryFunction, boolean z, String str2, boolean z2, int iRepeat, d0.f1_2 modifierSpec, boolean z3, int i4, int order) {
-        this.label = str;
-        this.onClick = unaryFunction;
-        this.enabled = z;
-        this.hint = str2;
-        this.selected = z2;
-        this.count = iRepeat;
+    public PickFlowContent(String label, Function1 onClick, boolean enabled, String hint, boolean selected, int count, d0.f1_2 modifierSpec, boolean visible, int flags, int order) {
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.hint = hint;
+        this.selected = selected;
+        this.count = count;
         this.modifier = modifierSpec;
-        this.visible = z3;
-        this.flags = i4;
+        this.visible = visible;
+        this.flags = flags;
         this.order = order;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // flags | 1 marks the call as forced before the composer encodes it.
         int iE0 = m0.d_2.e0(this.flags | 1);
         AccountScreens.showLabeledTextField(this.label, this.onClick, this.enabled, this.hint, this.selected, this.count, this.modifier, this.visible, composer, iE0, this.order);
