@@ -12,12 +12,12 @@ public final class PendingExport {
     public final String extension;
     public final String format;
 
-    public PendingExport(String str, String str2, List list) {
-        Intrinsics.e(str2, "extension");
-        Intrinsics.e(list, "bodyIds");
-        this.format = str;
-        this.extension = str2;
-        this.bodyIds = list;
+    public PendingExport(String format, String extension, List bodyIds) {
+        Intrinsics.e(extension, "extension");
+        Intrinsics.e(bodyIds, "bodyIds");
+        this.format = format;
+        this.extension = extension;
+        this.bodyIds = bodyIds;
     }
 
     @Override
