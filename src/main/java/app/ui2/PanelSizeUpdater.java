@@ -12,24 +12,24 @@ public final class PanelSizeUpdater implements Function1 {
     public final EditorViewModel $vm;
     public final int $panelIndex;
 
-    public PanelSizeUpdater(boolean z, EditorViewModel editorViewModel, int i) {
-        this.$wMode = z;
+    public PanelSizeUpdater(boolean wMode, EditorViewModel editorViewModel, int panelIndex) {
+        this.$wMode = wMode;
         this.$vm = editorViewModel;
-        this.$panelIndex = i;
+        this.$panelIndex = panelIndex;
     }
 
     @Override
     public final Object invoke(Object p1) {
         float value = (Float) p1;
-        boolean z = this.$wMode;
+        boolean widthMode = this.$wMode;
         EditorViewModel editorViewModel = this.$vm;
-        int i = this.$panelIndex;
-        if (z) {
+        int index = this.$panelIndex;
+        if (widthMode) {
             // The trailing argument 4 or 2 marks which size argument is omitted; null is passed
             // for the side that is not changing.
-            EditorViewModel.updateSize(editorViewModel, i, (double) value, null, 4);
+            EditorViewModel.updateSize(editorViewModel, index, (double) value, null, 4);
         } else {
-            EditorViewModel.updateSize(editorViewModel, i, null, (double) value, 2);
+            EditorViewModel.updateSize(editorViewModel, index, null, (double) value, 2);
         }
         return Unit.INSTANCE;
     }
