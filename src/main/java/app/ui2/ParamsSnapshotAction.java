@@ -51,32 +51,32 @@ public final class ParamsSnapshotAction implements UnaryFunction {
      * The map argument is stored as Object and cast back to Map on each draw; the two must keep
      * the same type.
      */
-    public ParamsSnapshotAction(IntCell intCell, ArrayList arrayList, ArrayList arrayList2, SketchGlView sketchGlView, float[] fArr, float f, long j, SketchUi sketchUi, List list, boolean z, long j2, MutableState mutableState, long j3, long j4, Set set, long j5, Paint paint, boolean z2, Paint paint2, Paint paint3, HashMap hashMap, boolean z3, long j6, Map map, String str, Paint paint4) {
+    public ParamsSnapshotAction(IntCell intCell, ArrayList arrayList, ArrayList arrayList2, SketchGlView sketchGlView, float[] matrix, float scale, long timeStamp, SketchUi sketchUi, List list, boolean flagEnabled, long startMillis, MutableState mutableState, long durationA, long durationB, Set set, long timeoutA, Paint paint, boolean highlighted, Paint paint2, Paint paint3, HashMap hashMap, boolean visible, long offsetMillis, Map map, String label, Paint paint4) {
         this.stateRef = intCell;
         this.faces = arrayList;
         this.edges = arrayList2;
         this.mesh = sketchGlView;
-        this.matrix = fArr;
-        this.scale = f;
-        this.timeStamp = j;
+        this.matrix = matrix;
+        this.scale = scale;
+        this.timeStamp = timeStamp;
         this.viewport = sketchUi;
         this.items = list;
-        this.flagEnabled = z;
-        this.startMillis = j2;
+        this.flagEnabled = flagEnabled;
+        this.startMillis = startMillis;
         this.modeState = mutableState;
-        this.durationA = j3;
-        this.durationB = j4;
+        this.durationA = durationA;
+        this.durationB = durationB;
         this.selectedIds = set;
-        this.timeoutA = j5;
+        this.timeoutA = timeoutA;
         this.strokePaint = paint;
-        this.highlighted = z2;
+        this.highlighted = highlighted;
         this.fillPaint = paint2;
         this.borderPaint = paint3;
         this.cache = hashMap;
-        this.visible = z3;
-        this.offsetMillis = j6;
+        this.visible = visible;
+        this.offsetMillis = offsetMillis;
         this.extra = map;
-        this.label = str;
+        this.label = label;
         this.textPaint = paint4;
     }
 
