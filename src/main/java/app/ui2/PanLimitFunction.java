@@ -57,8 +57,8 @@ public final class PanLimitFunction implements z6.e_2 {
                 float maxY = this.maxHeight - 36.0f;
                 distFlag2.h(a.a_2.v(originY2, 0.0f, maxY < 0.0f ? 0.0f : maxY));
                 float dragX = Offset.f(offset2) / this.scale.b();
-                float f2 = sheetFlag2.g();
-                float dragX2 = dragX + f2;
+                float startX2 = sheetFlag2.g();
+                float dragX2 = dragX + startX2;
                 float maxX2 = this.maxWidth - 72.0f;
                 // The lower bound can go negative. When the width is 200, the window may move to
                 // −128, which is −(200 − 72), so part of it can slide off the left edge.
