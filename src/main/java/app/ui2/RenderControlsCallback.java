@@ -309,15 +309,15 @@ public final class RenderControlsCallback implements UnaryFunction {
                                     viewModel.cancelRedraw();
                                     // Each launch takes a new sequence number, so an older redraw
                                     // still in flight can tell that it has been replaced.
-                                    final long j = viewModel.redrawGeneration + 1L;
-                                    viewModel.redrawGeneration = j;
+                                    final long generation = viewModel.redrawGeneration + 1L;
+                                    viewModel.redrawGeneration = generation;
                                     final Job redrawJob = viewModel.redrawJob;
                                     if (redrawJob != null) {
                                         redrawJob.cancel(null);
                                     }
                                     viewModel.redrawMode = RedrawMode.REDRAW;
                                     viewModel.runningMessage = null;
-                                    viewModel.redrawJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), EmptyContext.INSTANCE, new RedrawContinuation(viewModel, j, null, viewModel, 15), 2);
+                                    viewModel.redrawJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), EmptyContext.INSTANCE, new RedrawContinuation(viewModel, generation, null, viewModel, 15), 2);
                                 }
                                 if (started != 0) {
                                     viewModel.applyPendingChanges();
