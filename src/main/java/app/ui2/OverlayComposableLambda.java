@@ -13,18 +13,18 @@ public final class OverlayComposableLambda implements app.function.Function2 {
     public final long color;
     public final long secondaryColor;
 
-    public OverlayComposableLambda(long j9, long j10, boolean z, boolean z5, int i9) {
-        this.color = j9;
-        this.secondaryColor = j10;
-        this.$filled = z;
-        this.$dashed = z5;
-        this.$unchangedMask = i9;
+    public OverlayComposableLambda(long color, long secondaryColor, boolean filled, boolean dashed, int unchangedMask) {
+        this.color = color;
+        this.secondaryColor = secondaryColor;
+        this.$filled = filled;
+        this.$dashed = dashed;
+        this.$unchangedMask = unchangedMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is set on the saved mask to force the restarted call to recompose rather than
         // skip.
         int iE0 = m0.d_2.e0(this.$unchangedMask | 1);
