@@ -9,10 +9,10 @@ public final class OffsetCentered implements app.function.UnaryFunction {
     public final float insetDp;
     public final float x;
 
-    public OffsetCentered(float f, float f2, float f3) {
-        this.x = f;
-        this.y = f2;
-        this.insetDp = f3;
+    public OffsetCentered(float x, float y, float insetDp) {
+        this.x = x;
+        this.y = y;
+        this.insetDp = insetDp;
     }
 
     @Override
