@@ -14,11 +14,11 @@ public final class MrLabelSupplier implements app.function.NullaryFunction {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                String str;
+                String sizeLabel;
                 FastenerSpec fastenerSpec = this.item;
                 // A missing spec or a null size both give an empty string.
-                if (fastenerSpec == null || (str = fastenerSpec.size) == null) str = "";
-                return m0.d_2.R(str, m0.t0_2.j);
+                if (fastenerSpec == null || (sizeLabel = fastenerSpec.size) == null) sizeLabel = "";
+                return m0.d_2.R(sizeLabel, m0.t0_2.j);
             }
             case 1: {
                 FastenerSpec fastenerSpec2 = this.item;
@@ -26,10 +26,10 @@ public final class MrLabelSupplier implements app.function.NullaryFunction {
                 return m0.d_2.O(fastenerSpec2 != null ? (float) fastenerSpec2.threadLen : 20.0f);
             }
             case 2: {
-                String str2;
+                String sizeLabel2;
                 FastenerSpec fastenerSpec3 = this.item;
-                if (fastenerSpec3 == null || (str2 = fastenerSpec3.size) == null) str2 = "";
-                return m0.d_2.R(str2, m0.t0_2.j);
+                if (fastenerSpec3 == null || (sizeLabel2 = fastenerSpec3.size) == null) sizeLabel2 = "";
+                return m0.d_2.R(sizeLabel2, m0.t0_2.j);
             }
             default: {
                 FastenerSpec fastenerSpec4 = this.item;
