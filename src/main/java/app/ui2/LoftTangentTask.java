@@ -43,12 +43,12 @@ public final class LoftTangentTask implements z6.a_2 {
             case 0:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.owner;
-                    String str = (String) this.first;
+                    String label = (String) this.first;
                     m0.z0_2 indexState = (m0.z0_2) this.second;
                     ArrayList arrayList = n6.m_2.z1((Collection) this.items);
                     // Works on a copy of items, so the original list is not modified. The index
                     // read from indexState must be within the list, otherwise set() throws.
-                    arrayList.set(((m0.f1_2) indexState).g(), str);
+                    arrayList.set(((m0.f1_2) indexState).g(), label);
                     editorViewModel.updateLabels(this.number, arrayList, this.flag);
                     return m6.o_2.a;
                 }
