@@ -107,7 +107,7 @@ public final class LayerUpdater implements Function2 {
                     float vpH = this.$vpH;
                     Offset Aa = ChipActions.projectToScreen(matrix, vpW, vpH, worldX, worldY, worldZ);
                     if (Aa != null) {
-                        long j2 = Aa.packedValue;
+                        long cornerScreen = Aa.packedValue;
                         // Probe length in plane units: a density-scaled 58 is multiplied by the
                         // width factor. It is clamped to at least 0.0001 so the finite-difference
                         // screen axes never collapse to zero length.
@@ -122,16 +122,16 @@ public final class LayerUpdater implements Function2 {
                         // expressed in those two vectors.
                         Offset Aa2 = ChipActions.projectToScreen(matrix, vpW, vpH, N2[0], N2[1], N2[2]);
                         if (Aa2 != null) {
-                            long i = Offset.i(Aa2.packedValue, j2);
+                            long axisX = Offset.i(Aa2.packedValue, cornerScreen);
                             Offset Aa3 = ChipActions.projectToScreen(matrix, vpW, vpH, N3[0], N3[1], N3[2]);
                             if (Aa3 != null) {
-                                long i2 = Offset.i(Aa3.packedValue, j2);
+                                long axisY = Offset.i(Aa3.packedValue, cornerScreen);
                                 // Solves for the coefficients a and b in drag = a·axisX + b·axisY.
                                 // Because the axes each span one step, multiplying by step
                                 // converts the result back to plane units. For example, a step of
                                 // 2 and a coefficient of 0.5 give 1 plane unit.
-                                float[] intersectLines = OverlayKt.solve2x2(Offset.f(i), Offset.g(i), Offset.f(i2),
-                                        Offset.g(i2), Offset.f(dragAmount.packedValue), Offset.g(dragAmount.packedValue));
+                                float[] intersectLines = OverlayKt.solve2x2(Offset.f(axisX), Offset.g(axisX), Offset.f(axisY),
+                                        Offset.g(axisY), Offset.f(dragAmount.packedValue), Offset.g(dragAmount.packedValue));
                                 // A null result is taken as an unsolvable system, for instance
                                 // parallel axes, and the drag is then dropped.
                                 if (intersectLines != null) {
