@@ -55,13 +55,13 @@ public final class ModelAction implements app.function.NullaryFunction {
                             if (body == null || (doubles = viewModel.faceCoords(body, faceId)) == null) {
                                 doubles = new double[]{face.px, face.py, face.pz};
                             }
-                            double d = doubles[0];
-                            double d2 = doubles[1];
-                            double d3 = doubles[2];
+                            double originX = doubles[0];
+                            double originY = doubles[1];
+                            double originZ = doubles[2];
                             Object[] objectArray = new Object[1];
                             // The plane takes its origin from the chosen point and its normal from
                             // the picked face normal.
-                            geometry.Plane plane = geometry.Geometry.frameFromPointAndNormal(d, d2, d3, face.nx, face.ny, face.nz);
+                            geometry.Plane plane = geometry.Geometry.frameFromPointAndNormal(originX, originY, originZ, face.nx, face.ny, face.nz);
                             objectArray[0] = faceId;
                             // The face id is passed as the only format argument, so the label
                             // names the face by its id.
