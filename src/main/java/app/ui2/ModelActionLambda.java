@@ -16,8 +16,8 @@ public final class ModelActionLambda implements Function2<Object, Object, Object
     public final WbState wbState;
     public final EditorViewModel viewModel;
 
-    public ModelActionLambda(WbState wbState, EditorViewModel editorViewModel, Function0 function0, int i, int i2) {
-        this.mode = i2;
+    public ModelActionLambda(WbState wbState, EditorViewModel editorViewModel, Function0 function0, int i, int mode) {
+        this.mode = mode;
         this.wbState = wbState;
         this.viewModel = editorViewModel;
         this.action = function0;
@@ -45,24 +45,24 @@ public final class ModelActionLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i;
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming changed-bits value is ignored here; each screen gets a fresh value built
         // from 1 instead.
         switch (this.mode) {
             case 0:
-                i = m0.d_2.e0(1);
-                WorkbenchScreens.MaterialsScreen(this.wbState, this.viewModel, this.action, composer, i);
+                changed = m0.d_2.e0(1);
+                WorkbenchScreens.MaterialsScreen(this.wbState, this.viewModel, this.action, composer, changed);
                 break;
             case 1:
-                i = m0.d_2.e0(1);
-                WorkbenchScreens.SchemeScreen(this.wbState, this.viewModel, this.action, composer, i);
+                changed = m0.d_2.e0(1);
+                WorkbenchScreens.SchemeScreen(this.wbState, this.viewModel, this.action, composer, changed);
                 break;
             default:
-                i = m0.d_2.e0(1);
-                WorkbenchScreens.ScanScreen(this.wbState, this.viewModel, this.action, composer, i);
+                changed = m0.d_2.e0(1);
+                WorkbenchScreens.ScanScreen(this.wbState, this.viewModel, this.action, composer, changed);
                 break;
         }
         return Unit.INSTANCE;
