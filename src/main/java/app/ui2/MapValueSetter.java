@@ -13,10 +13,10 @@ public final class MapValueSetter implements z6.c_2 {
     public final Map map;
     public final String key;
 
-    public MapValueSetter(Map map, String str, int kind) {
+    public MapValueSetter(Map map, String key, int kind) {
         this.kind = kind;
         this.map = map;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
