@@ -19,8 +19,8 @@ public final class LazyPanelFactory implements NullaryFunction {
     public final MutableState error;
 
 
-    public LazyPanelFactory(MutableState sketchVersion, float zoomFactor, float contentAlpha, EditorViewModel viewModel, boolean visible, MutableState error, int i) {
-        this.variant = i;
+    public LazyPanelFactory(MutableState sketchVersion, float zoomFactor, float contentAlpha, EditorViewModel viewModel, boolean visible, MutableState error, int variant) {
+        this.variant = variant;
         this.sketchVersion = sketchVersion;
         this.zoom = zoomFactor;
         // The constructor takes contentAlpha but stores it as sourceRect. It is passed through in
@@ -36,14 +36,12 @@ public final class LazyPanelFactory implements NullaryFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                boolean z = this.visible;
                 MutableState exportInProgress = this.error;
-                return ColorPalette.createPanel(this.sketchVersion, this.zoom, this.sourceRect, this.editorViewModel, z, exportInProgress);
+                return ColorPalette.createPanel(this.sketchVersion, this.zoom, this.sourceRect, this.editorViewModel, this.visible, exportInProgress);
 
             default:
-                boolean z2 = this.visible;
                 MutableState exportInProgress2 = this.error;
-                return ColorPalette.createSecondaryPanel(this.sketchVersion, this.zoom, this.sourceRect, this.editorViewModel, z2, exportInProgress2);
+                return ColorPalette.createSecondaryPanel(this.sketchVersion, this.zoom, this.sourceRect, this.editorViewModel, this.visible, exportInProgress2);
         }
     }
 }
