@@ -59,9 +59,9 @@ public final class MainViewCallback implements UnaryFunction {
                 this.host.selectIndex(((Integer) obj).intValue());
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) obj;
+                String query = (String) obj;
                 // The query must not be null; a null value throws before any state change.
-                Intrinsics.checkNotNullParameter(str, "q");
+                Intrinsics.checkNotNullParameter(query, "q");
                 EditorViewModel searchHost = this.host;
                 searchHost.getClass();
                 // Switching view mode happens before the query is stored, so both changes are in
@@ -72,7 +72,7 @@ public final class MainViewCallback implements UnaryFunction {
                 // current state.
                 searchStateFlow.updateState(null, WbState.copy$default((WbState) searchStateFlow.getValue(), null, null, null, null, null,
                         null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false,
-                        false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, str, null, 0, null, null,
+                        false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, query, null, 0, null, null,
                         0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0,
                         0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null,
