@@ -18,23 +18,23 @@ public final class LabelComposable implements app.function.Function2 {
     public final float $targetWidth;
     public final k2.l_2 $textStyle;
 
-    public LabelComposable(String str, long j9, float f3, float f4, int i9, float f8, k2.l_2 textStyle, y0.q_2 modifier, int i10, int i11) {
-        this.$label = str;
-        this.$color = j9;
-        this.$targetWidth = f3;
-        this.$rotationRad = f4;
-        this.$gravity = i9;
-        this.$lineWidth = f8;
+    public LabelComposable(String label, long color, float targetWidth, float rotationRad, int gravity, float lineWidth, k2.l_2 textStyle, y0.q_2 modifier, int onMeasured, int defaultBits) {
+        this.$label = label;
+        this.$color = color;
+        this.$targetWidth = targetWidth;
+        this.$rotationRad = rotationRad;
+        this.$gravity = gravity;
+        this.$lineWidth = lineWidth;
         this.$textStyle = textStyle;
         this.$modifier = modifier;
-        this.$onMeasured = i10;
-        this.$defaultBits = i11;
+        this.$onMeasured = onMeasured;
+        this.$defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces recomposition on restart by setting bit 1 on the saved changed mask, while
         // default bits pass through unchanged.
         int iE0 = m0.d_2.e0(this.$onMeasured | 1);
