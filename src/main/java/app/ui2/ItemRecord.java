@@ -10,11 +10,11 @@ public final class ItemRecord implements ToolMarker {
     public final String id;
     public final RailPosition at;
 
-    public ItemRecord(String str, RailPosition railPosition) {
+    public ItemRecord(String id, RailPosition railPosition) {
         // id must not be null. at is not checked here, yet hashCode calls at.hashCode(), so a null
         // position fails only when the record is hashed.
-        a7.k_2.e(str, "id");
-        this.id = str;
+        a7.k_2.e(id, "id");
+        this.id = id;
         this.at = railPosition;
     }
 
