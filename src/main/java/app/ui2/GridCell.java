@@ -8,10 +8,10 @@ public final class GridCell implements ContentMarker {
     public final int index;
     public final int row;
 
-    public GridCell(int i, int i2, int i3) {
-        this.row = i;
-        this.column = i2;
-        this.index = i3;
+    public GridCell(int row, int column, int index) {
+        this.row = row;
+        this.column = column;
+        this.index = index;
     }
 
     @Override
