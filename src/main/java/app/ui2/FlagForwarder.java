@@ -12,8 +12,8 @@ public final class FlagForwarder implements app.function.UnaryFunction
     public final z6.c_2 downstream;
     public final DrawingImportDraft settings;
 
-    public FlagForwarder(z6.c_2 unaryFunction, DrawingImportDraft drawingImportDraft, int i2) {
-        this.variant = i2;
+    public FlagForwarder(z6.c_2 unaryFunction, DrawingImportDraft drawingImportDraft, int variant) {
+        this.variant = variant;
         this.downstream = unaryFunction;
         this.settings = drawingImportDraft;
     }
