@@ -22,18 +22,18 @@ public final class ExportListLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ExportListLambda(String str, List list, boolean z, Function0 function0, Function1 function1, Function1 function12,
-            boolean z2, z6.f_2 content, int i, int i2) {
-        this.$title = str;
+    public ExportListLambda(String title, List list, boolean enabled, Function0 function0, Function1 function1, Function1 function12,
+            boolean groupActions, z6.f_2 content, int changed, int defaults) {
+        this.$title = title;
         this.$items = list;
-        this.$enabled = z;
+        this.$enabled = enabled;
         this.$onAdd = function0;
         this.$onLongPress = function1;
         this.$onRemove = function12;
-        this.$groupActions = z2;
+        this.$groupActions = groupActions;
         this.$content = content;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
