@@ -29,11 +29,11 @@ public final class ItemListContent2 extends Lambda implements QuaternaryFunction
     public final Object $pendingAdd$delegate;
     public final int variant;
 
-    public ItemListContent2(List list, boolean z, Object obj, Object obj2, int i2) {
+    public ItemListContent2(List list, boolean canEdit, Object obj, Object obj2, int variant) {
         super(4);
-        this.variant = i2;
+        this.variant = variant;
         this.$this_items = list;
-        this.$canEdit$inlined = z;
+        this.$canEdit$inlined = canEdit;
         this.$this_itemsIndexed = obj;
         this.$pendingAdd$delegate = obj2;
     }
@@ -43,25 +43,25 @@ public final class ItemListContent2 extends Lambda implements QuaternaryFunction
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
-                int iIntValue2 = ((Number) obj4).intValue();
+                int changedFlags = ((Number) obj4).intValue();
                 EditorViewModel editorViewModel = (EditorViewModel) this.$this_itemsIndexed;
                 // The change bits for the scope (bits 1–2) and the index (bits 4–5) are filled in
                 // when the caller left them unknown.
-                if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2;
                 }
-                if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).e(iIntValue) ? 32 : 16;
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).e(index) ? 32 : 16;
                 }
                 ComposerImpl composerImpl;
                 // A value of 146 means neither the scope nor the index changed, so the row may be
                 // skipped when the composer allows it.
-                if ((iIntValue2 & 147) == 146 && (composerImpl = (ComposerImpl) composer).E()) {
+                if ((changedFlags & 147) == 146 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    AsmMateUi asmMateUi = (AsmMateUi) this.$this_items.get(iIntValue);
+                    AsmMateUi asmMateUi = (AsmMateUi) this.$this_items.get(index);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // A replace group with a fixed key wraps the row. It must be closed by
                     // r(false) on this same path.
@@ -97,23 +97,23 @@ public final class ItemListContent2 extends Lambda implements QuaternaryFunction
                 return Unit.a;
             default:
                 GridItemScope gridItemScope = (GridItemScope) obj;
-                int iIntValue3 = ((Number) obj2).intValue();
+                int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
-                int iIntValue4 = ((Number) obj4).intValue();
+                int changedFlags2 = ((Number) obj4).intValue();
                 // In the grid variant, $pendingAdd$delegate holds the open callback, and
                 // $this_itemsIndexed holds a map from module id to a number.
                 UnaryFunction onOpen = (UnaryFunction) this.$pendingAdd$delegate;
-                if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).g(gridItemScope) ? 4 : 2;
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= ((ComposerImpl) composer2).g(gridItemScope) ? 4 : 2;
                 }
-                if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).e(iIntValue3) ? 32 : 16;
+                if ((changedFlags2 & 48) == 0) {
+                    changedFlags2 |= ((ComposerImpl) composer2).e(index2) ? 32 : 16;
                 }
                 ComposerImpl composerImpl3;
-                if ((iIntValue4 & 147) == 146 && (composerImpl3 = (ComposerImpl) composer2).E()) {
+                if ((changedFlags2 & 147) == 146 && (composerImpl3 = (ComposerImpl) composer2).E()) {
                     composerImpl3.T();
                 } else {
-                    TutorialModule tutorialModule = (TutorialModule) ((ArrayList) this.$this_items).get(iIntValue3);
+                    TutorialModule tutorialModule = (TutorialModule) ((ArrayList) this.$this_items).get(index2);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     composerImpl4.Z(-634189929);
                     // A module with no entry in the map yields null, and that null is passed on to
