@@ -45,7 +45,7 @@ public final class InputHandler implements app.function.UnaryFunction, kotlin.jv
                     DisplayDimension displayDimension = workFile.kind;
                     // Filters 0 and 3 accept every file, 1 only 3D files, 2 only 2D files
                     int ordinal = ((ItemFilter) state.getValue()).ordinal();
-                    boolean z = true;
+                    boolean accepted = true;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -55,18 +55,18 @@ public final class InputHandler implements app.function.UnaryFunction, kotlin.jv
                                     throw new CancelException(0);
                                 }
                             } else if (displayDimension != DisplayDimension.D2) {
-                                z = false;
-                                return z;
+                                accepted = false;
+                                return accepted;
                             }
                         } else if (displayDimension != DisplayDimension.D3) {
-                            z = false;
-                            return z;
+                            accepted = false;
+                            return accepted;
                         }
                     }
                     if (!(Boolean) callback.invoke(workFile)) {
-                        z = false;
+                        accepted = false;
                     }
-                    return z;
+                    return accepted;
                 }
         }
     }
