@@ -31,36 +31,36 @@ public final class LabeledTextContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 1:
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 FeedbackUi.showFeedbackScreen(m0.d_2.e0(1), text, composer, inputAction, highlighted);
                 return m6.o_2.a;
             case 2:
-                m0.m_2 composer2 = (m0.m_2) obj;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
                 UiComponents.TextButtonRow(m0.d_2.e0(1), text, composer2, inputAction, highlighted);
                 return m6.o_2.a;
             default:
-                m0.m_2 composer3 = (m0.m_2) obj;
+                m0.m_2 composer3 = (m0.m_2) composerArg;
                 // Bit pattern 2 in the low bits means the inputs did not change; if the composer
                 // allows skipping, the whole body is skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composer3;
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return m6.o_2.a;
                     }
                 }
-                int i = 12;
-                float f = 8;
-                c0.d_2 rounded = c0.e_2.b(f);
+                int horizontalPad = 12;
+                float verticalPad = 8;
+                c0.d_2 rounded = c0.e_2.b(verticalPad);
                 // The text box is rounded to 8 and padded 12 horizontally and 8 vertically, and it
                 // takes clicks without a ripple.
-                y0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(y0.n_2.a, rounded), UiComponents.rememberOnClick(inputAction, composer3, 0)), i, f);
+                y0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(y0.n_2.a, rounded), UiComponents.rememberOnClick(inputAction, composer3, 0)), horizontalPad, verticalPad);
                 u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
                 m0.q_2 composerImpl2 = (m0.q_2) composer3;
-                int i3 = composerImpl2.P;
+                int hash = composerImpl2.P;
                 m0.m1_2 compositionContext = composerImpl2.n();
                 y0.q_2 modifierC = y0.a_2.c(composer3, modifierPadding);
                 w1.i constructor = w1.j_2.b;
@@ -76,8 +76,8 @@ public final class LabeledTextContent implements z6.e_2 {
                 w1.h_2 setter = w1.j_2.g;
                 // The composite hash is written again only on insert or when it differs from the
                 // stored value.
-                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), i3)) {
-                    q.a_2.n(i3, composerImpl2, i3, setter);
+                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), hash)) {
+                    q.a_2.n(hash, composerImpl2, hash, setter);
                 }
                 m0.d_2.a0(modifierC, composer3, w1.j_2.d);
                 String stringResource = EditorStrings.localizedText(text, composer3);
