@@ -25,23 +25,23 @@ public final class LabelContentLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         m6.o_2 unit = m6.o_2.a;
         u0.b_2 content = this.content;
         boolean enabled = this.enabled;
         switch (variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
-                int i2 = m0.d_2.e0(385);
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = m0.d_2.e0(385);
                 DrawingComposablesKt.section(this.label, enabled, (lambdas.ComposableLambda) content,
-                        (composition.Composer) composer, i2);
+                        (composition.Composer) composer, changed);
                 return unit;
             }
             default: {
-                m0.m_2 composer2 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 skipping = (m0.q_2) composer2;
                     if (skipping.E()) {
                         skipping.T();
