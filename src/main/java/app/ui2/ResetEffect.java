@@ -24,13 +24,13 @@ public final class ResetEffect implements UnaryFunction {
     public final MutableIntValue $timelineScope;
     public final MutableState $showDragInfo$delegate;
 
-    public ResetEffect(EngraveDraft[] engraveDraftArr, MutableState selection, float[] fArr, int i, float[] fArr2, float f2, q1.a0_2 inputDispatcher, RotationLock defaults2, m1.a_2 haptics, MutableIntValue timelineScope, MutableState showDragInfo) {
+    public ResetEffect(EngraveDraft[] engraveDraftArr, MutableState selection, float[] dragOffset, int idx, float[] dragStartX, float density, q1.a0_2 inputDispatcher, RotationLock defaults2, m1.a_2 haptics, MutableIntValue timelineScope, MutableState showDragInfo) {
         this.items = engraveDraftArr;
         this.$selection = selection;
-        this.$dragOffset = fArr;
-        this.$idx = i;
-        this.$dragStartX = fArr2;
-        this.$density = f2;
+        this.$dragOffset = dragOffset;
+        this.$idx = idx;
+        this.$dragStartX = dragStartX;
+        this.$density = density;
         this.$toPx = inputDispatcher;
         this.$startEngrave = defaults2;
         this.$haptics = haptics;
