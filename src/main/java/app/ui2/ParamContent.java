@@ -17,15 +17,15 @@ public final class ParamContent implements z6.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ParamContent(boolean z, float f, boolean z2, String str, z6.a_2 onClickFunction, u0.b_2 composableLambda, int i, int i2) {
-        this.expanded = z;
-        this.el = f;
-        this.selected = z2;
-        this.hint = str;
+    public ParamContent(boolean expanded, float el, boolean selected, String hint, z6.a_2 onClickFunction, u0.b_2 composableLambda, int changed, int defaults) {
+        this.expanded = expanded;
+        this.el = el;
+        this.selected = selected;
+        this.hint = hint;
         this.onClick = onClickFunction;
         this.content = composableLambda;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
