@@ -33,11 +33,11 @@ public final class ResetTransformAction implements z6.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        int intValue = ((Integer) obj).intValue();
+        int position = ((Integer) obj).intValue();
         // Nothing happens while a source is set.
         if (this.source == null) {
             // The given position must be valid for indices, or get throws.
-            this.index.h(((Number) this.indices.get(intValue)).intValue());
+            this.index.h(((Number) this.indices.get(position)).intValue());
             ((m0.e1_2) this.translateX).h(0.0f);
             ((m0.e1_2) this.translateY).h(0.0f);
             ((m0.e1_2) this.rotationX).h(0.0f);
