@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda for SidePanel; variant comes from i2 and i is not stored.
+ * A restart lambda for SidePanel; variant comes from variantId and i is not stored.
  */
 public final class PanelHost implements Function2 {
     public final int variant;
@@ -25,8 +25,8 @@ public final class PanelHost implements Function2 {
 
     public PanelHost(CadUiState panel, boolean showHeader, boolean showFooter, boolean selectable, y0.q_2 modifier,
             float padding, Function0 onOpen, Function1 onChange, Function1 onRangeChange, Function0 onDismiss, int i,
-            int i2) {
-        variant = i2;
+            int variantId) {
+        variant = variantId;
         this.panel = panel;
         this.showHeader = showHeader;
         this.showFooter = showFooter;
