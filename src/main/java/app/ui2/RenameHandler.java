@@ -19,8 +19,8 @@ public final class RenameHandler implements app.function.UnaryFunction {
     public final AsmTreeNode node;
     public final m0.b1_2 renameState;
 
-    public RenameHandler(EditorViewModel editorViewModel, AsmTreeNode asmTreeNode, m0.b1_2 mutableState, int i) {
-        this.mode = i;
+    public RenameHandler(EditorViewModel editorViewModel, AsmTreeNode asmTreeNode, m0.b1_2 mutableState, int mode) {
+        this.mode = mode;
         this.viewModel = editorViewModel;
         this.node = asmTreeNode;
         this.renameState = mutableState;
