@@ -35,12 +35,12 @@ public final class RepeatLabelAction implements z6.a_2 {
         // The missing-model check comes first so that message wins even when no target exists; the
         // target label, or the generic repeat label, names the gesture.
         if (modelMissing) {
-            String str = repeatTarget != null ? repeatTarget.label : null;
-            if (str == null) {
-                str = context.getString(R.string.editor3d_repeat_label);
-                a7.k_2.d(str, "getString(...)");
+            String targetLabel = repeatTarget != null ? repeatTarget.label : null;
+            if (targetLabel == null) {
+                targetLabel = context.getString(R.string.editor3d_repeat_label);
+                a7.k_2.d(targetLabel, "getString(...)");
             }
-            String string = context.getString(R.string.vm_gesture_needs_model, str);
+            String string = context.getString(R.string.vm_gesture_needs_model, targetLabel);
             a7.k_2.d(string, "getString(...)");
             editorViewModel.showMessage(string);
         } else if (repeatTarget == null) {
