@@ -20,17 +20,17 @@ public final class RailFlyItem {
     public final List children;
     public final z6.f_2 icon;
 
-    public RailFlyItem(EditMode tool, String label, Pair preset, z6.c_2 postArm, z6.c_2 activeExtra, List children, z6.f_2 icon, int i) {
-        // Bits of i mark parameters that fall back to their defaults.
-        preset = (i & 4) != 0 ? null : preset;
+    public RailFlyItem(EditMode tool, String label, Pair preset, z6.c_2 postArm, z6.c_2 activeExtra, List children, z6.f_2 icon, int defaults) {
+        // Bits of defaults mark parameters that fall back to their defaults.
+        preset = (defaults & 4) != 0 ? null : preset;
         // Masks 4, 8, 16 and 32 replace preset, postArm, activeExtra and children; other bits,
         // including 1 and 2, leave arguments unchanged, so tool, label and icon are always taken
         // as given.
-        postArm = (i & 8) != 0 ? null : postArm;
-        activeExtra = (i & 16) != 0 ? new SelectorMapper(15) : activeExtra;
+        postArm = (defaults & 8) != 0 ? null : postArm;
+        activeExtra = (defaults & 16) != 0 ? new SelectorMapper(15) : activeExtra;
         // Defaulted children are the shared empty list, so children is non-null whenever that bit
         // is set.
-        children = (i & 32) != 0 ? EmptyList.e : children;
+        children = (defaults & 32) != 0 ? EmptyList.e : children;
         Intrinsics.e(tool, "tool");
         Intrinsics.e(label, "label");
         Intrinsics.e(activeExtra, "activeExtra");
