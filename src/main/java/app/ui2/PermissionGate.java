@@ -20,15 +20,15 @@ public final class PermissionGate implements z6.a_2 {
     public final Function1 onDenied;
     public final String message;
 
-    public PermissionGate(boolean z3, Function1 onGranted, ExportRecord record, Function0 onDone, Context context, Function1 onDenied, String str, int i8) {
-        this.$r8$classId = i8;
-        this.granted = z3;
+    public PermissionGate(boolean granted, Function1 onGranted, ExportRecord record, Function0 onDone, Context context, Function1 onDenied, String message, int classId) {
+        this.$r8$classId = classId;
+        this.granted = granted;
         this.onGranted = onGranted;
         this.record = record;
         this.onDone = onDone;
         this.context = context;
         this.onDenied = onDenied;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
