@@ -13,8 +13,8 @@ public final class PartSlotSetter implements Function1 {
     public final int kind;
     public final DensityScope[] slots;
 
-    public PartSlotSetter(DensityScope[] slots, int i) {
-        this.kind = i;
+    public PartSlotSetter(DensityScope[] slots, int kind) {
+        this.kind = kind;
         this.slots = slots;
     }
 
