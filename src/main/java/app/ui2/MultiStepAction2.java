@@ -31,12 +31,12 @@ public final class MultiStepAction2 implements UnaryFunction {
     /**
      * For step 0, stateB is a boolean flag and stateC holds text.
      */
-    public MultiStepAction2(RasterImageDraft[] yvs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, MutableState stateB, MutableState stateC) {
+    public MultiStepAction2(RasterImageDraft[] yvs, MutableState valueState, float[] outFloats, int count, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, MutableState stateB, MutableState stateC) {
         this.step = 0;
         this.args = yvs;
         this.valueState = valueState;
         this.outFloats = outFloats;
-        this.count = i;
+        this.count = count;
         this.floats = floats;
         this.scale = scale;
         this.limits = limits;
@@ -51,12 +51,12 @@ public final class MultiStepAction2 implements UnaryFunction {
      * For step 1, stateC is an IntCell (a selection index) and stateB holds text; apply2 casts it
      * on that basis.
      */
-    public MultiStepAction2(Point3Matrix[] egs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
+    public MultiStepAction2(Point3Matrix[] egs, MutableState valueState, float[] outFloats, int count, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
         this.step = 1;
         this.args = egs;
         this.valueState = valueState;
         this.outFloats = outFloats;
-        this.count = i;
+        this.count = count;
         this.floats = floats;
         this.scale = scale;
         this.limits = limits;
