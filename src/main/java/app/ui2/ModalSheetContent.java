@@ -33,15 +33,15 @@ public final class ModalSheetContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.v columnScope = (x.v) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v columnScope = (x.v) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changedFlags = (Integer) changedArg;
         y0.g_2 start = y0.b_2.q;
         a7.k_2.e(columnScope, "$this$ModalBottomSheet");
         m0.q_2 skippingComposer;
         // Skip the body when the incoming flags show nothing changed and the composer can skip.
-        if ((intValue & 0x11) == 16 && (skippingComposer = (m0.q_2) composer).E()) {
+        if ((changedFlags & 0x11) == 16 && (skippingComposer = (m0.q_2) composer).E()) {
             skippingComposer.T();
         } else {
             m0.q_2 composerImpl = (m0.q_2) composer;
