@@ -19,11 +19,11 @@ public final class ListEditAction implements z6.a_2 {
     public final int railIndex;
     public final int groupIndex;
 
-    public ListEditAction(int i, int i2, int i3, EditorStateHolder editorStateHolder) {
-        this.$r8$classId = i3;
+    public ListEditAction(int railIndex, int groupIndex, int classId, EditorStateHolder editorStateHolder) {
+        this.$r8$classId = classId;
         this.editorState = editorStateHolder;
-        this.railIndex = i;
-        this.groupIndex = i2;
+        this.railIndex = railIndex;
+        this.groupIndex = groupIndex;
     }
 
     /**
