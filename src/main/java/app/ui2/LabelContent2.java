@@ -10,9 +10,9 @@ public final class LabelContent2 implements z6.e_2 {
     public final int kind;
     public final String text;
 
-    public LabelContent2(int flags, int kind, long color, String str) {
+    public LabelContent2(int flags, int kind, long color, String text) {
         this.kind = kind;
-        this.text = str;
+        this.text = text;
         this.color = color;
         this.flags = flags;
     }
