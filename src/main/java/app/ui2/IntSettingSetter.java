@@ -10,8 +10,8 @@ public final class IntSettingSetter implements Function1, app.function.UnaryFunc
     public final int $variant;
     public final m0.f1_2 $br$delegate;
 
-    public IntSettingSetter(int i, m0.f1_2 intState) {
-        this.$variant = i;
+    public IntSettingSetter(int variant, m0.f1_2 intState) {
+        this.$variant = variant;
         this.$br$delegate = intState;
     }
 
