@@ -21,14 +21,14 @@ public final class FlingAnimation implements z6.e_2 {
     public final EditorViewModel editorViewModel;
     public final m0.y0_2 gizmoOffsetAnim$delegate;
 
-    public FlingAnimation(m0.b1_2 mutableState, SketchGlView sketchGlView, float[] fArr, float f, float f2, float[] fArr2, float[] fArr3, EditorViewModel editorViewModel, m0.y0_2 mutableFloatState) {
+    public FlingAnimation(m0.b1_2 mutableState, SketchGlView sketchGlView, float[] hitRay, float camEx, float camEy, float[] dampedVel, float[] decayLimit, EditorViewModel editorViewModel, m0.y0_2 mutableFloatState) {
         this.stateRef = mutableState;
         this.glView = sketchGlView;
-        this.hitRay = fArr;
-        this.camEx = f;
-        this.camEy = f2;
-        this.dampedVel = fArr2;
-        this.decayLimit = fArr3;
+        this.hitRay = hitRay;
+        this.camEx = camEx;
+        this.camEy = camEy;
+        this.dampedVel = dampedVel;
+        this.decayLimit = decayLimit;
         this.editorViewModel = editorViewModel;
         this.gizmoOffsetAnim$delegate = mutableFloatState;
     }
