@@ -14,7 +14,7 @@ public final class HitTestRegions {
     public final boolean contains(float x, float y) {
         Iterator it = this.regions.values().iterator();
         while (true) {
-            boolean z = false;
+            boolean inside = false;
             if (!it.hasNext()) {
                 return false;
             }
@@ -23,9 +23,9 @@ public final class HitTestRegions {
             // region bounds as {left, top, right, bottom}
             float[] fArr = (float[]) next;
             if (x >= fArr[0] && x <= fArr[2] && y >= fArr[1] && y <= fArr[3]) {
-                z = true;
+                inside = true;
             }
-            if (z) {
+            if (inside) {
                 return true;
             }
         }
