@@ -17,14 +17,14 @@ public final class FastenerPreviewWrapper implements Function2 {
     public final Function1 content;
     public final boolean enabled;
 
-    public FastenerPreviewWrapper(boolean enabled, Function1 content, boolean checked, boolean hovered, boolean focused, int changed, int i) {
+    public FastenerPreviewWrapper(boolean enabled, Function1 content, boolean checked, boolean hovered, boolean focused, int changed, int defaults) {
         this.enabled = enabled;
         this.content = content;
         this.checked = checked;
         this.hovered = hovered;
         this.focused = focused;
         this.changed = changed;
-        this.defaults = i;
+        this.defaults = defaults;
     }
 
     @Override
