@@ -29,15 +29,15 @@ public final class FilterHiddenItem implements TernaryFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         LazyItemScope $this$item = (LazyItemScope) object;
         Composer composer = (Composer) object2;
-        int i = (Integer) object3;
+        int changedFlags = (Integer) object3;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         ComposerImpl skipping;
         // Under mask 0x11 a result of 16 means the inputs are unchanged and the composer is
         // skipping, so the row keeps its previous output.
-        if ((i & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changedFlags & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            String str2 = EditorStrings.localizedFormat("editor3d_tree_filter_hidden", new Object[]{this.$count}, composer);
+            String hiddenText = EditorStrings.localizedFormat("editor3d_tree_filter_hidden", new Object[]{this.$count}, composer);
             FontFamily monoFamily = GizmoColors.monoFamily;
             FontFamily monoFamily2 = GizmoColors.monoFamily;
             long fontSize = TextUnits.sp(8);
@@ -47,7 +47,7 @@ public final class FilterHiddenItem implements TernaryFunction {
             float vertical = 4;
             // The padding is 8 units horizontally and 4 units vertically around 8 sp monospace
             // text.
-            ComposeDialog.Text(str2, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, horizontal, vertical), color, fontSize, null, monoFamily2, 0L, null, null,
+            ComposeDialog.Text(hiddenText, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, horizontal, vertical), color, fontSize, null, monoFamily2, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
         }
         return Unit.INSTANCE;
