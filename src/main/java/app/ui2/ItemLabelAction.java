@@ -24,8 +24,8 @@ public final class ItemLabelAction implements z6.a_2 {
         } else {
             label = null;
         }
-        String str = label == null ? "" : label;
-        callback.invoke(str);
+        String text = label == null ? "" : label;
+        callback.invoke(text);
         return m6.o_2.a;
     }
 }
