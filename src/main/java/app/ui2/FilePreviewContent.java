@@ -23,7 +23,7 @@ public final class FilePreviewContent implements z6.e_2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         m6.o_2 unit = m6.o_2.a;
-        boolean z = this.dark;
+        boolean isDark = this.dark;
         ExportShareTarget exportShareTarget = this.file;
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class FilePreviewContent implements z6.e_2 {
                         k2.n_2 fontFamily = GizmoColors.fontFamily;
                         // With no bitmap, a tinted box wraps a nested instance with kind 1, so the
                         // fallback shows the label's initial.
-                        AccountScreens.SurfaceBox(GizmoColors.scaledColor(0.55f, z), u0.g_2.b(-475445377, new FilePreviewContent(exportShareTarget, z, 1), (m0.q_2) composer), (m0.q_2) composer, 48);
+                        AccountScreens.SurfaceBox(GizmoColors.scaledColor(0.55f, isDark), u0.g_2.b(-475445377, new FilePreviewContent(exportShareTarget, isDark, 1), (m0.q_2) composer), (m0.q_2) composer, 48);
                         ((m0.q_2) composer).r(false);
                     }
                 } else {
@@ -56,7 +56,7 @@ public final class FilePreviewContent implements z6.e_2 {
                     long textSize = f4.x_2.J(17);
                     k2.l_2 weight = k2.l_2.j;
                     k2.n_2 fontFamily2 = GizmoColors.fontFamily;
-                    j0.p2_2.b(text, null, GizmoColors.scaledColor(0.55f, z), textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    j0.p2_2.b(text, null, GizmoColors.scaledColor(0.55f, isDark), textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 } else {
                     ((m0.q_2) composer2).T();
                 }
