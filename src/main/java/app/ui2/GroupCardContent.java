@@ -25,11 +25,11 @@ public final class GroupCardContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        x.v groupCardScope = (x.v) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        x.v groupCardScope = (x.v) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // The three branches share the same shape: an early-exit check, then rows separated by
         // dividers. Only the features, colour fields, action classes and action ids differ.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class GroupCardContent implements z6.f_2 {
                 a7.k_2.e(groupCardScope, "$this$GroupCard");
                 // 17 is binary 10001. The test holds only when bit 4 is set and bit 0 is clear.
                 // For example, 16 passes and 17 fails. The early return also needs E() to be true.
-                if ((intValue & 17) == 16) {
+                if ((changed & 17) == 16) {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
@@ -104,7 +104,7 @@ public final class GroupCardContent implements z6.f_2 {
             }
             case 1: {
                 a7.k_2.e(groupCardScope, "$this$GroupCard");
-                if ((intValue & 17) == 16) {
+                if ((changed & 17) == 16) {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
@@ -158,7 +158,7 @@ public final class GroupCardContent implements z6.f_2 {
             // axis rows and not an error.
             default: {
                 a7.k_2.e(groupCardScope, "$this$GroupCard");
-                if ((intValue & 17) == 16) {
+                if ((changed & 17) == 16) {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
