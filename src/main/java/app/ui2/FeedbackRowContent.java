@@ -21,15 +21,15 @@ public final class FeedbackRowContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.m0_2 flowRowScope = (x.m0_2) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.m0_2 flowRowScope = (x.m0_2) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
         a7.k_2.e(flowRowScope, "$this$FlowRow");
         m0.q_2 composerImpl;
         // Skips all work when the caller marks the inputs unchanged and the composer reports it
         // can skip.
-        if ((intValue & 0x11) == 16 && (composerImpl = (m0.q_2) composer).E()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (m0.q_2) composer).E()) {
             composerImpl.T();
         } else {
             int count = this.count;
