@@ -54,7 +54,7 @@ public final class GearKeywayGroup implements Function3 {
                     MutableFloatState boreMm = this.boreMm;
                     SnapshotMutableFloatStateImpl boreState = (SnapshotMutableFloatStateImpl)boreMm;
                     String s = ChoiceChip.formatFloat(boreState.getFloatValue(), null, 6);
-                    float f = boreState.getFloatValue();
+                    float boreValue = boreState.getFloatValue();
                     ComposerImpl composerImpl = (ComposerImpl)composerRef;
                     boolean boreChanged = composerImpl.changed(boreMm);
                     Object setter = composerImpl.rememberedValue();
@@ -68,7 +68,7 @@ public final class GearKeywayGroup implements Function3 {
                     Function1 onValue = (Function1)setter;
                     boolean bore = this.bore;
                     // The field accepts 0 to 10000 mm.
-                    Editor3dControls.numericField(s, "simpleGearBore", "mm", f, 0.0f, 10000.0f, bore, this.onChange, null, null, onValue, composerImpl, 221616, 768);
+                    Editor3dControls.numericField(s, "simpleGearBore", "mm", boreValue, 0.0f, 10000.0f, bore, this.onChange, null, null, onValue, composerImpl, 221616, 768);
                     // The keyway toggle is shown only for bores from 6 to 230 mm inclusive; for
                     // example 5.9 hides it and 6.0 shows it.
                     if(boreState.getFloatValue() >= 6.0 && boreState.getFloatValue() <= 230.0) {
@@ -109,7 +109,7 @@ public final class GearKeywayGroup implements Function3 {
                     MutableFloatState boreMm = this.boreMm;
                     SnapshotMutableFloatStateImpl boreState = (SnapshotMutableFloatStateImpl)boreMm;
                     String s2 = ChoiceChip.formatFloat(boreState.getFloatValue(), null, 6);
-                    float f2 = boreState.getFloatValue();
+                    float pairBoreValue = boreState.getFloatValue();
                     ComposerImpl composerImpl = (ComposerImpl)composerRef;
                     boolean boreChanged = composerImpl.changed(boreMm);
                     Object setter = composerImpl.rememberedValue();
@@ -122,7 +122,7 @@ public final class GearKeywayGroup implements Function3 {
                     }
                     Function1 onValue = (Function1)setter;
                     boolean bore = this.bore;
-                    Editor3dControls.numericField(s2, "simpleGearPairBore", "mm", f2, 0.0f, 10000.0f, bore, this.onChange, null, null, onValue, composerImpl, 221616,
+                    Editor3dControls.numericField(s2, "simpleGearPairBore", "mm", pairBoreValue, 0.0f, 10000.0f, bore, this.onChange, null, null, onValue, composerImpl, 221616,
                             768);
                     // Same 6 to 230 mm inclusive range as the simple gear keyway.
                     if(boreState.getFloatValue() >= 6.0 && boreState.getFloatValue() <= 230.0) {
