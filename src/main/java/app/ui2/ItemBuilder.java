@@ -93,11 +93,11 @@ public abstract class ItemBuilder {
         } else {
             Float valueOf = tubeFeature != null ? Float.valueOf((float) tubeFeature.outerDia) : null;
             int i3 = dirty >> 6;
-            int i4 = (i3 & 14) | 24624;
+            int storeFlags = (i3 & 14) | 24624;
             // Both diameters are kept per feature id, falling back to 10 mm outer and 6 mm inner
             // when there is no feature yet.
-            m0.e1_2 fromStore = ChoiceChip.floatSettingState(editorViewModel, "tubeOuterDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, valueOf, 10.0f, composerImpl, i4);
-            m0.e1_2 fromStore2 = ChoiceChip.floatSettingState(editorViewModel, "tubeInnerDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, tubeFeature != null ? Float.valueOf((float) tubeFeature.innerDia) : null, 6.0f, composerImpl, i4);
+            m0.e1_2 fromStore = ChoiceChip.floatSettingState(editorViewModel, "tubeOuterDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, valueOf, 10.0f, composerImpl, storeFlags);
+            m0.e1_2 fromStore2 = ChoiceChip.floatSettingState(editorViewModel, "tubeInnerDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, tubeFeature != null ? Float.valueOf((float) tubeFeature.innerDia) : null, 6.0f, composerImpl, storeFlags);
             List list = cadUiState.sketches;
             boolean curveMultiSelect = cadUiState.curveMultiSelect;
             List list2 = cadUiState.selEdges;
@@ -136,8 +136,8 @@ public abstract class ItemBuilder {
             }
             // Keyed on a constant, so this effect runs once when the section first appears.
             m0.d_2.e(m6.o_2.a, (z6.c_2) rememberedValue3, composerImpl);
-            int i7 = (dirty << 3) & 112;
-            DraftDialogs2.drawCurveRuleEditor(cadUiState, enabled, composerImpl, ((dirty >> 3) & 14) | i7);
+            int enabledBits = (dirty << 3) & 112;
+            DraftDialogs2.drawCurveRuleEditor(cadUiState, enabled, composerImpl, ((dirty >> 3) & 14) | enabledBits);
             if (cadUiState.profileMode == ProfileType.SKETCH && !((Collection) list).isEmpty()) {
                 composerImpl.Z(-359317197);
                 Iterator it = list.iterator();
@@ -211,8 +211,8 @@ public abstract class ItemBuilder {
                 composerImpl.j0(rememberedValue5);
             }
             z6.c_2 unaryFunction2 = (z6.c_2) rememberedValue5;
-            int i9 = ((dirty << 21) & 29360128) | 0x361b6d86;
-            ChoiceChip.valueSlider("editor3d_outer_diameter", value, "mm", 1.0f, 200.0f, 0.5f, 2, enabled, unaryFunction, true, 0.01f, 10000.0f, 1, null, unaryFunction2, composerImpl, i9, 438, 8192);
+            int sliderFlags = ((dirty << 21) & 29360128) | 0x361b6d86;
+            ChoiceChip.valueSlider("editor3d_outer_diameter", value, "mm", 1.0f, 200.0f, 0.5f, 2, enabled, unaryFunction, true, 0.01f, 10000.0f, 1, null, unaryFunction2, composerImpl, sliderFlags, 438, 8192);
             float value2 = fromStore2.g();
             boolean changed3 = composerImpl.g(fromStore2);
             Object rememberedValue6 = composerImpl.O();
@@ -220,7 +220,7 @@ public abstract class ItemBuilder {
                 rememberedValue6 = new FloatSetterAction(fromStore2, 8);
                 composerImpl.j0(rememberedValue6);
             }
-            ChoiceChip.valueSlider("editor3d_inner_diameter", value2, "mm", 0.0f, 200.0f, 0.5f, 2, enabled, unaryFunction, true, 0.0f, 10000.0f, 1, null, (z6.c_2) rememberedValue6, composerImpl, i9, 438, 8192);
+            ChoiceChip.valueSlider("editor3d_inner_diameter", value2, "mm", 0.0f, 200.0f, 0.5f, 2, enabled, unaryFunction, true, 0.0f, 10000.0f, 1, null, (z6.c_2) rememberedValue6, composerImpl, sliderFlags, 438, 8192);
             // The single or multi-segment choice is hidden for helix paths.
             if (!helixFromEdges) {
                 composerImpl.Z(-357374365);
@@ -249,7 +249,7 @@ public abstract class ItemBuilder {
                     rememberedValue8 = new MenuActionHandler(editorViewModel, 17);
                     composerImpl.j0(rememberedValue8);
                 }
-                ChoiceChip.countButton(pathCount, enabled, null, (z6.a_2) rememberedValue8, composerImpl, i7, 4);
+                ChoiceChip.countButton(pathCount, enabled, null, (z6.a_2) rememberedValue8, composerImpl, enabledBits, 4);
             } else {
                 composerImpl.Z(-357033799);
             }
@@ -262,7 +262,7 @@ public abstract class ItemBuilder {
                     rememberedValue9 = new MenuActionHandler(editorViewModel, 18);
                     composerImpl.j0(rememberedValue9);
                 }
-                ChoiceChip.countButton(c, enabled, null, (z6.a_2) rememberedValue9, composerImpl, i7, 4);
+                ChoiceChip.countButton(c, enabled, null, (z6.a_2) rememberedValue9, composerImpl, enabledBits, 4);
             } else {
                 composerImpl.Z(-356950471);
             }
@@ -338,29 +338,29 @@ public abstract class ItemBuilder {
             // count, and finally the normal solid hint.
             if (!hasPath) {
                 composerImpl.Z(404131596);
-                ChoiceChip.hintText("editor3d_tube_hint", enabled, false, composerImpl, i7 | 6, 4);
+                ChoiceChip.hintText("editor3d_tube_hint", enabled, false, composerImpl, enabledBits | 6, 4);
                 composerImpl.r(false);
             } else if (fromStore2.g() >= fromStore.g()) {
                 composerImpl.Z(404133589);
-                ChoiceChip.hintText("editor3d_tube_diameter_hint", enabled, false, composerImpl, i7 | 6, 4);
+                ChoiceChip.hintText("editor3d_tube_diameter_hint", enabled, false, composerImpl, enabledBits | 6, 4);
                 composerImpl.r(false);
             } else if (maxWallThickness != null && fromStore.g() >= maxWallThickness.doubleValue()) {
                 composerImpl.Z(404138274);
                 // The limit is rounded down to two decimals before it is shown. For example, 3.149
                 // is shown as 3.14, so the displayed value never exceeds the real limit.
-                ChoiceChip.hintText(EditorStrings.localizedFormat("editor3d_tube_helix_too_thick", new Object[]{ChoiceChip.formatDecimal((float) (Math.floor(maxWallThickness.doubleValue() * 100.0d) / 100.0d), null, 2)}, composerImpl), enabled, false, composerImpl, i7, 4);
+                ChoiceChip.hintText(EditorStrings.localizedFormat("editor3d_tube_helix_too_thick", new Object[]{ChoiceChip.formatDecimal((float) (Math.floor(maxWallThickness.doubleValue() * 100.0d) / 100.0d), null, 2)}, composerImpl), enabled, false, composerImpl, enabledBits, 4);
                 composerImpl.r(false);
             } else if (size2 > 1 && !curveMultiSelect) {
                 composerImpl.Z(404145557);
-                ChoiceChip.hintText("editor3d_tube_disjoint_hint", enabled, false, composerImpl, i7 | 6, 4);
+                ChoiceChip.hintText("editor3d_tube_disjoint_hint", enabled, false, composerImpl, enabledBits | 6, 4);
                 composerImpl.r(false);
             } else if (size2 > 1) {
                 composerImpl.Z(404147718);
-                ChoiceChip.hintText(EditorStrings.localizedFormat("editor3d_tube_chains", new Object[]{Integer.valueOf(size2)}, composerImpl), enabled, false, composerImpl, i7, 4);
+                ChoiceChip.hintText(EditorStrings.localizedFormat("editor3d_tube_chains", new Object[]{Integer.valueOf(size2)}, composerImpl), enabled, false, composerImpl, enabledBits, 4);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(404150194);
-                ChoiceChip.hintText("editor3d_tube_solid_hint", enabled, false, composerImpl, i7 | 6, 4);
+                ChoiceChip.hintText("editor3d_tube_solid_hint", enabled, false, composerImpl, enabledBits | 6, 4);
                 composerImpl.r(false);
             }
             // Apply is allowed only with a path, a positive outer diameter, an inner diameter
@@ -505,7 +505,7 @@ public abstract class ItemBuilder {
                             }
                             list2 = d5.a_2.P(valueOf);
                         }
-                        Object obj2 = list4;
+                        Object pickTools = list4;
                         // Picks with body id 0 add no face tools, even when they carry face
                         // indices.
                         if (bodyId != noBodyId) {
@@ -515,9 +515,9 @@ public abstract class ItemBuilder {
                             while (it3.hasNext()) {
                                 arrayList4.add(new FaceToolRef(bodyId, ((Number) it3.next()).intValue()));
                             }
-                            obj2 = arrayList4;
+                            pickTools = arrayList4;
                         }
-                        n6.r_2.B0(arrayList3, (Iterable) obj2);
+                        n6.r_2.B0(arrayList3, (Iterable) pickTools);
                     }
                     // Duplicate face tools, whether from repeated picks or overlapping index
                     // lists, are collapsed, so each body and face pair appears once.
