@@ -382,24 +382,24 @@ public final class IconContent implements app.function.UnaryFunction {
             h1.h_2 style3 = ComposeHelpers.strokeWidthFor(scope$iv9, ComposeHelpers.getStrokeWidth(scope$iv9));
             f1.i path5 = f1.o0_2.i();
             float mid3 = size10 * 0.5f;
-            float f9 = 0.14f * size10;
+            float nearEdge = 0.14f * size10;
             // The four-point outline is closed with c(). The side and centre strokes below reuse
             // its corner coordinates, so moving a corner means updating those strokes too.
-            path5.g(mid3, f9);
-            float f10 = 0.86f * size10;
-            float f11 = 0.34f * size10;
-            path5.f(f10, f11);
-            float f12 = 0.54f * size10;
-            path5.f(mid3, f12);
-            path5.f(f9, f11);
+            path5.g(mid3, nearEdge);
+            float farEdge = 0.86f * size10;
+            float shoulderY = 0.34f * size10;
+            path5.f(farEdge, shoulderY);
+            float centerY = 0.54f * size10;
+            path5.f(mid3, centerY);
+            path5.f(nearEdge, shoulderY);
             path5.c();
             long ink = this.color;
             h1.d_2.N(scope$iv9, path5, ink, style3, 52);
-            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f9, f11), c7.a_2.e(f9, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f10, f11), c7.a_2.e(f10, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(mid3, f12), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f9, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
-            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(f10, 0.66f * size10), c7.a_2.e(mid3, f10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(nearEdge, shoulderY), c7.a_2.e(nearEdge, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(farEdge, shoulderY), c7.a_2.e(farEdge, 0.66f * size10), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(mid3, centerY), c7.a_2.e(mid3, farEdge), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(nearEdge, 0.66f * size10), c7.a_2.e(mid3, farEdge), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
+            h1.d_2.B0(scope$iv9, ink, c7.a_2.e(farEdge, 0.66f * size10), c7.a_2.e(mid3, farEdge), ComposeHelpers.getStrokeWidth(scope$iv9) * size10, 1, null, 480);
             return unit;
         } else if (iconVariant == 10) {
             h1.d_2 scope$iv10 = (h1.d_2) canvas;
@@ -461,24 +461,24 @@ public final class IconContent implements app.function.UnaryFunction {
             // The two outlines share their x coordinates (0.16, 0.6, 0.84 and 0.4 of sizePx) and
             // differ only in their y values. This keeps the upper and lower shapes aligned.
             f1.i path6 = f1.o0_2.i();
-            float f14 = 0.16f * size14;
-            float f15 = 0.26f * size14;
-            path6.g(f14, f15);
-            float f16 = 0.6f * size14;
-            path6.f(f16, f15);
-            float f17 = 0.84f * size14;
-            float f18 = 0.14f * size14;
-            path6.f(f17, f18);
-            float f19 = 0.4f * size14;
-            path6.f(f19, f18);
+            float leftX = 0.16f * size14;
+            float upperBaseY = 0.26f * size14;
+            path6.g(leftX, upperBaseY);
+            float midX = 0.6f * size14;
+            path6.f(midX, upperBaseY);
+            float rightX = 0.84f * size14;
+            float upperTopY = 0.14f * size14;
+            path6.f(rightX, upperTopY);
+            float innerX = 0.4f * size14;
+            path6.f(innerX, upperTopY);
             path6.c();
             f1.i path7 = f1.o0_2.i();
-            float f20 = 0.86f * size14;
-            path7.g(f14, f20);
-            path7.f(f16, f20);
-            float f21 = 0.74f * size14;
-            path7.f(f17, f21);
-            path7.f(f19, f21);
+            float lowerBaseY = 0.86f * size14;
+            path7.g(leftX, lowerBaseY);
+            path7.f(midX, lowerBaseY);
+            float lowerTopY = 0.74f * size14;
+            path7.f(rightX, lowerTopY);
+            path7.f(innerX, lowerTopY);
             path7.c();
             long ink = this.color;
             h1.d_2.N(scope$iv13, path6, ink, style4, 52);
@@ -605,17 +605,17 @@ public final class IconContent implements app.function.UnaryFunction {
                         h1.d_2 scope$iv21 = (h1.d_2) canvas;
                         float size22 = a0.u_2.D(scope$iv21, "$this$Canvas");
                         f1.i path10 = f1.o0_2.i();
-                        float f37 = 0.19f * size22;
-                        float f38 = 0.81f * size22;
-                        path10.g(f37, f38);
-                        float f39 = 0.4f * size22;
+                        float low = 0.19f * size22;
+                        float high = 0.81f * size22;
+                        path10.g(low, high);
+                        float control = 0.4f * size22;
                         // A single cubic curve runs from the bottom-left to the top-right corner.
                         // Solid dots of radius 0.08 are drawn at both of its ends.
-                        path10.d(f37, f39, f39, f37, f38, f37);
+                        path10.d(low, control, control, low, high, low);
                         h1.d_2.N(scope$iv21, path10, this.color, ComposeHelpers.strokeWidthFor(scope$iv21, ComposeHelpers.getStrokeWidth(scope$iv21)), 52);
                         float r = 0.08f * size22;
-                        h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(f37, f38), null, 120);
-                        h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(f38, f37), null, 120);
+                        h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(low, high), null, 120);
+                        h1.d_2.y(scope$iv21, this.color, r, c7.a_2.e(high, low), null, 120);
                         return unit;
                     } else if (iconVariant == 25) {
                         return drawTriangleGrid(canvas);
