@@ -278,28 +278,28 @@ public final class IconDrawer2 implements UnaryFunction {
                 DrawScope drawScope11 = (DrawScope) drawScope;
                 float side11 = CanvasUtils.canvasSize(drawScope11, "$this$Canvas");
                 Path2 pathCreate5 = PathFactory2.create();
-                float f12 = 0.32f * side11;
-                pathCreate5.moveTo(0.16f * side11, f12);
+                float topY = 0.32f * side11;
+                pathCreate5.moveTo(0.16f * side11, topY);
                 // hub is half the side. It is used as both the x and the y of the spoke hub, and
                 // as the x of the bottom point.
                 float hub = 0.5f * side11;
                 // The returned x is reused for the right edge and for the third spoke, so those
                 // stay aligned with the path.
                 float fCurveX = CanvasUtils.curveX(side11, 0.14f, pathCreate5, hub, side11, 0.84f);
-                pathCreate5.lineTo(fCurveX, f12);
-                float f14 = 0.66f * side11;
-                pathCreate5.lineTo(fCurveX, f14);
-                float f15 = 0.86f * side11;
-                pathCreate5.lineTo(hub, f15);
-                pathCreate5.lineTo(0.16f * side11, f14);
+                pathCreate5.lineTo(fCurveX, topY);
+                float lowerY = 0.66f * side11;
+                pathCreate5.lineTo(fCurveX, lowerY);
+                float bottomY = 0.86f * side11;
+                pathCreate5.lineTo(hub, bottomY);
+                pathCreate5.lineTo(0.16f * side11, lowerY);
                 pathCreate5.close();
                 // The fill goes first with a fixed alpha of 0.28, then the full-color outline is
                 // drawn over it.
                 DrawScope.drawPath(drawScope11, pathCreate5, Color2.withAlpha(0.28f, this.color), null, 60);
                 DrawScope.drawPath(drawScope11, pathCreate5, this.color, ComposeHelpers.strokeWidthFor(drawScope11, ComposeHelpers.getStrokeWidth(drawScope11)), 52);
-                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(hub, f15), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
-                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(0.16f * side11, f12), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
-                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(fCurveX, f12), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
+                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(hub, bottomY), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
+                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(0.16f * side11, topY), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
+                DrawScope.drawLine(drawScope11, this.color, ResultUtil.packPoint(hub, hub), ResultUtil.packPoint(fCurveX, topY), ComposeHelpers.getGapSize(drawScope11) * side11, 1, null, 480);
                 return unit;
             // Two overlapping shapes share one derived stroke color, and a full-color line is
             // drawn across them.
