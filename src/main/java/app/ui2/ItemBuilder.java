@@ -1077,12 +1077,12 @@ public abstract class ItemBuilder {
         }
     }
 
-        public static final void drawHelixSettings(boolean simple, CadUiState state, EditorViewModel viewModel, z6.c_2 onChange, HelixFeature feature, m0.m_2 composer, int i) {
+        public static final void drawHelixSettings(boolean simple, CadUiState state, EditorViewModel viewModel, z6.c_2 onChange, HelixFeature feature, m0.m_2 composer, int changedFlags) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1491700804);
         // Each bit pair records whether a parameter changed since the last composition; the state,
         // view model and feature are compared by identity.
-        int iChanged = i | (composerImpl.h(simple) ? 4 : 2) | (composerImpl.i(state) ? 32 : 16) | (composerImpl.i(viewModel) ? 256 : 128) | (composerImpl.i(feature) ? 16384 : 8192);
+        int iChanged = changedFlags | (composerImpl.h(simple) ? 4 : 2) | (composerImpl.i(state) ? 32 : 16) | (composerImpl.i(viewModel) ? 256 : 128) | (composerImpl.i(feature) ? 16384 : 8192);
         // Skips the body when no parameter changed and the composer allows skipping
         if ((iChanged & 9363) != 9362 || !composerImpl.E()) {
             // Isolates the feature's change bits; 16384 means the feature is known to have
@@ -1385,7 +1385,7 @@ public abstract class ItemBuilder {
         if (recomposeScopeV != null) {
             // Registers how to compose this section again with the same arguments when its state
             // is invalidated.
-            recomposeScopeV.d = new PanelRestart(simple, state, viewModel, onChange, feature, i, 16);
+            recomposeScopeV.d = new PanelRestart(simple, state, viewModel, onChange, feature, changedFlags, 16);
         }
     }
     public static final List HoleFormKeys = d5.a_2.N(new String[]{"editor3d_hole_form_simple", "editor3d_hole_form_counterbore",
@@ -1404,13 +1404,13 @@ public abstract class ItemBuilder {
 
     // Hole feature editor: picks the center, then edits type, size, form, depth and thread settings.
     public static final void holeEditor(final boolean enabled, final CadUiState ui, final EditorViewModel vm, final z6.c_2 pick,
-            final HoleFeature hole, m0.m_2 composer, final int i) {
+            final HoleFeature hole, m0.m_2 composer, final int changedFlags) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1336209481);
         // Each tracked parameter contributes a two-value slot: the higher value when the composer
         // reports it changed, the lower one otherwise, so enabled uses 4/2, ui 32/16, vm 256/128
         // and hole 16384/8192.
-        int dirty = i | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16) | (composerImpl.i(vm) ? 256 : 128)
+        int dirty = changedFlags | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16) | (composerImpl.i(vm) ? 256 : 128)
                 | (composerImpl.i(hole) ? 16384 : 8192);
         // The mask 0x2493 selects the "different" bit of each tracked parameter (enabled, ui, vm,
         // hole); 9362 means all four compare unchanged, so with E() true the body is skipped and
@@ -1986,7 +1986,7 @@ public abstract class ItemBuilder {
         // otherwise the lambda re-invokes this function with the same arguments.
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new EditorComposeLambda(enabled, ui, vm, pick, hole, i, 21);
+            recomposeScope.d = new EditorComposeLambda(enabled, ui, vm, pick, hole, changedFlags, 21);
         }
     }
 
