@@ -64,25 +64,25 @@ public final class PointLabelRenderer implements z6.c_2 {
                     h1.d_2.y(Canvas, this.highlightColor, Canvas.E(9f), hoverPos, new h1.h_2(Canvas.E(1.6f), 0.0f, 0, 0, null, 30), 104);
                     AccountScreens.drawIndicator(Canvas, hoverPos, hover.kind, Canvas.E(3.8f), Canvas.E(1.2f), this.highlightColor, outlineColor);
                     String text = this.label; if (text != null) {
-                        float fE = Canvas.E(6f);
-                        float fMeasureText = this.labelPaint.measureText(text);
+                        float pad = Canvas.E(6f);
+                        float textWidth = this.labelPaint.measureText(text);
                         float textSize = this.labelPaint.getTextSize();
-                        float fF = Canvas.E(16f) + e1.c_2.f(hoverPos);
-                        float f2 = 2 * fE;
+                        float preferredLeft = Canvas.E(16f) + e1.c_2.f(hoverPos);
+                        float padTotal = 2 * pad;
                         // keep the pill inside the right edge
-                        float fClampMax = width - fMeasureText - f2 - Canvas.E(4f);
-                        if (!(fF > fClampMax)) { fClampMax = fF; }
-                        float fG2 = (((e1.c_2.g(hoverPos) - Canvas.E(16f)) - textSize) - Canvas.E(6f));
+                        float pillLeft = width - textWidth - padTotal - Canvas.E(4f);
+                        if (!(preferredLeft > pillLeft)) { pillLeft = preferredLeft; }
+                        float pillTop = (((e1.c_2.g(hoverPos) - Canvas.E(16f)) - textSize) - Canvas.E(6f));
                         // The top edge is kept at least 4 from the top of the canvas.
-                        if (fG2 < Canvas.E(4f)) { fG2 = Canvas.E(4f); }
-                        float fClampMax2 = fG2;
-                        long jE2 = c7.a_2.e(fClampMax, fClampMax2);
-                        long jE3 = f4.x_2.e((fMeasureText + f2), (Canvas.E(8f) + textSize));
-                        float fE2 = Canvas.E(6f);
-                        h1.d_2.H(Canvas, this.highlightColor, jE2, jE3, g4.a_2.d(fE2, fE2), null, 240);
+                        if (pillTop < Canvas.E(4f)) { pillTop = Canvas.E(4f); }
+                        float fClampMax2 = pillTop;
+                        long pillPos = c7.a_2.e(pillLeft, fClampMax2);
+                        long pillSize = f4.x_2.e((textWidth + padTotal), (Canvas.E(8f) + textSize));
+                        float pillCorner = Canvas.E(6f);
+                        h1.d_2.H(Canvas, this.highlightColor, pillPos, pillSize, g4.a_2.d(pillCorner, pillCorner), null, 240);
                         this.labelPaint.setColor(-1);
                         // The text baseline is 0.82 of the text size below the padded top.
-                        f1.c_2.a(Canvas.I().h()).drawText(text, fClampMax + fE, (textSize * 0.82f) + (Canvas.E(4f) + fClampMax2), this.labelPaint); } } } }
+                        f1.c_2.a(Canvas.I().h()).drawText(text, pillLeft + pad, (textSize * 0.82f) + (Canvas.E(4f) + fClampMax2), this.labelPaint); } } } }
         return m6.o_2.a;
     }
 }
