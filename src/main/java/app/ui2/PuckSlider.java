@@ -74,12 +74,12 @@ public final class PuckSlider implements z6.f_2 {
             travelH = 0.0f;
         }
 
-        float f3 = ExportComposablesKt.cornerRadius;
-        float f4 = ExportComposablesKt.backAction;
+        float cornerRadius = ExportComposablesKt.cornerRadius;
+        float backSize = ExportComposablesKt.backAction;
         // Horizontal inset of the puck centre: half the gap between the two sizes, plus the corner
         // radius, converted to pixels.
-        float insetX = densityScope2.E((f4 - spacing) / 2 + f3);
-        float E5 = densityScope2.E(MainDockScreen.computeDockOffset(scope.c(), f3 + f4, isReversed) + f4 + ComposeDefaults.textSize);
+        float insetX = densityScope2.E((backSize - spacing) / 2 + cornerRadius);
+        float E5 = densityScope2.E(MainDockScreen.computeDockOffset(scope.c(), cornerRadius + backSize, isReversed) + backSize + ComposeDefaults.textSize);
 
         // A limit above zero means that edge is occupied. Its matching state value is subtracted
         // from it before it narrows the range.
