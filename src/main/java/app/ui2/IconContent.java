@@ -510,10 +510,10 @@ public final class IconContent implements app.function.UnaryFunction {
         } else if (iconVariant == 15) {
             h1.d_2 scope$iv15 = (h1.d_2) canvas;
             float size16 = a0.u_2.D(scope$iv15, "$this$Canvas");
-            float f26 = size16 * 0.14f;
+            float outerInset = size16 * 0.14f;
             // The outer rounded square spans 0.14 to 0.86 of sizePx. The inner one, at 0.34 to
             // 0.66, is drawn in the colour at 0.55 using the neutral gap width.
-            h1.d_2.H(scope$iv15, this.color, c7.a_2.e(f26, f26), f4.x_2.e(0.72f * size16, 0.72f * size16), g4.a_2.d(0.12f * size16, 0.12f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getStrokeWidth(scope$iv15)), 224);
+            h1.d_2.H(scope$iv15, this.color, c7.a_2.e(outerInset, outerInset), f4.x_2.e(0.72f * size16, 0.72f * size16), g4.a_2.d(0.12f * size16, 0.12f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getStrokeWidth(scope$iv15)), 224);
             long ink = this.color;
             h1.d_2.H(scope$iv15, d0.g0_2.i(0.55f, ink, ink), c7.a_2.e(0.34f * size16, 0.34f * size16), f4.x_2.e(0.32f * size16, 0.32f * size16), g4.a_2.d(0.06f * size16, 0.06f * size16), ComposeHelpers.strokeWidthFor(scope$iv15, ComposeHelpers.getNeutralGap(scope$iv15)), 224);
             float mid4 = size16 * 0.5f;
