@@ -24,11 +24,11 @@ public final class RenderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         long color = this.color;
         float size = this.size;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Variants 0 to 19 each pick their own composable; any other value, negative ones
         // included, draws UiComponents.Icon.
         switch (this.variant) {
