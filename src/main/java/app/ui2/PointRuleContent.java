@@ -67,12 +67,12 @@ public final class PointRuleContent implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Vertical vertical = Alignment.CENTER_VERTICALLY;
         // When nothing changed and the composer is skipping, the group is skipped in the else
         // branch below.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             float minWidth = 150;
             // The width is at least 150 and otherwise follows panelWidth.
             Modifier sizedModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, minWidth, 0.0f, 2), this.panelWidth);
