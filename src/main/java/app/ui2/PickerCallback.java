@@ -42,9 +42,9 @@ public final class PickerCallback implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Passing 1 forces the panel to recompose, regardless of what changed.
         int changedFlags = ComposerKt.updateChangedFlags(1);
         ButtonComposables.PickerPanel(this.editor, this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.size, composer, changedFlags);
