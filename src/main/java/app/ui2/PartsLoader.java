@@ -24,16 +24,16 @@ public final class PartsLoader implements app.function.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                m0.Composer composer = (m0.Composer) obj;
+                m0.Composer composer = (m0.Composer) composerArg;
                 // Flags are fixed at 3073 regardless of the caller's changed value.
                 int flags = m0.d_2.e0(3073);
                 AccountScreens.PartsList(this.parts, this.color, this.glView, this.countState, this.viewModel, composer, flags);
                 break;
             default:
-                m0.Composer composer2 = (m0.Composer) obj;
+                m0.Composer composer2 = (m0.Composer) composerArg;
                 int flags2 = m0.d_2.e0(3073);
                 AccountScreens.PartsList(this.parts, this.color, this.glView, this.countState, this.viewModel, composer2, flags2);
                 break;
