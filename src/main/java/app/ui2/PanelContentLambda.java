@@ -45,22 +45,22 @@ public final class PanelContentLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call with the same arguments, so variant has no effect on
         // the output.
         switch (variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
-                // The changed flags are forced to 1 instead of being read from obj2, so the panel
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The changed flags are forced to 1 instead of being read from changedArg, so the panel
                 // body is always recomposed.
                 int e0 = m0.d_2.e0(1);
                 InputPanels.inputPanel(modifier, settings, expanded, width, state, active, startX, startY, endX, endY, padding, dataSource, controller, locked, onChange, onDismiss, composer, e0);
                 break;
             }
             default: {
-                m0.m_2 composer1 = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer1 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int e01 = m0.d_2.e0(1);
                 InputPanels.inputPanel(modifier, settings, expanded, width, state, active, startX, startY, endX, endY, padding, dataSource, controller, locked, onChange, onDismiss, composer1, e01);
                 break;
