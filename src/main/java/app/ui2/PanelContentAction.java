@@ -55,13 +55,13 @@ public final class PanelContentAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.target) {
             case 0: {
                 WbState wbState = (WbState) this.drawMode;
                 EditorViewModel viewModel = (EditorViewModel) this.mode;
                 Function0 onDismiss = (Function0) this.disabled;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The low bit is set on the stored changed flags before they are handed back to
                 // the composable on re-invocation.
                 int flags = m0.d_2.e0(this.changedBits | 1);
@@ -72,7 +72,7 @@ public final class PanelContentAction implements Function2 {
                 String label = (String) this.drawMode;
                 Modifier modifier = (Modifier) this.mode;
                 Function1 onChange = (Function1) this.disabled;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int flags = m0.d_2.e0(this.changedBits | 1);
                 // Argument order differs from the constructor: index comes first, then label.
                 RenderSettingsPanel.valueSlider(this.index, label, this.enabled, this.dismissible, modifier, onChange, composer, flags);
