@@ -25,9 +25,9 @@ public final class ListContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Number) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Number) changedArg).getClass();
         // The lowest bit is forced on in the changed mask before it is passed to SelectionList;
         // the second argument's value is ignored.
         int updatedChanged = m0.d_2.e0(this.changed | 1);
