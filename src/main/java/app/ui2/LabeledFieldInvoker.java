@@ -26,9 +26,9 @@ public final class LabeledFieldInvoker implements z6.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored changed bits before e0. The defaults mask is passed on
         // unchanged.
         int updatedChanged = m0.d_2.e0(this.changedBits | 1);
