@@ -36,9 +36,9 @@ public final class LabelRenderer implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is set on the stored flags before they are passed on, in the same way as the
         // other renderers here.
         PanelComposables.LabeledValueField(this.title, this.subtitle, this.hint, this.width, this.height, this.spacing, this.enabled, this.onChange, this.prefix, this.suffix, this.trailingHandler, composer, m0.d_2.e0(this.padding | 1), this.changedFlags);
