@@ -23,12 +23,12 @@ public final class GradientSliderContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // The incoming flags are ignored, and fixed changed-flags from e0(1) are passed on
         // instead.
         int updatedFlags = m0.d_2.e0(1);
-        m0.m_2 composer = (m0.m_2) obj;
+        m0.m_2 composer = (m0.m_2) composerArg;
         ComposeColorUi.GradientSlider(this.startX, this.startY, this.size, this.mode, this.enabled, this.content,
                 composer, updatedFlags);
         return m6.o_2.a;
