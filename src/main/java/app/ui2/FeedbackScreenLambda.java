@@ -40,9 +40,9 @@ public final class FeedbackScreenLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces a fixed changed mask so the restarted Render call treats every argument as
         // needing comparison again.
         int changed = m0.d_2.e0(196609);
