@@ -20,9 +20,9 @@ public final class ModelPreviewInvoker implements z6.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored changed flags before they are passed through e0 to the
         // restarted call.
         int updatedChanged = m0.d_2.e0(this.changed | 1);
