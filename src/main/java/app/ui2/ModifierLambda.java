@@ -43,16 +43,16 @@ public final class ModifierLambda implements Function2, kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The constant 3073 is passed through e0 as the flags for SketchLabelsLayer.
                 int flags = m0.d_2.e0(3073);
                 SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = m0.d_2.e0(3073);
                 SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer2, flags2);
                 return Unit.INSTANCE;
