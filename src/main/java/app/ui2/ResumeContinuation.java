@@ -15,8 +15,8 @@ public final class ResumeContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks that this continuation is resuming, so removeItem continues
         // from its saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
