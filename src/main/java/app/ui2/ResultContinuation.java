@@ -22,8 +22,8 @@ public final class ResultContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the continuation as resumed so fling continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
