@@ -20,8 +20,8 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit tells load that this is a resumption, not a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.load(null, this);
