@@ -18,8 +18,8 @@ public final class LoaderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags to buildCache that it is being resumed with this frame; 0L is
         // passed as the argument for that call.
         this.labelState |= Integer.MIN_VALUE;
