@@ -17,8 +17,8 @@ public final class PositionConsumer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        e1.c_2 offset = (e1.c_2) obj;
+    public final Object e(Object offsetArg) {
+        e1.c_2 offset = (e1.c_2) offsetArg;
         switch (mode) {
             case 0:
                 long packed1 = offset.a;
