@@ -33,8 +33,8 @@ public final class PointMarkerDraw implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        h1.d_2 scope = (h1.d_2) obj;
+    public final Object e(Object scopeArg) {
+        h1.d_2 scope = (h1.d_2) scopeArg;
         a7.k_2.e(scope, "$this$Canvas");
         ((m0.f1_2) this.invalidator).g();
         if (this.view.getViewProjection(this.matrix)) {
