@@ -17,8 +17,8 @@ public final class OuterShadowDrawer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        w1.g0_2 scope = (w1.g0_2) obj;
+    public final Object e(Object scopeArg) {
+        w1.g0_2 scope = (w1.g0_2) scopeArg;
         long size = scope.e();
         float radius = e1.f_2.c(size) / 2.0F;
         float spreadPx = scope.E(this.spread);
