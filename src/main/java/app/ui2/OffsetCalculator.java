@@ -17,9 +17,9 @@ public final class OffsetCalculator implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object scopeArg) {
         int caseIndex = this.caseIndex;
-        r2.b_2 scope = (r2.b_2) obj;
+        r2.b_2 scope = (r2.b_2) scopeArg;
         switch (caseIndex) {
             case 0: {
                 a7.k_2.e(scope, "$this$offset");
