@@ -78,8 +78,8 @@ public final class LazyListContent implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        y.i scope = (y.i) obj;
+    public final Object e(Object scopeArg) {
+        y.i scope = (y.i) scopeArg;
         boolean treeMode = this.treeMode;
         com.evrovo.app.CadUiState state = this.state;
         long accentColor = this.accentColor;
