@@ -26,8 +26,8 @@ public final class ListDrawer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object apply2(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         float padding = drawScope.toPx(10);
         float trackLength = Math.max(1.0f, Size.getWidth(drawScope.getSize()) - padding * 2);
         float centerY = Size.getHeight(drawScope.getSize()) / 2.0f;
