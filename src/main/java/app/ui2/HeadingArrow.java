@@ -37,8 +37,8 @@ public final class HeadingArrow implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        h1.d_2 drawScope = (h1.d_2) obj;
+    public final Object e(Object drawScopeArg) {
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         a7.k_2.e(drawScope, "$this$Canvas");
         e1.c_2 offset = this.center;
         if (offset != null) {
