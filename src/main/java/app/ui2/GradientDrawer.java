@@ -35,8 +35,8 @@ public final class GradientDrawer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object apply2(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         // The same 10 px inset as the other sliders keeps the knob inside the canvas.
         float padding = drawScope.toPx(10);
         float trackLength = Math.max(1.0f, Size.getWidth(drawScope.getSize()) - padding * 2);
