@@ -37,8 +37,8 @@ public final class LazyListBuilder implements Function1 {
     }
 
     @Override // app.function.Function1
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object listScopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) listScopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Keys must stay unique within the column; "top_bar", "introduction", "contents" and
         // "practice" must not collide with step keys.
