@@ -40,8 +40,8 @@ public final class LabelUpdater implements UnaryFunction {
     }
 
     @Override
-    public Object apply2(Object obj) {
-        Candidate change = (Candidate) obj;
+    public Object apply2(Object changeArg) {
+        Candidate change = (Candidate) changeArg;
         FloatRef floatRef = this.scrollState;
         // The accumulator is shared by reference, so every call for the same gesture adds onto the
         // running total instead of replacing it.
