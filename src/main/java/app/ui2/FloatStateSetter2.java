@@ -16,9 +16,9 @@ public final class FloatStateSetter2 implements app.function.UnaryFunction {
      * mode 3.
      */
     @Override
-    public Object e(Object obj) {
+    public Object e(Object valueArg) {
         // The argument must be a non-null Float. Unboxing null throws before anything is stored.
-        float value = (Float) obj;
+        float value = (Float) valueArg;
         switch (mode) {
             case 0:
                 ((m0.e1_2) floatState).h(value);
