@@ -15,9 +15,9 @@ public final class FloatSetterAction implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object valueArg) {
         // Unboxing assumes a non-null Float. A null input throws NullPointerException.
-        float v = (Float) obj;
+        float v = (Float) valueArg;
         switch (kind) {
             case 0:
                 target.h(v);
