@@ -49,7 +49,7 @@ public final class RevolveOptionsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -59,11 +59,11 @@ public final class RevolveOptionsContent implements Function2 {
                     m0.y0_2 hole = (m0.y0_2) this.hole;
                     m0.y0_2 menu = (m0.y0_2) this.menu;
                     m0.y0_2 body = (m0.y0_2) this.body;
-                    m0.m_2 composer = (m0.m_2) obj;
+                    m0.m_2 composer = (m0.m_2) composerArg;
                     m0.q_2 composerImpl;
                     // Low two bits equal to 2 means no inputs changed; if the composer can skip,
                     // the whole body is skipped and nothing is redrawn.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
                         composerImpl.T();
                     } else {
                         int step = this.step;
@@ -185,8 +185,8 @@ public final class RevolveOptionsContent implements Function2 {
                     Function0 holeAction = (Function0) this.hole;
                     Function0 menuAction = (Function0) this.menu;
                     Function2 bodyContent = (Function2) this.body;
-                    m0.m_2 composer = (m0.m_2) obj;
-                    ((Integer) obj2).intValue();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).intValue();
                     // Sets bit 0 in the stored flags before they are passed back into the
                     // composable.
                     int changedFlags = m0.d_2.e0(this.step | 1);
