@@ -92,7 +92,7 @@ public final class ModeSelector implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int selection = this.selection;
@@ -102,10 +102,10 @@ public final class ModeSelector implements BinaryFunction {
             case 0:
                 z6.c_2 onSelect = (z6.c_2) first;
                 m0.b1_2 state = (m0.b1_2) second;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // If the low two change bits equal 2, none of the inputs changed. In that case the
                 // group is skipped when the composer allows it, and the previous output is kept.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
@@ -233,8 +233,8 @@ public final class ModeSelector implements BinaryFunction {
             default:
                 String text = (String) first;
                 String labelText = (String) second;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 forces recomposition of the labeled text.
                 int changedFlags = ComposerKt.updateChangedFlags(selection | 1);
                 UiComponents.drawLabeledText(text, labelText, this.accentColor, this.baseColor, this.active, composer2, changedFlags);
