@@ -57,7 +57,7 @@ public final class MirrorSettingsContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m6.o_2 unit = m6.o_2.a;
         m0.t0_2 empty = m0.l_2.a;
         switch (this.variant) {
@@ -69,10 +69,10 @@ public final class MirrorSettingsContent implements z6.e_2 {
                 z6.c_2 onValueChange = (z6.c_2) valueChangeOrSecondText;
                 m0.y0_2 offsetState = (m0.y0_2) offsetOrShared;
                 m0.f1_2 surfaceTypeState = (m0.f1_2) surfaceOrPanel;
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Low bits equal to 2 mean nothing changed. If the composer can skip, the whole
                 // body is skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -150,9 +150,9 @@ public final class MirrorSettingsContent implements z6.e_2 {
                 String secondText = (String) valueChangeOrSecondText;
                 SharedState sharedState = (SharedState) offsetOrShared;
                 Editor3dPanelState panelState = (Editor3dPanelState) surfaceOrPanel;
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Same skip check as in variant 0.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
