@@ -31,19 +31,19 @@ public final class OverlayContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the identical OverlayPanel call, so variant currently changes nothing
         // about what is drawn.
         switch (this.variant) {
             case 0:
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).getClass();
                 int changed = m0.d_2.e0(807075847);
                 OverlayPanelKt.OverlayPanel(this.item, this.enabled, this.value, this.color, this.onChange, this.onCommit, this.onSelect, this.onToggle, this.onClose, composer, changed);
                 return m6.o_2.a;
             default:
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Number) obj2).getClass();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Number) changedArg).getClass();
                 int changed2 = m0.d_2.e0(807075847);
                 OverlayPanelKt.OverlayPanel(this.item, this.enabled, this.value, this.color, this.onChange, this.onCommit, this.onSelect, this.onToggle, this.onClose, composer2, changed2);
                 return m6.o_2.a;
