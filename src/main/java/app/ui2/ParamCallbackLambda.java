@@ -30,21 +30,21 @@ public final class ParamCallbackLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
                 // The flag value 1 goes through m0.d_2.e0 before it is passed on. The changed
                 // constructor argument is not stored, so it has no effect here.
                 int flags = m0.d_2.e0(1);
-                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) obj, flags);
+                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(1);
-                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) obj, flags2);
+                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags2);
                 return Unit.INSTANCE;
             default:
                 int flags3 = m0.d_2.e0(1);
-                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) obj, flags3);
+                AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags3);
                 return Unit.INSTANCE;
         }
     }
