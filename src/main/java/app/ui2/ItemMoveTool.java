@@ -55,9 +55,9 @@ public final class ItemMoveTool implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Candidate change = (Candidate) obj;
-        Offset delta = (Offset) obj2;
+    public final Object invoke(Object changeArg, Object deltaArg) {
+        Candidate change = (Candidate) changeArg;
+        Offset delta = (Offset) deltaArg;
         change.a();
         // Only the handle whose side matches the active tool state reacts, so two handles do not
         // both move the item from one drag.
