@@ -26,11 +26,11 @@ public final class FeatureCreateAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object anchorXArg, Object anchorYArg) {
         int mode = this.mode;
         // Both arguments are screen coordinates passed straight through as the dialog anchor.
-        float anchorX = ((Float) obj).floatValue();
-        float anchorY = ((Float) obj2).floatValue();
+        float anchorX = ((Float) anchorXArg).floatValue();
+        float anchorY = ((Float) anchorYArg).floatValue();
         switch (mode) {
             case 0: {
                 MutableFloatState source = this.source;
