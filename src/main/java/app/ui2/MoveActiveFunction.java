@@ -17,10 +17,10 @@ public final class MoveActiveFunction extends a7.i implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        CadUiState cadUiState = (CadUiState) obj;
-        SketchUi sketchUi = (SketchUi) obj2;
-        WbState wbState = (WbState) obj3;
+    public final Object c(Object uiStateArg, Object sketchArg, Object wbStateArg) {
+        CadUiState cadUiState = (CadUiState) uiStateArg;
+        SketchUi sketchUi = (SketchUi) sketchArg;
+        WbState wbState = (WbState) wbStateArg;
         // All three arguments must be non-null. The Intrinsics checks throw before the tool test
         // runs.
         Intrinsics.e(cadUiState, "p0");
