@@ -48,12 +48,12 @@ public final class LoadingFlagAction implements UnaryFunction {
     }
 
     @Override
-    public Object apply2(Object obj) {
+    public Object apply2(Object drawableIdArg) {
         // Both branches reset tool state and clear the error flag first, so no earlier selection
         // or error survives when the new flow starts.
         switch (this.mode) {
             case 0: {
-                long drawableId = ((Long) obj).longValue();
+                long drawableId = ((Long) drawableIdArg).longValue();
                 DraftScreenKt.resetToolState(this.draftRepo, this.widthState, this.heightState, this.marginState, this.fontState, this.colorState, this.sizeState, this.paperState, this.orientationState, this.copiesState, this.loadingState, this.resultState);
                 this.errorState.setValue(Boolean.FALSE);
                 // Mode 0 starts the loading flow at 0.5 with no entries yet.
@@ -62,7 +62,7 @@ public final class LoadingFlagAction implements UnaryFunction {
             }
             // Any mode other than 0 publishes a result flow for the id instead.
             default: {
-                long drawableId = ((Long) obj).longValue();
+                long drawableId = ((Long) drawableIdArg).longValue();
                 DraftScreenKt.resetToolState(this.draftRepo, this.widthState, this.heightState, this.marginState, this.fontState, this.colorState, this.sizeState, this.paperState, this.orientationState, this.copiesState, this.loadingState, this.resultState);
                 this.errorState.setValue(Boolean.FALSE);
                 this.resultState.setValue(new FlowState(drawableId, true, null, null));
