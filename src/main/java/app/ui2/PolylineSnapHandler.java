@@ -43,9 +43,9 @@ public final class PolylineSnapHandler implements z6.e_2 {
     }
 
     @Override // z6.e_2
-    public final Object invoke(Object changeArg, Object obj2) {
+    public final Object invoke(Object changeArg, Object dragArg) {
         q1.q_2 candidate = (q1.q_2) changeArg;
-        e1.c_2 offset = (e1.c_2) obj2;
+        e1.c_2 offset = (e1.c_2) dragArg;
         // Consumes the pointer change so no other handler acts on this drag.
         candidate.a();
         long pointerPos = candidate.c;
@@ -90,12 +90,12 @@ public final class PolylineSnapHandler implements z6.e_2 {
                                         int next = i + 1;
                                         // On a closed path the last segment wraps back to point 0.
                                         int endIndex = next == pointCount ? 0 : next;
-                                        int i5 = i * 2;
-                                        double x0 = projected[i5];
-                                        double y0 = projected[i5 + 1];
-                                        int i6 = endIndex * 2;
-                                        double x1 = projected[i6];
-                                        double y1 = projected[i6 + 1];
+                                        int startSlot = i * 2;
+                                        double x0 = projected[startSlot];
+                                        double y0 = projected[startSlot + 1];
+                                        int endSlot = endIndex * 2;
+                                        double x1 = projected[endSlot];
+                                        double y1 = projected[endSlot + 1];
                                         double dx = x1 - x0;
                                         double dy = y1 - y0;
                                         double lengthSq = (dy * dy) + (dx * dx);
@@ -131,9 +131,9 @@ public final class PolylineSnapHandler implements z6.e_2 {
                                     int size = pageValues.size();
                                     int i9 = 0;
                                     while (i9 < size) {
-                                        Object obj4 = pageValues.get(i9);
+                                        Object page = pageValues.get(i9);
                                         i9++;
-                                        arrayList.add(n6.m_2.z1((Collection) ((List) obj4)));
+                                        arrayList.add(n6.m_2.z1((Collection) ((List) page)));
                                     }
                                     // Mutable copies of every list are made so the new state never
                                     // shares lists with the old one.
@@ -143,8 +143,8 @@ public final class PolylineSnapHandler implements z6.e_2 {
                                         // Only the fractional part is stored, so 1.0 becomes 0.
                                         // Equal values skip the state write.
                                         double floor = fraction - Math.floor(fraction);
-                                        Object obj3 = ((List) fractions.get(groupIndex)).get(anchorIndex);
-                                        if (((Number) obj3).doubleValue() != floor) {
+                                        Object oldFraction = ((List) fractions.get(groupIndex)).get(anchorIndex);
+                                        if (((Number) oldFraction).doubleValue() != floor) {
                                             ((List) fractions.get(groupIndex)).set(anchorIndex, Double.valueOf(floor));
                                             stateFlow.k(null, CadUiState.copy(cadUiState, null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, fractions, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -1, -1, -33554433, -1, -1));
                                         }
