@@ -65,15 +65,15 @@ public final class FeedbackLambda implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 renders the feedback card and any other kind renders the colour sheet. Each
         // constructor fixes the kind, and the shared fields are cast back to the types that
         // constructor stored.
         switch (this.kind) {
             case 0:
-                return feedbackCard((x.v) obj, (m0.m_2) obj2, (Integer) obj3);
+                return feedbackCard((x.v) scopeArg, (m0.m_2) composerArg, (Integer) changedArg);
             default:
-                return colorSheet((x.v) obj, (m0.m_2) obj2, (Integer) obj3);
+                return colorSheet((x.v) scopeArg, (m0.m_2) composerArg, (Integer) changedArg);
         }
     }
 
