@@ -62,73 +62,73 @@ public abstract class TangentPanels {
 
     /**
      * Draws a titled, tappable block with a count and either an empty hint or a flow of removable
-     * items; z marks it armed, z2 selects the accent palette.
+     * items; armed draws it as the armed row, dark selects the dark palette.
      */
-    public static final void drawEntryRow(final String str, final String str2, final List items, final boolean z, final boolean z2, final NullaryFunction onArm, final UnaryFunction onRemove, Composer composer, final int i) {
-        int i2;
-        int i3;
+    public static final void drawEntryRow(final String titleKey, final String emptyHintKey, final List items, final boolean armed, final boolean dark, final NullaryFunction onArm, final UnaryFunction onRemove, Composer composer, final int changed) {
+        int dirty;
+        int backgroundArgb;
         Intrinsics.checkNotNullParameter(onArm, "onArm");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         ComposerImpl n = (ComposerImpl) composer;
         n.startRestartGroup(1341416341);
-        // Each pair of bits in i records whether a parameter is known unchanged; when unset, the
-        // composer is asked and the result is packed into i2 (4 or 2 for the first slot, then
+        // Each pair of bits in changed records whether a parameter is known unchanged; when unset, the
+        // composer is asked and the result is packed into dirty (4 or 2 for the first slot, then
         // shifted by 3 bits per parameter).
-        if ((i & 6) == 0) {
-            i2 = (n.changed(str) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (n.changed(titleKey) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= n.changed(str2) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= n.changed(emptyHintKey) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= n.changedInstance(items) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= n.changedInstance(items) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= n.changed(z) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= n.changed(armed) ? 2048 : 1024;
         }
-        if ((24576 & i) == 0) {
-            i2 |= n.changed(z2) ? 16384 : 8192;
+        if ((24576 & changed) == 0) {
+            dirty |= n.changed(dark) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= n.changedInstance(onArm) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= n.changedInstance(onArm) ? 131072 : 65536;
         }
-        if ((1572864 & i) == 0) {
-            i2 |= n.changedInstance(onRemove) ? 1048576 : 524288;
+        if ((1572864 & changed) == 0) {
+            dirty |= n.changedInstance(onRemove) ? 1048576 : 524288;
         }
         // Recomposition is skipped only when every parameter reports unchanged and the composer
         // allows skipping.
-        if ((599187 & i2) != 599186 || !n.getSkipping()) {
-            final long j = GizmoTheme.selectedColor(z2);
+        if ((599187 & dirty) != 599186 || !n.getSkipping()) {
+            final long selectedColor = GizmoTheme.selectedColor(dark);
             RoundedShape b = CornerShapes.rounded(10);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier q = MathUtils.clip(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), b);
-            // Background colour is picked from four fixed ARGB values by armed and accent state,
+            // Background colour is picked from four fixed ARGB values by armed and dark state,
             // most prominent when both hold.
-            if (z && z2) {
-                i3 = 526093032;
-            } else if (z) {
-                i3 = 338584281;
-            } else if (z2) {
-                i3 = 352321535;
+            if (armed && dark) {
+                backgroundArgb = 526093032;
+            } else if (armed) {
+                backgroundArgb = 338584281;
+            } else if (dark) {
+                backgroundArgb = 352321535;
             } else {
-                i3 = 167772160;
+                backgroundArgb = 167772160;
             }
             // An armed row gets a 1.5 border in the selected colour; otherwise the border is
             // transparent.
-            float f = z ? (float) 1.5 : 1;
-            long l1;
-            if (z) {
-                l1 = j;
+            float borderWidth = armed ? (float) 1.5 : 1;
+            long borderColor;
+            if (armed) {
+                borderColor = selectedColor;
             } else {
-                l1 = Color2.transparent;
+                borderColor = Color2.transparent;
             }
-            // The click handler is remembered from onArm using the onArm change bits, i2 shifted
+            // The click handler is remembered from onArm using the onArm change bits, dirty shifted
             // right by 15 and masked to 14.
-            Modifier o = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.border(androidx.compose.foundation.a_2.b(q, PathFactory2.color(i3), PathFactory2.rectangle), f, l1, b), UiComponents.rememberOnClick(onArm, n, i2 >> 15 & 14)), 8, 6);
-            float f2 = 5;
-            ColumnMeasure b2 = Columns.measurePolicy(LayoutAlignment.spacedBy(f2), Alignments.start, n, 6);
+            Modifier o = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.border(androidx.compose.foundation.a_2.b(q, PathFactory2.color(backgroundArgb), PathFactory2.rectangle), borderWidth, borderColor, b), UiComponents.rememberOnClick(onArm, n, dirty >> 15 & 14)), 8, 6);
+            float spacing = 5;
+            ColumnMeasure b2 = Columns.measurePolicy(LayoutAlignment.spacedBy(spacing), Alignments.start, n, 6);
             int R = n.compoundKeyHash;
             LocalMap e0 = n.getCurrentCompositionLocalMap();
             Modifier c = ModifierMaterializer.materialize(n, o);
@@ -168,29 +168,29 @@ public abstract class TangentPanels {
                 HashMix.applyKeyHash(R2, n, R2, function23);
             }
             NodeUpdater.set(c2, n, function24);
-            String title = UiStrings.text(str, n);
+            String title = UiStrings.text(titleKey, n);
             long I = TextUnits.sp(10.5d);
-            long j2;
-            if (z) {
-                j2 = j;
+            long titleColor;
+            if (armed) {
+                titleColor = selectedColor;
             } else {
-                j2 = z2 ? Color2.withAlpha(0.62f, GizmoColors.ACCENT) : Color2.withAlpha(0.62f, GizmoColors.TEXT);
+                titleColor = dark ? Color2.withAlpha(0.62f, GizmoColors.ACCENT) : Color2.withAlpha(0.62f, GizmoColors.TEXT);
             }
-            Texts.text(title, RowWeight.weighted(1.0f), j2, I, DefaultStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 199680, 0, 131024);
-            String valueOf = String.valueOf(items.size());
+            Texts.text(title, RowWeight.weighted(1.0f), titleColor, I, DefaultStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 199680, 0, 131024);
+            String countText = String.valueOf(items.size());
             TypeFace fontFamily = GizmoColors.FONT_FAMILY;
-            Texts.text(valueOf, null, !z ? z2 ? Color2.withAlpha(0.45f, GizmoColors.ACCENT) : Color2.withAlpha(0.45f, GizmoColors.TEXT) : j, TextUnits.sp(10.5d), DefaultStyle.labelWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, n, 1772544, 0, 130962);
+            Texts.text(countText, null, !armed ? dark ? Color2.withAlpha(0.45f, GizmoColors.ACCENT) : Color2.withAlpha(0.45f, GizmoColors.TEXT) : selectedColor, TextUnits.sp(10.5d), DefaultStyle.labelWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, n, 1772544, 0, 130962);
             n.end(true);
             // Empty and filled branches use distinct replace groups so the composer does not reuse
             // one branch's slots for the other.
             if (items.isEmpty()) {
                 n.startReplaceGroup(1294664580);
-                String emptyHint = UiStrings.text(str2, n);
-                Texts.text(emptyHint, null, z2 ? Color2.withAlpha(0.38f, GizmoColors.ACCENT) : Color2.withAlpha(0.38f, GizmoColors.TEXT), TextUnits.sp(10), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, n, 1575936, 0, 130994);
+                String emptyHint = UiStrings.text(emptyHintKey, n);
+                Texts.text(emptyHint, null, dark ? Color2.withAlpha(0.38f, GizmoColors.ACCENT) : Color2.withAlpha(0.38f, GizmoColors.TEXT), TextUnits.sp(10), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, n, 1575936, 0, 130994);
                 n.end(false);
             } else {
                 n.startReplaceGroup(1294892492);
-                FlowLayout.flowRow(null, LayoutAlignment.spacedBy(f2), LayoutAlignment.spacedBy(f2), 0, 0, null, ComposableLambdas.rememberLambda(272293652, new ItemListContent(1, items, onRemove, z2), n), n, 1573296, 57);
+                FlowLayout.flowRow(null, LayoutAlignment.spacedBy(spacing), LayoutAlignment.spacedBy(spacing), 0, 0, null, ComposableLambdas.rememberLambda(272293652, new ItemListContent(1, items, onRemove, dark), n), n, 1573296, 57);
                 n.end(false);
             }
             n.end(true);
@@ -200,64 +200,64 @@ public abstract class TangentPanels {
         RecomposeScopeImpl Y = n.endRestartGroup();
         if (Y != null) {
             // Registers a restart block so this row can recompose alone with the same arguments.
-            Y.block = new EntryRowUpdate(str, str2, items, z, z2, onArm, onRemove, i);
+            Y.block = new EntryRowUpdate(titleKey, emptyHintKey, items, armed, dark, onArm, onRemove, changed);
         }
     }
 
     /**
-     * Draws the fill-surface continuity controls for the first tangent side; i holds status flags
+     * Draws the fill-surface continuity controls for the first tangent side; statusFlags holds status flags
      * where the low 8 bits must be zero and bits 256 and 512 mark degraded G2 and partial support.
      */
-    public static final void drawFillSection(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, int i, m0.m_2 composer, int i2) {
-        int intValue;
-        int i3;
-        int i4;
+    public static final void drawFillSection(CadUiState ui, EditorViewModel vm, boolean dark, boolean showStatus, int statusFlags, m0.m_2 composer, int changed) {
+        int supportChoice;
+        int dirty;
+        int continuity;
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(vm, "vm");
         ComposerImpl n = (ComposerImpl) composer;
         n.startRestartGroup(204084194);
-        if ((i2 & 6) == 0) {
-            i3 = (n.changedInstance(ui) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (n.changedInstance(ui) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= n.changedInstance(vm) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= n.changedInstance(vm) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= n.changed(z) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= n.changed(dark) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i3 |= n.changed(z2) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= n.changed(showStatus) ? 2048 : 1024;
         }
-        if ((i2 & 24576) == 0) {
-            i3 |= n.changed(i) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= n.changed(statusFlags) ? 16384 : 8192;
         }
-        if ((i3 & 9363) != 9362 || !n.getSkipping()) {
+        if ((dirty & 9363) != 9362 || !n.getSkipping()) {
             SurfTangentSide surfTangentSide = (SurfTangentSide) ListUtils.firstOrNull(ui.tangentSides);
             // No tangent side means nothing to draw; the restart block is set before the early
             // return so later recomposition still works.
             if (surfTangentSide == null) {
                 RecomposeScopeImpl Y = n.endRestartGroup();
                 if (Y != null) {
-                    Y.block = new ControlPanelContent(ui, vm, z, z2, i, i2, 1);
+                    Y.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 1);
                     return;
                 }
                 return;
             }
-            int i5 = surfTangentSide.mode;
+            int mode = surfTangentSide.mode;
             // Mode 0 shows G0; any other mode shows G2 when continuity is at least 2, otherwise
             // G1.
-            if (i5 == 0) {
-                i4 = 0;
+            if (mode == 0) {
+                continuity = 0;
             } else if (surfTangentSide.order >= 2) {
-                i4 = 2;
+                continuity = 2;
             } else {
-                i4 = 1;
+                continuity = 1;
             }
-            boolean z3 = true;
-            List N = CollectionsKt.listOf("editor3d_fill_g0", "editor3d_fill_g1", "editor3d_fill_g2");
-            List N2 = CollectionsKt.listOf(tangentIcon(0), tangentIcon(1), tangentIcon(2));
+            boolean faceListArmed = true;
+            List continuityKeys = CollectionsKt.listOf("editor3d_fill_g0", "editor3d_fill_g1", "editor3d_fill_g2");
+            List continuityIcons = CollectionsKt.listOf(tangentIcon(0), tangentIcon(1), tangentIcon(2));
             boolean i6 = n.changedInstance(vm) | n.changedInstance(surfTangentSide);
             Object O = n.rememberedValue();
             if (i6 || O == ComposerEmpty.value) {
@@ -265,40 +265,40 @@ public abstract class TangentPanels {
                 n.updateRememberedValue(O);
             }
             UnaryFunction functionVar = (UnaryFunction) O;
-            // The z change bits are moved into the chip row's parameter slot, and 54 marks the two
+            // The dark change bits are moved into the chip row's parameter slot, and 54 marks the two
             // constant arguments as static.
-            int i7 = ((i3 << 3) & 7168) | 54;
-            ChoiceChip.choiceRow("editor3d_fill_continuity", N, i4, z, null, N2, null, functionVar, n, i7, 80);
+            int choiceRowFlags = ((dirty << 3) & 7168) | 54;
+            ChoiceChip.choiceRow("editor3d_fill_continuity", continuityKeys, continuity, dark, null, continuityIcons, null, functionVar, n, choiceRowFlags, 80);
             // With mode 0 no support choices apply, so the section ends after the continuity row.
-            if (i5 == 0) {
+            if (mode == 0) {
                 RecomposeScopeImpl Y2 = n.endRestartGroup();
                 if (Y2 != null) {
-                    Y2.block = new ControlPanelContent(ui, vm, z, z2, i, i2, 2);
+                    Y2.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 2);
                     return;
                 }
                 return;
             }
-            List N3 = CollectionsKt.listOf("editor3d_fill_support_auto", "editor3d_fill_support_pick");
+            List supportKeys = CollectionsKt.listOf("editor3d_fill_support_auto", "editor3d_fill_support_pick");
             // Mode 2 selects the "pick" support option; every other nonzero mode shows "auto".
-            if (i5 == 2) {
-                intValue = 1;
+            if (mode == 2) {
+                supportChoice = 1;
             } else {
-                intValue = 0;
+                supportChoice = 0;
             }
-            List N4 = CollectionsKt.listOf(DefaultStyles.autoIcon, DefaultStyles.pickIcon);
+            List supportIcons = CollectionsKt.listOf(DefaultStyles.autoIcon, DefaultStyles.pickIcon);
             boolean i8 = n.changedInstance(vm);
             Object O2 = n.rememberedValue();
             if (i8 || O2 == ComposerEmpty.value) {
                 O2 = new CubeActions(vm, 5);
                 n.updateRememberedValue(O2);
             }
-            ChoiceChip.choiceRow("editor3d_fill_support", N3, intValue, z, null, N4, null, (UnaryFunction) O2, n, i7, 80);
-            if (i5 == 2) {
+            ChoiceChip.choiceRow("editor3d_fill_support", supportKeys, supportChoice, dark, null, supportIcons, null, (UnaryFunction) O2, n, choiceRowFlags, 80);
+            if (mode == 2) {
                 n.startReplaceGroup(-1800144228);
                 List<TangentFaceRef> list = surfTangentSide.faces;
                 // The face list is armed only when side 0 is the armed side.
                 if (ui.armedSide != 0) {
-                    z3 = false;
+                    faceListArmed = false;
                 }
                 boolean i9 = n.changedInstance(vm);
                 Object O3 = n.rememberedValue();
@@ -313,41 +313,41 @@ public abstract class TangentPanels {
                     O4 = new CubeActions(vm, 6);
                     n.updateRememberedValue(O4);
                 }
-                drawTangentFaceList(list, z3, z, onArm, (UnaryFunction) O4, n, i3 & 896);
+                drawTangentFaceList(list, faceListArmed, dark, onArm, (UnaryFunction) O4, n, dirty & 896);
                 n.end(false);
             } else {
                 n.startReplaceGroup(-1799894368);
                 n.end(false);
             }
-            if (!z2) {
+            if (!showStatus) {
                 n.startReplaceGroup(-1443531948);
-                if (i5 == 1) {
+                if (mode == 1) {
                     n.startReplaceGroup(-1443530739);
-                    ChoiceChip.hintText("editor3d_tangent_auto_hint", z, false, n, 6 | ((i3 >> 3) & 112), 4);
+                    ChoiceChip.hintText("editor3d_tangent_auto_hint", dark, false, n, 6 | ((dirty >> 3) & 112), 4);
                 } else {
                     n.startReplaceGroup(-1799738624);
                 }
                 n.end(false);
                 n.end(false);
-            } else if (i >= 0 && (i & 255) == 0) {
-                boolean z4 = (1 & ui.tangentStatus) != 0;
-                if (!z4) {
+            } else if (statusFlags >= 0 && (statusFlags & 255) == 0) {
+                boolean firstSideKept = (1 & ui.tangentStatus) != 0;
+                if (!firstSideKept) {
                     n.startReplaceGroup(-1443525840);
-                    ChoiceChip.hintText("editor3d_fill_tangent_dropped", z, false, n, 6 | ((i3 >> 3) & 112), 4);
+                    ChoiceChip.hintText("editor3d_fill_tangent_dropped", dark, false, n, 6 | ((dirty >> 3) & 112), 4);
                     n.end(false);
-                } else if ((i & 256) != 0) {
+                } else if ((statusFlags & 256) != 0) {
                     n.startReplaceGroup(-1443522868);
-                    ChoiceChip.hintText("editor3d_fill_g2_degraded", z, false, n, 6 | ((i3 >> 3) & 112), 4);
+                    ChoiceChip.hintText("editor3d_fill_g2_degraded", dark, false, n, 6 | ((dirty >> 3) & 112), 4);
                     n.end(false);
-                } else if ((i & 512) != 0) {
+                } else if ((statusFlags & 512) != 0) {
                     n.startReplaceGroup(-1443519888);
-                    ChoiceChip.hintText("editor3d_fill_partial_support", z, false, n, 6 | ((i3 >> 3) & 112), 4);
+                    ChoiceChip.hintText("editor3d_fill_partial_support", dark, false, n, 6 | ((dirty >> 3) & 112), 4);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(-1443517839);
                     // Here the flag passed omits the 6 used by the other hints, so its first
                     // argument is treated as changing.
-                    ChoiceChip.hintText(i4 == 2 ? "editor3d_fill_g2_ok" : "editor3d_fill_g1_ok", z, false, n, (i3 >> 3) & 112, 4);
+                    ChoiceChip.hintText(continuity == 2 ? "editor3d_fill_g2_ok" : "editor3d_fill_g1_ok", dark, false, n, (dirty >> 3) & 112, 4);
                     n.end(false);
                 }
             } else {
@@ -361,40 +361,40 @@ public abstract class TangentPanels {
         if (Y3 == null) {
             return;
         }
-        Y3.block = new ControlPanelContent(ui, vm, z, z2, i, i2, 0);
+        Y3.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 0);
     }
 
     /**
      * Draws one mode row per tangent side, labelled by surface kind, plus vector-direction and
      * face lists when that side's mode needs them, and a closing hint.
      */
-    public static final void drawTangentSections(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, m0.m_2 composer, int i) {
-        int i2;
+    public static final void drawTangentSections(CadUiState ui, EditorViewModel vm, boolean dark, boolean showStatus, m0.m_2 composer, int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(ui, "ui");
-        int i3 = ui.surfaceKind;
+        int surfaceKind = ui.surfaceKind;
         Intrinsics.checkNotNullParameter(vm, "vm");
         ComposerImpl n = (ComposerImpl) composer;
         n.startRestartGroup(-2094323494);
-        if ((i & 6) == 0) {
-            i2 = (n.changedInstance(ui) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (n.changedInstance(ui) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= n.changedInstance(vm) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= n.changedInstance(vm) ? 32 : 16;
         }
-        if ((384 & i) == 0) {
-            i2 |= n.changed(z) ? 256 : 128;
+        if ((384 & changed) == 0) {
+            dirty |= n.changed(dark) ? 256 : 128;
         }
-        if ((3072 & i) == 0) {
-            i2 |= n.changed(z2) ? 2048 : 1024;
+        if ((3072 & changed) == 0) {
+            dirty |= n.changed(showStatus) ? 2048 : 1024;
         }
-        if ((i2 & 1171) != 1170 || !n.getSkipping()) {
+        if ((dirty & 1171) != 1170 || !n.getSkipping()) {
             List sides = ui.tangentSides;
             if (sides.isEmpty()) {
                 RecomposeScopeImpl Y = n.endRestartGroup();
                 if (Y != null) {
-                    Y.block = new ActionInvoker3(ui, vm, z, z2, i, 0);
+                    Y.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 0);
                     return;
                 }
                 return;
@@ -402,89 +402,88 @@ public abstract class TangentPanels {
             List tangentLabels;
             // Surface kind 1 has first and last sections, 2 one boundary, 3 four curves; any other
             // kind has no labels and falls back to the generic faces label.
-            if (i3 == 1) {
+            if (surfaceKind == 1) {
                 tangentLabels = CollectionsKt.listOf("editor3d_first_section", "editor3d_last_section");
-            } else if (i3 == 2) {
+            } else if (surfaceKind == 2) {
                 tangentLabels = CollectionsKt.listOf("editor3d_boundary_tangency");
-            } else if (i3 == 3) {
+            } else if (surfaceKind == 3) {
                 tangentLabels = CollectionsKt.listOf("editor3d_first_primary_curve", "editor3d_last_primary_curve", "editor3d_first_cross_curve", "editor3d_last_cross_curve");
             } else {
                 tangentLabels = EmptyList.INSTANCE;
             }
-            int i4 = i2;
             List tangentModes;
             // Only surface kind 1 offers the vector mode, index 3.
-            if (i3 == 1) {
+            if (surfaceKind == 1) {
                 tangentModes = CollectionsKt.listOf("editor3d_tangent_none", "editor3d_tangent_auto", "editor3d_tangent_pick", "editor3d_tangent_vector");
             } else {
                 tangentModes = CollectionsKt.listOf("editor3d_tangent_none", "editor3d_tangent_auto", "editor3d_tangent_pick");
             }
             n.startReplaceGroup(1694804141);
             Iterator it = sides.iterator();
-            int i5 = 0;
+            int sideIndex = 0;
             while (it.hasNext()) {
                 Object next = it.next();
-                int i6 = i5 + 1;
+                int nextIndex = sideIndex + 1;
                 // Guards the running index against int overflow past Integer.MAX_VALUE sides.
-                if (i5 < 0) {
+                if (sideIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SurfTangentSide surfTangentSide = (SurfTangentSide) next;
-                String str = (i5 < 0 || i5 >= tangentLabels.size()) ? "editor3d_tangent_faces" : (String) tangentLabels.get(i5);
-                int i7 = surfTangentSide.mode;
+                String sideLabel = (sideIndex < 0 || sideIndex >= tangentLabels.size()) ? "editor3d_tangent_faces" : (String) tangentLabels.get(sideIndex);
+                int mode = surfTangentSide.mode;
                 // Callbacks are remembered per side index, so they are rebuilt when the view model
                 // or the index changes.
-                boolean i8 = n.changedInstance(vm) | n.changed(i5);
+                boolean i8 = n.changedInstance(vm) | n.changed(sideIndex);
                 Object O = n.rememberedValue();
                 Object obj = ComposerEmpty.value;
                 if (i8 || O == obj) {
-                    O = new EditorCommand2(vm, i5, 5);
+                    O = new EditorCommand2(vm, sideIndex, 5);
                     n.updateRememberedValue(O);
                 }
                 UnaryFunction functionVar = (UnaryFunction) O;
-                int i9 = (i4 << 3) & 7168;
-                ChoiceChip.choiceRow(str, tangentModes, i7, z, null, null, null, functionVar, n, i9, 112);
+                int choiceRowFlags = (dirty << 3) & 7168;
+                ChoiceChip.choiceRow(sideLabel, tangentModes, mode, dark, null, null, null, functionVar, n, choiceRowFlags, 112);
                 // Mode 3 adds an axis choice that indexes sectionAxisKeys.
-                if (i7 == 3) {
+                if (mode == 3) {
                     n.startReplaceGroup(1356081939);
-                    int i10 = surfTangentSide.dir;
-                    boolean i11 = n.changedInstance(vm) | n.changed(i5);
+                    int vectorDir = surfTangentSide.dir;
+                    boolean i11 = n.changedInstance(vm) | n.changed(sideIndex);
                     Object O2 = n.rememberedValue();
                     if (i11 || O2 == obj) {
-                        O2 = new EditorCommand2(vm, i5, 6);
+                        O2 = new EditorCommand2(vm, sideIndex, 6);
                         n.updateRememberedValue(O2);
                     }
-                    ChoiceChip.choiceRow("editor3d_tangent_vector_dir", sectionAxisKeys, i10, z, null, null, null, (UnaryFunction) O2, n, i9 | 6, 112);
+                    ChoiceChip.choiceRow("editor3d_tangent_vector_dir", sectionAxisKeys, vectorDir, dark, null, null, null, (UnaryFunction) O2, n, choiceRowFlags | 6, 112);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(1356287593);
                     n.end(false);
                 }
-                if (i7 == 2) {
+                if (mode == 2) {
                     n.startReplaceGroup(1356344633);
                     List<TangentFaceRef> list = surfTangentSide.faces;
-                    boolean z3 = ui.armedSide == i5;
-                    boolean i12 = n.changedInstance(vm) | n.changed(i5);
+                    boolean armed = ui.armedSide == sideIndex;
+                    boolean i12 = n.changedInstance(vm) | n.changed(sideIndex);
                     Object O3 = n.rememberedValue();
                     if (i12 || O3 == obj) {
-                        O3 = new ToolActionRunner(vm, i5, 3);
+                        O3 = new ToolActionRunner(vm, sideIndex, 3);
                         n.updateRememberedValue(O3);
                     }
                     NullaryFunction onArm = (NullaryFunction) O3;
-                    boolean i13 = n.changedInstance(vm) | n.changed(i5);
+                    boolean i13 = n.changedInstance(vm) | n.changed(sideIndex);
                     Object O4 = n.rememberedValue();
                     if (i13 || O4 == obj) {
-                        O4 = new EditorCommand2(vm, i5, 7);
+                        O4 = new EditorCommand2(vm, sideIndex, 7);
                         n.updateRememberedValue(O4);
                     }
-                    drawTangentFaceList(list, z3, z, onArm, (UnaryFunction) O4, n, i4 & 896);
+                    drawTangentFaceList(list, armed, dark, onArm, (UnaryFunction) O4, n, dirty & 896);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(1356636777);
                     n.end(false);
                 }
-                i5 = i6;
+                sideIndex = nextIndex;
             }
             n.end(false);
             boolean containsTangentAuto = false;
@@ -494,15 +493,15 @@ public abstract class TangentPanels {
                     break;
                 }
             }
-            // The auto hint wins whenever any side is in auto mode and z2 is false; per-side
-            // status is shown only when z2 holds and some side is active.
-            if (containsTangentAuto && !z2) {
+            // The auto hint wins whenever any side is in auto mode and showStatus is false; per-side
+            // status is shown only when showStatus holds and some side is active.
+            if (containsTangentAuto && !showStatus) {
                 n.startReplaceGroup(1694832101);
-                ChoiceChip.hintText("editor3d_tangent_auto_hint", z, false, n, 6 | ((i4 >> 3) & 112), 4);
+                ChoiceChip.hintText("editor3d_tangent_auto_hint", dark, false, n, 6 | ((dirty >> 3) & 112), 4);
                 n.end(false);
             } else {
                 boolean containsActive = false;
-                if (z2) {
+                if (showStatus) {
                     for (Object side : sides) {
                         if (((SurfTangentSide) side).isActive()) {
                             containsActive = true;
@@ -538,7 +537,7 @@ public abstract class TangentPanels {
                         statusTexts.add(UiStrings.format(msg ? "editor3d_tangent_status_ok" : "editor3d_tangent_status_none", new Object[]{name}, n));
                     }
                     n.end(false);
-                    ChoiceChip.hintText(ListUtils.joinToString(statusTexts, " · ", null, null, null, 62), z, false, n, (i4 >> 3) & 112, 4);
+                    ChoiceChip.hintText(ListUtils.joinToString(statusTexts, " · ", null, null, null, 62), dark, false, n, (dirty >> 3) & 112, 4);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(1000780456);
@@ -552,53 +551,53 @@ public abstract class TangentPanels {
         if (Y3 == null) {
             return;
         }
-        Y3.block = new ActionInvoker3(ui, vm, z, z2, i, 1);
+        Y3.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 1);
     }
 
     /**
-     * Turns face references into labels and shows them in an entry row; i's change bits are
+     * Turns face references into labels and shows them in an entry row; the change bits in changed are
      * shifted left 6 so each lands in drawEntryRow's slot two places later.
      */
-    public static final void drawTangentFaceList(List list, boolean z, boolean z2, NullaryFunction onArm, UnaryFunction onRemove, Composer composer, final int i) {
-        int i2;
+    public static final void drawTangentFaceList(List faceRefs, boolean armed, boolean dark, NullaryFunction onArm, UnaryFunction onRemove, Composer composer, final int changed) {
+        int dirty;
         ComposerImpl n = (ComposerImpl) composer;
         n.startRestartGroup(1004428592);
-        if ((i & 6) == 0) {
-            i2 = (n.changedInstance(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (n.changedInstance(faceRefs) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= n.changed(z) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= n.changed(armed) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= n.changed(z2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= n.changed(dark) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= n.changedInstance(onArm) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= n.changedInstance(onArm) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= n.changedInstance(onRemove) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= n.changedInstance(onRemove) ? 16384 : 8192;
         }
-        if ((i2 & 9363) != 9362 || !n.getSkipping()) {
-            ArrayList faceLabels = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list, 10));
-            for (Object item : list) {
+        if ((dirty & 9363) != 9362 || !n.getSkipping()) {
+            ArrayList faceLabels = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(faceRefs, 10));
+            for (Object item : faceRefs) {
                 TangentFaceRef tangentFaceRef = (TangentFaceRef) item;
-                String str = tangentFaceRef.label;
+                String label = tangentFaceRef.label;
                 // Faces without a label fall back to a name built from the face id and "F".
-                if (str.length() == 0) {
-                    str = Lerp.join(tangentFaceRef.faceIndex, "F");
+                if (label.length() == 0) {
+                    label = Lerp.join(tangentFaceRef.faceIndex, "F");
                 }
-                faceLabels.add(str);
+                faceLabels.add(label);
             }
-            int i3 = i2 << 6;
-            drawEntryRow("editor3d_tangent_faces", "editor3d_tap_faces_to_add", faceLabels, z, z2, onArm, onRemove, n, (i3 & 7168) | 54 | (57344 & i3) | (458752 & i3) | (i3 & 3670016));
+            int shiftedDirty = dirty << 6;
+            drawEntryRow("editor3d_tangent_faces", "editor3d_tap_faces_to_add", faceLabels, armed, dark, onArm, onRemove, n, (shiftedDirty & 7168) | 54 | (57344 & shiftedDirty) | (458752 & shiftedDirty) | (shiftedDirty & 3670016));
         } else {
             n.skipToGroupEnd();
         }
         RecomposeScopeImpl Y = n.endRestartGroup();
         if (Y != null) {
-            Y.block = new FaceListUpdate(list, z, z2, onArm, onRemove, i);
+            Y.block = new FaceListUpdate(faceRefs, armed, dark, onArm, onRemove, changed);
         }
     }
 
