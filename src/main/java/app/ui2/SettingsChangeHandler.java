@@ -72,8 +72,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * clamped to 0.25..6.0 before it is stored and published, so prefs and state always hold the
 	 * same value; for example, an entry of 8.0 becomes 6.0.
 	 */
-	private Object setSectionLineWidth(final Object obj) {
-		int index = (Integer) obj;
+	private Object setSectionLineWidth(final Object indexArg) {
+		int index = (Integer) indexArg;
 		float width = ((Number) ComposeColorUi.SectionLineWidths.get(index)).floatValue();
 		EditorViewModel viewModel = this.viewModel;
 		viewModel.getClass();
@@ -111,8 +111,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Stylus mode picker. Index 0, 1 or 2 maps to AUTO, ALWAYS or OFF; any other index throws from
 	 * the list lookup.
 	 */
-	private Object setStylusMode(final Object obj) {
-		int index = (Integer) obj;
+	private Object setStylusMode(final Object indexArg) {
+		int index = (Integer) indexArg;
 		String mode = (String) CollectionsKt.listOf(new String[]{"AUTO", "ALWAYS", "OFF"}).get(index);
 		EditorViewModel viewModel = this.viewModel;
 		viewModel.getClass();
@@ -147,8 +147,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	/**
 	 * Numpad style picker. The argument is an index into NumpadStyles.
 	 */
-	private Object setNumpadStyle(final Object obj) {
-		int index = (Integer) obj;
+	private Object setNumpadStyle(final Object indexArg) {
+		int index = (Integer) indexArg;
 		String style = (String) ComposeColorUi.NumpadStyles.get(index);
 		EditorViewModel viewModel = this.viewModel;
 		viewModel.getClass();
@@ -182,8 +182,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	/**
 	 * Invert-zoom toggle. Index 1 turns it on; every other index, including 0, turns it off.
 	 */
-	private Object setInvertZoom(final Object obj) {
-		int index = (Integer) obj;
+	private Object setInvertZoom(final Object indexArg) {
+		int index = (Integer) indexArg;
 		boolean invert = index == 1;
 		EditorViewModel viewModel = this.viewModel;
 		PrefsHelper.putBoolean(viewModel.workspace.prefs, "invertZoom", invert);
@@ -211,8 +211,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	/**
 	 * 3D rotate speed picker. The list entry is clamped into 0.2..3.0 only by the prefs helper.
 	 */
-	private Object setRotateSpeed3d(final Object obj) {
-		int index = (Integer) obj;
+	private Object setRotateSpeed3d(final Object indexArg) {
+		int index = (Integer) indexArg;
 		float speed = ((Number) ComposeColorUi.RotateSpeeds.get(index)).floatValue();
 		EditorViewModel viewModel = this.viewModel;
 		WorkspaceManager ws = viewModel.workspace;
@@ -243,8 +243,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	/**
 	 * Rotate-at-touch toggle. Index 1 enables it; any other index disables it.
 	 */
-	private Object setRotateAtTouch3d(final Object obj) {
-		int index = (Integer) obj;
+	private Object setRotateAtTouch3d(final Object indexArg) {
+		int index = (Integer) indexArg;
 		boolean rotateAtTouch = index == 1;
 		EditorViewModel viewModel = this.viewModel;
 		PrefsHelper.putBoolean(viewModel.workspace.prefs, "rotateAtTouch3d", rotateAtTouch);
@@ -273,8 +273,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Sketch line width picker. The value is bounded to 0.6..4.0 by the prefs helper and then read
 	 * back through getSketchLineWidth for the state.
 	 */
-	private Object setSketchLineWidth(final Object obj) {
-		int index = (Integer) obj;
+	private Object setSketchLineWidth(final Object indexArg) {
+		int index = (Integer) indexArg;
 		float width = ((Number) ComposeColorUi.SketchLineWidths.get(index)).floatValue();
 		EditorViewModel viewModel = this.viewModel;
 		WorkspaceManager ws = viewModel.workspace;
@@ -308,8 +308,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Sketch dimension line width picker. The value is bounded to 0.5..3.0 when stored, and state
 	 * takes it back from the workspace.
 	 */
-	private Object setSketchDimWidth(final Object obj) {
-		int index = (Integer) obj;
+	private Object setSketchDimWidth(final Object indexArg) {
+		int index = (Integer) indexArg;
 		float width = ((Number) ComposeColorUi.SketchDimWidths.get(index)).floatValue();
 		EditorViewModel viewModel = this.viewModel;
 		WorkspaceManager ws = viewModel.workspace;
@@ -339,8 +339,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Dimension text size picker. The value is bounded to 6..16 when stored, and state takes it
 	 * back through getSketchDimTextSp.
 	 */
-	private Object setSketchDimTextSize(final Object obj) {
-		int index = (Integer) obj;
+	private Object setSketchDimTextSize(final Object indexArg) {
+		int index = (Integer) indexArg;
 		float size = ((Number) ComposeColorUi.SketchDimTextSizes.get(index)).floatValue();
 		EditorViewModel viewModel = this.viewModel;
 		WorkspaceManager ws = viewModel.workspace;
@@ -370,8 +370,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * The mapping is reversed from the other toggles: index 0 means aligned, and any other index
 	 * means not aligned.
 	 */
-	private Object setSketchDimTextAligned(final Object obj) {
-		boolean aligned = (((Integer) obj).intValue() == 0);
+	private Object setSketchDimTextAligned(final Object indexArg) {
+		boolean aligned = (((Integer) indexArg).intValue() == 0);
 		EditorViewModel viewModel = this.viewModel;
 		PrefsHelper.putBoolean(viewModel.workspace.prefs, "sketchDimTextAligned", aligned);
 		StateFlowImpl stateFlow = viewModel.wbState;
@@ -399,8 +399,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * 3D display quality picker. Nothing is stored or applied when the chosen precision equals the
 	 * current one, so choosing the current entry again only closes the picker.
 	 */
-	private Object setDisplayPrecision(final Object obj) {
-		int index = (Integer) obj;
+	private Object setDisplayPrecision(final Object indexArg) {
+		int index = (Integer) indexArg;
 		DisplayPrecision precision = (DisplayPrecision) ComposeColorUi.DisplayQualities3d.get(index);
 		EditorViewModel viewModel = this.viewModel;
 		viewModel.getClass();
@@ -444,8 +444,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Face mesh limit picker. Like the precision picker, it does nothing but close when the limit
 	 * is unchanged.
 	 */
-	private Object setFaceMeshLimit(final Object obj) {
-		int index = (Integer) obj;
+	private Object setFaceMeshLimit(final Object indexArg) {
+		int index = (Integer) indexArg;
 		ConstraintType limit = (ConstraintType) ComposeColorUi.FaceMeshLimits.get(index);
 		EditorViewModel viewModel = this.viewModel;
 		viewModel.getClass();
@@ -488,8 +488,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Pen double-tap action for the left side in sketch mode. The choices come from
 	 * dimensionButtons.
 	 */
-	private Object setPenDblSketchLeft(final Object obj) {
-		int index = (Integer) obj;
+	private Object setPenDblSketchLeft(final Object indexArg) {
+		int index = (Integer) indexArg;
 		ArrayList buttons = ButtonGroups.dimensionButtons;
 		String action = (String) buttons.get(index);
 		EditorViewModel viewModel = this.viewModel;
@@ -526,8 +526,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Pen double-tap action in sketch mode. The choices come from dimensionButtons, and the result
 	 * is stored under penDblSketch.
 	 */
-	private Object setPenDblSketch(final Object obj) {
-		int index = (Integer) obj;
+	private Object setPenDblSketch(final Object indexArg) {
+		int index = (Integer) indexArg;
 		ArrayList buttons = ButtonGroups.dimensionButtons;
 		String action = (String) buttons.get(index);
 		EditorViewModel viewModel = this.viewModel;
@@ -562,8 +562,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 	 * Pen double-tap action in model mode. The choices come from confirmButtons rather than
 	 * dimensionButtons.
 	 */
-	private Object setPenDblModel(final Object obj) {
-		int index = (Integer) obj;
+	private Object setPenDblModel(final Object indexArg) {
+		int index = (Integer) indexArg;
 		ArrayList buttons = ButtonGroups.confirmButtons;
 		String action = (String) buttons.get(index);
 		EditorViewModel viewModel = this.viewModel;
@@ -647,11 +647,11 @@ public final class SettingsChangeHandler implements UnaryFunction {
 			}
 			case 1: {
 				EditorViewModel vm = this.viewModel;
-				State offsetState = this.stateHolder;
+				State touchLockedState = this.stateHolder;
 				Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 				// Touch input is disabled while the holder is true and enabled while it is false.
 				// The returned MenuAction3 is what the DisposableEffect runs on dispose.
-				vm.touchEnabled = !((Boolean) offsetState.getValue()).booleanValue();
+				vm.touchEnabled = !((Boolean) touchLockedState.getValue()).booleanValue();
 				return new MenuAction3(vm, 14);
 			}
 			case 2: {
