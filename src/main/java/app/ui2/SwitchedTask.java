@@ -29,36 +29,36 @@ public final class SwitchedTask implements Function0, z6.a_2 {
     public final MutableState target;
     public final MutableState fallback;
 
-    public SwitchedTask(boolean z, EditorViewModel editorViewModel, MutableState mutableState, SketchGlView sketchGlView, MutableState mutableState2, MutableState mutableState3) {
+    public SwitchedTask(boolean flag, EditorViewModel editorViewModel, MutableState uiState, SketchGlView sketchGlView, MutableState viewNameState, MutableState viewMatrixState) {
         this.mode = 2;
-        this.flag = z;
+        this.flag = flag;
         this.app = editorViewModel;
-        this.owner = mutableState;
+        this.owner = uiState;
         this.source = sketchGlView;
-        this.fallback = mutableState2;
-        this.target = mutableState3;
+        this.fallback = viewNameState;
+        this.target = viewMatrixState;
     }
 
-    public SwitchedTask(EditorViewModel editorViewModel, boolean z, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SwitchedTask(EditorViewModel editorViewModel, boolean flag, Function0 action, MutableState dialogState, MutableState otherDialogState, MutableState confirmState) {
         this.mode = 1;
-        this.owner = function0;
+        this.owner = action;
         this.app = editorViewModel;
-        this.flag = z;
-        this.source = mutableState;
-        this.target = mutableState3;
-        this.fallback = mutableState2;
+        this.flag = flag;
+        this.source = dialogState;
+        this.target = confirmState;
+        this.fallback = otherDialogState;
     }
 
     /** Mode 1 with the states under the code's other spelling of MutableState (the redraw-mode row, SketchPanelContent). */
-    public SwitchedTask(EditorViewModel editorViewModel, boolean z, z6.a_2 function0, m0.b1_2 mutableState, m0.b1_2 mutableState2, m0.b1_2 mutableState3) {
-        this(editorViewModel, z, (Function0) function0, (MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3);
+    public SwitchedTask(EditorViewModel editorViewModel, boolean flag, z6.a_2 action, m0.b1_2 dialogState, m0.b1_2 otherDialogState, m0.b1_2 confirmState) {
+        this(editorViewModel, flag, (Function0) action, (MutableState) dialogState, (MutableState) otherDialogState, (MutableState) confirmState);
     }
 
-    public SwitchedTask(AsmComponentUi asmComponentUi, EditorViewModel editorViewModel, boolean z, m0.z0_2 countState, m0.y0_2 spacingState, m0.z0_2 axisState) {
+    public SwitchedTask(AsmComponentUi asmComponentUi, EditorViewModel editorViewModel, boolean flag, m0.z0_2 countState, m0.y0_2 spacingState, m0.z0_2 axisState) {
         this.mode = 0;
         this.owner = asmComponentUi;
         this.app = editorViewModel;
-        this.flag = z;
+        this.flag = flag;
         this.source = countState;
         this.target = spacingState;
         this.fallback = axisState;
@@ -72,7 +72,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
 
     @Override
     public final Object invoke() {
-        double[] dArr;
+        double[] axisDirection;
         switch (this.mode) {
             case 0:
                 AsmComponentUi asmComponentUi = (AsmComponentUi) this.owner;
@@ -80,10 +80,10 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                 m0.y0_2 spacingState = (m0.y0_2) this.target;
                 m0.z0_2 axisState = (m0.z0_2) this.fallback;
                 if (asmComponentUi != null) {
-                    long j = asmComponentUi.componentId;
-                    int g = ((m0.f1_2) countState).g();
-                    double g2 = ((m0.e1_2) spacingState).g();
-                    int g3 = ((m0.f1_2) axisState).g();
+                    long componentId = asmComponentUi.componentId;
+                    int rawCount = ((m0.f1_2) countState).g();
+                    double spacing = ((m0.e1_2) spacingState).g();
+                    int axisIndex = ((m0.f1_2) axisState).g();
                     EditorViewModel editorViewModel = this.app;
                     if (editorViewModel.isAssembly) {
                         ArrayList features = editorViewModel.componentFeatures();
@@ -91,7 +91,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                         AsmComponentFeature feature = null;
                         for (int i1 = 0; i1 < size; i1++) {
                             AsmComponentFeature candidate = (AsmComponentFeature) features.get(i1);
-                            if (candidate.featureId == j) {
+                            if (candidate.featureId == componentId) {
                                 feature = candidate;
                                 break;
                             }
@@ -102,33 +102,33 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                             Object[] args = new Object[2];
                             // Count is clamped to 2 through 200 and one copy is the original, so 1
                             // means 2 and 500 means 199 extra copies.
-                            int count = a.a_2.w(g, 2, 200);
+                            int count = a.a_2.w(rawCount, 2, 200);
                             args[0] = editorViewModel.featureLabel(feature);
                             int copies = count - 1;
                             args[1] = Integer.valueOf(copies);
                             String label = editorViewModel.formatString(R.string.asm_action_pattern, args);
                             // Axis index 0, 1 or 2 maps to x, y or z; any other value, including a
                             // negative one, falls back to x.
-                            int i = g3 + 1;
-                            if (i != 1) {
-                                if (i != 2) {
-                                    if (i != 3) {
-                                        dArr = null;
+                            int axisSlot = axisIndex + 1;
+                            if (axisSlot != 1) {
+                                if (axisSlot != 2) {
+                                    if (axisSlot != 3) {
+                                        axisDirection = null;
                                     } else {
-                                        dArr = new double[]{0.0d, 0.0d, 1.0d};
+                                        axisDirection = new double[]{0.0d, 0.0d, 1.0d};
                                     }
                                 } else {
-                                    dArr = new double[]{0.0d, 1.0d, 0.0d};
+                                    axisDirection = new double[]{0.0d, 1.0d, 0.0d};
                                 }
                             } else {
-                                dArr = new double[]{1.0d, 0.0d, 0.0d};
+                                axisDirection = new double[]{1.0d, 0.0d, 0.0d};
                             }
-                            if (dArr == null) {
-                                dArr = new double[]{1.0d, 0.0d, 0.0d};
+                            if (axisDirection == null) {
+                                axisDirection = new double[]{1.0d, 0.0d, 0.0d};
                             }
                             // The spacing from the double state is passed into the transform
                             // unchanged, with no clamping.
-                            editorViewModel.addComponentPattern(feature, label, copies, new AxisTransform(this.flag, dArr, g2));
+                            editorViewModel.addComponentPattern(feature, label, copies, new AxisTransform(this.flag, axisDirection, spacing));
                         }
                     } else {
                         editorViewModel.showMessage(R.string.asm_not_assembly);
@@ -136,7 +136,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Function0 function0 = (Function0) this.owner;
+                Function0 action = (Function0) this.owner;
                 ((MutableState) this.source).setValue(Boolean.FALSE);
                 this.fallback.setValue(Boolean.FALSE);
                 EditorViewModel editorViewModel2 = this.app;
@@ -147,45 +147,45 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                 if (cadUiState.confirmRequired && !cadUiState.confirmSuppressed && (!this.flag || !editorViewModel2.canSkipConfirm())) {
                     this.target.setValue(Boolean.TRUE);
                 } else {
-                    function0.invoke();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // Snapping runs only with nothing selected, no datum selected and flag false.
                 if (((CadUiState) ((MutableState) this.owner).getValue()).selection == null && ((CadUiState) ((MutableState) this.owner).getValue()).selDatumId == 0 && !this.flag) {
-                    float[] fArr = new float[16];
+                    float[] viewMatrix = new float[16];
                     SketchGlView sketchGlView = (SketchGlView) this.source;
                     sketchGlView.getClass();
-                    sketchGlView.renderer.copyViewMatrix(fArr);
+                    sketchGlView.renderer.copyViewMatrix(viewMatrix);
                     // Elements 2, 6 and 10 form the view matrix's third column, which the dot
                     // product compares with each named direction.
-                    float f = fArr[2];
-                    float f2 = fArr[6];
-                    float f3 = fArr[10];
+                    float viewZx = viewMatrix[2];
+                    float viewZy = viewMatrix[6];
+                    float viewZz = viewMatrix[10];
                     // Starts at the lowest float so the first listed direction always wins over no
                     // match; if none is found, "f" is kept.
-                    float f4 = -3.4028235E38f;
-                    String str = "f";
+                    float bestDot = -3.4028235E38f;
+                    String bestName = "f";
                     // pick the named view whose direction best matches the current view axis
-                    for (String str2 : (List<String>) ChipActions.viewNames) {
-                        float[] fArr2 = (float[]) ((Map) ChipActions.viewDirections).get(str2);
-                        if (fArr2 != null) {
-                            float f5 = fArr2[0];
-                            float f6 = fArr2[1];
-                            float f7 = fArr2[2];
-                            float f8 = (f6 * f2) + (f5 * f) + (f7 * f3);
-                            if (f8 > f4) {
-                                str = str2;
-                                f4 = f8;
+                    for (String name : (List<String>) ChipActions.viewNames) {
+                        float[] direction = (float[]) ((Map) ChipActions.viewDirections).get(name);
+                        if (direction != null) {
+                            float dx = direction[0];
+                            float dy = direction[1];
+                            float dz = direction[2];
+                            float dot = (dy * viewZy) + (dx * viewZx) + (dz * viewZz);
+                            if (dot > bestDot) {
+                                bestName = name;
+                                bestDot = dot;
                             }
                         }
                     }
-                    this.fallback.setValue(str);
-                    float[] fArr3 = (float[]) ((Map) ChipActions.viewDirections).get(str);
+                    this.fallback.setValue(bestName);
+                    float[] bestDirection = (float[]) ((Map) ChipActions.viewDirections).get(bestName);
                     // When a direction has zero x and y its second pair of arguments is 1 and 0
                     // instead of 0 and 1; a name with no direction yields no matrix and leaves
                     // target unchanged.
-                    float[] alignMatrix = fArr3 == null ? null : fArr3[0] == 0.0f && fArr3[1] == 0.0f ? RenderMath.alignMatrix(fArr, fArr3[0], fArr3[1], fArr3[2], 1.0f, 0.0f) : RenderMath.alignMatrix(fArr, fArr3[0], fArr3[1], fArr3[2], 0.0f, 1.0f);
+                    float[] alignMatrix = bestDirection == null ? null : bestDirection[0] == 0.0f && bestDirection[1] == 0.0f ? RenderMath.alignMatrix(viewMatrix, bestDirection[0], bestDirection[1], bestDirection[2], 1.0f, 0.0f) : RenderMath.alignMatrix(viewMatrix, bestDirection[0], bestDirection[1], bestDirection[2], 0.0f, 1.0f);
                     if (alignMatrix != null) {
                         this.target.setValue(alignMatrix);
                     }
