@@ -32,27 +32,27 @@ public final class TransformAction implements z6.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                double d = ((m0.e1_2) this.xState).g();
-                double d2 = ((m0.e1_2) this.yState).g();
-                double d3 = ((m0.e1_2) this.zState).g();
-                boolean useState = this.useExtra;
+                double x = ((m0.e1_2) this.xState).g();
+                double y = ((m0.e1_2) this.yState).g();
+                double z = ((m0.e1_2) this.zState).g();
+                boolean withOffsets = this.useExtra;
                 // Without useExtra the offset states are not read and zero offsets are sent, e.g.
                 // (1, 2, 3, 0, 0, 0).
-                double d4 = useState ? ((m0.e1_2) this.dxState).g() : 0.0;
-                double d5 = useState ? ((m0.e1_2) this.dyState).g() : 0.0;
-                double d6 = useState ? ((m0.e1_2) this.dzState).g() : 0.0;
-                this.host.setTransform(d, d2, d3, d4, d5, d6);
+                double dx = withOffsets ? ((m0.e1_2) this.dxState).g() : 0.0;
+                double dy = withOffsets ? ((m0.e1_2) this.dyState).g() : 0.0;
+                double dz = withOffsets ? ((m0.e1_2) this.dzState).g() : 0.0;
+                this.host.setTransform(x, y, z, dx, dy, dz);
                 break;
             }
             default: {
-                double d = ((m0.e1_2) this.xState).g();
-                double d2 = ((m0.e1_2) this.yState).g();
-                double d3 = ((m0.e1_2) this.zState).g();
-                boolean useState = this.useExtra;
-                double d4 = useState ? ((m0.e1_2) this.dxState).g() : 0.0;
-                double d5 = useState ? ((m0.e1_2) this.dyState).g() : 0.0;
-                double d6 = useState ? ((m0.e1_2) this.dzState).g() : 0.0;
-                this.host.setTransform(d, d2, d3, d4, d5, d6);
+                double x = ((m0.e1_2) this.xState).g();
+                double y = ((m0.e1_2) this.yState).g();
+                double z = ((m0.e1_2) this.zState).g();
+                boolean withOffsets = this.useExtra;
+                double dx = withOffsets ? ((m0.e1_2) this.dxState).g() : 0.0;
+                double dy = withOffsets ? ((m0.e1_2) this.dyState).g() : 0.0;
+                double dz = withOffsets ? ((m0.e1_2) this.dzState).g() : 0.0;
+                this.host.setTransform(x, y, z, dx, dy, dz);
                 break;
             }
         }
