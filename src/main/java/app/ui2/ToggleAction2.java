@@ -11,7 +11,7 @@ public final class ToggleAction2 implements app.function.NullaryFunction {
      * 9.
      */
     public final int mode;
-    public final CadUiState prefs;
+    public final CadUiState uiSnapshot;
     public final EditorViewModel host;
 
     /**
@@ -19,70 +19,59 @@ public final class ToggleAction2 implements app.function.NullaryFunction {
      */
     public ToggleAction2(CadUiState cadUi, EditorViewModel editorViewModel) {
         this.mode = 6;
-        this.prefs = cadUi;
+        this.uiSnapshot = cadUi;
         this.host = editorViewModel;
     }
 
-    public ToggleAction2(EditorViewModel editorViewModel, CadUiState cadUi, int i) {
-        this.mode = i;
+    public ToggleAction2(EditorViewModel editorViewModel, CadUiState cadUi, int mode) {
+        this.mode = mode;
         host = editorViewModel;
-        prefs = cadUi;
+        uiSnapshot = cadUi;
     }
 
     @Override
     public final Object a() {
-        // Each toggle reads the flag from the prefs snapshot captured when this action was built,
+        // Each toggle reads the flag from the UI state snapshot captured when this action was built,
         // so a stale snapshot can flip the flag from an outdated value.
         switch (this.mode) {
             case 0:
-                boolean z = !this.prefs.tbPointArm;
-                host.setTbPointArm(z);
+                host.setTbPointArm(!this.uiSnapshot.tbPointArm);
                 return m6.o_2.a;
             case 1:
-                boolean z2 = !this.prefs.holePointArm;
-                host.setHolePointArm(z2);
+                host.setHolePointArm(!this.uiSnapshot.holePointArm);
                 return m6.o_2.a;
             case 2:
-                boolean z3 = !this.prefs.syncOriginArm;
-                host.setSyncOriginArm(z3);
+                host.setSyncOriginArm(!this.uiSnapshot.syncOriginArm);
                 return m6.o_2.a;
             case 3:
-                boolean z4 = !this.prefs.faceTargetArm;
-                host.setFaceTargetArm(z4);
+                host.setFaceTargetArm(!this.uiSnapshot.faceTargetArm);
                 return m6.o_2.a;
             case 4:
-                boolean z5 = !this.prefs.datumPointArm;
-                host.setDatumPointArm(z5);
+                host.setDatumPointArm(!this.uiSnapshot.datumPointArm);
                 return m6.o_2.a;
             case 5:
-                boolean z6 = !this.prefs.primPointArm;
-                host.setPrimPointArm(z6);
+                host.setPrimPointArm(!this.uiSnapshot.primPointArm);
                 return m6.o_2.a;
             case 6:
-                FeatureEditUi featureEditUi = this.prefs.featureEdit;
+                FeatureEditUi featureEditUi = this.uiSnapshot.featureEdit;
                 // Does nothing when no feature edit is open.
                 if (featureEditUi != null) {
-                    long featureId = featureEditUi.featureId;
-                    host.applyFeatureEdit(featureId);
+                    host.applyFeatureEdit(featureEditUi.featureId);
                 }
                 return m6.o_2.a;
             case 7:
-                boolean z7 = !this.prefs.measureMode;
-                host.setMeasureMode(z7);
+                host.setMeasureMode(!this.uiSnapshot.measureMode);
                 return m6.o_2.a;
             case 8:
-                long j2 = this.prefs.selDatumId;
                 // Passes the datum id held in the snapshot, even if the selection has changed
                 // since.
-                host.selectDatum(j2);
+                host.selectDatum(this.uiSnapshot.selDatumId);
                 return m6.o_2.a;
             case 9:
-                boolean z8 = !this.prefs.tbPointArm;
-                host.setTbPointArm(z8);
+                host.setTbPointArm(!this.uiSnapshot.tbPointArm);
                 return m6.o_2.a;
             default:
-                boolean z9 = !this.prefs.tbPointArm;
-                host.setTbPointArm(z9);
+                host.setTbPointArm(!this.uiSnapshot.tbPointArm);
                 return m6.o_2.a;
         }
     }
