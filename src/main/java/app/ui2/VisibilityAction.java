@@ -26,13 +26,13 @@ import java.util.List;
 public final class VisibilityAction implements z6.a_2 {
 
     public final int mode;
-    public final EditorViewModel screen;
-    public final FeatureUi event;
+    public final EditorViewModel viewModel;
+    public final FeatureUi row;
 
-    public VisibilityAction(EditorViewModel editorViewModel, FeatureUi featureUi, int i) {
-        this.mode = i;
-        this.screen = editorViewModel;
-        this.event = featureUi;
+    public VisibilityAction(EditorViewModel editorViewModel, FeatureUi featureUi, int mode) {
+        this.mode = mode;
+        this.viewModel = editorViewModel;
+        this.row = featureUi;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class VisibilityAction implements z6.a_2 {
         // toggles visibility, and every other value removes the feature.
         switch (this.mode) {
             case 0:
-                long j = this.event.id;
-                EditorViewModel editorViewModel = this.screen;
+                long featureId = this.row.id;
+                EditorViewModel editorViewModel = this.viewModel;
                 m7.d0_2 stateFlow = editorViewModel.state;
                 CadUiState cadUiState = (CadUiState) stateFlow.getValue();
                 // Selection is ignored while an action is pending, a tool is active or a sketch is
@@ -56,41 +56,40 @@ public final class VisibilityAction implements z6.a_2 {
                             break;
                         }
                         Object next = it.next();
-                        if (((Feature) next).getId() == j) {
+                        if (((Feature) next).getId() == featureId) {
                             feature = (Feature) next;
                             break;
                         }
                     }
-                    Feature feature2 = feature;
-                    if (feature2 != null) {
+                    if (feature != null) {
                         // The previous sketch or datum selection is noted before the state is
                         // replaced, so the old selection can be cleaned up afterwards.
-                        boolean z = cadUiState.selSketchId != 0;
-                        boolean z2 = cadUiState.selDatumId != 0;
-                        boolean z3 = feature2 instanceof SketchDefinitionFeature;
+                        boolean hadSketchSelected = cadUiState.selSketchId != 0;
+                        boolean hadDatumSelected = cadUiState.selDatumId != 0;
+                        boolean isSketch = feature instanceof SketchDefinitionFeature;
                         List emptyList = n6.t_2.e;
-                        if (z3) {
+                        if (isSketch) {
                             // This first copy clears the current selection lists; the second, made
                             // after refreshState, sets the sketch id. The second copy reads the
                             // state afresh so that it keeps what refreshState produced.
                             stateFlow.k(null, CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, emptyList, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, emptyList, emptyList, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -50463489, -1, -1, -1, -1));
                             editorViewModel.refreshState();
-                            stateFlow.k(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, ((SketchDefinitionFeature) feature2).featureId, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -65537, -1, -1, -1, -1));
+                            stateFlow.k(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, ((SketchDefinitionFeature) feature).featureId, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -65537, -1, -1, -1, -1));
                             editorViewModel.clearPreview();
                             // Only a previously selected datum needs committing here; the preview
                             // is cleared unconditionally for sketches.
-                            if (z2) {
+                            if (hadDatumSelected) {
                                 editorViewModel.commitChanges();
                             }
-                        } else if (feature2 instanceof DatumPlaneFeature) {
-                            stateFlow.k(null, CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, emptyList, false, false, 0L, false, null, false, 0L, ((DatumPlaneFeature) feature2).id, 0L, null, null, null, null, false, emptyList, emptyList, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -50463489, -1, -1, -1, -1));
+                        } else if (feature instanceof DatumPlaneFeature) {
+                            stateFlow.k(null, CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, emptyList, false, false, 0L, false, null, false, 0L, ((DatumPlaneFeature) feature).id, 0L, null, null, null, null, false, emptyList, emptyList, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -50463489, -1, -1, -1, -1));
                             editorViewModel.refreshState();
-                            if (z) {
+                            if (hadSketchSelected) {
                                 editorViewModel.clearPreview();
                             }
                             editorViewModel.commitChanges();
-                        } else if (!(feature2 instanceof RasterImageFeature)) {
-                            Iterable set = (Iterable) GeometryUtils.collectEntityIds(feature2);
+                        } else if (!(feature instanceof RasterImageFeature)) {
+                            Iterable set = (Iterable) GeometryUtils.collectEntityIds(feature);
                             List selectable = new ArrayList();
                             for (Object obj : set) {
                                 // Only ids that still resolve to a body are kept, so stale entity
@@ -107,10 +106,10 @@ public final class VisibilityAction implements z6.a_2 {
                                 // otherwise the empty list.
                                 stateFlow.k(null, CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, ((Number) n6.m_2.X0(sorted)).longValue(), sorted.size() > 1 ? sorted : emptyList, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, emptyList, emptyList, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -50463489, -1, -1, -1, -1));
                                 editorViewModel.refreshState();
-                                if (z) {
+                                if (hadSketchSelected) {
                                     editorViewModel.clearPreview();
                                 }
-                                if (z2) {
+                                if (hadDatumSelected) {
                                     editorViewModel.commitChanges();
                                 }
                             }
@@ -119,11 +118,11 @@ public final class VisibilityAction implements z6.a_2 {
                 }
                 return m6.o_2.a;
             case 1:
-                this.screen.setSuppressed(this.event.id, false);
+                this.viewModel.setSuppressed(this.row.id, false);
                 return m6.o_2.a;
             case 2:
-                long j2 = this.event.id;
-                EditorViewModel editorViewModel2 = this.screen;
+                long targetId = this.row.id;
+                EditorViewModel editorViewModel2 = this.viewModel;
                 NestedScrollHelper nestedScrollHelper = editorViewModel2.nestedHelper;
                 // Visibility cannot be changed while the editor is locked.
                 if (!editorViewModel2.isLocked()) {
@@ -134,21 +133,20 @@ public final class VisibilityAction implements z6.a_2 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (((Feature) next2).getId() == j2) {
+                        if (((Feature) next2).getId() == targetId) {
                             feature3 = (Feature) next2;
                             break;
                         }
                     }
-                    Feature feature4 = feature3;
-                    if (feature4 != null) {
-                        if (feature4 instanceof SketchDefinitionFeature) {
-                            editorViewModel2.hideSketch(((SketchDefinitionFeature) feature4).featureId);
-                        } else if (feature4 instanceof DatumPlaneFeature) {
-                            editorViewModel2.hideDatum(((DatumPlaneFeature) feature4).id);
-                        } else if (feature4 instanceof RasterImageFeature) {
-                            editorViewModel2.hideRaster(((RasterImageFeature) feature4).id);
+                    if (feature3 != null) {
+                        if (feature3 instanceof SketchDefinitionFeature) {
+                            editorViewModel2.hideSketch(((SketchDefinitionFeature) feature3).featureId);
+                        } else if (feature3 instanceof DatumPlaneFeature) {
+                            editorViewModel2.hideDatum(((DatumPlaneFeature) feature3).id);
+                        } else if (feature3 instanceof RasterImageFeature) {
+                            editorViewModel2.hideRaster(((RasterImageFeature) feature3).id);
                         } else {
-                            Iterable set2 = (Iterable) GeometryUtils.collectEntityIds(feature4);
+                            Iterable set2 = (Iterable) GeometryUtils.collectEntityIds(feature3);
                             List selectable2 = new ArrayList();
                             for (Object obj2 : set2) {
                                 if (nestedScrollHelper.findById(((Number) obj2).longValue()) != null) {
@@ -162,7 +160,7 @@ public final class VisibilityAction implements z6.a_2 {
                                 editorViewModel2.showMessage(R.string.vm_no_visibility_target);
                             } else {
                                 Iterable iterable = (Iterable) sorted2;
-                                boolean z4 = false;
+                                boolean anyVisible = false;
                                 // Checks whether any resolved body is visible. If one is, the
                                 // whole set is hidden; only when all are hidden is it shown. For
                                 // example, a set where 1 of 3 bodies is visible gets hidden.
@@ -174,31 +172,31 @@ public final class VisibilityAction implements z6.a_2 {
                                         }
                                         Body findById = nestedScrollHelper.findById(((Number) iterator.next()).longValue());
                                         if (findById != null && findById.visible) {
-                                            z4 = true;
+                                            anyVisible = true;
                                             break;
                                         }
                                     }
                                 }
-                                editorViewModel2.applyFilter(new IdSetFilter(n6.m_2.v1(iterable), !z4, 2));
+                                editorViewModel2.applyFilter(new IdSetFilter(n6.m_2.v1(iterable), !anyVisible, 2));
                             }
                         }
                     }
                 }
                 return m6.o_2.a;
             case 3:
-                this.screen.toggleSuppressed(this.event.id);
+                this.viewModel.toggleSuppressed(this.row.id);
                 return m6.o_2.a;
             case 4:
-                this.screen.setSuppressed(this.event.id, false);
+                this.viewModel.setSuppressed(this.row.id, false);
                 return m6.o_2.a;
             case 5:
-                this.screen.setSuppressed(this.event.id, false);
+                this.viewModel.setSuppressed(this.row.id, false);
                 return m6.o_2.a;
             case 6:
-                this.screen.toggleSuppressed(this.event.id);
+                this.viewModel.toggleSuppressed(this.row.id);
                 return m6.o_2.a;
             default:
-                this.screen.removeFeature(this.event.id);
+                this.viewModel.removeFeature(this.row.id);
                 return m6.o_2.a;
         }
     }
