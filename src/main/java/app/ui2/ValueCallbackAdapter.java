@@ -37,18 +37,18 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 this.callback.invoke(side == null ? ViewOrient.INSTANCE.getISO() : ViewOrient.INSTANCE.standard(side));
                 return m6.Unit.a;
             case 3:
-                String str = (String) obj;
-                a7.Intrinsics.e(str, "it");
-                this.callback.invoke(i7.i.u1(60, str));
+                String text = (String) obj;
+                a7.Intrinsics.e(text, "it");
+                this.callback.invoke(i7.i.u1(60, text));
                 return m6.Unit.a;
             case 4:
-                String str2 = (String) obj;
-                a7.Intrinsics.e(str2, "txt");
+                String numberText = (String) obj;
+                a7.Intrinsics.e(numberText, "txt");
                 StringBuilder sb = new StringBuilder();
                 // Keeps only digits and dots, so "1,5 mm" becomes "15". The result is then passed
                 // through u1 with the limit 7.
-                for (int i = 0; i < str2.length(); i++) {
-                    char charAt = str2.charAt(i);
+                for (int i = 0; i < numberText.length(); i++) {
+                    char charAt = numberText.charAt(i);
                     if (Character.isDigit(charAt) || charAt == '.') {
                         sb.append(charAt);
                     }
@@ -89,12 +89,12 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 this.callback.invoke(bounds);
                 return m6.Unit.a;
             case 11:
-                String str3 = (String) obj;
-                a7.Intrinsics.e(str3, "it");
+                String digitText = (String) obj;
+                a7.Intrinsics.e(digitText, "it");
                 StringBuilder sb2 = new StringBuilder();
                 // Non-digit characters are removed before the limit of 6 is applied.
-                for (int i2 = 0; i2 < str3.length(); i2++) {
-                    char charAt2 = str3.charAt(i2);
+                for (int i2 = 0; i2 < digitText.length(); i2++) {
+                    char charAt2 = digitText.charAt(i2);
                     if (Character.isDigit(charAt2)) {
                         sb2.append(charAt2);
                     }
@@ -102,11 +102,11 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 this.callback.invoke(i7.i.u1(6, sb2.toString()));
                 return m6.Unit.a;
             case 12:
-                String str4 = (String) obj;
-                a7.Intrinsics.e(str4, "it");
+                String digitText2 = (String) obj;
+                a7.Intrinsics.e(digitText2, "it");
                 StringBuilder sb3 = new StringBuilder();
-                for (int i3 = 0; i3 < str4.length(); i3++) {
-                    char charAt3 = str4.charAt(i3);
+                for (int i3 = 0; i3 < digitText2.length(); i3++) {
+                    char charAt3 = digitText2.charAt(i3);
                     if (Character.isDigit(charAt3)) {
                         sb3.append(charAt3);
                     }
@@ -125,12 +125,12 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 }
                 return m6.Unit.a;
             case 15:
-                String str5 = (String) obj;
-                a7.Intrinsics.e(str5, "typed");
+                String hexText = (String) obj;
+                a7.Intrinsics.e(hexText, "typed");
                 // Only exactly six characters are parsed. Shorter, longer or unparsable input is
                 // ignored, so partial typing does not change the color.
-                if (str5.length() == 6) {
-                    Number parsed = i7.p_2.K0(16, str5);
+                if (hexText.length() == 6) {
+                    Number parsed = i7.p_2.K0(16, hexText);
                     if (parsed != null) {
                         // Parsed as RRGGBB; force an opaque alpha channel.
                         this.callback.invoke(Integer.valueOf(parsed.intValue() | -16777216));
