@@ -22,38 +22,37 @@ public final class ShortcutLambda implements z6.e_2 {
     public final boolean highlighted;
     public final long tint;
 
-    public ShortcutLambda(EditorViewModel viewModel, boolean z, boolean z2, long j, int i) {
+    public ShortcutLambda(EditorViewModel viewModel, boolean selected, boolean highlighted, long tint, int i) {
         this.kind = 0;
         this.target = viewModel;
-        this.selected = z;
-        this.highlighted = z2;
-        this.tint = j;
+        this.selected = selected;
+        this.highlighted = highlighted;
+        this.tint = tint;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.target;
-        switch (i2) {
+        Object payload = this.target;
+        switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Passes the changed flags forced to 1 so the child always recomposes with the
                 // captured arguments.
                 int flags = m0.d_2.e0(1);
-                AccountScreens.ToolBoxItem((EditorViewModel) obj3, this.selected, this.highlighted, this.tint, composer, flags);
+                AccountScreens.ToolBoxItem((EditorViewModel) payload, this.selected, this.highlighted, this.tint, composer, flags);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int flags = m0.d_2.e0(1);
-                UiComponents.CopyableField((String) obj3, this.selected, this.tint, this.highlighted, composer, flags);
+                UiComponents.CopyableField((String) payload, this.selected, this.tint, this.highlighted, composer, flags);
                 return unit;
             }
             default: {
-                KeyChord keyChord = (KeyChord) obj3;
-                Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                KeyChord keyChord = (KeyChord) payload;
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
@@ -64,22 +63,21 @@ public final class ShortcutLambda implements z6.e_2 {
                 c0.d_2 shape = c0.e_2.b(f);
                 y0.n_2 modifierCompanion = y0.n_2.a;
                 Modifier clipped = a.a_2.q(modifierCompanion, shape);
-                boolean f2 = this.selected;
-                long g1 = this.tint;
-                boolean h1 = this.highlighted;
+                boolean isSelected = this.selected;
+                long textColor = this.tint;
+                boolean isHighlighted = this.highlighted;
                 long background;
                 // Selected chips use the tint at 26% alpha when highlighted and 14% otherwise;
                 // unselected chips take the palette chip background.
-                if (f2) {
-                    background = f1.t_2.c(h1 ? 0.26F : 0.14F, g1);
+                if (isSelected) {
+                    background = f1.t_2.c(isHighlighted ? 0.26F : 0.14F, textColor);
                 } else {
-                    k2.n_2 defaultFont = Palette.fontFamily;
-                    background = Palette.chipBackground(h1);
+                    background = Palette.chipBackground(isHighlighted);
                 }
                 Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, f1.o0_2.a_3);
-                float f3 = 8;
+                float gap = 8;
                 // Horizontal padding 8 and vertical 4 around the label.
-                Modifier padded = androidx.compose.foundation.layout.a_2.k(withBackground, f3, 4);
+                Modifier padded = androidx.compose.foundation.layout.a_2.k(withBackground, gap, 4);
                 MeasurePolicy measurePolicy = x.o_2.e(y0.b_2.e, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.P;
@@ -114,20 +112,19 @@ public final class ShortcutLambda implements z6.e_2 {
                     composerImpl.Z(-175945449);
                 }
                 composerImpl.r(false);
-                k2.n_2 defaultFont = Palette.fontFamily;
                 k2.n_2 fontFamily = Palette.fontFamily;
                 long fontSize = f4.x_2.J(12);
                 k2.l_2 fontWeight = k2.l_2.j;
                 // unbound shortcuts are dimmed, unselected ones slightly less so
                 if (keyChord == null) {
-                    g1 = Palette.contentColor(0.35F, h1);
-                } else if (!f2) {
-                    g1 = Palette.contentColor(0.75F, h1);
+                    textColor = Palette.contentColor(0.35F, isHighlighted);
+                } else if (!isSelected) {
+                    textColor = Palette.contentColor(0.75F, isHighlighted);
                 }
-                j0.p2_2.b(label, null, g1, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
+                j0.p2_2.b(label, null, textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
                 composerImpl.r(true);
-                x.b_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, f3));
-                UiComponents.TintedIcon(Palette.contentColor(0.32F, h1), f, composer, 48);
+                x.b_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, gap));
+                UiComponents.TintedIcon(Palette.contentColor(0.32F, isHighlighted), f, composer, 48);
                 return unit;
             }
         }
@@ -136,22 +133,22 @@ public final class ShortcutLambda implements z6.e_2 {
     /**
      * Argument order differs from the other constructors: tint before highlighted.
      */
-    public ShortcutLambda(String str, boolean z, long j, boolean z2, int i) {
+    public ShortcutLambda(String text, boolean selected, long tint, boolean highlighted, int i) {
         this.kind = 1;
-        this.target = str;
-        this.selected = z;
-        this.tint = j;
-        this.highlighted = z2;
+        this.target = text;
+        this.selected = selected;
+        this.tint = tint;
+        this.highlighted = highlighted;
     }
 
     /**
      * Constructor for the shortcut chip; a null chord renders as unbound.
      */
-    public ShortcutLambda(boolean z, long j, boolean z2, KeyChord keyChord) {
+    public ShortcutLambda(boolean selected, long tint, boolean highlighted, KeyChord keyChord) {
         this.kind = 2;
-        this.selected = z;
-        this.tint = j;
-        this.highlighted = z2;
+        this.selected = selected;
+        this.tint = tint;
+        this.highlighted = highlighted;
         this.target = keyChord;
     }
 }
