@@ -37,15 +37,15 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
      * The action number is fixed for this handler's lifetime and decides how every later choice is
      * handled.
      */
-    public SettingsActionHandler(EditorViewModel editorViewModel, m0.b1_2 dialogState, int i) {
-        this.action = i;
+    public SettingsActionHandler(EditorViewModel editorViewModel, m0.b1_2 dialogState, int action) {
+        this.action = action;
         this.$app = editorViewModel;
         this.$settingsDialog$delegate = dialogState;
     }
 
-    private final Object selectMsaaSamples(Object p0) {
-        int i = (Integer) p0;
-        int samples = ((Number) ComposeColorUi.MsaaLevels.get(i)).intValue();
+    private final Object selectMsaaSamples(Object indexArg) {
+        int index = (Integer) indexArg;
+        int samples = ((Number) ComposeColorUi.MsaaLevels.get(index)).intValue();
         EditorViewModel this$0 = this.$app;
         int fallback = 4;
         // Only 0 and 2 samples are kept as chosen; any other count is stored and shown as 4, so a
@@ -118,10 +118,10 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         return m6.o_2.a;
     }
 
-    private final Object selectPenSideAction(Object p0) {
-        int i = (Integer) p0;
+    private final Object selectPenSideAction(Object indexArg) {
+        int index = (Integer) indexArg;
         List<String> list = ButtonGroups.confirmButtons;
-        String mode = list.get(i);
+        String mode = list.get(index);
         EditorViewModel this$0 = this.$app;
         // A mode outside the confirm-button list is stored as "NONE".
         if (!list.contains(mode)) {
@@ -149,9 +149,9 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         return m6.o_2.a;
     }
 
-    private final Object selectStepAssemblyMode(Object p0) {
-        int i = (Integer) p0;
-        String mode = (String) ButtonGroups.modelModes.get(i);
+    private final Object selectStepAssemblyMode(Object indexArg) {
+        int index = (Integer) indexArg;
+        String mode = (String) ButtonGroups.modelModes.get(index);
         EditorViewModel this$0 = this.$app;
         // A mode outside the model-mode list is stored as "MODEL".
         if (!ButtonGroups.modelModes.contains(mode)) {
@@ -180,9 +180,9 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         return m6.o_2.a;
     }
 
-    private final Object selectAutoSaveMode(Object p0) {
-        int i = (Integer) p0;
-        AutoSaveMode mode = (AutoSaveMode) TimerOptions.modes.get(i);
+    private final Object selectAutoSaveMode(Object indexArg) {
+        int index = (Integer) indexArg;
+        AutoSaveMode mode = (AutoSaveMode) TimerOptions.modes.get(index);
         EditorViewModel this$0 = this.$app;
         WorkspaceManager workspaceManager = this$0.workspaceManager;
         String v = mode.name();
@@ -224,8 +224,8 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
             case 2:
                 return selectAutoSaveMode(obj);
             case 3:
-                int i = (Integer) obj;
-                int autoSaveMinutes = ((Number) TimerOptions.intervals.get(i)).intValue();
+                int intervalIndex = (Integer) obj;
+                int autoSaveMinutes = ((Number) TimerOptions.intervals.get(intervalIndex)).intValue();
                 EditorViewModel this$0 = this.$app;
                 // The interval is sanitized once, and that same value goes to prefs and to state.
                 int minutes = TimerOptions.intervalOrDefault(autoSaveMinutes);
@@ -274,12 +274,11 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         null, false, false, false, false, null, false, false, false, false, false, false, null,
                         0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                         0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -5, -1, -1, -1, -1, 4095));
-                m0.b1_2 $settingsDialog$delegate1 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate1.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 5:
-                int i2 = (Integer) obj;
-                int degrees = ((Number) ComposeColorUi.AngleSteps.get(i2)).intValue();
+                int angleIndex = (Integer) obj;
+                int degrees = ((Number) ComposeColorUi.AngleSteps.get(angleIndex)).intValue();
                 EditorViewModel this$010 = this.$app;
                 WorkspaceManager workspaceManager1 = this$010.workspaceManager;
                 // only 15, 30, 45 and 90 degree steps are allowed; anything else falls back to 15
@@ -304,8 +303,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false,
                         snapDeg != 30 && snapDeg != 45 && snapDeg != 90 ? 15 : snapDeg, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1,
                         -1, -1, -1, -536870913, 4095));
-                m0.b1_2 $settingsDialog$delegate2 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate2.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 6:
                 int choiceIndex = (Integer) obj;
@@ -330,8 +328,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                         null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1025, -1,
                         -1, -1, -1, 4095));
-                m0.b1_2 $settingsDialog$delegate3 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate3.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 7:
                 int choiceIndex2 = (Integer) obj;
@@ -356,25 +353,23 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                         null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -2049, -1,
                         -1, -1, -1, 4095));
-                m0.b1_2 $settingsDialog$delegate4 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate4.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 8:
-                int i3 = (Integer) obj;
-                int i4 = ((Number) ComposeColorUi.DisplayQualities2d.get(i3)).intValue();
+                int qualityIndex = (Integer) obj;
+                int quality = ((Number) ComposeColorUi.DisplayQualities2d.get(qualityIndex)).intValue();
                 // Quality handling, including any storing, is left to applyDisplayQuality2d.
-                this.$app.applyDisplayQuality2d(i4);
-                m0.b1_2 $settingsDialog$delegate5 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate5.setValue(null);
+                this.$app.applyDisplayQuality2d(quality);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 9:
                 int precisionIndex = (Integer) obj;
-                int v3 = ((Number) ComposeColorUi.DimensionPrecisions.get(precisionIndex)).intValue();
+                int decimals = ((Number) ComposeColorUi.DimensionPrecisions.get(precisionIndex)).intValue();
                 EditorViewModel this$04 = this.$app;
                 WorkspaceManager workspaceManager4 = this$04.workspaceManager;
                 // 2D decimals are clamped to 0..4 before storing. The state reads the stored value
                 // back with a default of 2 and clamps again.
-                workspaceManager4.prefs.edit().putInt("dimDecimals2d", a.a_2.w(v3, 0, 4)).apply();
+                workspaceManager4.prefs.edit().putInt("dimDecimals2d", a.a_2.w(decimals, 0, 4)).apply();
                 m7.d0_2 stateFlow4 = this$04.wbState;
                 stateFlow4.k(null,
                         WbState.copy$default((WbState) stateFlow4.getValue(), null, null, null, null, null, null, null,
@@ -390,12 +385,11 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                         null, null, null, null, false, 0, 0, a.a_2.w(workspaceManager4.prefs.getInt("dimDecimals2d", 2), 0, 4), 0, 0.0F, 0, 0.0F,
                         0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1, Integer.MAX_VALUE, 4095));
-                m0.b1_2 $settingsDialog$delegate6 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate6.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 10:
-                int i5 = (Integer) obj;
-                float sizeMm = ((Number) ComposeColorUi.DimTextHeights.get(i5)).floatValue();
+                int heightIndex = (Integer) obj;
+                float sizeMm = ((Number) ComposeColorUi.DimTextHeights.get(heightIndex)).floatValue();
                 EditorViewModel this$05 = this.$app;
                 WorkspaceManager workspaceManager5 = this$05.workspaceManager;
                 SharedPreferences.Editor editor = workspaceManager5.prefs.edit();
@@ -420,12 +414,11 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1, -1, 4093));
                 // 2D dimensions are refreshed only after the new text height is in the state.
                 this$05.refreshDims2d(false);
-                m0.b1_2 $settingsDialog$delegate7 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate7.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 11:
-                int i6 = (Integer) obj;
-                int xySnapDecimals = ((Number) ComposeColorUi.SnapPrecisions.get(i6)).intValue();
+                int snapIndex = (Integer) obj;
+                int xySnapDecimals = ((Number) ComposeColorUi.SnapPrecisions.get(snapIndex)).intValue();
                 EditorViewModel this$06 = this.$app;
                 WorkspaceManager workspaceManager6 = this$06.workspaceManager;
                 // 3D decimals are clamped to 1..4, so a list value of 0 is stored as 1. The state
@@ -504,12 +497,11 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         this$06.refreshThickness();
                     }
                 }
-                m0.b1_2 $settingsDialog$delegate8 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate8.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 12:
-                int i7 = (Integer) obj;
-                float lineScale = ((Number) ComposeColorUi.LineWidths2d.get(i7)).floatValue();
+                int widthIndex = (Integer) obj;
+                float lineScale = ((Number) ComposeColorUi.LineWidths2d.get(widthIndex)).floatValue();
                 EditorViewModel this$07 = this.$app;
                 WorkspaceManager workspaceManager7 = this$07.workspaceManager;
                 // The line scale is stored within 0.5..2.0. The state reads it back from prefs
@@ -531,25 +523,22 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                         a.a_2.v(workspaceManager7.prefs.getFloat("lineScale2d", 1.0F), 0.5F, 2.0F), 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1,
                         -1, -1, 4087));
-                m0.b1_2 $settingsDialog$delegate9 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate9.setValue(null);
+                this.$settingsDialog$delegate.setValue(null);
                 return m6.o_2.a;
             case 13:
                 return selectMsaaSamples(obj);
             case 14:
-                int i8 = (Integer) obj;
+                int rawQuality = (Integer) obj;
                 // Here the raw index is passed straight to applyDisplayQuality2d, not a value
                 // looked up from a list. The dialog state is set to false rather than null.
-                this.$app.applyDisplayQuality2d(i8);
-                m0.b1_2 $settingsDialog$delegate10 = this.$settingsDialog$delegate;
-                $settingsDialog$delegate10.setValue(Boolean.FALSE);
+                this.$app.applyDisplayQuality2d(rawQuality);
+                this.$settingsDialog$delegate.setValue(Boolean.FALSE);
                 return m6.o_2.a;
             case 15:
                 Float factor = (Float) obj;
-                m0.b1_2 $settingsDialog$delegate11 = this.$settingsDialog$delegate;
                 // The annotation scale list's pick (null: its auto row): the list closes, even
                 // when no drawing is open.
-                $settingsDialog$delegate11.setValue(Boolean.FALSE);
+                this.$settingsDialog$delegate.setValue(Boolean.FALSE);
                 EditorViewModel this$08 = this.$app;
                 Doc2d pendingPlane = this$08.getWorkingDoc();
                 // Without an open drawing, the factor is dropped.
