@@ -57,36 +57,36 @@ public final class SectionListContent2 implements TernaryFunction {
     public final List sections;
     public final int maxItems;
     public final boolean selected;
-    public final CadUiState style;
+    public final CadUiState uiState;
     public final WbState config;
-    public final EditorViewModel callbacks;
-    public final List keys;
+    public final EditorViewModel viewModel;
+    public final List slots;
     public final long accent;
     public final boolean highlighted;
-    public final int depth;
-    public final AnimationState state;
+    public final int tab;
+    public final AnimationState selectedSlot;
     public final long dimmed;
 
-    public SectionListContent2(List list, int i, boolean z, CadUiState cadUiState, WbState wbState, EditorViewModel editorViewModel, List list2, long j, boolean z2, int i2, AnimationState segmentedControlState, long j2) {
-        this.sections = list;
-        this.maxItems = i;
-        this.selected = z;
-        this.style = cadUiState;
+    public SectionListContent2(List sections, int maxItems, boolean selected, CadUiState cadUiState, WbState wbState, EditorViewModel editorViewModel, List slots, long accent, boolean highlighted, int tab, AnimationState selectedSlot, long dimmed) {
+        this.sections = sections;
+        this.maxItems = maxItems;
+        this.selected = selected;
+        this.uiState = cadUiState;
         this.config = wbState;
-        this.callbacks = editorViewModel;
-        this.keys = list2;
-        this.accent = j;
-        this.highlighted = z2;
-        this.depth = i2;
-        this.state = segmentedControlState;
-        this.dimmed = j2;
+        this.viewModel = editorViewModel;
+        this.slots = slots;
+        this.accent = accent;
+        this.highlighted = highlighted;
+        this.tab = tab;
+        this.selectedSlot = selectedSlot;
+        this.dimmed = dimmed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object i, Object obj2) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) i;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         RowColumnMeasure rowColumnM = RowColumnKt.rowColumn(LayoutAlignment.top, Alignment.q, composer, 0);
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -119,14 +119,14 @@ public final class SectionListContent2 implements TernaryFunction {
         Iterable sections = (Iterable) this.sections;
         int maxItems = this.maxItems;
         // One row per chunk of maxItems entries; a short last row is padded with spacers.
-        ArrayList arrayListI0 = ListUtils.chunked(sections, maxItems);
+        ArrayList rows = ListUtils.chunked(sections, maxItems);
 
-        int size = arrayListI0.size();
+        int size = rows.size();
         // With maxItems 4 and 10 sections this loops over 3 rows of 4, 4 and 2 entries.
-        int iI = 0;
-        while (iI < size) {
-            Object next = arrayListI0.get(iI);
-            ++iI;
+        int rowIndex = 0;
+        while (rowIndex < size) {
+            Object next = rows.get(rowIndex);
+            ++rowIndex;
             List group = (List) next;
             // Each row takes the full width, so the weighted cells below split it evenly.
             Modifier modifierE = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
@@ -153,46 +153,45 @@ public final class SectionListContent2 implements TernaryFunction {
             Iterator it = ((List) group).iterator();
 
             while (it.hasNext()) {
-                final String str = (String) it.next();
+                final String key = (String) it.next();
                 // Equal weight gives every cell the same width, whether it holds an entry or a
                 // spacer.
                 Modifier modifierC3 = WeightKt.weight(1.0f);
-                final boolean z = this.selected;
-                CadUiState style = this.style;
+                final boolean isSelected = this.selected;
+                CadUiState uiState = this.uiState;
                 final WbState config = this.config;
-                EditorViewModel callbacks = this.callbacks;
-                final RadialItem item = RadialMenus.createItem(str, z, style, config, callbacks, null, null, null, null, composer, 0, 480);
-                String str2 = item.label;
-                AnimationState segmentedControlState = this.state;
+                EditorViewModel viewModel = this.viewModel;
+                final RadialItem item = RadialMenus.createItem(key, isSelected, uiState, config, viewModel, null, null, null, null, composer, 0, 480);
+                String label = item.label;
+                AnimationState selectedSlot = this.selectedSlot;
                 // The selected key is looked up by the state's index, so that index must stay
-                // within the bounds of keys or get throws.
-                int iG = ((IntState) segmentedControlState).g();
-                List list = this.keys;
-                final boolean bAreEqual = Intrinsics.areEqual(list.get(iG), str);
-                float f3 = 3;
-                Modifier modifierK = MathUtils.clip(androidx.compose.foundation.layout.a_2.k(modifierC3, 2, f3), Dp.rounded(10));
+                // within the bounds of slots or get throws.
+                int selectedIndex = ((IntState) selectedSlot).g();
+                List slots = this.slots;
+                final boolean isCurrent = Intrinsics.areEqual(slots.get(selectedIndex), key);
+                float verticalPadding = 3;
+                Modifier modifierK = MathUtils.clip(androidx.compose.foundation.layout.a_2.k(modifierC3, 2, verticalPadding), Dp.rounded(10));
                 long bgColor = this.accent;
-                final boolean z3 = this.highlighted;
-                long JCompanion2_getC$staticC;
-                if (bAreEqual) {
+                final boolean isHighlighted = this.highlighted;
+                long cellBackground;
+                if (isCurrent) {
                     // When highlighted, the selected cell's tint is stronger (0.22 alpha) than the
                     // usual 0.14.
-                    JCompanion2_getC$staticC = Color2.withAlpha(z3 ? 0.22f : 0.14f, bgColor);
+                    cellBackground = Color2.withAlpha(isHighlighted ? 0.22f : 0.14f, bgColor);
                 } else {
-                    JCompanion2_getC$staticC = Color2.TRANSPARENT;
+                    cellBackground = Color2.TRANSPARENT;
                 }
-                modifierK = androidx.compose.foundation.a_2.b(modifierK, JCompanion2_getC$staticC, PathFactory2.rectangle);
-                final EditorViewModel editorViewModel = callbacks;
+                modifierK = androidx.compose.foundation.a_2.b(modifierK, cellBackground, PathFactory2.rectangle);
                 // Every input the click action captures is checked, so a new action is built only
                 // when one of them changes.
-                boolean iH = composer2.i(editorViewModel) | composer2.h(z) | composer2.i(list) | composer2.g(str) | composer2.i(segmentedControlState);
-                final int depth = this.depth;
-                boolean iE = iH | composer2.e(depth);
+                boolean inputsChanged = composer2.i(viewModel) | composer2.h(isSelected) | composer2.i(slots) | composer2.g(key) | composer2.i(selectedSlot);
+                final int tab = this.tab;
+                boolean changed = inputsChanged | composer2.e(tab);
                 Object next2 = composer2.O();
                 // The remembered action is rebuilt on the first composition too, where the slot
                 // still holds the empty marker.
-                if (iE || next2 == ComposerEmpty.EMPTY) {
-                    next2 = new SelectItemAction(editorViewModel, z, list, depth, str, segmentedControlState);
+                if (changed || next2 == ComposerEmpty.EMPTY) {
+                    next2 = new SelectItemAction(viewModel, isSelected, slots, tab, key, selectedSlot);
                     composer2.j0(next2);
                 }
 
@@ -221,24 +220,23 @@ public final class SectionListContent2 implements TernaryFunction {
                 z6.f_2 icon = item.icon;
                 // Selected cells use the accent colour for the icon; the others use the dimmed
                 // colour at 0.8 alpha.
-                long iconColor = bAreEqual ? bgColor : Color2.withAlpha(0.8f, this.dimmed);
+                long iconColor = isCurrent ? bgColor : Color2.withAlpha(0.8f, this.dimmed);
                 icon.invoke(new Color2(iconColor), composer2, 0);
-                Divider.b(composer2, androidx.compose.foundation.layout.d_2.g(modifierCompanion, f3));
+                Divider.b(composer2, androidx.compose.foundation.layout.d_2.g(modifierCompanion, verticalPadding));
 
                 // Entries with sub-items get a trailing chevron.
                 if (!((Collection) item.children).isEmpty()) {
-                    str2 = HashMix.concat(str2, " \u203a");
+                    label = HashMix.concat(label, " \u203a");
                 }
                 long textSize = SizeKt.sp(9.5);
                 long lineHeight = SizeKt.spInt(11);
                 // bgColor is reused as the text colour: it stays the accent for the selected cell
                 // and is swapped for a muted colour otherwise.
-                if (!bAreEqual) {
-                    TextFont font = GizmoColors.font;
-                    bgColor = GizmoColors.muted(0.6f, z3);
+                if (!isCurrent) {
+                    bgColor = GizmoColors.muted(0.6f, isHighlighted);
                 }
 
-                TextKt.b(str2, null, bgColor, textSize, null, null, 0L, null, new TextStyleSpec(3), lineHeight, 2, false, 1, 0, null, composer2, 3072, 3126, 119282);
+                TextKt.b(label, null, bgColor, textSize, null, null, 0L, null, new TextStyleSpec(3), lineHeight, 2, false, 1, 0, null, composer2, 3072, 3126, 119282);
 
                 // Closes the cell node opened for this entry.
                 composer2.r(true);
@@ -248,9 +246,9 @@ public final class SectionListContent2 implements TernaryFunction {
             composer2.Z(-841005236);
             // Only the last row can fall short; with maxItems 4 and 2 entries, 2 spacers keep its
             // cells at the same width as the rows above.
-            int iSize = maxItems - group.size();
+            int spacerCount = maxItems - group.size();
 
-            for (int i4 = 0; i4 < iSize; ++i4) {
+            for (int i4 = 0; i4 < spacerCount; ++i4) {
                 Divider.b(composer, WeightKt.weight(1.0f));
             }
 
