@@ -24,10 +24,10 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
     public static final ToggleSymmetricFunction INSTANCE = new ToggleSymmetricFunction(3, SketchRailUtils.class, "ed3SkToggleSymmetric", "ed3SkToggleSymmetric(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EditorViewModel cadViewModel = (EditorViewModel) obj;
-        CadUiState cadUiState = (CadUiState) obj2;
-        WbState wbState = (WbState) obj3;
+    public final Object invoke(Object vmArg, Object uiArg, Object wbArg) {
+        EditorViewModel cadViewModel = (EditorViewModel) vmArg;
+        CadUiState cadUiState = (CadUiState) uiArg;
+        WbState wbState = (WbState) wbArg;
         Intrinsics.checkNotNullParameter(cadViewModel, "p0");
         Intrinsics.checkNotNullParameter(cadUiState, "p1");
         Intrinsics.checkNotNullParameter(wbState, "p2");
@@ -47,62 +47,61 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                     // Slots are pre-filled from the selection only while the sketch UI is idle;
                     // otherwise the default slots are kept.
                     if (sketchUi.isIdle()) {
-                        List<Integer> listSelectedIds = cadViewModel.selectedIds();
+                        List<Integer> selectedIds = cadViewModel.selectedIds();
                         // Only a selection of one to three ids is used to seed the slots; an empty
                         // or larger selection falls back to the defaults.
-                        if (!listSelectedIds.isEmpty() && listSelectedIds.size() <= 3) {
-                            Iterable iterable = listSelectedIds;
-                            ArrayList arrayList = new ArrayList();
-                            for (Object obj4 : iterable) {
-                                int id = ((Number) obj4).intValue();
-                                Set supportedKinds = Sketch.supportedKinds;
-                                // arrayList collects the selected ids accepted by y6.a_2.c;
-                                // arrayList2 collects those that resolve to a sketch entity. One
+                        if (!selectedIds.isEmpty() && selectedIds.size() <= 3) {
+                            Iterable iterable = selectedIds;
+                            ArrayList pointIds = new ArrayList();
+                            for (Object entry : iterable) {
+                                int id = ((Number) entry).intValue();
+                                // pointIds collects the selected ids accepted by y6.a_2.c;
+                                // entityIds collects those that resolve to a sketch entity. One
                                 // id can end up in both lists.
                                 if (y6.a_2.c(id)) {
-                                    arrayList.add(obj4);
+                                    pointIds.add(entry);
                                 }
                             }
-                            ArrayList arrayList2 = new ArrayList();
-                            for (Object obj5 : iterable) {
-                                if (EditorViewModel.resolveEntity(sketch.entityAt(((Number) obj5).intValue())) != null) {
-                                    arrayList2.add(obj5);
+                            ArrayList entityIds = new ArrayList();
+                            for (Object entry : iterable) {
+                                if (EditorViewModel.resolveEntity(sketch.entityAt(((Number) entry).intValue())) != null) {
+                                    entityIds.add(entry);
                                 }
                             }
                             // Falls back to the defaults when more than one id passes the first
                             // filter, or when the two lists together do not account for every
                             // selected id exactly once.
-                            if (arrayList.size() > 1 || arrayList.size() + arrayList2.size() != listSelectedIds.size()) {
+                            if (pointIds.size() > 1 || pointIds.size() + entityIds.size() != selectedIds.size()) {
                                 slots = SketchUi.DEFAULT_SYM_SLOTS;
                             } else {
                                 ArrayList lineIds = new ArrayList();
-                                for (Object obj6 : arrayList2) {
-                                    if (sketch.entityAt(((Number) obj6).intValue()) instanceof Line) {
-                                        lineIds.add(obj6);
+                                for (Object entry : entityIds) {
+                                    if (sketch.entityAt(((Number) entry).intValue()) instanceof Line) {
+                                        lineIds.add(entry);
                                     }
                                 }
                                 // A single id from the first list becomes the axis. Otherwise a
                                 // line is picked as the axis, but only when three entities are
                                 // selected.
-                                Integer pointId = (Integer) n6.m_2.R0(arrayList);
+                                Integer pointId = (Integer) n6.m_2.R0(pointIds);
                                 int axisId;
                                 if (pointId != null) {
                                     axisId = pointId;
                                 } else {
                                     Integer lineId;
-                                    if (arrayList2.size() == 3) {
+                                    if (entityIds.size() == 3) {
                                         // the only construction line, or none if there are several
                                         Object match = null;
                                         boolean found = false;
-                                        for (Object obj7 : lineIds) {
-                                            if (!sketch.isConstruction(((Number) obj7).intValue())) {
+                                        for (Object entry : lineIds) {
+                                            if (!sketch.isConstruction(((Number) entry).intValue())) {
                                                 continue;
                                             }
                                             if (found) {
                                                 match = null;
                                                 break;
                                             }
-                                            match = obj7;
+                                            match = entry;
                                             found = true;
                                         }
                                         lineId = (Integer) match;
@@ -120,13 +119,13 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                                 }
                                 // With three entities selected and no axis found, the defaults are
                                 // used instead of a partial fill.
-                                if (arrayList2.size() == 3 && axisId == -1) {
+                                if (entityIds.size() == 3 && axisId == -1) {
                                     slots = SketchUi.DEFAULT_SYM_SLOTS;
                                 } else {
                                     ArrayList others = new ArrayList();
-                                    for (Object obj8 : arrayList2) {
-                                        if (((Number) obj8).intValue() != axisId) {
-                                            others.add(obj8);
+                                    for (Object entry : entityIds) {
+                                        if (((Number) entry).intValue() != axisId) {
+                                            others.add(entry);
                                         }
                                     }
                                     // Slots are [first other, second other, axis], with -1 in any
@@ -149,13 +148,13 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                     }
                     // The sketch state is read again because setSelectionType may already have
                     // replaced the UI state.
-                    SketchUi sketchUi2 = ((CadUiState) uiFlow.getValue()).sketch;
-                    if (sketchUi2 != null) {
+                    SketchUi currentSketchUi = ((CadUiState) uiFlow.getValue()).sketch;
+                    if (currentSketchUi != null) {
                         // The cursor starts at the first empty (-1) slot, or at 0 when every slot
                         // is filled.
                         int slotIndex = slots.indexOf(unset);
                         int startIndex = slotIndex < 0 ? 0 : slotIndex;
-                        uiFlow.k(null, CadUiState.copy$default((CadUiState) uiFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, SketchUi.copy$default(sketchUi2, null, 0, 0, false, false, 0, -1, n6.t_2.e, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, true, slots, startIndex, SketchUi.DEFAULT_SYM_SLOTS, 0, -385, -1626341377, 69631), null, false, -1, -1, -1, -1, -1, -1, -536870913));
+                        uiFlow.k(null, CadUiState.copy$default((CadUiState) uiFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, SketchUi.copy$default(currentSketchUi, null, 0, 0, false, false, 0, -1, n6.t_2.e, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, true, slots, startIndex, SketchUi.DEFAULT_SYM_SLOTS, 0, -385, -1626341377, 69631), null, false, -1, -1, -1, -1, -1, -1, -536870913));
                         cadViewModel.refreshSketch();
                         Iterable iterable2 = slots;
                         // An empty slot list, or one with no -1, is applied at once. Any -1 means
@@ -164,8 +163,8 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                         if ((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty()) {
                             cadViewModel.applySymmetric(sketch, slots, SketchUi.DEFAULT_SYM_SLOTS);
                         } else {
-                            for (Object obj9 : iterable2) {
-                                if (((Number) obj9).intValue() == -1) {
+                            for (Object entry : iterable2) {
+                                if (((Number) entry).intValue() == -1) {
                                     cadViewModel.showSymmetricHint();
                                     cadViewModel.requestRender();
                                     return Unit.INSTANCE;
