@@ -55,44 +55,44 @@ public final class SectionGroupContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                x.f1_2 Ed3SimpleGroup = (x.f1_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                x.f1_2 Ed3SimpleGroup = (x.f1_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 // Bit pattern 16 under mask 0x11 means nothing relevant changed, so a composer
                 // that allows skipping can reuse the last output and return early.
-                if ((iIntValue & 0x11) == 16) {
+                if ((changed & 0x11) == 16) {
                     m0.q_2 composerImpl3 = (m0.q_2) composer;
                     if (composerImpl3.E()) {
                         composerImpl3.T();
                         return Unit.INSTANCE;
                     }
                 }
-                int i4 = this.index;
+                int sectionCount = this.index;
                 EditorViewModel editorViewModel = this.editor;
                 CadUiState cadUiState = this.state;
-                boolean z = this.readOnly;
+                boolean isReadOnly = this.readOnly;
                 // The composer's "nothing remembered yet" sentinel; a slot holding it still needs
                 // its callback created.
                 m0.t0_2 emptyValue = m0.l_2.a;
                 // A single section gets one labeled pick button. Several sections are shown as an
                 // item list instead.
-                if (i4 == 1) {
+                if (sectionCount == 1) {
                     m0.q_2 composerImpl4 = (m0.q_2) composer;
                     composerImpl4.Z(744006236);
-                    String strLocalizedText2 = EditorStrings.localizedText("editor3d_section", composerImpl4);
-                    Integer numValueOf = editorViewModel.pickCount(this.anchor);
+                    String sectionLabel = EditorStrings.localizedText("editor3d_section", composerImpl4);
+                    Integer pickCount = editorViewModel.pickCount(this.anchor);
                     // A zero or negative pick count shows no badge, not a "0".
-                    if (numValueOf.intValue() <= 0) {
-                        numValueOf = null;
+                    if (pickCount.intValue() <= 0) {
+                        pickCount = null;
                     }
-                    String string = numValueOf != null ? String.valueOf(numValueOf.intValue()) : null;
+                    String countBadge = pickCount != null ? String.valueOf(pickCount.intValue()) : null;
                     // The single section button is highlighted only while pick group 0 is the
                     // active one.
-                    boolean z2 = cadUiState.pickGroupActive == 0;
+                    boolean sectionActive = cadUiState.pickGroupActive == 0;
                     boolean zI = composerImpl4.i(editorViewModel);
                     Object objO = composerImpl4.O();
                     // The callback is rebuilt only when the editor instance changed or the slot is
@@ -101,16 +101,16 @@ public final class SectionGroupContent implements Function3 {
                         objO = new AssemblyAction(editorViewModel, 27);
                         composerImpl4.j0(objO);
                     }
-                    PanelComposables.LabeledButton(strLocalizedText2, string, z2, z, (Function0) objO, composerImpl4, 0);
+                    PanelComposables.LabeledButton(sectionLabel, countBadge, sectionActive, isReadOnly, (Function0) objO, composerImpl4, 0);
                     composerImpl4.r(false);
                 } else {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     composerImpl.Z(744410662);
-                    int i5 = cadUiState.pickGroupActive;
+                    int activeGroup = cadUiState.pickGroupActive;
                     DraftLabelFormatter draftLabelFormatter = new DraftLabelFormatter(23);
                     // Removing items is allowed only when more than one section exists; the range
                     // passed covers indices 0 up to but not including index.
-                    PanelComposables.ItemList(this.steps, i5, z, editorViewModel, draftLabelFormatter, i4 > 1, MathUtils.until(0, i4), composerImpl, 0, 0);
+                    PanelComposables.ItemList(this.steps, activeGroup, isReadOnly, editorViewModel, draftLabelFormatter, sectionCount > 1, MathUtils.until(0, sectionCount), composerImpl, 0, 0);
                     composerImpl.r(false);
                 }
                 // The add-section chip appears only below 20 sections. The empty group in the else
@@ -118,14 +118,14 @@ public final class SectionGroupContent implements Function3 {
                 if (this.index < 20) {
                     m0.q_2 composerImpl5 = (m0.q_2) composer;
                     composerImpl5.Z(744785731);
-                    String strLocalizedText3 = EditorStrings.localizedText("editor3d_add_section", composerImpl5);
+                    String addSectionLabel = EditorStrings.localizedText("editor3d_add_section", composerImpl5);
                     boolean zI2 = composerImpl5.i(editorViewModel);
                     Object objO2 = composerImpl5.O();
                     if (zI2 || objO2 == emptyValue) {
                         objO2 = new AssemblyAction(editorViewModel, 28);
                         composerImpl5.j0(objO2);
                     }
-                    PanelComposables.Chip(strLocalizedText3, false, z, null, (Function0) objO2, composerImpl5, 48, 8);
+                    PanelComposables.Chip(addSectionLabel, false, isReadOnly, null, (Function0) objO2, composerImpl5, 48, 8);
                     composerImpl5.r(false);
                 } else {
                     m0.q_2 composerImpl5 = (m0.q_2) composer;
@@ -134,26 +134,26 @@ public final class SectionGroupContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                x.f1_2 Ed3SimpleGroup2 = (x.f1_2) obj;
-                m0.m_2 composer2 = (m0.m_2) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                x.f1_2 Ed3SimpleGroup2 = (x.f1_2) scopeArg;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup2, "$this$Ed3SimpleGroup");
-                if ((iIntValue2 & 0x11) == 16) {
+                if ((changed2 & 0x11) == 16) {
                     m0.q_2 composerImpl6 = (m0.q_2) composer2;
                     if (composerImpl6.E()) {
                         composerImpl6.T();
                         return Unit.INSTANCE;
                     }
                 }
-                String strLocalizedText4 = EditorStrings.localizedText("editor3d_guide_curve", composer2);
-                Integer numValueOf2 = this.editor.pickCount(this.anchor);
-                if (numValueOf2.intValue() <= 0) {
-                    numValueOf2 = null;
+                String guideLabel = EditorStrings.localizedText("editor3d_guide_curve", composer2);
+                Integer guidePickCount = this.editor.pickCount(this.anchor);
+                if (guidePickCount.intValue() <= 0) {
+                    guidePickCount = null;
                 }
-                String string2 = numValueOf2 != null ? String.valueOf(numValueOf2.intValue()) : null;
+                String guideBadge = guidePickCount != null ? String.valueOf(guidePickCount.intValue()) : null;
                 // The first guide button is highlighted when the active pick group equals this
                 // guide's slot index.
-                boolean z3 = this.state.pickGroupActive == this.index;
+                boolean firstGuideActive = this.state.pickGroupActive == this.index;
                 m0.q_2 composerImpl7 = (m0.q_2) composer2;
                 // Both editor and index feed the remember key, because the callback captures both
                 // of them.
@@ -164,39 +164,39 @@ public final class SectionGroupContent implements Function3 {
                     objO3 = new ToolActionRunner(this.editor, this.index, 0);
                     composerImpl7.j0(objO3);
                 }
-                PanelComposables.LabeledButton(strLocalizedText4, string2, z3, this.readOnly, (Function0) objO3, composerImpl7, 0);
+                PanelComposables.LabeledButton(guideLabel, guideBadge, firstGuideActive, this.readOnly, (Function0) objO3, composerImpl7, 0);
                 // A second guide button appears only if steps has an entry at index + 1. For
                 // example, with size 3 and index 1 the difference is 2, so it is shown. Otherwise
                 // an add-guide chip is shown.
                 if (this.steps.size() - this.index >= 2) {
                     composerImpl7.Z(-728894712);
                     ProfileSelection profileSelection = (ProfileSelection) this.steps.get(this.index + 1);
-                    String strLocalizedText5 = EditorStrings.localizedText("editor3d_guide_curve_2", composerImpl7);
-                    Integer numValueOf3 = this.editor.pickCount(profileSelection);
-                    if (numValueOf3.intValue() <= 0) {
-                        numValueOf3 = null;
+                    String guide2Label = EditorStrings.localizedText("editor3d_guide_curve_2", composerImpl7);
+                    Integer guide2PickCount = this.editor.pickCount(profileSelection);
+                    if (guide2PickCount.intValue() <= 0) {
+                        guide2PickCount = null;
                     }
-                    String string3 = numValueOf3 != null ? String.valueOf(numValueOf3.intValue()) : null;
+                    String guide2Badge = guide2PickCount != null ? String.valueOf(guide2PickCount.intValue()) : null;
                     CadUiState cadUiState2 = this.state;
-                    boolean z4 = cadUiState2.pickGroupActive == this.index + 1;
+                    boolean secondGuideActive = cadUiState2.pickGroupActive == this.index + 1;
                     boolean zI4 = composerImpl7.i(this.editor) | composerImpl7.e(this.index);
                     Object objO4 = composerImpl7.O();
                     if (zI4 || objO4 == emptyValue2) {
                         objO4 = new ToolActionRunner(this.editor, this.index, 1);
                         composerImpl7.j0(objO4);
                     }
-                    PanelComposables.LabeledButton(strLocalizedText5, string3, z4, this.readOnly, (Function0) objO4, composerImpl7, 0);
+                    PanelComposables.LabeledButton(guide2Label, guide2Badge, secondGuideActive, this.readOnly, (Function0) objO4, composerImpl7, 0);
                     composerImpl7.r(false);
                 } else {
                     composerImpl7.Z(-728483652);
-                    String strLocalizedText6 = EditorStrings.localizedText("editor3d_add_guide", composerImpl7);
+                    String addGuideLabel = EditorStrings.localizedText("editor3d_add_guide", composerImpl7);
                     boolean zI5 = composerImpl7.i(this.editor);
                     Object objO5 = composerImpl7.O();
                     if (zI5 || objO5 == emptyValue2) {
                         objO5 = new EditorAction(this.editor, 1);
                         composerImpl7.j0(objO5);
                     }
-                    PanelComposables.Chip(strLocalizedText6, false, this.readOnly, null, (Function0) objO5, composerImpl7, 48, 8);
+                    PanelComposables.Chip(addGuideLabel, false, this.readOnly, null, (Function0) objO5, composerImpl7, 48, 8);
                     composerImpl7.r(false);
                 }
                 return Unit.INSTANCE;
