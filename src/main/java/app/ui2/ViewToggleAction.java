@@ -29,15 +29,14 @@ public final class ViewToggleAction implements NullaryFunction {
             case 0:
                 // The lock is set to the inverse of the current face mode, not toggled on its own
                 // state.
-                boolean z = !settings.faceMode;
-                host.lock(z);
+                host.lock(!settings.faceMode);
                 return Unit.INSTANCE;
             case 1:
-                boolean z2 = settings.focusArm;
-                boolean z3 = !z2;
+                boolean pickWasOn = settings.focusArm;
+                boolean pickOn = !pickWasOn;
                 StateFlow stateFlow = host.uiState;
                 // Turning pick mode on first releases the lock.
-                if (!z2) {
+                if (!pickWasOn) {
                     host.lock(false);
                 }
                 // With no render settings in the UI state, the flip is skipped entirely.
@@ -50,9 +49,9 @@ public final class ViewToggleAction implements NullaryFunction {
                             CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false,
                             null, false, null, null,
                             RenderUi.copy$default(renderUi, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
-                            null, 0.0F, 0, 0, 0, null, 0L, false, false, z3, false, 0.0F, 0.0F, null, 0.0F, false,
+                            null, 0.0F, 0, 0, 0, null, 0L, false, false, pickOn, false, 0.0F, 0.0F, null, 0.0F, false,
                             0.0F, 0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F, 0.0F, 0.0F,
-                            false, z2 ? renderUi.groundPickArm : false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                            false, pickWasOn ? renderUi.groundPickArm : false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
                             0L, null, -1048577, 33552383), null, 0, false, null, null, null, false, null, null,
                             null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F,
                             0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null,
@@ -70,11 +69,11 @@ public final class ViewToggleAction implements NullaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean z4 = settings.groundPickArm;
-                boolean z5 = !z4;
+                boolean snapWasOn = settings.groundPickArm;
+                boolean snapOn = !snapWasOn;
                 StateFlow stateFlow2 = host.uiState;
                 // Turning snap mode on first releases the lock.
-                if (!z4) {
+                if (!snapWasOn) {
                     host.lock(false);
                 }
                 RenderUi renderUi2 = ((CadUiState) stateFlow2.getValue()).render;
@@ -85,9 +84,9 @@ public final class ViewToggleAction implements NullaryFunction {
                             CadUiState.copy$default((CadUiState) stateFlow2.getValue(), null, 0L, null, false,
                             null, false, null, null,
                             RenderUi.copy$default(renderUi2, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
-                            null, 0.0F, 0, 0, 0, null, 0L, false, false, z4 ? renderUi2.focusArm : false, false, 0.0F, 0.0F, null,
+                            null, 0.0F, 0, 0, 0, null, 0L, false, false, snapWasOn ? renderUi2.focusArm : false, false, 0.0F, 0.0F, null,
                             0.0F, false, 0.0F, 0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F,
-                            0.0F, 0.0F, false, z5, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, false, snapOn, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                             false, 0L, null, -1048577, 33552383), null, 0, false, null, null, null, false, null, null,
                             null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F,
                             0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null,
@@ -105,11 +104,11 @@ public final class ViewToggleAction implements NullaryFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                boolean z6 = !settings.groundFlip;
+                boolean flipped = !settings.groundFlip;
                 // The new ground-flip value is written to preferences before the view state is
                 // updated, so the stored setting and the view agree.
-                host.store.prefs.edit().putBoolean("renderGroundFlip", z6).apply();
-                host.updateViewState(new ViewStateUpdater(1, z6));
+                host.store.prefs.edit().putBoolean("renderGroundFlip", flipped).apply();
+                host.updateViewState(new ViewStateUpdater(1, flipped));
                 return Unit.INSTANCE;
             default:
                 // Only resets the panel when the settings are visible; otherwise this does
