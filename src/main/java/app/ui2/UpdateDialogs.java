@@ -29,13 +29,12 @@ public abstract class UpdateDialogs {
     public static final long neutralColor = f1.o0_2.d(4290787631L);
     public static final long alertColor = f1.o0_2.d(4294934649L);
     public static final void updateStatus(final ApkRelease apkRelease, final boolean enabled, Composer composer, int $changed) {
-        final int i = $changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-408742098);
-        // The low bits record whether each argument changed, and (i2 & 19) == 18 means nothing
+        // The low bits record whether each argument changed, and (dirty & 19) == 18 means nothing
         // changed. Together with E() allowing skips, the body is skipped and T() is called.
-        int i2 = (composerImpl.g(apkRelease) ? 4 : 2) | i | (composerImpl.h(enabled) ? 32 : 16);
-        if ((i2 & 19) != 18 || !composerImpl.E()) {
+        int dirty = (composerImpl.g(apkRelease) ? 4 : 2) | $changed | (composerImpl.h(enabled) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composerImpl.E()) {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             m0.l2_2 state = m0.d_2.z(UpdateChecker.releaseStateReadOnly, composerImpl);
             Locale locale = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
@@ -46,7 +45,7 @@ public abstract class UpdateDialogs {
             m0.t0_2 emptyValue = m0.l_2.a;
             if (ordinal == 0) {
                 composerImpl.Z(-1959122389);
-                String s02 = d5.a_2.s0(R.string.update_available, composerImpl);
+                String availableLabel = d5.a_2.s0(R.string.update_available, composerImpl);
                 boolean zG = composerImpl.i(context);
                 Object objO = composerImpl.O();
                 // The click handler is rebuilt when the context changes or nothing is cached yet.
@@ -55,60 +54,60 @@ public abstract class UpdateDialogs {
                     objO = new LinkOpener(context, 8);
                     composerImpl.j0(objO);
                 }
-                UiComponents.TitledSection(s02, null, (z6.a_2) objO, enabled, false, u0.g_2.b(-2018232006, new SettingsScreenLambda2(14, enabled), composerImpl), u0.g_2.b(-37069927, new ComposeLambda(apkRelease, locale, enabled, 26), composerImpl), composerImpl, (i2 << 6) & 7168 | 1769472, 18);
+                UiComponents.TitledSection(availableLabel, null, (z6.a_2) objO, enabled, false, u0.g_2.b(-2018232006, new SettingsScreenLambda2(14, enabled), composerImpl), u0.g_2.b(-37069927, new ComposeLambda(apkRelease, locale, enabled, 26), composerImpl), composerImpl, (dirty << 6) & 7168 | 1769472, 18);
                 composerImpl.r(false);
             } else if (ordinal == 1) {
                 composerImpl.Z(-1959102143);
                 JobStatus jobStatus = (JobStatus) state.getValue();
-                long j = jobStatus.total;
+                long total = jobStatus.total;
                 // Percent is downloaded*100/total, clamped to 0..100. A total of 0 or less shows
                 // 0. Example: 512 of 2048 gives 25. The long quotient is cast to int before the
                 // clamp.
-                int iW = j <= 0 ? 0 : a.a_2.w((int) ((jobStatus.downloaded * 100) / j), 0, 100);
-                String strT0 = d5.a_2.t0(R.string.update_downloading, new Object[]{iW}, composerImpl);
+                int percent = total <= 0 ? 0 : a.a_2.w((int) ((jobStatus.downloaded * 100) / total), 0, 100);
+                String downloadingLabel = d5.a_2.t0(R.string.update_downloading, new Object[]{percent}, composerImpl);
                 Object objO2 = composerImpl.O();
                 // This handler depends on no input, so it is created once and cached.
                 if (objO2 == emptyValue) {
                     objO2 = new ConstantSupplier(17);
                     composerImpl.j0(objO2);
                 }
-                UiComponents.TitledSection(strT0, null, (z6.a_2) objO2, enabled, false, null, u0.g_2.b(-1228409584, new SettingsScreenLambda2(15, enabled), composerImpl), composerImpl, ((i2 << 6) & 7168) | 1573248, 50);
+                UiComponents.TitledSection(downloadingLabel, null, (z6.a_2) objO2, enabled, false, null, u0.g_2.b(-1228409584, new SettingsScreenLambda2(15, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1573248, 50);
                 composerImpl.r(false);
             } else if (ordinal == 2) {
                 composerImpl.Z(-1959089091);
-                String s03 = d5.a_2.s0(R.string.update_downloaded, composerImpl);
+                String downloadedLabel = d5.a_2.s0(R.string.update_downloaded, composerImpl);
                 boolean zG2 = composerImpl.i(context);
                 Object objO3 = composerImpl.O();
                 if (zG2 || objO3 == emptyValue) {
                     objO3 = new LinkOpener(context, 9);
                     composerImpl.j0(objO3);
                 }
-                UiComponents.TitledSection(s03, null, (z6.a_2) objO3, enabled, false, null, u0.g_2.b(-1670164079, new SettingsScreenLambda2(17, enabled), composerImpl), composerImpl, (i2 << 6) & 7168 | 1572864, 50);
+                UiComponents.TitledSection(downloadedLabel, null, (z6.a_2) objO3, enabled, false, null, u0.g_2.b(-1670164079, new SettingsScreenLambda2(17, enabled), composerImpl), composerImpl, (dirty << 6) & 7168 | 1572864, 50);
                 composerImpl.r(false);
             } else if (ordinal != 3) {
                 throw CanvasUtils.h(composerImpl, -1959122361, false);
             }
             else {
                 composerImpl.Z(-601687684);
-                String s04 = d5.a_2.s0(R.string.update_download_failed, composerImpl);
+                String failedLabel = d5.a_2.s0(R.string.update_download_failed, composerImpl);
                 boolean zG3 = composerImpl.i(context);
                 Object objO4 = composerImpl.O();
                 if (zG3 || objO4 == emptyValue) {
                     objO4 = new LinkOpener(context, 10);
                     composerImpl.j0(objO4);
                 }
-                UiComponents.TitledSection(s04, null, (z6.a_2) objO4, enabled, false, null, u0.g_2.b(-2111918574, new SettingsScreenLambda2(18, enabled), composerImpl), composerImpl, ((i2 << 6) & 7168) | 1572864, 50);
+                UiComponents.TitledSection(failedLabel, null, (z6.a_2) objO4, enabled, false, null, u0.g_2.b(-2111918574, new SettingsScreenLambda2(18, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
                 // The failed state shows two sections, retry and open site, separated by a
                 // divider.
-                UiComponents.Divider(enabled, composerImpl, (i2 >> 3) & 14);
-                String s05 = d5.a_2.s0(R.string.update_open_site, composerImpl);
+                UiComponents.Divider(enabled, composerImpl, (dirty >> 3) & 14);
+                String openSiteLabel = d5.a_2.s0(R.string.update_open_site, composerImpl);
                 boolean zG4 = composerImpl.i(context);
                 Object objO5 = composerImpl.O();
                 if (zG4 || objO5 == emptyValue) {
                     objO5 = new LinkOpener(context, 11);
                     composerImpl.j0(objO5);
                 }
-                UiComponents.TitledSection(s05, null, (z6.a_2) objO5, enabled, false, null, u0.g_2.b(-1899243461, new SettingsScreenLambda2(13, enabled), composerImpl), composerImpl, ((i2 << 6) & 7168) | 1572864, 50);
+                UiComponents.TitledSection(openSiteLabel, null, (z6.a_2) objO5, enabled, false, null, u0.g_2.b(-1899243461, new SettingsScreenLambda2(13, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
                 composerImpl.r(false);
             }
         } else {
@@ -117,35 +116,34 @@ public abstract class UpdateDialogs {
         m0.q1_2 recomposeScopeV = composerImpl.v();
         // Registers a restart lambda so this composable can recompose alone with the same
         // arguments.
-        if (recomposeScopeV != null) recomposeScopeV.d = new ScreenLambda(i, 11, apkRelease, enabled);
+        if (recomposeScopeV != null) recomposeScopeV.d = new ScreenLambda($changed, 11, apkRelease, enabled);
     }
     public static final void updateBadge(boolean enabled, float size, m0.m_2 composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-972206533);
-        int i2 = $changed | (composerImpl.h(enabled) ? 4 : 2);
+        int dirty = $changed | (composerImpl.h(enabled) ? 4 : 2);
         // When bit 2 of $default is set, the size argument was omitted; it is marked as static and
         // replaced by 8 below.
         if (($default & 2) != 0) {
-            i2 |= 48;
+            dirty |= 48;
         } else if (($changed & 48) == 0) {
-            i2 |= composerImpl.d(size) ? 32 : 16;
+            dirty |= composerImpl.d(size) ? 32 : 16;
         }
-        if ((i2 & 19) != 18 || !composerImpl.E()) {
+        if ((dirty & 19) != 18 || !composerImpl.E()) {
             Modifier modifier = y0.n_2.a;
             if (($default & 2) != 0) size = 8;
-            String strS0 = d5.a_2.s0(R.string.update_badge_a11y, composerImpl);
-            final boolean competition = enabled;
+            String description = d5.a_2.s0(R.string.update_badge_a11y, composerImpl);
             Modifier modifierL = a.a_2.q(androidx.compose.foundation.layout.d_2.l(modifier, size), c0.e_2.a);
             // Enabled uses the alert colour; disabled uses the neutral colour.
-            long hard = competition ? alertColor : neutralColor;
-            boolean gU = composerImpl.g(strS0);
+            long dotColor = enabled ? alertColor : neutralColor;
+            boolean gU = composerImpl.g(description);
             Object objO = composerImpl.O();
             // The semantics action is rebuilt only when the localized description string changes.
             if (gU || objO == m0.l_2.a) {
-                objO = new WatermarkAction(strS0, 17);
+                objO = new WatermarkAction(description, 17);
                 composerImpl.j0(objO);
             }
-            x.o_2.a(d2.l_2.b(androidx.compose.foundation.a_2.b(modifierL, hard, f1.o0_2.a_3), false, (z6.c_2) objO), composerImpl, 0);
+            x.o_2.a(d2.l_2.b(androidx.compose.foundation.a_2.b(modifierL, dotColor, f1.o0_2.a_3), false, (z6.c_2) objO), composerImpl, 0);
         } else {
             composerImpl.T();
         }
@@ -155,8 +153,8 @@ public abstract class UpdateDialogs {
     public static final void versionInfo(boolean enabled, m0.m_2 composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1916753192);
-        int i2 = (composerImpl.h(enabled) ? 4 : 2) | $changed;
-        if ((i2 & 3) != 2 || !composerImpl.E()) {
+        int dirty = (composerImpl.h(enabled) ? 4 : 2) | $changed;
+        if ((dirty & 3) != 2 || !composerImpl.E()) {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             final m0.b1_2 state = m0.d_2.z(UpdateChecker.stateFlowReadOnly, composerImpl);
             boolean zG = composerImpl.g(context);
@@ -168,13 +166,13 @@ public abstract class UpdateDialogs {
             if (zG || objO == emptyValue) {
                 Intrinsics.e(context, "context");
                 PackageInfo installedPackageInfo = UpdateChecker.getInstalledPackageInfo(context);
-                String str = installedPackageInfo != null ? installedPackageInfo.versionName : null;
-                if (str == null) str = "?";
+                String versionName = installedPackageInfo != null ? installedPackageInfo.versionName : null;
+                if (versionName == null) versionName = "?";
                 PackageInfo installedPackageInfo2 = UpdateChecker.getInstalledPackageInfo(context);
-                objO = str + " (" + (installedPackageInfo2 != null ? (int) installedPackageInfo2.getLongVersionCode() : 0) + ")";
+                objO = versionName + " (" + (installedPackageInfo2 != null ? (int) installedPackageInfo2.getLongVersionCode() : 0) + ")";
                 composerImpl.j0(objO);
             }
-            String str2 = (String) objO;
+            String versionText = (String) objO;
             boolean zI = composerImpl.i(context);
             Object objO2 = composerImpl.O();
             if (zI || objO2 == emptyValue) {
@@ -184,7 +182,7 @@ public abstract class UpdateDialogs {
             // Keyed on Unit, so the effect starts once when it enters composition and is not
             // restarted on recomposition.
             m0.d_2.i(Unit.a, composerImpl, (z6.e_2) objO2);
-            UiComponents.SectionFrame(((i2 << 3) & 112) | 384, composerImpl, u0.g_2.b(-79588902, new ScreenContent2(context, str2, enabled, state, 14), composerImpl), null, enabled);
+            UiComponents.SectionFrame(((dirty << 3) & 112) | 384, composerImpl, u0.g_2.b(-79588902, new ScreenContent2(context, versionText, enabled, state, 14), composerImpl), null, enabled);
         } else {
             composerImpl.T();
         }
