@@ -14,31 +14,31 @@ public final class TourStop {
 
     public final TourTask task;
 
-    public TourStop(String str, TourAnchor tourAnchor, int i, int i2) {
-        this(str, tourAnchor, i, i2, TourTask.NEXT);
+    public TourStop(String key, TourAnchor anchor, int titleRes, int bodyRes) {
+        this(key, anchor, titleRes, bodyRes, TourTask.NEXT);
     }
 
-    public TourStop(String str, TourAnchor tourAnchor, int i, int i2, TourTask tourTask) {
-        this.key = str;
-        this.anchor = tourAnchor;
-        this.titleRes = i;
-        this.bodyRes = i2;
-        this.task = tourTask;
+    public TourStop(String key, TourAnchor anchor, int titleRes, int bodyRes, TourTask task) {
+        this.key = key;
+        this.anchor = anchor;
+        this.titleRes = titleRes;
+        this.bodyRes = bodyRes;
+        this.task = task;
     }
 
-    /** Mask bit 4 keeps the title (otherwise the outro title is used); bit 8 keeps the body (otherwise {@code i} is used). */
-    public static TourStop copy(TourStop tourStop, int i, int i2) {
-        String str = tourStop.key;
+    /** Mask bit 4 keeps the title (otherwise the outro title is used); bit 8 keeps the body (otherwise {@code bodyRes} is used). */
+    public static TourStop copy(TourStop tourStop, int bodyRes, int mask) {
+        String key = tourStop.key;
         TourAnchor tourAnchor = tourStop.anchor;
-        int i3 = (i2 & 4) != 0 ? tourStop.titleRes : R.string.tutorials_tour_outro_view_title;
-        if ((i2 & 8) != 0) {
-            i = tourStop.bodyRes;
+        int titleRes = (mask & 4) != 0 ? tourStop.titleRes : R.string.tutorials_tour_outro_view_title;
+        if ((mask & 8) != 0) {
+            bodyRes = tourStop.bodyRes;
         }
         TourTask tourTask = tourStop.task;
-        a7.k_2.e(str, "key");
+        a7.k_2.e(key, "key");
         a7.k_2.e(tourAnchor, "anchor");
         a7.k_2.e(tourTask, "task");
-        return new TourStop(str, tourAnchor, i3, i, tourTask);
+        return new TourStop(key, tourAnchor, titleRes, bodyRes, tourTask);
     }
 
     @Override
