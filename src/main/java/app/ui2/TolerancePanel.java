@@ -29,45 +29,45 @@ import java.util.List;
  * the tolerance, and cancel and apply buttons.
  */
 public final class TolerancePanel implements TernaryFunction {
-    public final DrawEditor scope;
+    public final DrawEditor editor;
     public final ValueCell kindState;
-    public final NullaryFunction onNone;
+    public final NullaryFunction onDone;
     public final DimTol tolerance;
     public final ValueCell lowerState;
     public final ValueCell codeState;
     public final ValueCell valueState;
 
-    public TolerancePanel(ValueCell mutableState, ValueCell mutableState2, ValueCell mutableState3, ValueCell mutableState4, DimTol dimTol, DrawEditor dimensionEditor, NullaryFunction nullaryFunction) {
-        this.kindState = mutableState;
-        this.valueState = mutableState2;
-        this.lowerState = mutableState3;
-        this.codeState = mutableState4;
-        this.tolerance = dimTol;
-        this.scope = dimensionEditor;
-        this.onNone = nullaryFunction;
+    public TolerancePanel(ValueCell kindState, ValueCell valueState, ValueCell lowerState, ValueCell codeState, DimTol tolerance, DrawEditor editor, NullaryFunction onDone) {
+        this.kindState = kindState;
+        this.valueState = valueState;
+        this.lowerState = lowerState;
+        this.codeState = codeState;
+        this.tolerance = tolerance;
+        this.editor = editor;
+        this.onDone = onDone;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        ColumnArea columnArea = (ColumnArea) obj;
-        NodeComposer composer = (NodeComposer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object apply(Object columnArg, Object composerArg, Object changedArg) {
+        ColumnArea columnArea = (ColumnArea) columnArg;
+        NodeComposer composer = (NodeComposer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         checks.ArgChecks.requireParam(columnArea, "$this$DraftCard");
         // If the caller did not state whether the column scope changed, it is compared here: 4
         // means changed, 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= ((NodeComposerImpl) composer).changed(columnArea) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= ((NodeComposerImpl) composer).changed(columnArea) ? 4 : 2;
         }
         // Skipping needs the masked bits to equal 18, meaning the scope is unchanged and no other
         // input is dirty.
-        if ((intValue & 19) != 18 || !((NodeComposerImpl) composer).canSkip()) {
+        if ((changed & 19) != 18 || !((NodeComposerImpl) composer).canSkip()) {
             ColumnAreaInstance columnAreaInstance = (ColumnAreaInstance) columnArea;
             ui.ModifierChain modifierB = columnAreaInstance.fill(ui.ModifierCompanion.INSTANCE, false);
             // The column fills its weight and then scrolls, so tall content remains reachable.
             ui.ModifierChain modifierD0 = dims.Sizing.scroll(modifierB, dims.Sizing.rememberScroll(composer));
             ColumnPolicy columnPolicy = Columns.policy(LayoutAlignment.stacked, ui.Alignments.columnAlign, composer, 0);
             NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-            int i = composerImpl.keyHash;
+            int keyHash = composerImpl.keyHash;
             runtime.LocalsMap compositionContextN = composerImpl.currentLocals();
             ui.ModifierChain modifierC = ui.ModifierResolver.resolve(composer, modifierD0);
             node.ComposeNodeCompanion.INSTANCE.getClass();
@@ -81,127 +81,127 @@ public final class TolerancePanel implements TernaryFunction {
             runtime.NodeUpdates.set(columnPolicy, composer, node.NodeSetters.SET_POLICY);
             runtime.NodeUpdates.set(compositionContextN, composer, node.NodeSetters.SET_LOCALS);
             node.ComposeNodeSetter composeNodeSetter = node.NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), i)) {
-                keys.HashMix.update(i, composerImpl, i, composeNodeSetter);
+            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), keyHash)) {
+                keys.HashMix.update(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
             runtime.NodeUpdates.set(modifierC, composer, node.NodeSetters.SET_MODIFIER);
             DraftComponents.sectionHeader(0, shared.UiHelpers.stringRes(R.string.draft_tol, composer), composer);
             // The order of this list sets the on-screen order of the kind choices.
-            List listN = shared.UiHelpers.listOf(new DimTolKind[]{DimTolKind.SYMMETRIC, DimTolKind.DEVIATION, DimTolKind.FIT});
+            List kinds = shared.UiHelpers.listOf(new DimTolKind[]{DimTolKind.SYMMETRIC, DimTolKind.DEVIATION, DimTolKind.FIT});
             ItemLabeler itemLabeler = new ItemLabeler(0);
-            ValueCell mutableState = this.kindState;
-            boolean zG = composerImpl.changed(mutableState);
+            ValueCell kindState = this.kindState;
+            boolean zG = composerImpl.changed(kindState);
             Object objO = composerImpl.rememberedValue();
             runtime.EmptyMarker emptyValue = runtime.ComposerEmpty.MARKER;
             // The setter is rebuilt only when the kind cell instance changes or nothing has been
             // remembered yet; otherwise the remembered one is reused.
             if (zG || objO == emptyValue) {
-                objO = new app.ui.StateSetter(mutableState, 18);
+                objO = new app.ui.StateSetter(kindState, 18);
                 composerImpl.updateRememberedValue(objO);
             }
             UnaryFunction unaryFunction = (UnaryFunction) objO;
             // Each remembered slot is read in a fixed order, so calls here must not be reordered
             // or made conditional.
-            boolean zG2 = composerImpl.changed(mutableState);
+            boolean zG2 = composerImpl.changed(kindState);
             Object objO2 = composerImpl.rememberedValue();
             if (zG2 || objO2 == emptyValue) {
-                objO2 = new app.ui.StateSetter(mutableState, 19);
+                objO2 = new app.ui.StateSetter(kindState, 19);
                 composerImpl.updateRememberedValue(objO2);
             }
-            ReadableCell kindCell = mutableState;
-            DraftComponents.selectionList(listN, itemLabeler, unaryFunction, (UnaryFunction) objO2, null, composer, 6, 16);
+            ReadableCell kindCell = kindState;
+            DraftComponents.selectionList(kinds, itemLabeler, unaryFunction, (UnaryFunction) objO2, null, composer, 6, 16);
             DimTolKind dimTolKind = (DimTolKind) kindCell.getValue();
             // The branch uses the ordinal, so reordering DimTolKind constants changes which fields
             // are shown.
             int iOrdinal = dimTolKind.ordinal();
-            ValueCell mutableState2 = this.valueState;
-            ValueCell mutableState3 = this.lowerState;
-            ValueCell mutableState4 = this.codeState;
+            ValueCell valueState = this.valueState;
+            ValueCell lowerState = this.lowerState;
+            ValueCell codeState = this.codeState;
             switch (iOrdinal) {
                 case 0:
                     // Each branch opens its own group with a distinct key so remembered slots from
                     // one kind are not reused by another.
                     composerImpl.startGroup(1730201902);
-                    String str = (String) mutableState2.getValue();
-                    boolean zG3 = composerImpl.changed(mutableState2);
+                    String symmetricText = (String) valueState.getValue();
+                    boolean zG3 = composerImpl.changed(valueState);
                     Object objO3 = composerImpl.rememberedValue();
                     if (zG3 || objO3 == emptyValue) {
-                        objO3 = new app.ui.StateSetter(mutableState2, 20);
+                        objO3 = new app.ui.StateSetter(valueState, 20);
                         composerImpl.updateRememberedValue(objO3);
                     }
                     // Symmetric kind: one plus-or-minus value with quick presets that write to the
                     // same value cell.
-                    SheetDialogs.labeledField("±", str, 9, (UnaryFunction) objO3, composer, 390, 0);
-                    List listN2 = shared.UiHelpers.listOf(new String[]{"0.05", "0.1", "0.2", "0.5"});
+                    SheetDialogs.labeledField("±", symmetricText, 9, (UnaryFunction) objO3, composer, 390, 0);
+                    List symmetricPresets = shared.UiHelpers.listOf(new String[]{"0.05", "0.1", "0.2", "0.5"});
                     ItemLabeler itemLabeler2 = new ItemLabeler(2);
-                    boolean zG4 = composerImpl.changed(mutableState2);
+                    boolean zG4 = composerImpl.changed(valueState);
                     Object objO4 = composerImpl.rememberedValue();
                     if (zG4 || objO4 == emptyValue) {
-                        objO4 = new app.ui.StateSetter(mutableState2, 21);
+                        objO4 = new app.ui.StateSetter(valueState, 21);
                         composerImpl.updateRememberedValue(objO4);
                     }
                     UnaryFunction unaryFunction2 = (UnaryFunction) objO4;
-                    boolean zG5 = composerImpl.changed(mutableState2);
+                    boolean zG5 = composerImpl.changed(valueState);
                     Object objO5 = composerImpl.rememberedValue();
                     if (zG5 || objO5 == emptyValue) {
-                        objO5 = new app.ui.StateSetter(mutableState2, 22);
+                        objO5 = new app.ui.StateSetter(valueState, 22);
                         composerImpl.updateRememberedValue(objO5);
                     }
-                    DraftComponents.selectionList(listN2, itemLabeler2, unaryFunction2, (UnaryFunction) objO5, null, composer, 6, 16);
+                    DraftComponents.selectionList(symmetricPresets, itemLabeler2, unaryFunction2, (UnaryFunction) objO5, null, composer, 6, 16);
                     composerImpl.end(false);
                     break;
                 // Deviation kind: upper and lower values kept in separate cells, each with its own
                 // setter.
                 case 1:
                     composerImpl.startGroup(1730613303);
-                    String strS0 = shared.UiHelpers.stringRes(R.string.draft_tol_upper, composer);
-                    String str2 = (String) mutableState2.getValue();
-                    boolean zG6 = composerImpl.changed(mutableState2);
+                    String upperLabel = shared.UiHelpers.stringRes(R.string.draft_tol_upper, composer);
+                    String upperText = (String) valueState.getValue();
+                    boolean zG6 = composerImpl.changed(valueState);
                     Object objO6 = composerImpl.rememberedValue();
                     if (zG6 || objO6 == emptyValue) {
-                        objO6 = new app.ui.StateSetter(mutableState2, 23);
+                        objO6 = new app.ui.StateSetter(valueState, 23);
                         composerImpl.updateRememberedValue(objO6);
                     }
-                    SheetDialogs.labeledField(strS0, str2, 9, (UnaryFunction) objO6, composer, 384, 0);
-                    String strS02 = shared.UiHelpers.stringRes(R.string.draft_tol_lower, composer);
-                    String str3 = (String) mutableState3.getValue();
-                    boolean zG7 = composerImpl.changed(mutableState3);
+                    SheetDialogs.labeledField(upperLabel, upperText, 9, (UnaryFunction) objO6, composer, 384, 0);
+                    String lowerLabel = shared.UiHelpers.stringRes(R.string.draft_tol_lower, composer);
+                    String lowerText = (String) lowerState.getValue();
+                    boolean zG7 = composerImpl.changed(lowerState);
                     Object objO7 = composerImpl.rememberedValue();
                     if (zG7 || objO7 == emptyValue) {
-                        objO7 = new app.ui.StateSetter(mutableState3, 24);
+                        objO7 = new app.ui.StateSetter(lowerState, 24);
                         composerImpl.updateRememberedValue(objO7);
                     }
-                    SheetDialogs.labeledField(strS02, str3, 9, (UnaryFunction) objO7, composer, 384, 0);
+                    SheetDialogs.labeledField(lowerLabel, lowerText, 9, (UnaryFunction) objO7, composer, 384, 0);
                     composerImpl.end(false);
                     break;
                 // Fit kind: a free-text code plus preset fit codes, all written to the code cell.
                 case 2:
                     composerImpl.startGroup(1730921939);
-                    String strS03 = shared.UiHelpers.stringRes(R.string.draft_tol_code, composer);
-                    String str4 = (String) mutableState4.getValue();
-                    boolean zG8 = composerImpl.changed(mutableState4);
+                    String codeLabel = shared.UiHelpers.stringRes(R.string.draft_tol_code, composer);
+                    String codeText = (String) codeState.getValue();
+                    boolean zG8 = composerImpl.changed(codeState);
                     Object objO8 = composerImpl.rememberedValue();
                     if (zG8 || objO8 == emptyValue) {
-                        objO8 = new app.ui.StateSetter(mutableState4, 25);
+                        objO8 = new app.ui.StateSetter(codeState, 25);
                         composerImpl.updateRememberedValue(objO8);
                     }
-                    SheetDialogs.labeledField(strS03, str4, 0, (UnaryFunction) objO8, composer, 0, 4);
-                    List listN3 = shared.UiHelpers.listOf(new String[]{"H7", "H8", "h6", "js7"});
+                    SheetDialogs.labeledField(codeLabel, codeText, 0, (UnaryFunction) objO8, composer, 0, 4);
+                    List fitCodes = shared.UiHelpers.listOf(new String[]{"H7", "H8", "h6", "js7"});
                     ItemLabeler itemLabeler3 = new ItemLabeler(1);
-                    boolean zG9 = composerImpl.changed(mutableState4);
+                    boolean zG9 = composerImpl.changed(codeState);
                     Object objO9 = composerImpl.rememberedValue();
                     if (zG9 || objO9 == emptyValue) {
-                        objO9 = new app.ui.StateSetter(mutableState4, 16);
+                        objO9 = new app.ui.StateSetter(codeState, 16);
                         composerImpl.updateRememberedValue(objO9);
                     }
                     UnaryFunction unaryFunction3 = (UnaryFunction) objO9;
-                    boolean zG10 = composerImpl.changed(mutableState4);
+                    boolean zG10 = composerImpl.changed(codeState);
                     Object objO10 = composerImpl.rememberedValue();
                     if (zG10 || objO10 == emptyValue) {
-                        objO10 = new app.ui.StateSetter(mutableState4, 17);
+                        objO10 = new app.ui.StateSetter(codeState, 17);
                         composerImpl.updateRememberedValue(objO10);
                     }
-                    DraftComponents.selectionList(listN3, itemLabeler3, unaryFunction3, (UnaryFunction) objO10, null, composer, 6, 16);
+                    DraftComponents.selectionList(fitCodes, itemLabeler3, unaryFunction3, (UnaryFunction) objO10, null, composer, 6, 16);
                     composerImpl.end(false);
                     break;
                 default:
@@ -209,23 +209,23 @@ public final class TolerancePanel implements TernaryFunction {
                     // branch.
                     throw app.list.CanvasUtils.invalidBranch(composerImpl, -498377272, false);
             }
-            DimTol dimTol = this.tolerance;
-            DrawEditor dimensionEditor = this.scope;
-            NullaryFunction nullaryFunction = this.onNone;
+            DimTol tolerance = this.tolerance;
+            DrawEditor editor = this.editor;
+            NullaryFunction onDone = this.onDone;
             // The clear button appears only when a tolerance already exists; the empty group keeps
             // the group structure the same on both paths.
-            if (dimTol != null) {
+            if (tolerance != null) {
                 composerImpl.startGroup(1731363689);
-                String strS04 = shared.UiHelpers.stringRes(R.string.draft_tol_none, composer);
-                boolean zI = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(nullaryFunction);
+                String noneLabel = shared.UiHelpers.stringRes(R.string.draft_tol_none, composer);
+                boolean zI = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
                 Object objO11 = composerImpl.rememberedValue();
                 if (zI || objO11 == emptyValue) {
                     // The action is rebuilt when the editor or callback changes, so it never calls
                     // a stale callback.
-                    objO11 = new EditAction(dimensionEditor, nullaryFunction, 0);
+                    objO11 = new EditAction(editor, onDone, 0);
                     composerImpl.updateRememberedValue(objO11);
                 }
-                DraftComponents.textAction(strS04, false, true, (NullaryFunction) objO11, composer, 384, 2);
+                DraftComponents.textAction(noneLabel, false, true, (NullaryFunction) objO11, composer, 384, 2);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(1731545318);
@@ -234,10 +234,10 @@ public final class TolerancePanel implements TernaryFunction {
             // Closes the scrolling column before the divider and button row, which sit outside the
             // scroll.
             composerImpl.end(true);
-            float f = 8;
-            Divider.place(composer, androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.INSTANCE, f));
-            RowPolicy rowPolicy = Rows.policy(LayoutAlignment.spaced(f), ui.Alignments.rowAlign, composer, 6);
-            int i2 = composerImpl.keyHash;
+            float gap = 8;
+            Divider.place(composer, androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.INSTANCE, gap));
+            RowPolicy rowPolicy = Rows.policy(LayoutAlignment.spaced(gap), ui.Alignments.rowAlign, composer, 6);
+            int rowKeyHash = composerImpl.keyHash;
             runtime.LocalsMap compositionContextN2 = composerImpl.currentLocals();
             ui.ModifierChain modifierC2 = ui.ModifierResolver.resolve(composer, ui.ModifierCompanion.INSTANCE);
             // The button row reuses the same node factory and key setter fetched for the column.
@@ -249,33 +249,33 @@ public final class TolerancePanel implements TernaryFunction {
             }
             runtime.NodeUpdates.set(rowPolicy, composer, node.NodeSetters.SET_POLICY);
             runtime.NodeUpdates.set(compositionContextN2, composer, node.NodeSetters.SET_LOCALS);
-            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), i2)) {
-                keys.HashMix.update(i2, composerImpl, i2, composeNodeSetter);
+            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), rowKeyHash)) {
+                keys.HashMix.update(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
             }
             runtime.NodeUpdates.set(modifierC2, composer, node.NodeSetters.SET_MODIFIER);
-            String strS05 = shared.UiHelpers.stringRes(R.string.draft_cancel, composer);
+            String cancelLabel = shared.UiHelpers.stringRes(R.string.draft_cancel, composer);
             // Both buttons take weight 1 so they split the row width equally.
             ui.ModifierChain modifierA = Weights.of(1.0f);
-            boolean zI2 = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(nullaryFunction);
+            boolean zI2 = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
             Object objO12 = composerImpl.rememberedValue();
             if (zI2 || objO12 == emptyValue) {
-                objO12 = new EditAction(dimensionEditor, nullaryFunction, 2);
+                objO12 = new EditAction(editor, onDone, 2);
                 composerImpl.updateRememberedValue(objO12);
             }
-            DraftComponents.tappableText(strS05, false, modifierA, (NullaryFunction) objO12, composer, 48, 0);
-            String strS06 = shared.UiHelpers.stringRes(R.string.draft_apply, composer);
+            DraftComponents.tappableText(cancelLabel, false, modifierA, (NullaryFunction) objO12, composer, 48, 0);
+            String applyLabel = shared.UiHelpers.stringRes(R.string.draft_apply, composer);
             ui.ModifierChain modifierA2 = Weights.of(1.0f);
             // Apply reads every input cell, so it depends on all of them plus the editor and
             // callback.
-            boolean zI3 = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(kindCell) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState3) | composerImpl.changed(mutableState4) | composerImpl.changed(nullaryFunction);
+            boolean zI3 = composerImpl.changedInstance(editor) | composerImpl.changed(kindCell) | composerImpl.changed(valueState) | composerImpl.changed(lowerState) | composerImpl.changed(codeState) | composerImpl.changed(onDone);
             Object objO13 = composerImpl.rememberedValue();
             if (zI3 || objO13 == emptyValue) {
                 // Cells are passed in rather than their values, so apply sees the text typed at
                 // tap time.
-                objO13 = new SketchActionTask(dimensionEditor, nullaryFunction, kindCell, mutableState2, mutableState3, mutableState4, 0);
+                objO13 = new SketchActionTask(editor, onDone, kindCell, valueState, lowerState, codeState, 0);
                 composerImpl.updateRememberedValue(objO13);
             }
-            DraftComponents.tappableText(strS06, true, modifierA2, (NullaryFunction) objO13, composer, 48, 0);
+            DraftComponents.tappableText(applyLabel, true, modifierA2, (NullaryFunction) objO13, composer, 48, 0);
             composerImpl.end(true);
         } else {
             ((NodeComposerImpl) composer).skipToEnd();
