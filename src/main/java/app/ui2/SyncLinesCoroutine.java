@@ -31,22 +31,22 @@ public final class SyncLinesCoroutine extends SuspendLambda implements Function2
     public final m0.b1_2 snapAll;
     public final boolean skip;
 
-    public SyncLinesCoroutine(PickedPoint pickedPoint, boolean z, EditorViewModel editorViewModel, boolean z2, FeatureEditUi featureEditUi, m0.b1_2 mutableState, m0.y0_2 floatState, m0.y0_2 floatState2, m0.y0_2 floatState3, m0.y0_2 floatState4, m0.y0_2 floatState5, m0.y0_2 floatState6, m0.b1_2 mutableState2, m0.b1_2 mutableState3, Continuation continuation) {
+    public SyncLinesCoroutine(PickedPoint pickedPoint, boolean enabled, EditorViewModel editorViewModel, boolean skip, FeatureEditUi featureEditUi, m0.b1_2 pointsState, m0.y0_2 offsetX, m0.y0_2 offsetY, m0.y0_2 offsetZ, m0.y0_2 rotX, m0.y0_2 rotY, m0.y0_2 rotZ, m0.b1_2 snapEnabled, m0.b1_2 snapAll, Continuation continuation) {
         super(2, continuation);
         this.point = pickedPoint;
-        this.enabled = z;
+        this.enabled = enabled;
         this.viewModel = editorViewModel;
-        this.skip = z2;
+        this.skip = skip;
         this.featureEdit = featureEditUi;
-        this.pointsState = mutableState;
-        this.offsetX = floatState;
-        this.offsetY = floatState2;
-        this.offsetZ = floatState3;
-        this.rotX = floatState4;
-        this.rotY = floatState5;
-        this.rotZ = floatState6;
-        this.snapEnabled = mutableState2;
-        this.snapAll = mutableState3;
+        this.pointsState = pointsState;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.offsetZ = offsetZ;
+        this.rotX = rotX;
+        this.rotY = rotY;
+        this.rotZ = rotZ;
+        this.snapEnabled = snapEnabled;
+        this.snapAll = snapAll;
     }
 
     @Override
@@ -55,42 +55,42 @@ public final class SyncLinesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((SyncLinesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ((SyncLinesCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        double[] dArr;
+    public final Object invokeSuspend(Object result) {
+        double[] coords;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        boolean z = this.skip;
+        ResultKt.throwOnFailure(result);
+        boolean skipping = this.skip;
         PickedPoint pickedPoint = this.point;
         // When skip is set, the picked point is ignored and the stored points state is used
         // instead.
         if (pickedPoint != null) {
-            if (z) {
+            if (skipping) {
                 pickedPoint = null;
             }
             if (pickedPoint != null) {
-                dArr = new double[]{pickedPoint.x, pickedPoint.y, pickedPoint.z};
+                coords = new double[]{pickedPoint.x, pickedPoint.y, pickedPoint.z};
             } else {
-                dArr = (double[]) this.pointsState.getValue();
+                coords = (double[]) this.pointsState.getValue();
             }
         } else {
-            dArr = (double[]) this.pointsState.getValue();
+            coords = (double[]) this.pointsState.getValue();
         }
-        boolean z2 = this.enabled;
+        boolean isEnabled = this.enabled;
         EditorViewModel editorViewModel = this.viewModel;
         // Needs at least three coordinates for x, y and z. A null or shorter array clears the
         // lines instead of throwing.
-        if (!z2 || dArr == null || dArr.length < 3) {
+        if (!isEnabled || coords == null || coords.length < 3) {
             editorViewModel.clearLines();
         } else {
             // When skip is set, rotations become 0 and every flag becomes false except the second
             // snap flag, whose value also requires that no feature edit is active.
-            editorViewModel.setLinePoints(dArr[0], dArr[1], dArr[2], (double) ((m0.e1_2) this.offsetX).g(), (double) ((m0.e1_2) this.offsetY).g(), (double) ((m0.e1_2) this.offsetZ).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotX).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotY).g(), z ? 0.0 : (double) ((m0.e1_2) this.rotZ).g(), this.featureEdit == null && !z && ((Boolean) this.snapEnabled.getValue()).booleanValue(), this.featureEdit == null, ((Boolean) this.snapAll.getValue()).booleanValue() && !z, !z && !editorViewModel.locked);
+            editorViewModel.setLinePoints(coords[0], coords[1], coords[2], (double) ((m0.e1_2) this.offsetX).g(), (double) ((m0.e1_2) this.offsetY).g(), (double) ((m0.e1_2) this.offsetZ).g(), skipping ? 0.0 : (double) ((m0.e1_2) this.rotX).g(), skipping ? 0.0 : (double) ((m0.e1_2) this.rotY).g(), skipping ? 0.0 : (double) ((m0.e1_2) this.rotZ).g(), this.featureEdit == null && !skipping && ((Boolean) this.snapEnabled.getValue()).booleanValue(), this.featureEdit == null, ((Boolean) this.snapAll.getValue()).booleanValue() && !skipping, !skipping && !editorViewModel.locked);
         }
         return Unit.INSTANCE;
     }
