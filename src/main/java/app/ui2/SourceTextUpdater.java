@@ -20,39 +20,39 @@ public final class SourceTextUpdater implements Function1 {
     public final o7.e_2 scope;
     public final MutableState textState;
 
-    public SourceTextUpdater(w0.q_2 selectionList, int i8, Ignored ignored, String str, o7.e_2 dispatcher, MutableState mutableState) {
+    public SourceTextUpdater(w0.q_2 selectionList, int index, Ignored item, String text, o7.e_2 dispatcher, MutableState textState) {
         this.list = selectionList;
-        this.index = i8;
-        this.item = ignored;
-        this.text = str;
+        this.index = index;
+        this.item = item;
+        this.text = text;
         this.scope = dispatcher;
-        this.textState = mutableState;
+        this.textState = textState;
     }
 
     @Override // app.function.Function1
-    public final Object invoke(Object obj) {
-        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object valueArg) {
+        boolean upvoted = ((Boolean) valueArg).booleanValue();
         // Maps the boolean to 1 when true and -1 when false; this becomes the last constructor
         // argument of the replacement item.
-        int networkOnMainThreadDetection = zBooleanValue ? 1 : -1;
+        int vote = upvoted ? 1 : -1;
         Ignored item = this.item;
-        boolean z8 = item.isUser;
-        String str = item.text;
-        long j8 = item.id;
-        boolean z9 = item.canAskAuthor;
-        List list = item.sources;
-        Intrinsics.checkNotNullParameter(str, "text");
-        Intrinsics.checkNotNullParameter(list, "sources");
+        boolean isUser = item.isUser;
+        String itemText = item.text;
+        long id = item.id;
+        boolean canAskAuthor = item.canAskAuthor;
+        List sources = item.sources;
+        Intrinsics.checkNotNullParameter(itemText, "text");
+        Intrinsics.checkNotNullParameter(sources, "sources");
         // Builds a new item rather than mutating the old one, so the list slot sees a new element
         // and observers are notified.
-        Ignored tabPosition = new Ignored(z8, str, j8, z9, list, networkOnMainThreadDetection);
+        Ignored updated = new Ignored(isUser, itemText, id, canAskAuthor, sources, vote);
         // The index must still point at this item; if the list shrank, set throws.
-        this.list.set(this.index, tabPosition);
-        i7.h_2 jsonLogger = ExampleChip.inlineMarkdownRegex;
+        this.list.set(this.index, updated);
+        i7.h_2 markdownRegex = ExampleChip.inlineMarkdownRegex;
         this.textState.setValue(this.text);
         // The original item, not the rebuilt one, is passed to the delayed action along with the
         // boolean.
-        DelayedAction delayedAction = new DelayedAction(item, zBooleanValue, null);
+        DelayedAction delayedAction = new DelayedAction(item, upvoted, null);
         j7.a0_2.s(this.scope, null, delayedAction, 3);
         return Unit.INSTANCE;
     }
