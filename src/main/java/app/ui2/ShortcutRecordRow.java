@@ -22,25 +22,25 @@ public final class ShortcutRecordRow implements z6.e_2 {
     public final long color;
 
     /**
-     * The changed mask i is not stored, so modes 0 and 1 always pass a fixed mask of 9 instead.
+     * The changed mask (changed) is not stored, so modes 0 and 1 always pass a fixed mask of 9 instead.
      */
-    public ShortcutRecordRow(Object obj, boolean z, long j, Object obj2, Object obj3, z6.a_2 function0, int i, int i2) {
-        this.mode = i2;
-        this.subject = obj;
-        this.dark = z;
-        this.color = j;
-        this.state = obj2;
-        this.extra = obj3;
-        this.callback = function0;
+    public ShortcutRecordRow(Object subject, boolean dark, long color, Object state, Object extra, z6.a_2 callback, int changed, int mode) {
+        this.mode = mode;
+        this.subject = subject;
+        this.dark = dark;
+        this.color = color;
+        this.state = state;
+        this.extra = extra;
+        this.callback = callback;
     }
 
-    public ShortcutRecordRow(String str, long j, boolean z, y0.q_2 modifier, z6.a_2 function0, u0.b_2 icon, int i) {
+    public ShortcutRecordRow(String label, long color, boolean dark, y0.q_2 modifier, z6.a_2 callback, u0.b_2 icon, int changed) {
         this.mode = 2;
-        this.subject = str;
-        this.color = j;
-        this.dark = z;
+        this.subject = label;
+        this.color = color;
+        this.dark = dark;
         this.state = modifier;
-        this.callback = function0;
+        this.callback = callback;
         this.extra = icon;
     }
 
@@ -48,18 +48,18 @@ public final class ShortcutRecordRow implements z6.e_2 {
      * The recording row keeps the conflict name in callback, so callback holds a String, not a
      * function, in mode 3.
      */
-    public ShortcutRecordRow(d1.p_2 focusRequester, m0.b1_2 chordState, String str, boolean z, String str2, long j) {
+    public ShortcutRecordRow(d1.p_2 focusRequester, m0.b1_2 chordState, String actionName, boolean dark, String conflictName, long color) {
         this.mode = 3;
         this.subject = focusRequester;
         this.state = chordState;
-        this.extra = str;
-        this.dark = z;
-        this.callback = str2;
-        this.color = j;
+        this.extra = actionName;
+        this.dark = dark;
+        this.callback = conflictName;
+        this.color = color;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         m6.o_2 unit = m6.o_2.a;
         switch (this.mode) {
             case 0:
@@ -67,42 +67,42 @@ public final class ShortcutRecordRow implements z6.e_2 {
                 z6.c_2 function1 = (z6.c_2) this.state;
                 z6.c_2 function12 = (z6.c_2) this.extra;
                 z6.a_2 function0 = (z6.a_2) this.callback;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
-                int e0 = m0.d_2.e0(9);
-                AccountScreens.SchemeImportDialog(schemeImport, this.dark, this.color, function1, function12, function0, composer, e0);
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = m0.d_2.e0(9);
+                AccountScreens.SchemeImportDialog(schemeImport, this.dark, this.color, function1, function12, function0, composer, flags);
                 break;
             case 1:
                 ScannedFile fileEntry = (ScannedFile) this.subject;
                 String str = (String) this.state;
                 Locale locale = (Locale) this.extra;
                 z6.a_2 function02 = (z6.a_2) this.callback;
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
-                int e02 = m0.d_2.e0(9);
-                AccountScreens.showFileItem(fileEntry, this.dark, this.color, str, locale, function02, composer2, e02);
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags2 = m0.d_2.e0(9);
+                AccountScreens.showFileItem(fileEntry, this.dark, this.color, str, locale, function02, composer2, flags2);
                 break;
             case 2:
-                String str2 = (String) this.subject;
+                String label = (String) this.subject;
                 y0.q_2 rowModifier = (y0.q_2) this.state;
                 z6.a_2 function03 = (z6.a_2) this.callback;
                 u0.b_2 icon = (u0.b_2) this.extra;
-                m0.m_2 composer3 = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // This fixed mask is passed to the export item in place of any mask from the
                 // caller.
-                int e03 = m0.d_2.e0(196609);
-                ExportComposablesKt.ActionButton(str2, this.color, this.dark, rowModifier, function03, icon, composer3, e03);
+                int flags3 = m0.d_2.e0(196609);
+                ExportComposablesKt.ActionButton(label, this.color, this.dark, rowModifier, function03, icon, composer3, flags3);
                 break;
             default:
                 d1.p_2 focusRequester = (d1.p_2) this.subject;
                 m0.b1_2 chordState = (m0.b1_2) this.state;
                 String actionName = (String) this.extra;
                 String conflictName = (String) this.callback;
-                m0.m_2 composer4 = (m0.m_2) obj;
+                m0.m_2 composer4 = (m0.m_2) composerArg;
                 // When the low two bits are 2 the parent reports no changed inputs, so if the
                 // composer allows skipping the row is left as it was.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 skipComposer = (m0.q_2) composer4;
                     if (skipComposer.E()) {
                         skipComposer.T();
