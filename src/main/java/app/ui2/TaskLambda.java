@@ -51,41 +51,41 @@ public final class TaskLambda implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The passed bitmask is read but ignored; each case uses a fixed changed value, except
         // kind 2.
         switch (this.kind) {
             case 0:
-                String str = (String) this.firstText;
-                String str2 = (String) this.secondText;
+                String firstString = (String) this.firstText;
+                String secondString = (String) this.secondText;
                 Function1 unaryFunction = (Function1) this.handler;
-                ((Number) obj2).intValue();
-                LabeledItems.LabeledItem(this.target, str, str2, this.flags, this.flag, unaryFunction, (Composer) obj, m0.d_2.e0(3073));
+                ((Number) changedArg).intValue();
+                LabeledItems.LabeledItem(this.target, firstString, secondString, this.flags, this.flag, unaryFunction, (Composer) composerArg, m0.d_2.e0(3073));
                 return Unit.INSTANCE;
             case 1:
                 CadUiState cadUiState = (CadUiState) this.target;
                 EditorViewModel editorViewModel = (EditorViewModel) this.firstText;
                 app.function.UnaryFunction unaryFunction1 = (app.function.UnaryFunction) this.handler;
                 FastenerFeature fastenerFeature = (FastenerFeature) this.secondText;
-                ((Number) obj2).intValue();
-                FastenerEditorKt.drawFastenerEditor(this.flag, cadUiState, editorViewModel, unaryFunction1, this.flags, fastenerFeature, (Composer) obj, m0.d_2.e0(289793));
+                ((Number) changedArg).intValue();
+                FastenerEditorKt.drawFastenerEditor(this.flag, cadUiState, editorViewModel, unaryFunction1, this.flags, fastenerFeature, (Composer) composerArg, m0.d_2.e0(289793));
                 return Unit.INSTANCE;
             case 2:
                 ExportRecord exportRecord = (ExportRecord) this.target;
                 Function1 unaryFunction2 = (Function1) this.handler;
                 Function1 unaryFunction3 = (Function1) this.firstText;
                 Function0 nullaryFunction2 = (Function0) this.secondText;
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 // Kind 2 merges the stored flags with bit 1 and passes that as the changed value.
-                AccountScreens.showExportDoneDialog(exportRecord, this.flag, unaryFunction2, unaryFunction3, nullaryFunction2, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                AccountScreens.showExportDoneDialog(exportRecord, this.flag, unaryFunction2, unaryFunction3, nullaryFunction2, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                String str3 = (String) this.firstText;
+                String title = (String) this.firstText;
                 u0.b_2 composableLambda = (u0.b_2) this.target;
-                String str4 = (String) this.secondText;
+                String badge = (String) this.secondText;
                 Function0 nullaryFunction = (Function0) this.handler;
-                ((Number) obj2).intValue();
-                AccountScreens.TitledItem(m0.d_2.e0(385), this.flags, str3, str4, (Composer) obj, composableLambda, nullaryFunction, this.flag);
+                ((Number) changedArg).intValue();
+                AccountScreens.TitledItem(m0.d_2.e0(385), this.flags, title, badge, (Composer) composerArg, composableLambda, nullaryFunction, this.flag);
                 return Unit.INSTANCE;
         }
     }
