@@ -98,7 +98,7 @@ public final class SettingsSection implements Function3 {
                             ((ComposerImpl) composer).startReplaceGroup(230949122);
                         }
                         ((ComposerImpl) composer).end(false);
-                        String str = CommonKt.stringResource(labelRes, (ComposerImpl) composer);
+                        String label = CommonKt.stringResource(labelRes, (ComposerImpl) composer);
                         StateHolder mutableState = this.state;
                         // Keying on the finger count gives each row its own callback, so rows do
                         // not share a remembered instance.
@@ -108,7 +108,7 @@ public final class SettingsSection implements Function3 {
                             fingerAction = new GestureSetter(fingerCount, 1, mutableState);
                             ((ComposerImpl) composer).updateRememberedValue(fingerAction);
                         }
-                        UiComponents.TitledSection(str, null, (Function0) fingerAction, this.enabled, false, null, ComposableLambdas.composableLambda(1714758109, new TextLabelContent2(actionName, this.editorState, this.options, this.timeout, this.enabled, 1), (ComposerImpl) composer), (ComposerImpl) composer, 1572864, 50);
+                        UiComponents.TitledSection(label, null, (Function0) fingerAction, this.enabled, false, null, ComposableLambdas.composableLambda(1714758109, new TextLabelContent2(actionName, this.editorState, this.options, this.timeout, this.enabled, 1), (ComposerImpl) composer), (ComposerImpl) composer, 1572864, 50);
                         index = nextIndex;
                     }
                     ((ComposerImpl) composer).end(false);
@@ -120,7 +120,7 @@ public final class SettingsSection implements Function3 {
                     UiComponents.TitledSection(CommonKt.stringResource(R.string.settings_long_press_pick, (ComposerImpl) composer), null, null, this.enabled, false, null, ComposableLambdas.composableLambda(-1896186789, new SettingToggleLambda(this.settings, this.options, this.enabled, 9), (ComposerImpl) composer), (ComposerImpl) composer, 1572864, 54);
                     UiComponents.Divider(this.enabled, (ComposerImpl) composer, 0);
 
-                    String str2 = CommonKt.stringResource(R.string.settings_zoom_direction, (ComposerImpl) composer);
+                    String zoomLabel = CommonKt.stringResource(R.string.settings_zoom_direction, (ComposerImpl) composer);
                     StateHolder mutableState2 = this.state;
                     // These resetters capture only the state holder, are remembered once and are
                     // never rebuilt, even if state later refers to a different holder.
@@ -133,10 +133,10 @@ public final class SettingsSection implements Function3 {
                     WbState wbState = this.settings;
                     long timeout = this.timeout;
                     boolean enabled = this.enabled;
-                    UiComponents.TitledSection(str2, null, zoomCallback, enabled, false, null, ComposableLambdas.composableLambda(1043280092, new SettingsItem(wbState, timeout, enabled, 29), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
+                    UiComponents.TitledSection(zoomLabel, null, zoomCallback, enabled, false, null, ComposableLambdas.composableLambda(1043280092, new SettingsItem(wbState, timeout, enabled, 29), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
                     UiComponents.Divider(enabled, (ComposerImpl) composer, 0);
 
-                    String str3 = CommonKt.stringResource(R.string.settings_rotate_speed, (ComposerImpl) composer);
+                    String speedLabel = CommonKt.stringResource(R.string.settings_rotate_speed, (ComposerImpl) composer);
                     StateHolder mutableState3 = this.state;
                     Object speedAction = ((ComposerImpl) composer).rememberedValue();
                     if (speedAction == Composer.Companion.getEmpty()) {
@@ -147,10 +147,10 @@ public final class SettingsSection implements Function3 {
                     WbState wbState2 = this.settings;
                     long timeout2 = this.timeout;
                     boolean enabled2 = enabled;
-                    UiComponents.TitledSection(str3, null, speedCallback, enabled2, false, null, ComposableLambdas.composableLambda(-312220323, new SettingsRowContent(wbState2, timeout2, enabled2, 0), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
+                    UiComponents.TitledSection(speedLabel, null, speedCallback, enabled2, false, null, ComposableLambdas.composableLambda(-312220323, new SettingsRowContent(wbState2, timeout2, enabled2, 0), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
                     UiComponents.Divider(enabled2, (ComposerImpl) composer, 0);
 
-                    String str4 = CommonKt.stringResource(R.string.settings_rotate_center, (ComposerImpl) composer);
+                    String centerLabel = CommonKt.stringResource(R.string.settings_rotate_center, (ComposerImpl) composer);
                     StateHolder mutableState4 = this.state;
                     Object centerAction = ((ComposerImpl) composer).rememberedValue();
                     if (centerAction == Composer.Companion.getEmpty()) {
@@ -161,7 +161,7 @@ public final class SettingsSection implements Function3 {
                     WbState wbState3 = this.settings;
                     long timeout3 = this.timeout;
                     boolean enabled3 = enabled2;
-                    UiComponents.TitledSection(str4, null, centerCallback, enabled3, false, null, ComposableLambdas.composableLambda(-1667720738, new SettingsRowContent(wbState3, timeout3, enabled3, 1), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
+                    UiComponents.TitledSection(centerLabel, null, centerCallback, enabled3, false, null, ComposableLambdas.composableLambda(-1667720738, new SettingsRowContent(wbState3, timeout3, enabled3, 1), (ComposerImpl) composer), (ComposerImpl) composer, 1573248, 50);
                     UiComponents.Divider(enabled3, (ComposerImpl) composer, 0);
 
                     UiComponents.TitledSection(CommonKt.stringResource(R.string.settings_twist_rotate, (ComposerImpl) composer), null, null, enabled3, false, null, ComposableLambdas.composableLambda(1271746143, new SettingToggleLambda(this.settings, this.options, enabled3, 7), (ComposerImpl) composer), (ComposerImpl) composer, 1572864, 54);
@@ -198,7 +198,7 @@ public final class SettingsSection implements Function3 {
                             ((ComposerImpl) composer2).startReplaceGroup(-1122532774);
                         }
                         ((ComposerImpl) composer2).end(false);
-                        String str5 = CommonKt.stringResource(commandLabelRes, composer2);
+                        String commandLabel = CommonKt.stringResource(commandLabelRes, composer2);
                         // The command's ordinal serves as the remember key, one per row.
                         boolean commandInvalid = ((ComposerImpl) composer2).changed(command.ordinal());
                         Object commandCallback = ((ComposerImpl) composer2).rememberedValue();
@@ -206,7 +206,7 @@ public final class SettingsSection implements Function3 {
                             commandCallback = new CallbackAction3(command, 21, this.state);
                             ((ComposerImpl) composer2).updateRememberedValue(commandCallback);
                         }
-                        UiComponents.TitledSection(str5, null, (Function0) commandCallback, enabled6, false, null, ComposableLambdas.composableLambda(-254161819, new TextLabelContent2(commandAction, this.editorState, this.options, this.timeout, enabled6, 0), (ComposerImpl) composer2), (ComposerImpl) composer2, 1572864, 50);
+                        UiComponents.TitledSection(commandLabel, null, (Function0) commandCallback, enabled6, false, null, ComposableLambdas.composableLambda(-254161819, new TextLabelContent2(commandAction, this.editorState, this.options, this.timeout, enabled6, 0), (ComposerImpl) composer2), (ComposerImpl) composer2, 1572864, 50);
                         commandIndex = nextCommandIndex;
                     }
                 }
