@@ -19,12 +19,12 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
     public final m0.z0_2 directionState;
     public final m0.e1_2 gapState;
 
-    public ViewStateSyncCoroutine(EditorViewModel editorViewModel, m0.z0_2 animationState, m0.e1_2 floatState, Continuation continuation, int i8) {
+    public ViewStateSyncCoroutine(EditorViewModel editor, m0.z0_2 directionState, m0.e1_2 gapState, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i8;
-        this.editor = editorViewModel;
-        this.directionState = animationState;
-        this.gapState = floatState;
+        this.kind = kind;
+        this.editor = editor;
+        this.directionState = directionState;
+        this.gapState = gapState;
     }
 
     @Override // s6.SuspendLambda
@@ -34,30 +34,28 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 EditorViewModel editorViewModel = this.editor;
-                m0.z0_2 animationState = this.directionState;
-                m0.e1_2 floatState = this.gapState;
-                ViewStateSyncCoroutine viewStateSyncCoroutineVar = new ViewStateSyncCoroutine(editorViewModel, animationState, floatState, continuation, 0);
-                return viewStateSyncCoroutineVar;
+                m0.z0_2 directionState = this.directionState;
+                m0.e1_2 gapState = this.gapState;
+                return new ViewStateSyncCoroutine(editorViewModel, directionState, gapState, continuation, 0);
             default:
                 EditorViewModel editorViewModel2 = this.editor;
-                m0.z0_2 animationState2 = this.directionState;
-                m0.e1_2 floatState2 = this.gapState;
-                ViewStateSyncCoroutine viewStateSyncCoroutineVar2 = new ViewStateSyncCoroutine(editorViewModel2, animationState2, floatState2, continuation, 1);
-                return viewStateSyncCoroutineVar2;
+                m0.z0_2 directionState2 = this.directionState;
+                m0.e1_2 gapState2 = this.gapState;
+                return new ViewStateSyncCoroutine(editorViewModel2, directionState2, gapState2, continuation, 1);
         }
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
                 // Runs the body synchronously; it never suspends, so the result is always Unit.
-                ViewStateSyncCoroutine coroutine = (ViewStateSyncCoroutine) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewStateSyncCoroutine coroutine = (ViewStateSyncCoroutine) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                ViewStateSyncCoroutine coroutine2 = (ViewStateSyncCoroutine) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewStateSyncCoroutine coroutine2 = (ViewStateSyncCoroutine) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -65,12 +63,12 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // s6.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure before any work is done.
-                c7.a_2.throwOnFailure(obj);
+                c7.a_2.throwOnFailure(result);
                 Set set = PanelComposables.allowedKeys;
                 // A non-negative direction index means a direction is chosen, so only the flag is
                 // set; a negative index applies the gap value instead.
@@ -82,7 +80,7 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.throwOnFailure(obj);
+                c7.a_2.throwOnFailure(result);
                 List list = ComposeTextHelpers.defaultList;
                 if (((m0.f1_2) this.directionState).getIntValue() >= 0) {
                     this.editor.setFlag(true);
