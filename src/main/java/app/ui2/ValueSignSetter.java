@@ -12,40 +12,39 @@ public final class ValueSignSetter implements Function1 {
     public final float sign;
     public final m0.y0_2 target;
 
-    public ValueSignSetter(float f, m0.y0_2 floatState, int i) {
-        this.mode = i;
-        this.sign = f;
-        this.target = floatState;
+    public ValueSignSetter(float sign, m0.y0_2 target, int mode) {
+        this.mode = mode;
+        this.sign = sign;
+        this.target = target;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object valueArg) {
         switch (this.mode) {
             case 0:
                 // Clamps the input to a range from 0 up to sign, so it expects sign to be zero or
                 // greater.
-                float max = a.a_2.v((Float) obj, 0.0f, this.sign);
-                ChoiceChip.setFloat(this.target, max);
+                float clamped = a.a_2.v((Float) valueArg, 0.0f, this.sign);
+                ChoiceChip.setFloat(this.target, clamped);
                 break;
             case 1:
-                float f = ((Float) obj).floatValue();
-                float f2 = this.sign;
-                if (f2 < 0.0f) {
-                    f = -f;
+                float value = ((Float) valueArg).floatValue();
+                if (this.sign < 0.0f) {
+                    value = -value;
                 }
-                ((m0.e1_2) this.target).h(f);
+                ((m0.e1_2) this.target).h(value);
                 break;
             case 2:
                 // An integer input of 1 stores -sign, and any other value stores sign.
-                float f3 = ((Integer) obj).intValue() == 1 ? -this.sign : this.sign;
-                ((m0.e1_2) this.target).h(f3);
+                float signed = ((Integer) valueArg).intValue() == 1 ? -this.sign : this.sign;
+                ((m0.e1_2) this.target).h(signed);
                 break;
             default:
-                float f4 = ((Float) obj).floatValue();
+                float value2 = ((Float) valueArg).floatValue();
                 if (this.sign < 0.0f) {
-                    f4 = -f4;
+                    value2 = -value2;
                 }
-                ((m0.e1_2) this.target).h(f4);
+                ((m0.e1_2) this.target).h(value2);
                 break;
         }
         return Unit.INSTANCE;
