@@ -41,19 +41,19 @@ public abstract class UnitConverter {
         a7.Intrinsics.checkNotNullParameter(text, "text");
         // Commas become decimal points, so "1,5" reads as 1.5. A comma therefore cannot act as a
         // thousands separator.
-        String string = i7.Strings.trim(Strings2.replace(text, ',', '.')).toString();
-        if (string.length() == 0) {
+        String trimmed = i7.Strings.trim(Strings2.replace(text, ',', '.')).toString();
+        if (trimmed.length() == 0) {
             return null;
         }
         ArrayList operands = new ArrayList(4);
         ArrayList operators = new ArrayList(4);
         StringBuilder token = new StringBuilder();
-        int length = string.length();
+        int length = trimmed.length();
         int index = 0;
         int addIndex = 0;
         while (index < length) {
             int next = index + 1;
-            char ch = string.charAt(index);
+            char ch = trimmed.charAt(index);
             // Accepted operator symbols map to their ASCII codes; 0 means the character belongs to a number
             int operator = ch != '*' ? ch != '+' ? ch == '-' ? 45 : ch == '/' ? 47 : ch != 215 ? ch != 247 ? ch != 8722 ? 0 : 45 : 47 : 42 : 43 : 42;
             if (operator == 0) {
@@ -112,9 +112,9 @@ public abstract class UnitConverter {
                 }
             }
             int rightIndex = position + 1;
-            Object obj = operands.get(rightIndex);
-            a7.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            double right = ((Number) obj).doubleValue();
+            Object rightOperand = operands.get(rightIndex);
+            a7.Intrinsics.checkNotNullExpressionValue(rightOperand, "get(...)");
+            double right = ((Number) rightOperand).doubleValue();
             Character ch3 = (Character) operators.get(position);
             // A divisor within 1e-12 of zero counts as zero and makes the whole result null
             // instead of infinite.
@@ -126,32 +126,32 @@ public abstract class UnitConverter {
             operands.remove(rightIndex);
             a7.Intrinsics.checkNotNull(operators.remove(position));
         }
-        Object obj2 = operands.get(0);
-        a7.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        double result = ((Number) obj2).doubleValue();
+        Object firstOperand = operands.get(0);
+        a7.Intrinsics.checkNotNullExpressionValue(firstOperand, "get(...)");
+        double result = ((Number) firstOperand).doubleValue();
         int size = operators.size();
         // Only + and - remain after folding, and they are applied left to right. Any operator
         // other than '+' subtracts.
         while (addIndex < size) {
             Character ch5 = (Character) operators.get(addIndex);
             if (ch5 == null || ch5.charValue() != '+') {
-                Object obj3 = operands.get(addIndex + 1);
-                a7.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                result -= ((Number) obj3).doubleValue();
+                Object subtrahend = operands.get(addIndex + 1);
+                a7.Intrinsics.checkNotNullExpressionValue(subtrahend, "get(...)");
+                result -= ((Number) subtrahend).doubleValue();
             } else {
-                Object obj4 = operands.get(addIndex + 1);
-                a7.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                result = ((Number) obj4).doubleValue() + result;
+                Object addend = operands.get(addIndex + 1);
+                a7.Intrinsics.checkNotNullExpressionValue(addend, "get(...)");
+                result = ((Number) addend).doubleValue() + result;
             }
             addIndex++;
         }
-        float f = (float) result;
+        float narrowed = (float) result;
         // Rejects overflow to infinity after narrowing to float. It also rejects NaN, because the
         // comparison is false for NaN.
-        if (!(Math.abs(f) <= Float.MAX_VALUE)) {
+        if (!(Math.abs(narrowed) <= Float.MAX_VALUE)) {
             return null;
         }
-        return Float.valueOf(f);
+        return Float.valueOf(narrowed);
     }
 
     /**
