@@ -23,22 +23,22 @@ public final class UiModeContent implements Function2 {
      * This overload always sets mode 0; the other constructor takes the same values in another
      * order and sets mode 1.
      */
-    public UiModeContent(Function1 function1, m0.b1_2 mutableState, boolean z) {
+    public UiModeContent(Function1 onSelect, m0.b1_2 uiMode, boolean enabled) {
         this.mode = 0;
-        this.onSelect = function1;
-        this.uiMode = mutableState;
-        this.enabled = z;
+        this.onSelect = onSelect;
+        this.uiMode = uiMode;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 m0.q_2 skipComposer;
                 // When the low two bits equal 2, nothing changed, so if the composer can skip, the
                 // group is skipped and not redrawn.
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
                     skipComposer.T();
                 } else {
                     float padding = 8;
@@ -96,14 +96,14 @@ public final class UiModeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 m0.q_2 skipComposer;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
                     skipComposer.T();
                 } else {
                     m0.b1_2 mutableState = this.uiMode;
                     int intValue = ((Number) mutableState.getValue()).intValue();
-                    boolean z = this.enabled;
+                    boolean isEnabled = this.enabled;
                     Function1 function1 = this.onSelect;
                     m0.t0_2 empty = m0.l_2.a;
                     // Any state value other than 1 shows the two q2 choices; only the value 1
@@ -121,7 +121,7 @@ public final class UiModeContent implements Function2 {
                             nextSlot = new ConfigValueAction(13, function1);
                             composerImpl.j0(nextSlot);
                         }
-                        UiComponents.settingItem(0, 8, stringResource, stringResource2, composerImpl, (Function0) nextSlot, z, false);
+                        UiComponents.settingItem(0, 8, stringResource, stringResource2, composerImpl, (Function0) nextSlot, isEnabled, false);
                         String stringResource3 = d5.a_2.s0(R.string.uimode_q2_simple, composerImpl);
                         String stringResource4 = d5.a_2.s0(R.string.uimode_q2_simple_sub, composerImpl);
                         boolean changedInstance2 = composerImpl.g(function1);
@@ -130,7 +130,7 @@ public final class UiModeContent implements Function2 {
                             nextSlot2 = new ConfigValueAction(14, function1);
                             composerImpl.j0(nextSlot2);
                         }
-                        UiComponents.settingItem(0, 8, stringResource3, stringResource4, composerImpl, (Function0) nextSlot2, z, false);
+                        UiComponents.settingItem(0, 8, stringResource3, stringResource4, composerImpl, (Function0) nextSlot2, isEnabled, false);
                         composerImpl.r(false);
                     } else {
                         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -143,7 +143,7 @@ public final class UiModeContent implements Function2 {
                             nextSlot3 = new ConfigValueAction(12, function1);
                             composerImpl.j0(nextSlot3);
                         }
-                        UiComponents.settingItem(0, 8, stringResource5, stringResource6, composerImpl, (Function0) nextSlot3, z, false);
+                        UiComponents.settingItem(0, 8, stringResource5, stringResource6, composerImpl, (Function0) nextSlot3, isEnabled, false);
                         String stringResource7 = d5.a_2.s0(R.string.uimode_q1_model, composerImpl);
                         String stringResource8 = d5.a_2.s0(R.string.uimode_q1_model_sub, composerImpl);
                         // These actions capture only the state object, so they are cached once and
@@ -153,7 +153,7 @@ public final class UiModeContent implements Function2 {
                             nextSlot4 = new StateValueResetter(mutableState, 15);
                             composerImpl.j0(nextSlot4);
                         }
-                        UiComponents.settingItem(24576, 8, stringResource7, stringResource8, composerImpl, (Function0) nextSlot4, z, false);
+                        UiComponents.settingItem(24576, 8, stringResource7, stringResource8, composerImpl, (Function0) nextSlot4, isEnabled, false);
                         String stringResource9 = d5.a_2.s0(R.string.uimode_q1_both, composerImpl);
                         String stringResource10 = d5.a_2.s0(R.string.uimode_q1_both_sub, composerImpl);
                         Object nextSlot5 = composerImpl.O();
@@ -161,7 +161,7 @@ public final class UiModeContent implements Function2 {
                             nextSlot5 = new StateValueResetter(mutableState, 16);
                             composerImpl.j0(nextSlot5);
                         }
-                        UiComponents.settingItem(24576, 8, stringResource9, stringResource10, composerImpl, (Function0) nextSlot5, z, false);
+                        UiComponents.settingItem(24576, 8, stringResource9, stringResource10, composerImpl, (Function0) nextSlot5, isEnabled, false);
                         composerImpl.r(false);
                     }
                 }
@@ -170,10 +170,10 @@ public final class UiModeContent implements Function2 {
         }
     }
 
-    public UiModeContent(boolean z, Function1 function1, m0.b1_2 mutableState) {
+    public UiModeContent(boolean enabled, Function1 onSelect, m0.b1_2 uiMode) {
         this.mode = 1;
-        this.enabled = z;
-        this.onSelect = function1;
-        this.uiMode = mutableState;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.uiMode = uiMode;
     }
 }

@@ -173,9 +173,9 @@ public abstract class UnitConverter {
         Double fieldFactor;
         a7.Intrinsics.checkNotNullParameter(text, "text");
         a7.Intrinsics.checkNotNullParameter(fieldUnit, "fieldUnit");
-        String string = i7.Strings.trim(fieldUnit).toString();
+        String unit = i7.Strings.trim(fieldUnit).toString();
         Locale locale = Locale.ROOT;
-        String lowerCase = string.toLowerCase(locale);
+        String lowerCase = unit.toLowerCase(locale);
         a7.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Branches on the hash and then confirms with equals, so another string with a colliding
         // hash still ends up with a null factor.
