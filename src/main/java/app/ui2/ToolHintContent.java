@@ -13,7 +13,7 @@ public final class ToolHintContent implements z6.e_2 {
     public final com.evrovo.app.CadUiState editorState;
     public final List items;
     public final long textColor;
-    public final boolean reversed;
+    public final boolean dark;
     public final z6.c_2 onChange;
     public final m0.y0_2 offsetState;
     public final com.evrovo.app.EditorViewModel controller;
@@ -22,42 +22,42 @@ public final class ToolHintContent implements z6.e_2 {
     public final m0.y0_2 lengthState;
     public final m0.b1_2 selectionState;
 
-    public ToolHintContent(String str, com.evrovo.app.CadUiState cadUiState, List list, long j, boolean z, z6.c_2 unaryFunction, m0.y0_2 floatState2, com.evrovo.app.EditorViewModel editorViewModel, m0.y0_2 floatState22, z6.e_2 binaryFunction, m0.y0_2 floatState23, m0.b1_2 mutableState) {
-        this.label = str;
-        this.editorState = cadUiState;
-        this.items = list;
-        this.textColor = j;
-        this.reversed = z;
-        this.onChange = unaryFunction;
-        this.offsetState = floatState2;
-        this.controller = editorViewModel;
-        this.angleState = floatState22;
-        this.onValueChange = binaryFunction;
-        this.lengthState = floatState23;
-        this.selectionState = mutableState;
+    public ToolHintContent(String label, com.evrovo.app.CadUiState editorState, List items, long textColor, boolean dark, z6.c_2 onChange, m0.y0_2 offsetState, com.evrovo.app.EditorViewModel controller, m0.y0_2 angleState, z6.e_2 onValueChange, m0.y0_2 lengthState, m0.b1_2 selectionState) {
+        this.label = label;
+        this.editorState = editorState;
+        this.items = items;
+        this.textColor = textColor;
+        this.dark = dark;
+        this.onChange = onChange;
+        this.offsetState = offsetState;
+        this.controller = controller;
+        this.angleState = angleState;
+        this.onValueChange = onValueChange;
+        this.lengthState = lengthState;
+        this.selectionState = selectionState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 composerImpl;
         // Nothing changed and the composer may skip this group.
-        if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
             composerImpl.T();
         } else {
-            String str = this.label;
+            String label = this.label;
             com.evrovo.app.CadUiState cadUiState = this.editorState;
             List list = this.items;
             String hint;
             // A supplied label always wins over the datum-type hint and may wrap to two lines; the
             // derived hints get one line.
-            if (str != null) {
+            if (label != null) {
                 m0.q_2 composer2 = (m0.q_2) composer;
                 // Every branch opens and closes a group with its own key, even when it emits
                 // nothing, so the group structure stays stable across recompositions.
                 composer2.Z(-433308864);
                 composer2.r(false);
-                hint = str;
+                hint = label;
             } else {
                 int datumType = cadUiState.datumType;
                 m0.q_2 composer2;
@@ -141,14 +141,14 @@ public final class ToolHintContent implements z6.e_2 {
             long fontSize = f4.x_2.I(11.5);
             k2.l_2 fontWeight = k2.l_2.j;
             // Two lines only for an explicit label; every generated hint is held to one line.
-            int maxLines = str != null ? 2 : 1;
+            int maxLines = label != null ? 2 : 1;
             float maxWidth = 220;
             j0.p2_2.b(hint,
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.q(y0.n_2.a, 0.0F,
                     maxWidth, 1), 8, 0.0F, 2, 0.0F, 10), this.textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, maxLines, 0, null, composer, 199728,
                     0, 122832);
             int datumType2 = cadUiState.datumType;
-            boolean z2 = this.reversed;
+            boolean isDark = this.dark;
             z6.c_2 unaryFunction = this.onChange;
             com.evrovo.app.EditorViewModel editorViewModel = this.controller;
             m0.b1_2 mutableState = this.selectionState;
@@ -170,7 +170,7 @@ public final class ToolHintContent implements z6.e_2 {
                                 m0.q_2 composer2 = (m0.q_2) composer;
                                 composer2.Z(-433187082);
                                 String title = PanelComposables.resolveString(6, "editor3d_three_points", composer2);
-                                EditorSettingsContent content = new EditorSettingsContent(cadUiState, z2, editorViewModel, mutableState, 0);
+                                EditorSettingsContent content = new EditorSettingsContent(cadUiState, isDark, editorViewModel, mutableState, 0);
                                 selection = mutableState;
                                 PanelComposables.Section(title, u0.g_2.b(-859922550, content, composer2), composer2, 48);
                                 composer2.r(false);
@@ -190,7 +190,7 @@ public final class ToolHintContent implements z6.e_2 {
                                 objO = new AxisChoiceAction(editorViewModel, 2);
                                 composer2.j0(objO);
                             }
-                            PanelComposables.OptionSelector(title, options, axisIndex, z2, (z6.c_2) objO, composer2, 48);
+                            PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) objO, composer2, 48);
                             composer2.r(false);
                         }
                     } else {
@@ -200,7 +200,7 @@ public final class ToolHintContent implements z6.e_2 {
                         float length = ((m0.e1_2) this.lengthState).g();
                         // A negative length is shown as 0 so the field never displays a value
                         // below zero.
-                        PanelComposables.ValueField(ChoiceChip.formatNumber(length < 0.0F ? 0.0F : length, null, 6), z2, "mm", PanelComposables.resolveString(6, "editor3d_along_curve", composer2),
+                        PanelComposables.ValueField(ChoiceChip.formatNumber(length < 0.0F ? 0.0F : length, null, 6), isDark, "mm", PanelComposables.resolveString(6, "editor3d_along_curve", composer2),
                                 null, this.onValueChange, composer2, 384, 16);
                         composer2.r(false);
                     }
@@ -217,35 +217,35 @@ public final class ToolHintContent implements z6.e_2 {
                         objO = new AxisChoiceAction(editorViewModel, 1);
                         composer2.j0(objO);
                     }
-                    PanelComposables.OptionSelector(title, options, axisIndex, z2, (z6.c_2) objO, composer2, 48);
-                    m0.y0_2 floatState22 = this.angleState;
-                    String angleText = ChoiceChip.formatNumber(((m0.e1_2) floatState22).g(), null, 6);
+                    PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) objO, composer2, 48);
+                    m0.y0_2 angleState = this.angleState;
+                    String angleText = ChoiceChip.formatNumber(((m0.e1_2) angleState).g(), null, 6);
                     String angleLabel = PanelComposables.resolveString(6, "editor3d_angle", composer2);
                     // The slider callback depends on both the change handler and the state it
                     // writes, so a change in either rebuilds it.
-                    boolean changed2 = composer2.g(unaryFunction) | composer2.g(floatState22);
+                    boolean changed2 = composer2.g(unaryFunction) | composer2.g(angleState);
                     Object objO2 = composer2.O();
                     if (changed2 || objO2 == emptyValue) {
-                        objO2 = new DatumSliderAction(unaryFunction, floatState22, 1);
+                        objO2 = new DatumSliderAction(unaryFunction, angleState, 1);
                         composer2.j0(objO2);
                     }
-                    PanelComposables.ValueField(angleText, z2, "\u00b0", angleLabel, null, (z6.e_2) objO2, composer2, 384, 16);
+                    PanelComposables.ValueField(angleText, isDark, "\u00b0", angleLabel, null, (z6.e_2) objO2, composer2, 384, 16);
                     composer2.r(false);
                 }
             } else {
                 selection = mutableState;
                 m0.q_2 composer2 = (m0.q_2) composer;
                 composer2.Z(-433254181);
-                m0.y0_2 floatState2 = this.offsetState;
-                String offsetText = ChoiceChip.formatNumber(((m0.e1_2) floatState2).g(), null, 6);
+                m0.y0_2 offsetState = this.offsetState;
+                String offsetText = ChoiceChip.formatNumber(((m0.e1_2) offsetState).g(), null, 6);
                 String offsetLabel = PanelComposables.resolveString(6, "editor3d_offset_distance", composer2);
-                boolean changed = composer2.g(unaryFunction) | composer2.g(floatState2);
+                boolean changed = composer2.g(unaryFunction) | composer2.g(offsetState);
                 Object objO = composer2.O();
                 if (changed || objO == emptyValue) {
-                    objO = new DatumSliderAction(unaryFunction, floatState2, 0);
+                    objO = new DatumSliderAction(unaryFunction, offsetState, 0);
                     composer2.j0(objO);
                 }
-                PanelComposables.ValueField(offsetText, z2, "mm", offsetLabel, null, (z6.e_2) objO, composer2, 384, 16);
+                PanelComposables.ValueField(offsetText, isDark, "mm", offsetLabel, null, (z6.e_2) objO, composer2, 384, 16);
                 composer2.r(false);
             }
             int datumType3 = cadUiState.datumType;
@@ -293,7 +293,7 @@ public final class ToolHintContent implements z6.e_2 {
                     objO = new app.ui.AssemblyAction(editorViewModel, 20);
                     composer2.j0(objO);
                 }
-                PanelComposables.Chip(reselectText, false, z2, null, (z6.a_2) objO, composer2, 48, 8);
+                PanelComposables.Chip(reselectText, false, isDark, null, (z6.a_2) objO, composer2, 48, 8);
                 composer2.r(false);
             }
         }
