@@ -44,24 +44,24 @@ public abstract class SymmetricCards {
             new Pair("editor3d_symmetric_center", "editor3d_symmetric_pick_center")
     });
 
-    public static final void Ed3SketchSymmetricCard(ColumnScope scope, com.evrovo.app.SketchUi sketchUi, com.evrovo.app.EditorViewModel vm, boolean z, float f, float f2, float f2_2, SkRailSet skRailSet, Composer composer, int i) {
+    public static final void Ed3SketchSymmetricCard(ColumnScope scope, com.evrovo.app.SketchUi sketchUi, com.evrovo.app.EditorViewModel vm, boolean z, float scale, float startPadding, float endPadding, SkRailSet skRailSet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Ed3SketchSymmetricCard");
         Intrinsics.checkNotNullParameter(vm, "vm");
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1496967979);
         // Each parameter takes two bits in pack: the higher bit means changed, the lower means
-        // unchanged; bits already in i are kept.
-        int pack = (c.changed(scope) ? 4 : 2) | i | (c.changedInstance(sketchUi) ? 32 : 16);
-        if ((i & 384) == 0) {
+        // unchanged; bits already in changed are kept.
+        int pack = (c.changed(scope) ? 4 : 2) | changed | (c.changedInstance(sketchUi) ? 32 : 16);
+        if ((changed & 384) == 0) {
             pack |= c.changedInstance(vm) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             pack |= c.changedBoolean(z) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            pack |= c.changedFloat(f) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            pack |= c.changedFloat(scale) ? 16384 : 8192;
         }
-        pack = pack | (c.changedFloat(f2) ? 131072 : 65536) | (c.changedFloat(f2_2) ? 1048576 : 524288) | (c.changedInstance(skRailSet) ? 8388608 : 4194304);
+        pack = pack | (c.changedFloat(startPadding) ? 131072 : 65536) | (c.changedFloat(endPadding) ? 1048576 : 524288) | (c.changedInstance(skRailSet) ? 8388608 : 4194304);
         // The mask tests every parameter's changed bit at once; skipping is allowed only when all
         // report unchanged.
         if ((pack & 4793491) == 4793490 && c.getSkipping()) {
@@ -72,7 +72,7 @@ public abstract class SymmetricCards {
             if (!sketchUi.symmetricArm) {
                 RecomposeScope v = c.endRestartGroup();
                 if (v != null) {
-                    v.block = new SizedChipLambda(scope, sketchUi, vm, z, f, f2, f2_2, skRailSet, i, 0);
+                    v.block = new SizedChipLambda(scope, sketchUi, vm, z, scale, startPadding, endPadding, skRailSet, changed, 0);
                 }
                 return;
             }
@@ -84,11 +84,11 @@ public abstract class SymmetricCards {
             Modifier placed;
             if (left && findSlot != null) {
                 placed = scope.align(alignModifier, Alignment.alignLeft);
-                // On the left, f2 becomes start padding; on the right, f2_2 becomes end padding.
-                placed = androidx.compose.foundation.layout.a_2.n(placed, f2, 0.0f, 0.0f, 0.0f, 14);
+                // On the left, startPadding is applied as start padding; on the right, endPadding as end padding.
+                placed = androidx.compose.foundation.layout.a_2.n(placed, startPadding, 0.0f, 0.0f, 0.0f, 14);
             } else {
                 placed = scope.align(alignModifier, Alignment.alignRight);
-                placed = androidx.compose.foundation.layout.a_2.n(placed, 0.0f, 0.0f, f2_2, 0.0f, 11);
+                placed = androidx.compose.foundation.layout.a_2.n(placed, 0.0f, 0.0f, endPadding, 0.0f, 11);
             }
             RowColumnMeasure row = ColumnMeasurePolicies.create(LayoutAlignment.top, Alignment.columnAlign, c, 0);
             int ksSaved = c.compoundKeyHash;
@@ -110,47 +110,47 @@ public abstract class SymmetricCards {
                 HashMix.updateKeyHash(ksSaved, c, ksSaved, set);
             }
             ComposerKt.setNode(anim, c, ComposeUiNode.setModifier);
-            // pack >> 12 & 14 moves the changed bits of f into the first-parameter slot expected
-            // by drawScaledIcon (the card is drawn at the scale f).
-            PrimitiveIconsKt.drawScaledIcon(f, 0.0f, ComposableLambdas.composableLambda(-17843592, new PanelContentLambda2(z, sketchUi, vm, 1), c), c, (pack >> 12 & 14) | 384, 2);
+            // pack >> 12 & 14 moves the changed bits of scale into the first-parameter slot expected
+            // by drawScaledIcon (the card is drawn at that scale).
+            PrimitiveIconsKt.drawScaledIcon(scale, 0.0f, ComposableLambdas.composableLambda(-17843592, new PanelContentLambda2(z, sketchUi, vm, 1), c), c, (pack >> 12 & 14) | 384, 2);
             c.endNode(true);
         }
         RecomposeScope v = c.endRestartGroup();
         if (v != null) {
-            v.block = new SizedChipLambda(scope, sketchUi, vm, z, f, f2, f2_2, skRailSet, i, 1);
+            v.block = new SizedChipLambda(scope, sketchUi, vm, z, scale, startPadding, endPadding, skRailSet, changed, 1);
         }
     }
 
-    public static final void SymmetricSpacer(long j, float f, m0.m_2 composer, int i) {
-        int i2;
+    public static final void SymmetricSpacer(long color, float size, m0.m_2 composer, int changed) {
+        int dirty;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(980407553);
-        if ((i & 6) == 0) {
-            i2 = (c.changedLong(j) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (c.changedLong(color) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        // The f slot is marked as fixed, since f is overwritten to 16 below and never compared.
-        int i4 = i2 | 48;
-        if ((i4 & 19) == 18 && c.getSkipping()) {
+        // The size slot is marked as fixed, since size is overwritten to 16 below and never compared.
+        int flags = dirty | 48;
+        if ((flags & 19) == 18 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            f = 16;
-            Modifier sized = androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, f);
-            // The drawer is rebuilt only when j changed or nothing has been remembered yet.
-            boolean changedColor = (i4 & 14) == 4;
+            size = 16;
+            Modifier sized = androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, size);
+            // The drawer is rebuilt only when color changed or nothing has been remembered yet.
+            boolean changedColor = (flags & 14) == 4;
             Object cacheValue = c.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             if (changedColor || cacheValue == empty) {
-                cacheValue = new IconDrawer(j, 18);
+                cacheValue = new IconDrawer(color, 18);
                 c.updateRememberedValue(cacheValue);
             }
             ResultUtil.drawCanvas(0, c, sized, (UnaryFunction) cacheValue);
         }
         RecomposeScope v = c.endRestartGroup();
         if (v != null) {
-            // The restart lambda captures f after it is set to 16, not the value passed in.
-            v.block = new ParamDispatchAction(j, f, i, 7);
+            // The restart lambda captures size after it is set to 16, not the value passed in.
+            v.block = new ParamDispatchAction(color, size, changed, 7);
         }
     }
 
