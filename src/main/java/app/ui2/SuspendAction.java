@@ -39,22 +39,21 @@ public final class SuspendAction extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // The first argument is the coroutine scope and is not used. The body always runs with the
         // unit value as its result.
-        return ((SuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+        return ((SuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the result before any work runs.
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         com.evrovo.app.EditorViewModel editorViewModel = host;
-        boolean z = enabled;
         m6.o_2 unit = m6.o_2.a;
         // When disabled, the stage is aborted whatever the stage number, and no stage is applied.
-        if (!z) {
+        if (!enabled) {
             editorViewModel.abortStage(true);
             return unit;
         }
