@@ -18,22 +18,22 @@ public final class StepAdvancer implements FlowCollector {
     public final int stepCount;
     public final b1_2 stepCallback;
 
-    public StepAdvancer(int i7, int i8, b1_2 stepCallback) {
-        this.currentStep = i7;
-        this.stepCount = i8;
+    public StepAdvancer(int currentStep, int stepCount, b1_2 stepCallback) {
+        this.currentStep = currentStep;
+        this.stepCount = stepCount;
         this.stepCallback = stepCallback;
     }
 
     // Moves to the next step on "NEXT_STEP" unless already on the last one.
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        String str = (String) obj;
-        int i7 = this.currentStep;
+    public final Object emit(Object eventArg, Continuation continuation) {
+        String event = (String) eventArg;
+        int step = this.currentStep;
         // The guard caps the step at stepCount - 1: with 3 steps, step 2 stays at 2, and if
         // stepCount is 0 or less nothing ever advances.
-        if (Intrinsics.areEqual(str, "NEXT_STEP") && i7 < this.stepCount - 1) {
+        if (Intrinsics.areEqual(event, "NEXT_STEP") && step < this.stepCount - 1) {
             List steps = ComposeTextHelpers.steps;
-            ((UnaryFunction) this.stepCallback.getValue()).apply(Integer.valueOf(i7 + 1));
+            ((UnaryFunction) this.stepCallback.getValue()).apply(Integer.valueOf(step + 1));
         }
         return Unit.INSTANCE;
     }
