@@ -22,12 +22,12 @@ public final class SketchScrubCoroutine extends SuspendLambda implements BinaryF
     public final MutableState $flagState;
     public final SketchGlView $sketch;
 
-    public SketchScrubCoroutine(SketchGlView sketchGlView, boolean z, MutableState mutableState, Continuation continuation, int i) {
+    public SketchScrubCoroutine(SketchGlView sketch, boolean enabled, MutableState flagState, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.$sketch = sketchGlView;
-        this.$enabled = z;
-        this.$flagState = mutableState;
+        this.mode = mode;
+        this.$sketch = sketch;
+        this.$enabled = enabled;
+        this.$flagState = flagState;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -41,11 +41,10 @@ public final class SketchScrubCoroutine extends SuspendLambda implements BinaryF
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (this.mode) {
             case 0: {
                 // Each call runs a fresh copy made by create and starts it immediately.
                 SketchScrubCoroutine coroutine = (SketchScrubCoroutine) create(coroutineScope, continuation);
@@ -63,18 +62,18 @@ public final class SketchScrubCoroutine extends SuspendLambda implements BinaryF
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 // Scrubbing is on only when it is enabled and the flag is also true.
                 this.$sketch.setSketchChipScrub(this.$enabled && (Boolean) this.$flagState.getValue());
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 SketchGlView sketch = this.$sketch;
                 boolean enabled = this.$enabled;
                 // Colours are stored in X, Y, Z order at indices 0 to 2.
