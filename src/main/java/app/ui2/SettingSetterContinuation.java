@@ -15,11 +15,11 @@ public final class SettingSetterContinuation extends SuspendLambda implements z6
     public final SketchGlView $v;
     public final int index;
 
-    public SettingSetterContinuation(SketchGlView sketchGlView, boolean z, Continuation continuation, int i9) {
+    public SettingSetterContinuation(SketchGlView view, boolean enabled, Continuation continuation, int index) {
         super(2, continuation);
-        this.index = i9;
-        this.$v = sketchGlView;
-        this.$enabled = z;
+        this.index = index;
+        this.$v = view;
+        this.$enabled = enabled;
     }
 
     @Override
@@ -37,42 +37,42 @@ public final class SettingSetterContinuation extends SuspendLambda implements z6
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.index) {
             case 0:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
             case 1:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
             case 2:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
             default:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in before touching the view; none of the
                 // branches suspend, so each finishes in one step.
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 this.$v.setStylusNav(this.$enabled);
                 return Unit.a;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 this.$v.setStylusSketchLock(this.$enabled);
                 return Unit.a;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 this.$v.setSelectionGlow(this.$enabled);
                 return Unit.a;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 this.$v.setDatumVisible(this.$enabled);
                 return Unit.a;
         }
