@@ -16,8 +16,8 @@ public final class SelectionCommand implements Function0 {
     public final EditorViewModel viewModel;
     public final BodyUi target;
 
-    public SelectionCommand(EditorViewModel editorViewModel, BodyUi bodyUi, int i) {
-        this.mode = i;
+    public SelectionCommand(EditorViewModel editorViewModel, BodyUi bodyUi, int mode) {
+        this.mode = mode;
         this.viewModel = editorViewModel;
         this.target = bodyUi;
     }
@@ -26,36 +26,36 @@ public final class SelectionCommand implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                long j = this.target.id;
+                long bodyId = this.target.id;
                 EditorViewModel editorViewModel = this.viewModel;
-                editorViewModel.selectBody(j);
+                editorViewModel.selectBody(bodyId);
                 // The body is selected first, so the edit mode applies to that body.
                 editorViewModel.setEditMode(EditMode.MOVE, false);
                 break;
             case 1:
-                long j1 = this.target.id;
+                long bodyId1 = this.target.id;
                 EditorViewModel editorViewModel1 = this.viewModel;
-                editorViewModel1.selectBody(j1);
+                editorViewModel1.selectBody(bodyId1);
                 editorViewModel1.setEditMode(EditMode.ASM_MATE, false);
                 break;
             case 2:
-                long j2 = this.target.id;
+                long bodyId2 = this.target.id;
                 EditorViewModel editorViewModel2 = this.viewModel;
-                Body body = editorViewModel2.bodies.findById(j2);
+                Body body = editorViewModel2.bodies.findById(bodyId2);
                 // A body id that is no longer present is ignored silently, and nothing is posted.
                 if (body != null) {
-                    editorViewModel2.post(new CanvasIconPainter(j2, body, 11));
+                    editorViewModel2.post(new CanvasIconPainter(bodyId2, body, 11));
                 }
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.selectBodyId(this.target.id);
                 break;
             case 4:
-                long j3 = this.target.id;
+                long bodyId3 = this.target.id;
                 EditorViewModel editorViewModel3 = this.viewModel;
-                Body body2 = editorViewModel3.bodies.findById(j3);
+                Body body2 = editorViewModel3.bodies.findById(bodyId3);
                 if (body2 != null) {
-                    editorViewModel3.post(new CanvasIconPainter(j3, body2, 11));
+                    editorViewModel3.post(new CanvasIconPainter(bodyId3, body2, 11));
                 }
                 return Unit.INSTANCE;
             default:
