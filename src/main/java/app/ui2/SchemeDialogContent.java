@@ -20,15 +20,15 @@ public final class SchemeDialogContent implements z6.e_2 {
     public final Object callback;
     public final Object detail;
 
-    public SchemeDialogContent(boolean z, float f, EditorViewModel editorViewModel,
-                               m0.l2_2 state, boolean z2, m0.z0_2 animationState,
+    public SchemeDialogContent(boolean isEnabled, float target, EditorViewModel editorViewModel,
+                               m0.l2_2 state, boolean showPreview, m0.z0_2 animationState,
                                m0.b1_2 mutableState) {
         this.kind = 0;
-        this.isEnabled = z;
-        this.target = f;
+        this.isEnabled = isEnabled;
+        this.target = target;
         this.label = editorViewModel;
         this.stateHolder = state;
-        this.showPreview = z2;
+        this.showPreview = showPreview;
         this.callback = animationState;
         this.detail = mutableState;
     }
@@ -70,15 +70,15 @@ public final class SchemeDialogContent implements z6.e_2 {
     /**
      * The flags argument is not stored.
      */
-    public SchemeDialogContent(boolean z, String str, float f, z6.c_2 function1, z6.a_2 function0,
-                               String detail, boolean z2, int flags) {
+    public SchemeDialogContent(boolean isEnabled, String text, float target, z6.c_2 onChange, z6.a_2 onReset,
+                               String detail, boolean showPreview, int flags) {
         this.kind = 1;
-        this.isEnabled = z;
-        this.label = str;
-        this.target = f;
-        this.stateHolder = function1;
-        this.callback = function0;
+        this.isEnabled = isEnabled;
+        this.label = text;
+        this.target = target;
+        this.stateHolder = onChange;
+        this.callback = onReset;
         this.detail = detail;
-        this.showPreview = z2;
+        this.showPreview = showPreview;
     }
 }
