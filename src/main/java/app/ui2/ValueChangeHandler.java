@@ -8,65 +8,65 @@ import geometry.Vec2;
  */
 public final class ValueChangeHandler implements app.function.UnaryFunction {
     public final double angleStep;
-    public final Object axisState;
-    public final Object snapFlag;
+    public final Object modeOrSketch;
+    public final Object valueOrPivot;
     public final int variant;
 
-    public ValueChangeHandler(double d, m0.f1_2 intState, m0.y0_2 floatState, int variant) {
+    public ValueChangeHandler(double angleStep, m0.f1_2 modeState, m0.y0_2 valueState, int variant) {
         this.variant = variant;
-        this.angleStep = d;
-        this.axisState = intState;
-        this.snapFlag = floatState;
+        this.angleStep = angleStep;
+        this.modeOrSketch = modeState;
+        this.valueOrPivot = valueState;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object valueArg) {
         switch (this.variant) {
             case 0: {
-                m0.f1_2 modeState = (m0.f1_2) this.axisState;
-                m0.y0_2 valueState = (m0.y0_2) this.snapFlag;
-                int intValue = (Integer) obj;
+                m0.f1_2 modeState = (m0.f1_2) this.modeOrSketch;
+                m0.y0_2 valueState = (m0.y0_2) this.valueOrPivot;
+                int mode = (Integer) valueArg;
                 // On entering mode 2 from any other mode, the value is reset to angleStep first.
                 // Selecting mode 2 again keeps the value the user already has.
-                if (intValue == 2 && modeState.g() != 2) {
+                if (mode == 2 && modeState.g() != 2) {
                     ((m0.e1_2) valueState).h((float) this.angleStep);
                 }
-                modeState.h(intValue);
+                modeState.h(mode);
                 break;
             }
             case 1: {
-                m0.f1_2 modeState = (m0.f1_2) this.axisState;
-                m0.y0_2 valueState = (m0.y0_2) this.snapFlag;
-                int intValue = (Integer) obj;
-                if (intValue == 2 && modeState.g() != 2) {
+                m0.f1_2 modeState = (m0.f1_2) this.modeOrSketch;
+                m0.y0_2 valueState = (m0.y0_2) this.valueOrPivot;
+                int mode = (Integer) valueArg;
+                if (mode == 2 && modeState.g() != 2) {
                     ((m0.e1_2) valueState).h((float) this.angleStep);
                 }
-                modeState.h(intValue);
+                modeState.h(mode);
                 break;
             }
             default: {
-                Sketch sketch = (Sketch) this.axisState;
-                Vec2 vec222 = (Vec2) this.snapFlag;
-                Vec2 vec22 = (Vec2) obj;
-                a7.k_2.e(vec22, "it");
+                Sketch sketch = (Sketch) this.modeOrSketch;
+                Vec2 pivot = (Vec2) this.valueOrPivot;
+                Vec2 point = (Vec2) valueArg;
+                a7.k_2.e(point, "it");
                 sketch.getClass();
                 // rotate the point around the pivot by angleStep radians
-                double d = vec22.x - vec222.x;
-                double d2 = vec22.y - vec222.y;
-                double d3 = this.angleStep;
-                double cos = Math.cos(d3);
-                double sin = Math.sin(d3);
+                double dx = point.x - pivot.x;
+                double dy = point.y - pivot.y;
+                double angle = this.angleStep;
+                double cos = Math.cos(angle);
+                double sin = Math.sin(angle);
                 // Standard 2D rotation: rotating (1,0) about the origin by pi/2 gives (0,1).
-                return new Vec2((d * cos) + vec222.x - (d2 * sin), (d2 * cos) + ((d * sin) + vec222.y));
+                return new Vec2((dx * cos) + pivot.x - (dy * sin), (dy * cos) + ((dx * sin) + pivot.y));
             }
         }
         return m6.o_2.a;
     }
 
-    public ValueChangeHandler(Sketch sketch, Vec2 vec22, double d) {
+    public ValueChangeHandler(Sketch sketch, Vec2 pivot, double angleStep) {
         this.variant = 2;
-        this.axisState = sketch;
-        this.snapFlag = vec22;
-        this.angleStep = d;
+        this.modeOrSketch = sketch;
+        this.valueOrPivot = pivot;
+        this.angleStep = angleStep;
     }
 }
