@@ -62,37 +62,36 @@ public final class TutorialContent implements TernaryFunction {
      * The rail form stores the item list in content, the UI state in project and the demo
      * callback, a UnaryFunction here, in onDemoAction.
      */
-    public TutorialContent(List list, boolean z, boolean z2, CadUiState cadUiState, boolean z3, NullaryFunction onIntroAction, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+    public TutorialContent(List items, boolean expanded, boolean enabled, CadUiState uiState, boolean tourDone, NullaryFunction onIntroAction, UnaryFunction onTourAction, UnaryFunction onDemoAction) {
         this.switchId = 0;
-        this.content = list;
-        this.expanded = z;
-        this.enabled = z2;
-        this.project = cadUiState;
-        this.tourDone = z3;
+        this.content = items;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.project = uiState;
+        this.tourDone = tourDone;
         this.onIntroAction = onIntroAction;
-        this.onTourAction = unaryFunction;
-        this.onDemoAction = unaryFunction2;
+        this.onTourAction = onTourAction;
+        this.onDemoAction = onDemoAction;
     }
 
     /**
      * The tutorials form stores the search state in content, the demo action in project and the
      * module in onDemoAction.
      */
-    public TutorialContent(boolean z, boolean z2, ValueState valueState, boolean z3, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, TutorialModule tutorialModule, UnaryFunction unaryFunction) {
+    public TutorialContent(boolean expanded, boolean enabled, ValueState searchState, boolean tourDone, NullaryFunction onIntroAction, NullaryFunction demoAction, TutorialModule tutorialModule, UnaryFunction onTourAction) {
         this.switchId = 1;
-        this.expanded = z;
-        this.enabled = z2;
-        this.content = valueState;
-        this.tourDone = z3;
-        this.onIntroAction = nullaryFunction;
-        this.project = nullaryFunction2;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.content = searchState;
+        this.tourDone = tourDone;
+        this.onIntroAction = onIntroAction;
+        this.project = demoAction;
         this.onDemoAction = tutorialModule;
-        this.onTourAction = unaryFunction;
+        this.onTourAction = onTourAction;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        int i = this.switchId;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyValue emptyValue = ComposerEmpty.EMPTY;
@@ -100,7 +99,7 @@ public final class TutorialContent implements TernaryFunction {
         Object project = this.project;
         Object content = this.content;
         boolean expanded = this.expanded;
-        switch (i) {
+        switch (this.switchId) {
             case 0:
                 List<ListItem2> list = (List) content;
                 CadUiState cadUiState = (CadUiState) project;
@@ -148,8 +147,8 @@ public final class TutorialContent implements TernaryFunction {
                     // Items with no edit mode always show their label; the others show it only
                     // while the rail is collapsed.
                     boolean showLabel = editMode == null || !expanded;
-                    String str = listItem2.label;
-                    String hint = (String) ((Map) RailHints.HINTS).get(str);
+                    String label = listItem2.label;
+                    String hint = (String) ((Map) RailHints.HINTS).get(label);
                     UiModifier railModifier = ModifierFactory.composed(modifierCompanion, new MinePageLambda(12, selected));
                     // Null modes map to -1 so they can still be compared through changedInt
                     // against real ordinals.
@@ -164,7 +163,7 @@ public final class TutorialContent implements TernaryFunction {
                         remembered = new EditorTask(editMode, this.onIntroAction, this.onTourAction, listItem2, unaryFunction, 12);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Ed3RailComponents.RailItemButton(str, selected, showLabel, this.tourDone, listItem2.style, hint, false, railModifier, null, (NullaryFunction) remembered, composerImpl2, 0, 320);
+                    Ed3RailComponents.RailItemButton(label, selected, showLabel, this.tourDone, listItem2.style, hint, false, railModifier, null, (NullaryFunction) remembered, composerImpl2, 0, 320);
                 }
                 return unit;
             default:
