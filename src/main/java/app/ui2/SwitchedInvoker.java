@@ -18,47 +18,47 @@ public final class SwitchedInvoker implements Function2 {
     public final Object options;
     public final int flags;
 
-    public SwitchedInvoker(x.r_2 placeTarget, DraftSession draftSession, DrawEditor drawEditor, long j, int i, int i2) {
-        this.mode = i2;
+    public SwitchedInvoker(x.r_2 placeTarget, DraftSession draftSession, DrawEditor drawEditor, long timestamp, int flags, int mode) {
+        this.mode = mode;
         this.target = placeTarget;
         this.source = draftSession;
         this.options = drawEditor;
-        this.timestamp = j;
-        this.flags = i;
+        this.timestamp = timestamp;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Modes 0 to 4 all make the same call, so adding a mode here only changes which
         // constructor sets it, not what runs.
         switch (this.mode) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // The second argument is unboxed and discarded; only the Composer is used. Bit 0
                 // is forced on in the flags passed to m0.d_2.e0.
-                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
-                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                ((Integer) changedArg).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).intValue();
-                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                ((Integer) changedArg).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) obj2).intValue();
-                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                ((Integer) changedArg).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) obj2).intValue();
-                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                ((Integer) changedArg).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // Here the flags field goes in as the last argument and m0.d_2.e0 always gets 1,
                 // unlike the other branches.
-                PanelComposables.drawLabelText((String) this.target, (String) this.source, this.timestamp, (y0.q_2) this.options, (Composer) obj, m0.d_2.e0(1), this.flags);
+                PanelComposables.drawLabelText((String) this.target, (String) this.source, this.timestamp, (y0.q_2) this.options, (Composer) composerArg, m0.d_2.e0(1), this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -66,12 +66,12 @@ public final class SwitchedInvoker implements Function2 {
     /**
      * Always selects mode 5, which falls to the default branch; the int i is not stored.
      */
-    public SwitchedInvoker(String str, String str2, long j, y0.q_2 modifier, int i, int i2) {
+    public SwitchedInvoker(String str, String str2, long timestamp, y0.q_2 modifier, int i, int flags) {
         this.mode = 5;
         this.target = str;
         this.source = str2;
-        this.timestamp = j;
+        this.timestamp = timestamp;
         this.options = modifier;
-        this.flags = i2;
+        this.flags = flags;
     }
 }

@@ -31,20 +31,20 @@ public final class TouchDispatchTask implements Runnable {
     public final void run() {
         TouchInjector touchInjector = this.$injector;
         View view = this.$view;
-        float f = this.$startX;
-        float f2 = this.$startY;
-        float f3 = this.$moveX;
-        float f4 = this.$moveY;
+        float startX = this.$startX;
+        float startY = this.$startY;
+        float moveX = this.$moveX;
+        float moveY = this.$moveY;
         long downTime = SystemClock.uptimeMillis();
         // The virtual-dispatch flag stays on only during injection; the finally block clears it
         // even if injection throws.
         this.$dispatcher.setVirtualDispatchActive(true);
         try {
             touchInjector.getClass();
-            TouchInjector.injectTouch(view, downTime, downTime, 0, f, f2);
+            TouchInjector.injectTouch(view, downTime, downTime, 0, startX, startY);
             // The move event's time is downTime + 1 so it comes strictly after the down event,
             // e.g. a down at 1000 gives a move at 1001.
-            TouchInjector.injectTouch(view, downTime, 1L + downTime, 1, f3, f4);
+            TouchInjector.injectTouch(view, downTime, 1L + downTime, 1, moveX, moveY);
         } finally {
             this.$dispatcher.setVirtualDispatchActive(false);
         }
