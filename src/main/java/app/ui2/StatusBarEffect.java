@@ -26,12 +26,12 @@ public final class StatusBarEffect implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object scopeArg) {
         WindowInsetsControllerCompat compat = null;
-        boolean z11 = this.lightNavBars;
-        boolean z10 = this.lightStatusBars;
+        boolean lightNav = this.lightNavBars;
+        boolean lightStatus = this.lightStatusBars;
         View view = this.view;
-        DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
+        DisposableEffectScope disposableScope = (DisposableEffectScope) scopeArg;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
@@ -56,12 +56,12 @@ public final class StatusBarEffect implements z6.c_2 {
                     g4.a_2 controller = compat.a;
                     // Variant 0 only turns light bars on; when both flags are false the controller
                     // is left untouched.
-                    if (z10 || z11) {
+                    if (lightStatus || lightNav) {
                         controller.Z();
-                        if (z10) {
+                        if (lightStatus) {
                             controller.C(1);
                         }
-                        if (z11) {
+                        if (lightNav) {
                             controller.C(2);
                         }
                     }
@@ -79,17 +79,17 @@ public final class StatusBarEffect implements z6.c_2 {
                 // Variant 1 sets each bar explicitly, either light or not light, but it finds the
                 // window only when the view's own context is an Activity and never unwraps a
                 // ContextWrapper.
-                if ((z10 || z11) && compat != null) {
+                if ((lightStatus || lightNav) && compat != null) {
                     compat.a.Z();
                 }
-                if (z10) {
+                if (lightStatus) {
                     if (compat != null) {
                         compat.a.C(1);
                     }
                 } else if (compat != null) {
                     compat.a.b0(1);
                 }
-                if (z11) {
+                if (lightNav) {
                     if (compat != null) {
                         compat.a.C(2);
                     }
