@@ -31,251 +31,222 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
     public final SketchGlView view;
     public final MutableState state;
 
-    public ViewSyncCoroutine(SketchGlView sketchGlView, MutableState mutableState, Continuation continuation, int i) {
+    public ViewSyncCoroutine(SketchGlView view, MutableState state, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
-        this.view = sketchGlView;
-        this.state = mutableState;
+        this.caseIndex = caseIndex;
+        this.view = view;
+        this.state = state;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                MutableState mutableState = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState, continuation, 0);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 0);
             case 1:
-                MutableState mutableState2 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState2, continuation, 1);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 1);
             case 2:
-                MutableState mutableState3 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState3, continuation, 2);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 2);
             case 3:
-                MutableState mutableState4 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState4, continuation, 3);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 3);
             case 4:
-                MutableState mutableState5 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState5, continuation, 4);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 4);
             case 5:
-                MutableState mutableState6 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState6, continuation, 5);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 5);
             case 6:
-                MutableState mutableState7 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState7, continuation, 6);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 6);
             case 7:
-                MutableState mutableState8 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState8, continuation, 7);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 7);
             case 8:
-                MutableState mutableState9 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState9, continuation, 8);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 8);
             case 9:
-                MutableState mutableState10 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState10, continuation, 9);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 9);
             case 10:
-                MutableState mutableState11 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState11, continuation, 10);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 10);
             case 11:
-                MutableState mutableState12 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState12, continuation, 11);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 11);
             case 12:
-                MutableState mutableState13 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState13, continuation, 12);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 12);
             case 13:
-                MutableState mutableState14 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState14, continuation, 13);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 13);
             case 14:
-                MutableState mutableState15 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState15, continuation, 14);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 14);
             case 15:
-                MutableState mutableState16 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState16, continuation, 15);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 15);
             case 16:
-                MutableState mutableState17 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState17, continuation, 16);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 16);
             case 17:
-                MutableState mutableState18 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState18, continuation, 17);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 17);
             case 18:
-                MutableState mutableState19 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState19, continuation, 18);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 18);
             case 19:
-                MutableState mutableState20 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState20, continuation, 19);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 19);
             case 20:
-                MutableState mutableState21 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState21, continuation, 20);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 20);
             case 21:
-                MutableState mutableState22 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState22, continuation, 21);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 21);
             case 22:
-                MutableState mutableState23 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState23, continuation, 22);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 22);
             case 23:
-                MutableState mutableState24 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState24, continuation, 23);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 23);
             case 24:
-                MutableState mutableState25 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState25, continuation, 24);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 24);
             case 25:
-                MutableState mutableState26 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState26, continuation, 25);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 25);
             case 26:
-                MutableState mutableState27 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState27, continuation, 26);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 26);
             case 27:
-                MutableState mutableState28 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState28, continuation, 27);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 27);
             default:
-                MutableState mutableState29 = this.state;
-                return new ViewSyncCoroutine(this.view, mutableState29, continuation, 28);
+                return new ViewSyncCoroutine(this.view, this.state, continuation, 28);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.caseIndex) {
             case 0:
-                ViewSyncCoroutine viewSyncCoroutine = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit = Unit.INSTANCE;
                 viewSyncCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ViewSyncCoroutine viewSyncCoroutine2 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine2 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit2 = Unit.INSTANCE;
                 viewSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ViewSyncCoroutine viewSyncCoroutine3 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine3 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit3 = Unit.INSTANCE;
                 viewSyncCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ViewSyncCoroutine viewSyncCoroutine4 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine4 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit4 = Unit.INSTANCE;
                 viewSyncCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                ViewSyncCoroutine viewSyncCoroutine5 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine5 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit5 = Unit.INSTANCE;
                 viewSyncCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                ViewSyncCoroutine viewSyncCoroutine6 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine6 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit6 = Unit.INSTANCE;
                 viewSyncCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                ViewSyncCoroutine viewSyncCoroutine7 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine7 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit7 = Unit.INSTANCE;
                 viewSyncCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                ViewSyncCoroutine viewSyncCoroutine8 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine8 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit8 = Unit.INSTANCE;
                 viewSyncCoroutine8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                ViewSyncCoroutine viewSyncCoroutine9 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine9 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit9 = Unit.INSTANCE;
                 viewSyncCoroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                ViewSyncCoroutine viewSyncCoroutine10 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine10 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit10 = Unit.INSTANCE;
                 viewSyncCoroutine10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                ViewSyncCoroutine viewSyncCoroutine11 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine11 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit11 = Unit.INSTANCE;
                 viewSyncCoroutine11.invokeSuspend(unit11);
                 return unit11;
             case 11:
-                ViewSyncCoroutine viewSyncCoroutine12 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine12 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit12 = Unit.INSTANCE;
                 viewSyncCoroutine12.invokeSuspend(unit12);
                 return unit12;
             case 12:
-                ViewSyncCoroutine viewSyncCoroutine13 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine13 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit13 = Unit.INSTANCE;
                 viewSyncCoroutine13.invokeSuspend(unit13);
                 return unit13;
             case 13:
-                ViewSyncCoroutine viewSyncCoroutine14 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine14 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit14 = Unit.INSTANCE;
                 viewSyncCoroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
-                ViewSyncCoroutine viewSyncCoroutine15 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine15 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit15 = Unit.INSTANCE;
                 viewSyncCoroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
-                ViewSyncCoroutine viewSyncCoroutine16 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine16 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit16 = Unit.INSTANCE;
                 viewSyncCoroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
-                ViewSyncCoroutine viewSyncCoroutine17 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine17 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit17 = Unit.INSTANCE;
                 viewSyncCoroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
-                ViewSyncCoroutine viewSyncCoroutine18 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine18 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit18 = Unit.INSTANCE;
                 viewSyncCoroutine18.invokeSuspend(unit18);
                 return unit18;
             case 18:
-                ViewSyncCoroutine viewSyncCoroutine19 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine19 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit19 = Unit.INSTANCE;
                 viewSyncCoroutine19.invokeSuspend(unit19);
                 return unit19;
             case 19:
-                ViewSyncCoroutine viewSyncCoroutine20 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine20 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit20 = Unit.INSTANCE;
                 viewSyncCoroutine20.invokeSuspend(unit20);
                 return unit20;
             case 20:
-                ViewSyncCoroutine viewSyncCoroutine21 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine21 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit21 = Unit.INSTANCE;
                 viewSyncCoroutine21.invokeSuspend(unit21);
                 return unit21;
             case 21:
-                ViewSyncCoroutine viewSyncCoroutine22 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine22 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit22 = Unit.INSTANCE;
                 viewSyncCoroutine22.invokeSuspend(unit22);
                 return unit22;
             case 22:
-                ViewSyncCoroutine viewSyncCoroutine23 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine23 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit23 = Unit.INSTANCE;
                 viewSyncCoroutine23.invokeSuspend(unit23);
                 return unit23;
             case 23:
-                ViewSyncCoroutine viewSyncCoroutine24 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine24 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit24 = Unit.INSTANCE;
                 viewSyncCoroutine24.invokeSuspend(unit24);
                 return unit24;
             case 24:
-                ViewSyncCoroutine viewSyncCoroutine25 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine25 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit25 = Unit.INSTANCE;
                 viewSyncCoroutine25.invokeSuspend(unit25);
                 return unit25;
             case 25:
-                ViewSyncCoroutine viewSyncCoroutine26 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine26 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit26 = Unit.INSTANCE;
                 viewSyncCoroutine26.invokeSuspend(unit26);
                 return unit26;
             case 26:
-                ViewSyncCoroutine viewSyncCoroutine27 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine27 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit27 = Unit.INSTANCE;
                 viewSyncCoroutine27.invokeSuspend(unit27);
                 return unit27;
             case 27:
-                ViewSyncCoroutine viewSyncCoroutine28 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine28 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit28 = Unit.INSTANCE;
                 viewSyncCoroutine28.invokeSuspend(unit28);
                 return unit28;
             default:
-                ViewSyncCoroutine viewSyncCoroutine29 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                ViewSyncCoroutine viewSyncCoroutine29 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 Unit unit29 = Unit.INSTANCE;
                 viewSyncCoroutine29.invokeSuspend(unit29);
                 return unit29;
@@ -283,10 +254,10 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean booleanValue;
         // Surfaces a failed resume as an exception before any view state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.caseIndex) {
             case 0:
