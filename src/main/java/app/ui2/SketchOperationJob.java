@@ -68,14 +68,14 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SketchOperationJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((SketchOperationJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         EditorViewModel editorViewModel = this.panel;
         int op = this.operation;
         // Operation 1 builds a rectangular pattern from the selection; the direction line falls

@@ -37,15 +37,15 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                StylusSyncCoroutine stylusSyncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                StylusSyncCoroutine stylusSyncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 m6.o_2 unit = m6.o_2.a;
                 stylusSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                StylusSyncCoroutine syncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+                StylusSyncCoroutine syncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
                 m6.o_2 result = m6.o_2.a;
                 syncCoroutine.invokeSuspend(result);
                 return result;
@@ -53,11 +53,11 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean selected = true;
         switch (this.kind) {
             case 0:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 SketchGlView sketchGlView = this.view;
                 boolean enabled = (Boolean) this.boxSelect.getValue();
                 // Takes elements 6 to 8 of the matrix as the plane normal and the homogeneous W as
@@ -81,7 +81,7 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
                 sketchGlView.requestRender();
                 return m6.o_2.a;
             default:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 SketchGlView glView = this.view;
                 // Box select stays on when either the stylus flag or the box select mode is set.
                 if (!((WbState) this.boxSelect.getValue()).stylusBoxSelect && !((CadUiState) this.settings.getValue()).boxSelectMode) {

@@ -9,16 +9,16 @@ import java.util.Set;
  */
 public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
 
-    public final EditorViewModel view;
+    public final EditorViewModel viewModel;
     public final int primaryIndex;
     public final int secondaryIndex;
     public final long duration;
     public final boolean animate;
     public final m0.e1_2 state;
 
-    public ViewUpdateCoroutine(EditorViewModel view, int primaryIndex, int secondaryIndex, long duration, boolean animate, m0.e1_2 state, q6.c_2 continuation) {
+    public ViewUpdateCoroutine(EditorViewModel viewModel, int primaryIndex, int secondaryIndex, long duration, boolean animate, m0.e1_2 state, q6.c_2 continuation) {
         super(2, continuation);
-        this.view = view;
+        this.viewModel = viewModel;
         this.primaryIndex = primaryIndex;
         this.secondaryIndex = secondaryIndex;
         this.duration = duration;
@@ -30,26 +30,26 @@ public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
     public final q6.c_2 create(Object obj, q6.c_2 continuation) {
         boolean animate = this.animate;
         m0.e1_2 state = this.state;
-        return new ViewUpdateCoroutine(this.view, this.primaryIndex, this.secondaryIndex, this.duration, animate, state, continuation);
+        return new ViewUpdateCoroutine(this.viewModel, this.primaryIndex, this.secondaryIndex, this.duration, animate, state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
         m6.o_2 unit = m6.o_2.a;
         viewUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         Set entries = EditorPanels.ENTRIES;
         double value = this.state.g();
         long duration = this.duration;
         boolean animate = this.animate;
-        this.view.applyValue(value, this.primaryIndex, this.secondaryIndex, duration, animate);
+        this.viewModel.applyValue(value, this.primaryIndex, this.secondaryIndex, duration, animate);
         return m6.o_2.a;
     }
 }
