@@ -12,17 +12,17 @@ public final class SettingsIndexRow {
     public final NavTarget target;
     public final int titleRes;
 
-    public SettingsIndexRow(NavTarget page, int i, Integer num, NavTarget target, String alias, int i2) {
+    public SettingsIndexRow(NavTarget page, int titleRes, Integer groupRes, NavTarget target, String alias, int mask) {
         // Bit 4 clears groupRes, bit 8 makes target default to page, and bit 16 makes alias empty.
         // With mask 28 only page and titleRes are kept from the arguments.
-        num = (i2 & 4) != 0 ? null : num;
-        target = (i2 & 8) != 0 ? page : target;
-        alias = (i2 & 16) != 0 ? "" : alias;
+        groupRes = (mask & 4) != 0 ? null : groupRes;
+        target = (mask & 8) != 0 ? page : target;
+        alias = (mask & 16) != 0 ? "" : alias;
         a7.k_2.e(page, "page");
         a7.k_2.e(target, "target");
         this.page = page;
-        this.titleRes = i;
-        this.groupRes = num;
+        this.titleRes = titleRes;
+        this.groupRes = groupRes;
         this.target = target;
         this.alias = alias;
         this.available = true;

@@ -15,16 +15,16 @@ public final class SimpleCell {
     /**
      * The label, icon and onTap must be non-null; helpKey may be null.
      */
-    public SimpleCell(String str, Function3 function3, boolean z, boolean z2, String str2, Function0 function0) {
-        Intrinsics.e(str, "label");
-        Intrinsics.e(function3, "icon");
-        Intrinsics.e(function0, "onTap");
-        this.label = str;
-        this.icon = function3;
-        this.active = z;
-        this.flyout = z2;
-        this.helpKey = str2;
-        this.onTap = function0;
+    public SimpleCell(String label, Function3 icon, boolean active, boolean flyout, String helpKey, Function0 onTap) {
+        Intrinsics.e(label, "label");
+        Intrinsics.e(icon, "icon");
+        Intrinsics.e(onTap, "onTap");
+        this.label = label;
+        this.icon = icon;
+        this.active = active;
+        this.flyout = flyout;
+        this.helpKey = helpKey;
+        this.onTap = onTap;
     }
 
     public final boolean equals(Object obj) {
