@@ -22,11 +22,11 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
     public final DraftSession session;
     public final MutableState sheetsState;
 
-    public SheetLoadCoroutine(DraftSession draftSession, MutableState mutableState, Continuation continuation, int i) {
+    public SheetLoadCoroutine(DraftSession session, MutableState sheetsState, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.session = draftSession;
-        this.sheetsState = mutableState;
+        this.mode = mode;
+        this.session = session;
+        this.sheetsState = sheetsState;
     }
 
     @Override
@@ -35,20 +35,17 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
         // branch here.
         switch (this.mode) {
             case 0:
-                MutableState mutableState = this.sheetsState;
-                return new SheetLoadCoroutine(this.session, mutableState, continuation, 0);
+                return new SheetLoadCoroutine(this.session, this.sheetsState, continuation, 0);
             default:
-                MutableState mutableState2 = this.sheetsState;
-                return new SheetLoadCoroutine(this.session, mutableState2, continuation, 1);
+                return new SheetLoadCoroutine(this.session, this.sheetsState, continuation, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
+        switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 SheetLoadCoroutine sheetLoadCoroutine = (SheetLoadCoroutine) create(coroutineScope, continuation);
@@ -67,24 +64,23 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.mode;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.sheetsState;
+        MutableState sheetsState = this.sheetsState;
         DraftSession draftSession = this.session;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Installs a SheetAction on the session as its viewSaver; nothing else in this
                 // body reads or changes the session.
-                SheetAction sheetAction = new SheetAction(draftSession, 11, mutableState);
+                SheetAction sheetAction = new SheetAction(draftSession, 11, sheetsState);
                 draftSession.getClass();
                 draftSession.viewSaver = sheetAction;
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // With at least one sheet, only the result of ensureSheet is passed on; the state
                 // is left untouched.
                 if (!((Collection) draftSession.getDoc().getSheets()).isEmpty()) {
@@ -92,7 +88,7 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
                 } else {
                     List list = DraftScreenKt.lineWeights;
                     // With no sheets, the state is set to true instead.
-                    mutableState.setValue(Boolean.TRUE);
+                    sheetsState.setValue(Boolean.TRUE);
                 }
                 return unit;
         }
