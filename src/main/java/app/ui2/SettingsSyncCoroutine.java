@@ -20,19 +20,18 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
         this.state = cadUiState;
     }
 
-    public SettingsSyncCoroutine(CadUiState cadUiState, EditorViewModel editorViewModel, q6.c_2 completion, int i) {
+    public SettingsSyncCoroutine(CadUiState cadUiState, EditorViewModel editorViewModel, q6.c_2 completion, int caseIndex) {
         super(2, completion);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.state = cadUiState;
         this.host = editorViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int $changed = this.caseIndex;
-        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        q6.c_2 completion = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
-        switch ($changed) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        q6.c_2 completion = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
+        switch (this.caseIndex) {
             case 0:
                 return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
             case 1:
@@ -69,25 +68,24 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 coroutineSuspended = r6.a_2.COROUTINE_SUSPENDED;
-        int $changed = this.caseIndex;
         m6.o_2 unit = m6.o_2.a;
         EditorViewModel editorViewModel = this.host;
         CadUiState cadUiState = this.state;
-        switch ($changed) {
+        switch (this.caseIndex) {
             case 0:
                 // Rethrows a failure result before the body runs; none of these bodies suspend.
-                c7.a_2.e0(obj);
-                boolean zIsEmpty = true;
+                c7.a_2.e0(result);
+                boolean noDatumPoint = true;
                 if (cadUiState.datumPoint != null) {
-                    zIsEmpty = false;
+                    noDatumPoint = false;
                 }
                 // Datum pick mode stays on only while no datum point is chosen.
-                editorViewModel.setDatumPickMode(zIsEmpty);
+                editorViewModel.setDatumPickMode(noDatumPoint);
                 return unit;
             case 1:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // With faces already selected the selection is confirmed; an empty selection
                 // instead starts face picking.
                 if (!((Collection) cadUiState.selFaces).isEmpty()) {
@@ -97,7 +95,7 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
                 }
                 return unit;
             case 2:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (cadUiState.curveLineFrom == null) {
                     // Starts the curve at step 1 only when no start point exists, leaving an
                     // in-progress pick untouched.
@@ -105,20 +103,20 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
                 }
                 return unit;
             case 3:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 if (cadUiState.holeOrigins.isEmpty()) {
                     editorViewModel.setHolePickMode(true);
                 }
                 return unit;
             case 4:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Same as case 3: hole picking starts only when there are no hole origins.
                 if (cadUiState.holeOrigins.isEmpty()) {
                     editorViewModel.setHolePickMode(true);
                 }
                 return unit;
             default:
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // Turns datum picking on when no datum is set but, unlike case 0, never turns it
                 // off.
                 if (cadUiState.datumPoint == null) {
