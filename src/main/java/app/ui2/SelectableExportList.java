@@ -48,18 +48,18 @@ public final class SelectableExportList implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.v columnScope = (x.v) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v columnScope = (x.v) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.e(columnScope, "$this$SettingsDetail");
         // If the caller did not supply change bits for the scope, they are computed here as 4 when
         // the scope changed and 2 when it did not.
-        if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposerImpl) composer).g(columnScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).g(columnScope) ? 4 : 2;
         }
         ComposerImpl skippingComposer;
-        if ((iIntValue & 0x13) == 18 && (skippingComposer = (ComposerImpl) composer).E()) {
+        if ((changed & 0x13) == 18 && (skippingComposer = (ComposerImpl) composer).E()) {
             skippingComposer.T();
         } else {
             if (this.loadedItems == null) {
@@ -69,24 +69,24 @@ public final class SelectableExportList implements Function3 {
             } else {
                 List items = this.items;
                 boolean empty = items.isEmpty();
-                boolean z = this.darkMode;
+                boolean dark = this.darkMode;
                 if (empty) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.Z(-1400513830);
-                    UiComponents.SectionFrame(384, composerImpl, u0.g_2.b(-360168867, new MinePageLambda(14, z), composerImpl), null, z);
+                    UiComponents.SectionFrame(384, composerImpl, u0.g_2.b(-360168867, new MinePageLambda(14, dark), composerImpl), null, dark);
                     composerImpl.r(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.Z(-465394247);
                     m0.b1_2 selectionMode = this.selectionMode;
-                    boolean booleanValue = (Boolean) selectionMode.getValue();
+                    boolean selecting = (Boolean) selectionMode.getValue();
                     m0.b1_2 selectionState = this.selectionState;
-                    if (booleanValue) {
+                    if (selecting) {
                         composerImpl.Z(-465438856);
-                        List list2 = this.selectedItems;
+                        List selected = this.selectedItems;
                         // The list counts as fully selected when the sizes match, which assumes
                         // selectedItems holds only entries drawn from items.
-                        final boolean z2 = list2.size() == items.size();
+                        final boolean allSelected = selected.size() == items.size();
                         Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0f);
                         float horizontalPadding = 4;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 8, 2);
@@ -112,25 +112,25 @@ public final class SelectableExportList implements Function3 {
                             q.a_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                         }
                         m0.d_2.a0(materialized, composerImpl, w1.j_2.d);
-                        String strT0 = d5.a_2.t0(R.string.settings_export_selected, new Object[]{list2.size()}, composerImpl);
-                        long jJ = f4.x_2.J(13);
+                        String countLabel = d5.a_2.t0(R.string.settings_export_selected, new Object[]{selected.size()}, composerImpl);
+                        long fontSize = f4.x_2.J(13);
                         k2.n_2 labelFont = GizmoColors.labelFont;
-                        long textColor = GizmoColors.textColor(0.58f, z);
-                        j0.p2_2.b(strT0, x.f1_2.a(1.0f), textColor, jJ, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        long textColor = GizmoColors.textColor(0.58f, dark);
+                        j0.p2_2.b(countLabel, x.f1_2.a(1.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3072, 0, 131056);
-                        String strS0 = d5.a_2.s0(z2 ? R.string.settings_export_select_clear
+                        String toggleLabel = d5.a_2.s0(allSelected ? R.string.settings_export_select_clear
                                 : R.string.settings_export_select_all, composerImpl);
                         // The toggle action is remembered and rebuilt when the selection state,
                         // the full-selection flag or the key set changes.
-                        boolean zG2 = composerImpl.g(selectionState) | composerImpl.h(z2);
+                        boolean zG2 = composerImpl.g(selectionState) | composerImpl.h(allSelected);
                         Set set = this.selectedKeys;
                         boolean invalid = zG2 | composerImpl.i(set);
                         Object objO = composerImpl.O();
                         if (invalid || objO == m0.l_2.a) {
-                            objO = new ActionAdapter(z2, set, selectionState, 7);
+                            objO = new ActionAdapter(allSelected, set, selectionState, 7);
                             composerImpl.j0(objO);
                         }
-                        ComposeColorUi.TextButton(strS0, z, true, (z6.a_2) objO, composerImpl, 384, 0);
+                        ComposeColorUi.TextButton(toggleLabel, dark, true, (z6.a_2) objO, composerImpl, 384, 0);
                         // The first call closes the row node and the second closes the selection
                         // header group.
                         composerImpl.r(true);
@@ -139,13 +139,13 @@ public final class SelectableExportList implements Function3 {
                         composerImpl.Z(-464178024);
                         composerImpl.r(false);
                     }
-                    UiComponents.SectionFrame(384, composerImpl, u0.g_2.b(379217533, new ExportItemsContent(items, z, selectionMode, selectionState, this.itemsEnabled, this.detailState, this.accentColor), composerImpl), null, z);
+                    UiComponents.SectionFrame(384, composerImpl, u0.g_2.b(379217533, new ExportItemsContent(items, dark, selectionMode, selectionState, this.itemsEnabled, this.detailState, this.accentColor), composerImpl), null, dark);
                     composerImpl.r(false);
                 }
             }
             // Only the scope's change bits are passed on to trailingContent. It runs in every
             // non-skipped state, including loading and empty.
-            Integer changedBits = iIntValue & 0xe;
+            Integer changedBits = changed & 0xe;
             this.trailingContent.invoke(columnScope, composer, changedBits);
         }
         return Unit.a;
