@@ -11,30 +11,30 @@ import java.util.Set;
 
 public final class SchemeGroupAction implements z6.c_2 {
     public final int kind;
-    public final EditorViewModel screen;
+    public final EditorViewModel viewModel;
     public final SchemeDoc scheme;
 
     /**
      * The int picks the behaviour: 0 counts differing groups, any other value applies the scheme.
      */
-    public SchemeGroupAction(EditorViewModel editorViewModel, SchemeDoc schemeDoc, int i) {
-        this.kind = i;
-        this.screen = editorViewModel;
+    public SchemeGroupAction(EditorViewModel editorViewModel, SchemeDoc schemeDoc, int kind) {
+        this.kind = kind;
+        this.viewModel = editorViewModel;
         this.scheme = schemeDoc;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object groupsArg) {
         int kind = this.kind;
-        Set set = (Set) obj;
+        Set set = (Set) groupsArg;
         switch (kind) {
             case 0:
                 {
                     // Counts the selected groups whose imported value differs from the current one.
                     a7.k_2.e(set, "groups");
-                    EditorViewModel screen = this.screen;
-                    screen.getClass();
-                    LinkedHashMap map = o1.c_2.P(screen.groupNames);
+                    EditorViewModel viewModel = this.viewModel;
+                    viewModel.getClass();
+                    LinkedHashMap map = o1.c_2.P(viewModel.groupNames);
                     java.util.List groups = SchemeKey.all;
                     int changed = 0;
                     // A non-null empty list skips the loop and returns 0.
@@ -43,20 +43,20 @@ public final class SchemeGroupAction implements z6.c_2 {
                             NavTarget groupKind = schemeGroup.group;
                             Object defaultValue = schemeGroup.def;
                             if (set.contains(groupKind)) {
-                                String str = (String) this.scheme.values.get(schemeGroup);
+                                String imported = (String) this.scheme.values.get(schemeGroup);
                                 // A group missing from the scheme or from the current names is
                                 // compared through its default value, so absent on both sides
                                 // counts as equal.
-                                if (str == null) {
-                                    str = ((SchemeKey.Default) defaultValue).getValue();
+                                if (imported == null) {
+                                    imported = ((SchemeKey.Default) defaultValue).getValue();
                                 }
-                                String str2 = (String) map.get(schemeGroup);
-                                if (str2 == null) {
-                                    str2 = ((SchemeKey.Default) defaultValue).getValue();
+                                String current = (String) map.get(schemeGroup);
+                                if (current == null) {
+                                    current = ((SchemeKey.Default) defaultValue).getValue();
                                 }
                                 // The count goes through u0() and throw null only if ++changed
                                 // wraps below zero.
-                                if (!a7.k_2.a(str, str2) && ++changed < 0) {
+                                if (!a7.k_2.a(imported, current) && ++changed < 0) {
                                     d5.a_2.u0();
                                     throw null;
                                 }
@@ -68,15 +68,15 @@ public final class SchemeGroupAction implements z6.c_2 {
             default:
                 {
                     a7.k_2.e(set, "groups");
-                    EditorViewModel screen = this.screen;
-                    screen.getClass();
+                    EditorViewModel viewModel = this.viewModel;
+                    viewModel.getClass();
                     // The pending scheme is cleared before applying, so the dialog no longer holds
                     // it.
-                    screen.scheme.j(null);
+                    viewModel.scheme.j(null);
                     SchemeDoc schemeDoc = this.scheme;
                     String name = schemeDoc.meta.name;
-                    screen.applyScheme(schemeDoc, set,
-                            i7.i.c1(name) ? screen.stringRes(R.string.scheme_imported_name) : name);
+                    viewModel.applyScheme(schemeDoc, set,
+                            i7.i.c1(name) ? viewModel.stringRes(R.string.scheme_imported_name) : name);
                     return m6.o_2.a;
                 }
         }
