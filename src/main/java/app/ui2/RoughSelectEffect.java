@@ -22,13 +22,13 @@ import java.util.List;
  */
 public final class RoughSelectEffect extends SuspendLambda implements BinaryFunction {
     public final int mode;
-    public final DrawEditor $state;
+    public final DrawEditor $editor;
     public final MutableState $selectedId;
 
-    public RoughSelectEffect(DrawEditor drawEditor, MutableState state, Continuation continuation, int mode) {
+    public RoughSelectEffect(DrawEditor editor, MutableState state, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
-        this.$state = drawEditor;
+        this.$editor = editor;
         this.$selectedId = state;
     }
 
@@ -38,60 +38,60 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
         // was created from.
         switch (mode) {
             case 0: {
-                return new RoughSelectEffect(this.$state, this.$selectedId, continuation, 0);
+                return new RoughSelectEffect(this.$editor, this.$selectedId, continuation, 0);
             }
             default: {
-                return new RoughSelectEffect(this.$state, this.$selectedId, continuation, 1);
+                return new RoughSelectEffect(this.$editor, this.$selectedId, continuation, 1);
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (mode) {
             case 0: {
                 // Both branches build a fresh instance per call and run it with Unit as the resume
                 // value; no branch keeps state between invocations.
-                return ((RoughSelectEffect) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((RoughSelectEffect) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 // Falls back to Browse only when Select is active, nothing is selected and the
                 // sketch state is Off; any other combination leaves the tool alone.
-                if (this.$state.getTool() == ToolMode.Select && this.$state.getSelection().isEmpty()) {
+                if (this.$editor.getTool() == ToolMode.Select && this.$editor.getSelection().isEmpty()) {
                     List list = DraftScreenKt.lineWeights;
                     if (((DimMode) this.$selectedId.getValue()) == DimMode.Off) {
-                        this.$state.setTool(ToolMode.Browse);
+                        this.$editor.setTool(ToolMode.Browse);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 List list = EditorToolbar.constraintItems;
                 // Mode 1 reads the state as a nullable Long id; a null id means nothing is
                 // selected and nothing is cleared.
-                Long l2 = (Long) this.$selectedId.getValue();
-                if (l2 != null) {
-                    long longValue = l2.longValue();
+                Long selectedId = (Long) this.$selectedId.getValue();
+                if (selectedId != null) {
+                    long id = selectedId.longValue();
                     Ent ent = null;
-                    if (this.$state != null) {
-                        Doc2d doc2d = this.$state.doc;
+                    if (this.$editor != null) {
+                        Doc2d doc2d = this.$editor.doc;
                         // A missing editor or document leaves ent null, which then fails both type
                         // checks and clears the selection.
                         if (doc2d != null) {
-                            ent = doc2d.byId(longValue);
+                            ent = doc2d.byId(id);
                         }
                     }
                     // Only text and leader entities keep the selection
