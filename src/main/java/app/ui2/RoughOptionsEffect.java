@@ -35,34 +35,34 @@ public final class RoughOptionsEffect implements BinaryFunction {
     public final Object $actionText;
     public final Object $session;
 
-    public RoughOptionsEffect(DraftSymbolSpec draftSymbolSpec, long color, UnaryFunction unaryFunction, String string, DraftSession draftSession) {
+    public RoughOptionsEffect(DraftSymbolSpec value, long color, UnaryFunction onChange, String actionText, DraftSession session) {
         variant = 0;
-        this.$value = draftSymbolSpec;
+        this.$value = value;
         this.$color = color;
-        this.$onChange = unaryFunction;
-        this.$actionText = string;
-        this.$session = draftSession;
+        this.$onChange = onChange;
+        this.$actionText = actionText;
+        this.$session = session;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 DraftSymbolSpec value = (DraftSymbolSpec) this.$value;
                 UnaryFunction onChange = (UnaryFunction) this.$onChange;
                 String actionText = (String) this.$actionText;
                 DraftSession session = (DraftSession) this.$session;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl skipping;
                 // Bit pattern 2 in the low two bits of the changed flags together with a skipping
                 // composer means nothing changed, so the whole group is skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     DraftSymbols.Rough roughness = value.rough;
                     // Each button is highlighted when the current roughness equals that button's
                     // option; at most one of ANY, REMOVE and NO_REMOVE is lit.
-                    boolean equality = roughness == DraftSymbols.Rough.ANY;
+                    boolean anySelected = roughness == DraftSymbols.Rough.ANY;
                     ComposerImpl impl = (ComposerImpl) composer;
                     boolean b2 = impl.changed(onChange) | impl.changedInstance(value);
                     Object rememberedValue = impl.rememberedValue();
@@ -75,10 +75,10 @@ public final class RoughOptionsEffect implements BinaryFunction {
                         impl.updateRememberedValue(rememberedValue);
                     }
                     NullaryFunction anyAction = (NullaryFunction) rememberedValue;
-                    long l = this.$color;
-                    DraftPanels.textButton(6, l, "√", impl, anyAction, equality);
+                    long color = this.$color;
+                    DraftPanels.textButton(6, color, "√", impl, anyAction, anySelected);
                     String removeLabel = StringResources.stringResource(R.string.draft_rough_remove, impl);
-                    boolean equality2 = roughness == DraftSymbols.Rough.REMOVE;
+                    boolean removeSelected = roughness == DraftSymbols.Rough.REMOVE;
                     // Every remembered slot is read in the same fixed order on each pass;
                     // reordering, adding or skipping a rememberedValue call shifts every following
                     // slot.
@@ -88,36 +88,36 @@ public final class RoughOptionsEffect implements BinaryFunction {
                         removeAction = new DraftSymbolsTask(onChange, value, 7);
                         impl.updateRememberedValue(removeAction);
                     }
-                    DraftPanels.textButton(0, l, removeLabel, impl, (NullaryFunction) removeAction, equality2);
+                    DraftPanels.textButton(0, color, removeLabel, impl, (NullaryFunction) removeAction, removeSelected);
                     String keepLabel = StringResources.stringResource(R.string.draft_rough_keep, impl);
-                    boolean equality3 = roughness == DraftSymbols.Rough.NO_REMOVE;
+                    boolean keepSelected = roughness == DraftSymbols.Rough.NO_REMOVE;
                     boolean b4 = impl.changed(onChange) | impl.changedInstance(value);
                     Object keepAction = impl.rememberedValue();
                     if (b4 || keepAction == empty) {
                         keepAction = new DraftSymbolsTask(onChange, value, 8);
                         impl.updateRememberedValue(keepAction);
                     }
-                    DraftPanels.textButton(0, l, keepLabel, impl, (NullaryFunction) keepAction, equality3);
-                    DraftDialogs.verticalDivider(l, (m0.m_2) impl, 0);
+                    DraftPanels.textButton(0, color, keepLabel, impl, (NullaryFunction) keepAction, keepSelected);
+                    DraftDialogs.verticalDivider(color, (m0.m_2) impl, 0);
                     // The loop runs inside its own replaceable group so the number of remembered
                     // slots can follow the list length without disturbing the slots after it.
                     impl.startReplaceableGroup(-1190314768);
-                    for (String str : (List<String>) DraftDialogs.ROUGHNESS_VALUES) {
+                    for (String roughValue : (List<String>) DraftDialogs.ROUGHNESS_VALUES) {
                         // A value is selected by string equality with the spec's ra; a null ra
                         // selects none.
-                        boolean selected = Intrinsics.areEqual(value.ra, str);
+                        boolean selected = Intrinsics.areEqual(value.ra, roughValue);
                         // The value string is part of the key, so each row's action captures its
                         // own value.
-                        boolean changed = impl.changed(onChange) | impl.changedInstance(value) | impl.changed(str);
+                        boolean changed = impl.changed(onChange) | impl.changedInstance(value) | impl.changed(roughValue);
                         Object next = impl.rememberedValue();
                         if (changed || next == empty) {
-                            next = new RoughValueTask(onChange, value, str, 1);
+                            next = new RoughValueTask(onChange, value, roughValue, 1);
                             impl.updateRememberedValue(next);
                         }
-                        DraftPanels.textButton(0, l, str, impl, (NullaryFunction) next, selected);
+                        DraftPanels.textButton(0, color, roughValue, impl, (NullaryFunction) next, selected);
                     }
                     impl.endGroup(false);
-                    DraftDialogs.verticalDivider(l, (m0.m_2) impl, 0);
+                    DraftDialogs.verticalDivider(color, (m0.m_2) impl, 0);
                     boolean b5 = impl.changedInstance(session) | impl.changedInstance(value) | impl.changed(actionText);
                     Object action = impl.rememberedValue();
                     if (b5 || action == empty) {
@@ -125,7 +125,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                         impl.updateRememberedValue(action);
                     }
                     // The final action button is never shown as selected.
-                    DraftPanels.textButton(48, l, actionText, impl, (NullaryFunction) action, false);
+                    DraftPanels.textButton(48, color, actionText, impl, (NullaryFunction) action, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,12 +134,12 @@ public final class RoughOptionsEffect implements BinaryFunction {
                 EditorViewModel viewModel = (EditorViewModel) this.$onChange;
                 SketchGlView glView = (SketchGlView) this.$actionText;
                 AnimationState animationState = (AnimationState) this.$session;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The changed flags are fixed rather than taken from the caller, so this child
                 // recomposes with the same flags every time.
-                int i4 = ComposerKt.updateChangedFlags(24577);
-                ColorPalette.attachChips(uiState, viewModel, this.$color, glView, animationState, composer3, i4);
+                int flags = ComposerKt.updateChangedFlags(24577);
+                ColorPalette.attachChips(uiState, viewModel, this.$color, glView, animationState, composer3, flags);
                 return Unit.INSTANCE;
             }
         }
