@@ -16,9 +16,9 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
     public final int kind;
     public final EditorViewModel viewModel;
 
-    public ScreenActionLambda(EditorViewModel editorViewModel, q6.c_2 continuation, int i) {
+    public ScreenActionLambda(EditorViewModel editorViewModel, q6.c_2 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = editorViewModel;
     }
 
@@ -61,46 +61,46 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         // Every branch is the same: build a fresh instance bound to the caller's continuation and
         // run it once with the unit value.
         switch (this.kind) {
             case 0:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 1:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 2:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 3:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 4:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 5:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 6:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 7:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 8:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 9:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 10:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 11:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 12:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             case 13:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
             default:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         m6.o_2 unit = m6.o_2.a;
         EditorViewModel editorViewModel = this.viewModel;
         // Kinds 0 and 2, 1 and 3, 4 and 10, and 5 and 6 run the same view model call, so merging
@@ -109,61 +109,61 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
             case 0: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resume value before any action runs.
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.refresh();
                 return unit;
             }
             case 1: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.save();
                 return unit;
             }
             case 2: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.refresh();
                 return unit;
             }
             case 3: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.save();
                 return unit;
             }
             case 4: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.reset();
                 return unit;
             }
             case 5: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.dismissDialogs();
                 return unit;
             }
             case 6: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.dismissDialogs();
                 return unit;
             }
             case 7: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.showTutorial();
                 return unit;
             }
             case 8: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.openTutorial();
                 return unit;
             }
             case 9: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 Application application = editorViewModel.e();
                 // Launches the app task in the view model's own scope, so it is cancelled with the
                 // view model rather than with this block.
@@ -172,13 +172,13 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
             }
             case 10: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.reset();
                 return unit;
             }
             case 11: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 EditorViewModel model = editorViewModel;
                 // Clears busy before deciding whether the pending block may start, even when
                 // nothing is pending.
@@ -244,21 +244,21 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
             }
             case 12: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.prepare();
                 editorViewModel.render();
                 return unit;
             }
             case 13: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // The only kind that returns a value other than unit: a snapshot of the scene
                 // graph.
                 return editorViewModel.sceneGraph.snapshot();
             }
             default: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 editorViewModel.finishLoading();
                 return unit;
             }
