@@ -28,11 +28,11 @@ public final class SettingsComposable implements z6.f_2 {
      * Kind 0 keeps the label as a String and the locale in sixth; the four states go to first
      * through fourth and wbState to fifth.
      */
-    public SettingsComposable(boolean enabled, m0.b1_2 state, String str, long amount, com.evrovo.app.WbState wbState, m0.b1_2 secondState, Locale locale, m0.b1_2 thirdState, m0.b1_2 fourthState) {
+    public SettingsComposable(boolean enabled, m0.b1_2 state, String label, long amount, com.evrovo.app.WbState wbState, m0.b1_2 secondState, Locale locale, m0.b1_2 thirdState, m0.b1_2 fourthState) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = state;
-        this.label = str;
+        this.label = label;
         this.amount = amount;
         this.fifth = wbState;
         this.second = secondState;
@@ -63,10 +63,10 @@ public final class SettingsComposable implements z6.f_2 {
      * Kind 2 keeps the label string plus six actions; first is the click action of the badge and
      * the other five are passed to the sheet section.
      */
-    public SettingsComposable(boolean enabled, String str, z6.a_2 firstAction, z6.a_2 secondAction, z6.a_2 thirdAction, z6.a_2 fourthAction, z6.a_2 fifthAction, z6.a_2 sixthAction, long amount) {
+    public SettingsComposable(boolean enabled, String label, z6.a_2 firstAction, z6.a_2 secondAction, z6.a_2 thirdAction, z6.a_2 fourthAction, z6.a_2 fifthAction, z6.a_2 sixthAction, long amount) {
         this.kind = 2;
         this.enabled = enabled;
-        this.label = str;
+        this.label = label;
         this.first = firstAction;
         this.second = secondAction;
         this.third = thirdAction;
@@ -92,7 +92,7 @@ public final class SettingsComposable implements z6.f_2 {
         switch (kind) {
             case 0:
                 m0.b1_2 state = (m0.b1_2) first;
-                String str = (String) label;
+                String labelText = (String) label;
                 com.evrovo.app.WbState wbState = (com.evrovo.app.WbState) fifth;
                 m0.b1_2 secondState = (m0.b1_2) second;
                 Locale locale = (Locale) sixth;
@@ -115,14 +115,14 @@ public final class SettingsComposable implements z6.f_2 {
                 // The same enabled flag is passed to every frame and caption so the whole section
                 // greys out together.
                 boolean settingsEnabled = this.enabled;
-                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1810045571, new SettingsGroupLambda(0, this.amount, str, state, settingsEnabled), settingsComposer), null, settingsEnabled);
+                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1810045571, new SettingsGroupLambda(0, this.amount, labelText, state, settingsEnabled), settingsComposer), null, settingsEnabled);
                 y0.n_2 modifierCompanion = y0.n_2.a;
                 // Each caption sits between the frame above it and the frame below it, and that
                 // order is the order shown on screen.
                 UiComponents.showCaption(0, a0.u_2.n(modifierCompanion, 18, settingsComposer, R.string.settings_materials_custom, settingsComposer), settingsComposer, settingsEnabled);
-                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1588945036, new SettingsScreenLambda(wbState, settingsEnabled, str, (runtime.MutableState) secondState, this.amount, locale, (runtime.MutableState) thirdState), settingsComposer), null, settingsEnabled);
+                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1588945036, new SettingsScreenLambda(wbState, settingsEnabled, labelText, (runtime.MutableState) secondState, this.amount, locale, (runtime.MutableState) thirdState), settingsComposer), null, settingsEnabled);
                 UiComponents.showCaption(0, a0.u_2.n(modifierCompanion, 18, settingsComposer, R.string.settings_materials_builtin, settingsComposer), settingsComposer, settingsEnabled);
-                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(554539125, new EditorLambda2(settingsEnabled, wbState, str, fourthState, locale, 4), settingsComposer), null, settingsEnabled);
+                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(554539125, new EditorLambda2(settingsEnabled, wbState, labelText, fourthState, locale, 4), settingsComposer), null, settingsEnabled);
                 String note = a0.u_2.n(modifierCompanion, 10, settingsComposer, R.string.settings_materials_note, settingsComposer);
                 long noteSize = f4.x_2.J(12);
                 k2.n_2 fontFamily = ui.gizmo.GizmoColors.FONT_FAMILY;
