@@ -13,11 +13,11 @@ public final class TreeRowItem {
     public final boolean pending;
     public final boolean deletable;
 
-    public TreeRowItem(FeatureUi f, Object key, boolean z, boolean z2) {
-        this.feature = f;
+    public TreeRowItem(FeatureUi feature, Object key, boolean pending, boolean deletable) {
+        this.feature = feature;
         this.key = key;
-        this.pending = z;
-        this.deletable = z2;
+        this.pending = pending;
+        this.deletable = deletable;
     }
 
     public final Object getKey() {
