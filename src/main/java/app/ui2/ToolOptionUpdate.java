@@ -14,30 +14,30 @@ public final class ToolOptionUpdate implements z6.c_2 {
     public final EditorStateHolder target;
     public final String key;
 
-    public ToolOptionUpdate(CommandPreference preference, EditorStateHolder editorStateHolder, String str, int i) {
-        this.kind = i;
+    public ToolOptionUpdate(CommandPreference preference, EditorStateHolder editorStateHolder, String key, int kind) {
+        this.kind = kind;
         this.settings = preference;
         this.target = editorStateHolder;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object valueArg) {
         switch (this.kind) {
             case 0:
                 // The argument becomes true only when it equals 1; any other int gives false.
-                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, ((Integer) obj).intValue() == 1, null, 47));
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, ((Integer) valueArg).intValue() == 1, null, 47));
                 return Unit.a;
             case 1:
-                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, ((Integer) obj).intValue() == 1, false, null, 55));
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, ((Integer) valueArg).intValue() == 1, false, null, 55));
                 return Unit.a;
             case 2:
                 // The last number given to copy is 62, where the other branches use 47, 55 and 31,
                 // and it must stay paired with the field being replaced.
-                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, ((Integer) obj).intValue() == 1, null, null, false, false, null, 62));
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, ((Integer) valueArg).intValue() == 1, null, null, false, false, null, 62));
                 return Unit.a;
             default:
-                String text = (String) obj;
+                String text = (String) valueArg;
                 // Non-null check on the incoming text before it is stored.
                 Intrinsics.e(text, "text");
                 NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, false, text, 31));
