@@ -22,31 +22,31 @@ public final class TextPanelAdapter implements Function2 {
     public final Modifier modifier;
 
     /**
-     * `i` becomes the changed flags and `i2` the default flags. `i3` selects the composable.
+     * changedBits holds the changed flags and defaultBits the default flags; target selects the composable.
      */
-    public TextPanelAdapter(String str, long j, boolean z, boolean z2, boolean z3, Modifier modifier, Function0 onUiEvent, int i, int i2, int i3) {
-        this.target = i3;
-        this.text = str;
-        this.colorArgb = j;
-        this.bold = z;
-        this.italic = z2;
-        this.active = z3;
+    public TextPanelAdapter(String text, long colorArgb, boolean bold, boolean italic, boolean active, Modifier modifier, Function0 onUiEvent, int changedBits, int defaultBits, int target) {
+        this.target = target;
+        this.text = text;
+        this.colorArgb = colorArgb;
+        this.bold = bold;
+        this.italic = italic;
+        this.active = active;
         this.modifier = modifier;
         this.onUiEvent = onUiEvent;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.target) {
             case 0:
                 // Only the changed flags get the low bit set. The default flags pass through
                 // unchanged.
-                AccountScreens.Chip(this.text, this.colorArgb, this.bold, this.italic, this.active, this.modifier, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
+                AccountScreens.Chip(this.text, this.colorArgb, this.bold, this.italic, this.active, this.modifier, this.onUiEvent, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 break;
             default:
-                AccountScreens.PillButton(this.text, this.colorArgb, this.bold, this.italic, this.active, this.modifier, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
+                AccountScreens.PillButton(this.text, this.colorArgb, this.bold, this.italic, this.active, this.modifier, this.onUiEvent, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 break;
         }
         return Unit.a;
