@@ -20,10 +20,10 @@ public final class TaskRunner implements Function2 {
     public final Object p0;
     public final Object p1;
 
-    public TaskRunner(ProjectStatus projectStatus, int i, Function0 function0, int i2) {
+    public TaskRunner(ProjectStatus projectStatus, int index, Function0 function0, int i2) {
         this.mode = 0;
         this.p0 = projectStatus;
-        this.index = i;
+        this.index = index;
         this.p1 = function0;
     }
 
@@ -46,18 +46,18 @@ public final class TaskRunner implements Function2 {
                 break;
             }
             default: {
-                double[] dArr = (double[]) obj;
-                int intValue = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(dArr, "out");
+                double[] out = (double[]) obj;
+                int slot = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter(out, "out");
                 Pair lookupEdge = ((Sketch) this.p0).pointAndWeightAt(this.index);
                 // An unknown edge index falls back to the sketch's default value.
                 if (lookupEdge == null) {
-                    dArr[intValue] = ((Sketch) this.p0).defaultValue;
+                    out[slot] = ((Sketch) this.p0).defaultValue;
                 } else {
                     Vec2 vec2 = (Vec2) this.p1;
                     Vec2 edgeVec = (Vec2) lookupEdge.getFirst();
                     // cross product of the two vectors, scaled by the edge's stored divisor
-                    dArr[intValue] = (vec2.x * edgeVec.y - vec2.y * edgeVec.x) / ((Number) lookupEdge.getSecond()).doubleValue();
+                    out[slot] = (vec2.x * edgeVec.y - vec2.y * edgeVec.x) / ((Number) lookupEdge.getSecond()).doubleValue();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,17 +65,17 @@ public final class TaskRunner implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TaskRunner(List list, u0.b_2 composableLambda, int i) {
+    public TaskRunner(List list, u0.b_2 composableLambda, int index) {
         this.mode = 1;
         this.p0 = list;
         this.p1 = composableLambda;
-        this.index = i;
+        this.index = index;
     }
 
-    public TaskRunner(int i, Sketch sketch, Vec2 vec2) {
+    public TaskRunner(int index, Sketch sketch, Vec2 vec2) {
         this.mode = 2;
         this.p0 = sketch;
-        this.index = i;
+        this.index = index;
         this.p1 = vec2;
     }
 }
