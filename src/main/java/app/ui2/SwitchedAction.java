@@ -15,48 +15,48 @@ public final class SwitchedAction implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Function0 callback;
-    public final int offsetX;
-    public final int offsetY;
+    public final int changedBits;
+    public final int defaultBits;
 
-    public SwitchedAction(String str, boolean z, boolean z2, Function0 function0, int i, int i2, int i3) {
-        this.mode = i3;
-        this.name = str;
-        this.enabled = z;
-        this.visible = z2;
-        this.callback = function0;
-        this.offsetX = i;
-        this.offsetY = i2;
+    public SwitchedAction(String name, boolean enabled, boolean visible, Function0 callback, int changedBits, int defaultBits, int mode) {
+        this.mode = mode;
+        this.name = name;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.callback = callback;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                ((Integer) obj2).getClass();
-                // offsetX is passed through m0.d_2.e0 with bit 0 forced on, while offsetY goes in
+                ((Integer) changedArg).getClass();
+                // changedBits is passed through m0.d_2.e0 with bit 0 forced on, while defaultBits goes in
                 // unchanged; all six branches follow this pattern.
-                DraftControls.textButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                DraftControls.textButton(this.name, this.enabled, this.visible, this.callback, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).getClass();
-                DraftComponents.selectableText(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ((Integer) changedArg).getClass();
+                DraftComponents.selectableText(this.name, this.enabled, this.visible, this.callback, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).getClass();
-                AccountScreens.SelectableRow(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ((Integer) changedArg).getClass();
+                AccountScreens.SelectableRow(this.name, this.enabled, this.visible, this.callback, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) obj2).getClass();
-                ExampleChip.renderLabel(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (m0.m_2) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ((Integer) changedArg).getClass();
+                ExampleChip.renderLabel(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (m0.m_2) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) obj2).getClass();
-                FeedbackUi.showActionButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ((Integer) changedArg).getClass();
+                FeedbackUi.showActionButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             // Any mode above 4 lands here, so an unknown mode still draws a TextButton.
             default:
-                ((Integer) obj2).getClass();
-                ComposeColorUi.TextButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ((Integer) changedArg).getClass();
+                ComposeColorUi.TextButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
         }
     }
