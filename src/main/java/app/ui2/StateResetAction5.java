@@ -17,22 +17,22 @@ public final class StateResetAction5 implements Function0 {
     public final boolean flag;
     public final Object extra;
 
-    public StateResetAction5(int from, int to, com.evrovo.app.ProfileSelection profileSelection, com.evrovo.app.EditorViewModel editorViewModel, boolean z, List list) {
+    public StateResetAction5(int from, int to, com.evrovo.app.ProfileSelection profileSelection, com.evrovo.app.EditorViewModel editorViewModel, boolean flag, List list) {
         this.mode = 0;
         this.from = from;
         this.to = to;
         this.target = profileSelection;
         this.payload = editorViewModel;
-        this.flag = z;
+        this.flag = flag;
         this.extra = list;
     }
 
-    public StateResetAction5(EditorStateHolder editorStateHolder, int i, int i2, boolean z, String str, RailPosition railPosition) {
+    public StateResetAction5(EditorStateHolder editorStateHolder, int from, int to, boolean flag, String str, RailPosition railPosition) {
         this.mode = 1;
         this.target = editorStateHolder;
-        this.from = i;
-        this.to = i2;
-        this.flag = z;
+        this.from = from;
+        this.to = to;
+        this.flag = flag;
         this.payload = str;
         this.extra = railPosition;
     }
