@@ -28,19 +28,19 @@ public final class SplinePoleAngleAction implements app.function.NullaryFunction
 
     @Override
     public final Object invoke() {
-        double a = this.angle;
-        String str2 = ChoiceChip.formatAngle((float) a, this.locale);
-        State s = this.state;
+        double angleDegrees = this.angle;
+        String angleText = ChoiceChip.formatAngle((float) angleDegrees, this.locale);
+        State anchorState = this.state;
         // Reads the screen position from the state twice, once for x and once for y, which is
         // where the keypad is anchored.
-        long l = ((e1.c_2) s.getValue()).a;
-        float f = e1.c_2.f(l);
-        long l2 = ((e1.c_2) s.getValue()).a;
-        float f2 = e1.c_2.g(l2);
-        com.evrovo.app.EditorViewModel k = this.owner;
-        PanelSetter action = new PanelSetter(k, 11);
-        NumpadRequest req = new NumpadRequest("splinePoleAngle", "°", str2, 0f, 360f,
-                f, f2, action, 128);
+        long packed = ((e1.c_2) anchorState.getValue()).a;
+        float anchorX = e1.c_2.f(packed);
+        long packed2 = ((e1.c_2) anchorState.getValue()).a;
+        float anchorY = e1.c_2.g(packed2);
+        com.evrovo.app.EditorViewModel viewModel = this.owner;
+        PanelSetter action = new PanelSetter(viewModel, 11);
+        NumpadRequest req = new NumpadRequest("splinePoleAngle", "°", angleText, 0f, 360f,
+                anchorX, anchorY, action, 128);
         this.callback.invoke(req);
         return Unit.INSTANCE;
     }
