@@ -33,59 +33,59 @@ public final class StateBinding implements UnaryFunction {
     public final MutableState mutableState;
 
 
-    public StateBinding(MutableState mutableState, int i) {
-        this.variant = i;
+    public StateBinding(MutableState mutableState, int variant) {
+        this.variant = variant;
         this.mutableState = mutableState;
     }
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object valueArg) {
         switch (this.variant) {
             case 0:
-                boolean flag = ((Boolean) obj).booleanValue();
+                boolean flag = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
 
             case 1:
-                Coordinates coords = (Coordinates) obj;
+                Coordinates coords = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords, "it");
                 CanvasUtils.setStateValue(this.mutableState, coords.toRootOffset(0L));
                 return Unit.INSTANCE;
 
             case 2:
-                Coordinates coords2 = (Coordinates) obj;
+                Coordinates coords2 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords2, "it");
                 long size = coords2.getSize();
                 this.mutableState.setValue(new LongValue(size));
                 return Unit.INSTANCE;
 
             case 3:
-                Coordinates coords3 = (Coordinates) obj;
+                Coordinates coords3 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords3, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords3).c());
                 return Unit.INSTANCE;
 
             case 4:
-                Coordinates coords4 = (Coordinates) obj;
+                Coordinates coords4 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords4, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords4).c());
                 return Unit.INSTANCE;
 
             case 5:
-                Coordinates coords5 = (Coordinates) obj;
+                Coordinates coords5 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords5, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords5).c());
                 return Unit.INSTANCE;
 
             case 6:
-                NumpadRequest numpadRequest = (NumpadRequest) obj;
+                NumpadRequest numpadRequest = (NumpadRequest) valueArg;
                 Intrinsics.checkParameter(numpadRequest, "it");
                 this.mutableState.setValue(numpadRequest);
                 return Unit.INSTANCE;
 
             case 7:
-                NullaryFunction nullaryFunction = (NullaryFunction) obj;
+                NullaryFunction nullaryFunction = (NullaryFunction) valueArg;
                 Intrinsics.checkParameter(nullaryFunction, "action");
                 // The flag is cleared before the action runs. If the action reads the state, it
                 // already sees false.
@@ -94,16 +94,16 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 8:
-                NumpadRequest numpadRequest2 = (NumpadRequest) obj;
+                NumpadRequest numpadRequest2 = (NumpadRequest) valueArg;
                 Intrinsics.checkParameter(numpadRequest2, "it");
                 this.mutableState.setValue(numpadRequest2);
                 return Unit.INSTANCE;
 
             case 9:
-                return ColorPalette.showNumpad(this.mutableState, (NumpadRequest) obj);
+                return ColorPalette.showNumpad(this.mutableState, (NumpadRequest) valueArg);
 
             case 10:
-                Offset offset = (Offset) obj;
+                Offset offset = (Offset) valueArg;
                 // The callback is read from state at event time, so the latest stored function is
                 // used. If the state holds null, nothing happens.
                 NullaryFunction nullaryFunction2 = (NullaryFunction) this.mutableState.getValue();
@@ -113,53 +113,53 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 11:
-                Offset offset2 = (Offset) obj;
+                Offset offset2 = (Offset) valueArg;
                 int[] palette = ColorPalette.PALETTE;
                 ((UnaryFunction) this.mutableState.getValue()).invoke(Offset.y(offset2.value));
                 return Unit.INSTANCE;
 
             case 12:
-                boolean flag2 = ((Boolean) obj).booleanValue();
+                boolean flag2 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag2));
                 return Unit.INSTANCE;
 
             case 13:
-                boolean flag3 = ((Boolean) obj).booleanValue();
+                boolean flag3 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag3));
                 return Unit.INSTANCE;
 
             case 14:
-                boolean flag4 = ((Boolean) obj).booleanValue();
+                boolean flag4 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag4));
                 return Unit.INSTANCE;
 
             case 15:
-                boolean flag5 = ((Boolean) obj).booleanValue();
+                boolean flag5 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag5));
                 return Unit.INSTANCE;
 
             case 16:
-                boolean flag6 = ((Boolean) obj).booleanValue();
+                boolean flag6 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag6));
                 return Unit.INSTANCE;
 
             case 17:
-                boolean flag7 = ((Boolean) obj).booleanValue();
+                boolean flag7 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag7));
                 return Unit.INSTANCE;
 
             case 18:
-                boolean flag8 = ((Boolean) obj).booleanValue();
+                boolean flag8 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag8));
                 return Unit.INSTANCE;
 
             case 19:
                 // An argument of 1 maps to true and every other value maps to false.
-                this.mutableState.setValue(Boolean.valueOf(((Integer) obj).intValue() == 1));
+                this.mutableState.setValue(Boolean.valueOf(((Integer) valueArg).intValue() == 1));
                 return Unit.INSTANCE;
 
             case 20:
-                Intrinsics.checkParameter((DensityScope) obj, "$this$offset");
+                Intrinsics.checkParameter((DensityScope) valueArg, "$this$offset");
                 // Rounds the stored float offset to whole pixels. For example, (2.5, -1.4) becomes
                 // (3, -1), assuming standard half-up rounding in roundToInt.
                 long packed = ResultUtil.packOffset(ResultUtil.roundToInt(Offset.x(((Offset) this.mutableState.getValue()).value)),
@@ -167,30 +167,30 @@ public final class StateBinding implements UnaryFunction {
                 return new PixelOffset(packed);
 
             case 21:
-                long dimensions = ((LongValue) obj).value;
+                long dimensions = ((LongValue) valueArg).value;
                 // The high 32 bits are taken as width and the low 32 bits as height, then repacked
                 // as a size.
                 CanvasUtils.setStateValue(this.mutableState, ResultUtil.packSize((int) (dimensions >> 32), (int) (dimensions & 0xffffffffL)));
                 return Unit.INSTANCE;
 
             case 22:
-                Coordinates coords6 = (Coordinates) obj;
+                Coordinates coords6 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords6, "it");
                 CanvasUtils.setStateValue(this.mutableState, coords6.toWindowOffset(0L));
                 return Unit.INSTANCE;
 
             case 23:
-                Offset offset3 = (Offset) obj;
+                Offset offset3 = (Offset) valueArg;
                 this.mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
             case 24:
-                Offset offset4 = (Offset) obj;
+                Offset offset4 = (Offset) valueArg;
                 this.mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             case 25:
-                CaretPosition state = (CaretPosition) obj;
+                CaretPosition state = (CaretPosition) valueArg;
                 Intrinsics.checkParameter(state, "v");
                 Regex regex = FileNamesKt.invalidCharPattern;
                 StyledText text = state.annotatedText;
@@ -210,13 +210,13 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 26:
-                String str = (String) obj;
+                String str = (String) valueArg;
                 Intrinsics.checkParameter(str, "it");
                 this.mutableState.setValue(str);
                 return Unit.INSTANCE;
 
             case 27:
-                RectF rect = (RectF) obj;
+                RectF rect = (RectF) valueArg;
                 // A null rect is ignored, so the previous value is kept.
                 if (rect != null) {
                     this.mutableState.setValue(rect);
@@ -224,7 +224,7 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 28:
-                CloudFile cloudFile = (CloudFile) obj;
+                CloudFile cloudFile = (CloudFile) valueArg;
                 Intrinsics.checkParameter(cloudFile, "cf");
                 Set set = (Set) this.mutableState.getValue();
                 String fid = cloudFile.fid;
@@ -234,7 +234,7 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             default:
-                RectF rect2 = (RectF) obj;
+                RectF rect2 = (RectF) valueArg;
                 if (rect2 != null) {
                     this.mutableState.setValue(rect2.bottom);
                 }

@@ -32,17 +32,17 @@ public final class StateContent2 implements BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object obj, Object num) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) num).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // Drawing is skipped only when the low two bits equal 2 and the composer allows
                 // skipping; in any other case the content is drawn.
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     MutableState mutableState = this.stateA;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    boolean z = this.enabled;
+                    boolean isEnabled = this.enabled;
                     EditorViewModel editorViewModel = this.host;
                     MutableState mutableState2 = this.stateB;
                     // The two branches use separate replace groups with their own keys, so
@@ -67,7 +67,7 @@ public final class StateContent2 implements BinaryFunction {
                             onDismiss = new DraftStateResetAction(mutableState, 17);
                             impl.updateRememberedValue(onDismiss);
                         }
-                        ColorPalette.activeMenu(z, confirmAction, (NullaryFunction) onDismiss, impl, 384);
+                        ColorPalette.activeMenu(isEnabled, confirmAction, (NullaryFunction) onDismiss, impl, 384);
                         impl.end(false);
                     } else {
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -94,7 +94,7 @@ public final class StateContent2 implements BinaryFunction {
                             onDismiss = new DraftStateResetAction(mutableState, 18);
                             impl.updateRememberedValue(onDismiss);
                         }
-                        ColorPalette.idleMenu(z, firstAction, secondAction, (NullaryFunction) onDismiss, impl, 3072);
+                        ColorPalette.idleMenu(isEnabled, firstAction, secondAction, (NullaryFunction) onDismiss, impl, 3072);
                         impl.end(false);
                     }
                 } else {
@@ -103,8 +103,8 @@ public final class StateContent2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) num).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     AnnoScale2d value = (AnnoScale2d) this.stateA.getValue();
                     ComposerImpl impl = (ComposerImpl) composer;

@@ -49,16 +49,16 @@ public final class SwitchLambda4 implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is the changed bitmask Compose passes in; the cases cast it to
         // Number.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // When the low two bits equal 2 and the composer may skip, nothing changed, so the
                 // group is skipped and no UI is re-emitted.
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String stringResource = d5.a_2.s0(R.string.editor2d_snap_range_title, composer);
@@ -87,9 +87,9 @@ public final class SwitchLambda4 implements Function2 {
             // Kind 1 wraps the chip in a box node that it builds by hand, so the node calls below
             // must stay in this order.
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
+                if ((changedFlags2 & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     // Emits a box layout node that holds the chip.
@@ -136,29 +136,29 @@ public final class SwitchLambda4 implements Function2 {
                 AnnoScale2d annoScale2d = (AnnoScale2d) this.arg1;
                 Function1 unaryFunction2 = (Function1) this.arg2;
                 Function0 nullaryFunction = (Function0) this.arg3;
-                ((Number) obj2).intValue();
-                EditorToolbar.drawScaleToggle(this.flag, annoScale2d, unaryFunction2, nullaryFunction, (Composer) obj, m0.d_2.e0(3073));
+                ((Number) changedArg).intValue();
+                EditorToolbar.drawScaleToggle(this.flag, annoScale2d, unaryFunction2, nullaryFunction, (Composer) composerArg, m0.d_2.e0(3073));
                 return Unit.INSTANCE;
             case 3:
                 DrawEditor drawEditor = (DrawEditor) this.arg1;
                 LineStyleSource lineStyleSource = (LineStyleSource) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
-                ((Number) obj2).intValue();
-                EditorToolbar.showHint(drawEditor, lineStyleSource, this.flag, modifier, (Composer) obj, m0.d_2.e0(1));
+                ((Number) changedArg).intValue();
+                EditorToolbar.showHint(drawEditor, lineStyleSource, this.flag, modifier, (Composer) composerArg, m0.d_2.e0(1));
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) this.arg1;
                 Float progress = (Float) this.arg2;
                 z6.a_2 nullaryFunction2 = (z6.a_2) this.arg3;
-                ((Number) obj2).intValue();
-                SettingsComponents.ProgressRow(str, progress, this.flag, nullaryFunction2, (Composer) obj, m0.d_2.e0(1));
+                ((Number) changedArg).intValue();
+                SettingsComponents.ProgressRow(str, progress, this.flag, nullaryFunction2, (Composer) composerArg, m0.d_2.e0(1));
                 return Unit.INSTANCE;
             default:
                 ViewMode viewMode = (ViewMode) this.arg1;
                 Function1 unaryFunction3 = (Function1) this.arg2;
                 Modifier modifier2 = (Modifier) this.arg3;
-                ((Number) obj2).intValue();
-                MainDockScreen.DockBar(viewMode, this.flag, (z6.c_2) unaryFunction3, (y0.q_2) modifier2, (Composer) obj, m0.d_2.e0(1));
+                ((Number) changedArg).intValue();
+                MainDockScreen.DockBar(viewMode, this.flag, (z6.c_2) unaryFunction3, (y0.q_2) modifier2, (Composer) composerArg, m0.d_2.e0(1));
                 return Unit.INSTANCE;
         }
     }
