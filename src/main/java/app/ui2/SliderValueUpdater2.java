@@ -30,25 +30,25 @@ public final class SliderValueUpdater2 implements UnaryFunction {
     public final FloatCell yState;
     public final MutableState axisState;
 
-    public SliderValueUpdater2(MutableState mutableState, AppContext appContext, boolean z, float[] fArr, int i, float[] fArr2, SketchGlView sketchGlView, Canvas2 canvas2, RotationLock imageSource, DialState dialState, FloatCell floatCell, FloatCell floatCell2, MutableState mutableState2) {
-        this.valueState = mutableState;
+    public SliderValueUpdater2(MutableState valueState, AppContext appContext, boolean invert, float[] outValues, int index, float[] outFloats, SketchGlView sketchGlView, Canvas2 canvas2, RotationLock imageSource, DialState dialState, FloatCell floatCell, FloatCell floatCell2, MutableState axisState) {
+        this.valueState = valueState;
         this.axisMode = appContext;
-        this.invert = z;
-        this.outValues = fArr;
-        this.index = i;
-        this.outFloats = fArr2;
+        this.invert = invert;
+        this.outValues = outValues;
+        this.index = index;
+        this.outFloats = outFloats;
         this.dataSource = sketchGlView;
         this.limits = canvas2;
         this.tool = imageSource;
         this.sink = dialState;
         this.xState = floatCell;
         this.yState = floatCell2;
-        this.axisState = mutableState2;
+        this.axisState = axisState;
     }
 
     @Override // app.function.UnaryFunction
-    public final Object apply2(Object obj) {
-        PackedPoint point = (PackedPoint) obj;
+    public final Object apply2(Object pointArg) {
+        PackedPoint point = (PackedPoint) pointArg;
         EdgeBlendGizmoState gizmo = (EdgeBlendGizmoState) this.valueState.getValue();
         AppContext first = AppContext.FIRST;
         float distance;
