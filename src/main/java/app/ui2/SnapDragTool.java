@@ -53,9 +53,9 @@ public final class SnapDragTool implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Candidate change = (Candidate) obj;
-        Offset delta = (Offset) obj2;
+    public final Object invoke(Object changeArg, Object deltaArg) {
+        Candidate change = (Candidate) changeArg;
+        Offset delta = (Offset) deltaArg;
         change.a();
         if (this.firstFrame[0]) {
             this.firstFrame[0] = false;
