@@ -16,11 +16,11 @@ public final class ScopedActionInvoker implements z6.e_2 {
     public final SketchGlView transformHolder;
     public final m0.z0_2 drawState;
 
-    public ScopedActionInvoker(List list, SnapHover snapHover, long j, SketchGlView sketchGlView, m0.z0_2 animationState, int i, int i2) {
-        this.mode = i2;
-        this.items = list;
+    public ScopedActionInvoker(List items, SnapHover snapHover, long color, SketchGlView sketchGlView, m0.z0_2 animationState, int i, int mode) {
+        this.mode = mode;
+        this.items = items;
         this.config = snapHover;
-        this.color = j;
+        this.color = color;
         this.transformHolder = sketchGlView;
         this.drawState = animationState;
     }

@@ -31,14 +31,14 @@ public final class ScreenContentCall implements z6.e_2 {
         }
     }
 
-    public ScreenContentCall(String str, boolean z, boolean z2, boolean z3, z6.a_2 onDismiss, int i, int i2, int i3) {
-        this.kind = i3;
-        this.text = str;
-        this.isEnabled = z;
-        this.isSelected = z2;
-        this.isActive = z3;
+    public ScreenContentCall(String text, boolean isEnabled, boolean isSelected, boolean isActive, z6.a_2 onDismiss, int changed, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
+        this.isActive = isActive;
         this.onDismiss = onDismiss;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 }

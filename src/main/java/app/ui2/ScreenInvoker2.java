@@ -14,12 +14,12 @@ public final class ScreenInvoker2 implements z6.e_2 {
     public final m0.z0_2 state;
     public final int changed;
 
-    public ScreenInvoker2(com.evrovo.app.MoveState editor, float[] fArr, boolean z, SketchGlView view, m0.z0_2 state,
+    public ScreenInvoker2(com.evrovo.app.MoveState editor, float[] values, boolean enabled, SketchGlView view, m0.z0_2 state,
             int changed, int variant) {
         this.variant = variant;
         this.editor = editor;
-        this.values = fArr;
-        this.enabled = z;
+        this.values = values;
+        this.enabled = enabled;
         this.view = view;
         this.state = state;
         this.changed = changed;

@@ -18,14 +18,14 @@ public final class SectionContentInvoker implements z6.e_2 {
     /**
      * The $changed argument is not stored. Every variant passes the fixed flag 1 instead.
      */
-    public SectionContentInvoker(CadUiState cadUiState, EditorViewModel editorState, boolean z, int i, int i2, z6.a_2 nullaryFunction, int $changed, int i3) {
-        this.variant = i3;
+    public SectionContentInvoker(CadUiState cadUiState, EditorViewModel editorState, boolean expanded, int columns, int rows, z6.a_2 onClick, int $changed, int variant) {
+        this.variant = variant;
         this.model = cadUiState;
         this.owner = editorState;
-        this.expanded = z;
-        this.columns = i;
-        this.rows = i2;
-        this.onClick = nullaryFunction;
+        this.expanded = expanded;
+        this.columns = columns;
+        this.rows = rows;
+        this.onClick = onClick;
     }
 
     @Override

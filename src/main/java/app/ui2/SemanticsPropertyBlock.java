@@ -8,8 +8,8 @@ public final class SemanticsPropertyBlock implements z6.c_2 {
     public final int kind;
     public final String $tag;
 
-    public SemanticsPropertyBlock(String str, boolean z, int i) {
-        this.kind = i;
+    public SemanticsPropertyBlock(String str, boolean z, int kind) {
+        this.kind = kind;
         this.$tag = str;
         this.$enabled = z;
     }

@@ -23,10 +23,10 @@ public final class SettingsItemContent2 implements BinaryFunction {
     /**
      * The int i parameter is accepted but not stored.
      */
-    public SettingsItemContent2(boolean z, CadUiState uiState, EditorViewModel editorViewModel,
+    public SettingsItemContent2(boolean enabled, CadUiState uiState, EditorViewModel editorViewModel,
                                 z6.c_2 onOptionChange, EngraveFeature engraveOptions, int i, int kind) {
         this.kind = kind;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = uiState;
         this.viewModel = editorViewModel;
         this.onChange = onOptionChange;

@@ -18,14 +18,14 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
     public final m0.y0_2 fifthValue;
     public final m0.y0_2 sixthValue;
 
-    public SliderValueDispatcher(m0.y0_2 floatState2, m0.y0_2 floatState22, m0.y0_2 floatState23, m0.y0_2 floatState24, m0.y0_2 floatState25, m0.y0_2 floatState26, int i8) {
-        this.mode = i8;
-        this.firstValue = floatState2;
-        this.secondValue = floatState22;
-        this.thirdValue = floatState23;
-        this.fourthValue = floatState24;
-        this.fifthValue = floatState25;
-        this.sixthValue = floatState26;
+    public SliderValueDispatcher(m0.y0_2 firstValue, m0.y0_2 secondValue, m0.y0_2 thirdValue, m0.y0_2 fourthValue, m0.y0_2 fifthValue, m0.y0_2 sixthValue, int mode) {
+        this.mode = mode;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+        this.fifthValue = fifthValue;
+        this.sixthValue = sixthValue;
     }
 
     @Override // app.function.Function1
