@@ -11,10 +11,10 @@ public final class ScrollToIndexAction implements z6.a_2 {
     public final int index;
     public final m0.z0_2 scrollState;
 
-    public ScrollToIndexAction(RotationLock imageSource, int i, m0.z0_2 animationState, int i2) {
-        this.mode = i2;
+    public ScrollToIndexAction(RotationLock imageSource, int index, m0.z0_2 animationState, int mode) {
+        this.mode = mode;
         this.target = imageSource;
-        this.index = i;
+        this.index = index;
         this.scrollState = animationState;
     }
 

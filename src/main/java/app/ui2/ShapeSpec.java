@@ -13,14 +13,14 @@ public final class ShapeSpec {
    public final float radius;
    public final float width;
 
-   public ShapeSpec(float[] v, float f, float f2, float f3, int i, String str) {
+   public ShapeSpec(float[] v, float width, float height, float radius, int color, String str) {
       // key must not be null; the other fields are not checked.
       a7.k_2.e(str, "key");
       this.points = v;
-      this.width = f;
-      this.height = f2;
-      this.radius = f3;
-      this.color = i;
+      this.width = width;
+      this.height = height;
+      this.radius = radius;
+      this.color = color;
       this.key = str;
    }
 }

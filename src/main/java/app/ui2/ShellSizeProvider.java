@@ -11,10 +11,10 @@ public final class ShellSizeProvider implements z6.a_2 {
     public final Float size;
     public final int kind;
 
-    public ShellSizeProvider(EditAction editAction, Float f, int i) {
-        this.kind = i;
+    public ShellSizeProvider(EditAction editAction, Float size, int kind) {
+        this.kind = kind;
         this.action = editAction;
-        this.size = f;
+        this.size = size;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SliderValueSetter2 implements z6.e_2 {
     public final m0.y0_2 otherState;
     public final m0.y0_2 zeroState;
 
-    public SliderValueSetter2(int i, m0.y0_2 zeroState, m0.y0_2 oneState, m0.y0_2 otherState) {
-        this.kind = i;
+    public SliderValueSetter2(int kind, m0.y0_2 zeroState, m0.y0_2 oneState, m0.y0_2 otherState) {
+        this.kind = kind;
         this.zeroState = zeroState;
         this.oneState = oneState;
         this.otherState = otherState;

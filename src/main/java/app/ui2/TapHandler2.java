@@ -15,9 +15,9 @@ public final class TapHandler2 implements Function1 {
     public final int kind;
     public final Function2 onTap;
 
-    public TapHandler2(Function2 function2, int i) {
-        this.kind = i;
-        this.onTap = function2;
+    public TapHandler2(Function2 onTap, int kind) {
+        this.kind = kind;
+        this.onTap = onTap;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ToolSetter implements Function1 {
     public final int kind;
     public final BodyKind tool;
 
-    public ToolSetter(BodyKind bodyKind, int i) {
-        this.kind = i;
+    public ToolSetter(BodyKind bodyKind, int kind) {
+        this.kind = kind;
         this.tool = bodyKind;
     }
 

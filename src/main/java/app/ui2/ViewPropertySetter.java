@@ -12,8 +12,8 @@ public final class ViewPropertySetter implements app.function.UnaryFunction {
     public final app.draft.DraftSession host;
     public final DrView view;
 
-    public ViewPropertySetter(app.draft.DraftSession draftSession, DrView drView, int i) {
-        this.kind = i;
+    public ViewPropertySetter(app.draft.DraftSession draftSession, DrView drView, int kind) {
+        this.kind = kind;
         this.host = draftSession;
         this.view = drView;
     }
