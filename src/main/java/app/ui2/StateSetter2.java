@@ -15,9 +15,9 @@ public final class StateSetter2 implements app.function.UnaryFunction {
     public final int kind;
     public final m0.b1_2 state;
 
-    public StateSetter2(m0.b1_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSetter2(m0.b1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

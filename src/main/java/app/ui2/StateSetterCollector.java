@@ -11,9 +11,9 @@ public final class StateSetterCollector implements m7.e_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState stateHolder;
 
-    public StateSetterCollector(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.kind = i;
-        this.stateHolder = mutableState;
+    public StateSetterCollector(androidx.compose.runtime.MutableState stateHolder, int kind) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
     public final m0.b1_2 valueState;
     public final m0.b1_2 colorState;
 
-    public StateSetterLambda(MutableState mutableState, int variant) {
+    public StateSetterLambda(MutableState state, int variant) {
         this.variant = variant;
-        this.state = mutableState;
+        this.state = state;
         this.hueState = null;
         this.onPick = null;
         this.saturationState = null;

@@ -13,11 +13,11 @@ public final class StepListener implements app.function.UnaryFunction {
     public final EditorViewModel host;
     public final runtime.IntCell state;
 
-    public StepListener(CadUiState cadUiState, EditorViewModel editorViewModel, runtime.IntCell intState, int i) {
-        this.kind = i;
+    public StepListener(CadUiState cadUiState, EditorViewModel editorViewModel, runtime.IntCell state, int kind) {
+        this.kind = kind;
         this.owner = cadUiState;
         this.host = editorViewModel;
-        this.state = intState;
+        this.state = state;
     }
 
     @Override

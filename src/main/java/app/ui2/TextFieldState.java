@@ -9,8 +9,8 @@ public final class TextFieldState {
     public final String text;
     public final z6.e_2 onEdit;
 
-    public TextFieldState(boolean isReadOnly, boolean isSingleLine, String str, boolean isEnabled, z6.e_2 onEdit, boolean isError) {
-        this.isReadOnly = isReadOnly; this.isSingleLine = isSingleLine; this.text = str;
+    public TextFieldState(boolean isReadOnly, boolean isSingleLine, String text, boolean isEnabled, z6.e_2 onEdit, boolean isError) {
+        this.isReadOnly = isReadOnly; this.isSingleLine = isSingleLine; this.text = text;
         this.isEnabled = isEnabled; this.onEdit = onEdit; this.isError = isError;
     }
 }

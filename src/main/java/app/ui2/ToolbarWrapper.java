@@ -28,22 +28,22 @@ public final class ToolbarWrapper implements BinaryFunction {
     public final NullaryFunction onClose;
     public final NullaryFunction onRefresh;
 
-    public ToolbarWrapper(boolean z, NullaryFunction function0, boolean z2, int i, float f, boolean z3, boolean z4, NullaryFunction function02, UnaryFunction function1, UnaryFunction function12, NullaryFunction function03, NullaryFunction function04, NullaryFunction function05, NullaryFunction function06, NullaryFunction function07, int i2) {
-        this.visible = z;
-        this.onToggle = function0;
-        this.checked = z2;
-        this.iconRes = i;
-        this.elevation = f;
-        this.enabled = z3;
-        this.expanded = z4;
-        this.onSelect = function02;
-        this.onClick = function1;
-        this.onLongPress = function12;
-        this.onDismiss = function03;
-        this.onAction = function04;
-        this.onOpen = function05;
-        this.onClose = function06;
-        this.onRefresh = function07;
+    public ToolbarWrapper(boolean visible, NullaryFunction onToggle, boolean checked, int iconRes, float elevation, boolean enabled, boolean expanded, NullaryFunction onSelect, UnaryFunction onClick, UnaryFunction onLongPress, NullaryFunction onDismiss, NullaryFunction onAction, NullaryFunction onOpen, NullaryFunction onClose, NullaryFunction onRefresh, int i2) {
+        this.visible = visible;
+        this.onToggle = onToggle;
+        this.checked = checked;
+        this.iconRes = iconRes;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onRefresh = onRefresh;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ValueSetter implements app.function.UnaryFunction {
     public final m0.b1_2 valueState;
     public final m0.b1_2 loadingState;
 
-    public ValueSetter(m0.b1_2 mutableState, m0.b1_2 mutableState2, int kind) {
+    public ValueSetter(m0.b1_2 valueState, m0.b1_2 loadingState, int kind) {
         this.kind = kind;
-        this.valueState = mutableState;
-        this.loadingState = mutableState2;
+        this.valueState = valueState;
+        this.loadingState = loadingState;
     }
 
     @Override
