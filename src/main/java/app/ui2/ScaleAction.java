@@ -14,8 +14,8 @@ public final class ScaleAction implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // Fixed flags argument passed to the composable preview.
         int e0 = m0.d_2.e0(49);
         RenderSettingsPanel.environmentPreview(host, scale, composer, e0);

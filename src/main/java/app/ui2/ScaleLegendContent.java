@@ -27,17 +27,17 @@ public final class ScaleLegendContent implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean darkTheme = this.darkTheme;
         ExportRecord exportRecord = this.record;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low bits equal to 2 mean no argument changed. If the composer is also skipping,
                 // the whole body is skipped and Unit is returned.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -48,8 +48,8 @@ public final class ScaleLegendContent implements BinaryFunction {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

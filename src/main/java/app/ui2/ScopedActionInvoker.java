@@ -26,19 +26,19 @@ public final class ScopedActionInvoker implements z6.e_2 {
     }
 
     @Override // z6.e_2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.m_2 composer;
         switch (this.mode) {
             case 0:
-                composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The same fixed changed-flags value is passed on every restart.
                 int e0 = m0.d_2.e0(24577);
                 AccountScreens.drawSnapMarker(this.items, this.config, this.color, this.transformHolder, this.drawState, composer, e0);
                 break;
             default:
-                composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int e02 = m0.d_2.e0(24577);
                 AccountScreens.drawSnapMarker(this.items, this.config, this.color, this.transformHolder, this.drawState, composer, e02);
                 break;

@@ -18,15 +18,15 @@ public final class ScreenContentCall implements z6.e_2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // The changed flags are ORed with 1 and passed through m0.d_2.e0 before the call;
                 // defaultFlags is passed as it is.
-                FeedbackUi.showTextButton(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                FeedbackUi.showTextButton(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) composerArg, m0.d_2.e0(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                ShortcutsKt.toggleRow(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                ShortcutsKt.toggleRow(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) composerArg, m0.d_2.e0(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -58,10 +58,10 @@ public final class ScreenContentInvoker implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.seedCount;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is set on the stored flags before the restarted call, so it re-runs with
         // forced changed flags.
         int updateChangedFlags = m0.d_2.updateChangedFlags(this.flags | 1);

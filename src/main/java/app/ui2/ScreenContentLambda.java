@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements BinaryFunction {
      * only the branches that check for skipping read.
      */
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int renderSeq = this.$renderSeq;
         ShapeModel rectangle = RectShapes.RECTANGLE;
         UnitValue unit = UnitValue.INSTANCE;
@@ -63,9 +63,9 @@ public final class ScreenContentLambda implements BinaryFunction {
         // 3, 10 to 12, 21 to 26, 28 and the default all draw the same tinted icon.
         switch (renderSeq) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // Skip when the composer reports nothing changed.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -80,8 +80,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -93,8 +93,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -106,8 +106,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -119,8 +119,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -138,8 +138,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -169,8 +169,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -186,11 +186,11 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 8:
                 // Flags value 7, unlike the 1 used by the other delegating branches, is passed
                 // straight to updateChangedFlags.
-                ExportComposablesKt.sharePreparing(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(7));
+                ExportComposablesKt.sharePreparing(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(7));
                 return unit;
             case 9: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -240,8 +240,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -253,8 +253,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -266,8 +266,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -279,26 +279,26 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 13:
-                AccountScreens.AccountPanel(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                AccountScreens.AccountPanel(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 14:
-                AccountScreens.AccountSummary(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                AccountScreens.AccountSummary(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 15:
-                AccountScreens.AccountDetails(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                AccountScreens.AccountDetails(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 16:
-                SharedComposables.ToolPanel(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                SharedComposables.ToolPanel(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 17:
-                SharedComposables.ToolHeader(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                SharedComposables.ToolHeader(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 18:
-                SharedComposables.ToolFooter(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                SharedComposables.ToolFooter(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 19: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -335,8 +335,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -351,8 +351,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -364,8 +364,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -377,8 +377,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -390,8 +390,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -403,8 +403,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -416,8 +416,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -429,11 +429,11 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             case 27:
-                SettingsComposables.SoftwareSetting(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(1));
+                SettingsComposables.SoftwareSetting(darkTheme, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 28: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -445,8 +445,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();

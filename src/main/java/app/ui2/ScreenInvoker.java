@@ -34,9 +34,9 @@ public final class ScreenInvoker implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing 1 sets bit 0 before d_2.e0 derives the changed value, so the recomposed call does
         // not treat its parameters as skippable. extra is passed through as it was stored.
         int changed = d_2.e0(this.flags | 1);

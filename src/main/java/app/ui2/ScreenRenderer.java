@@ -24,12 +24,12 @@ public final class ScreenRenderer implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    m0.m_2 composer = (m0.m_2) obj;
-                    ((Integer) obj2).intValue();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).intValue();
                     // Setting bit 1 forces the callee to recompose rather than skip; the value is
                     // then normalised by the runtime helper.
                     int updatedChanged = m0.d_2.e0(changed | 1);
@@ -38,16 +38,16 @@ public final class ScreenRenderer implements z6.e_2 {
                 }
             case 1:
                 {
-                    m0.m_2 composer = (m0.m_2) obj;
-                    ((Integer) obj2).intValue();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updatedChanged = m0.d_2.e0(changed | 1);
                     ScreenPanels.sidePanel(station, tierList, expanded, readoutColor, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    m0.m_2 composer = (m0.m_2) obj;
-                    ((Integer) obj2).intValue();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updatedChanged = m0.d_2.e0(changed | 1);
                     ScreenExtras.extrasPanel(station, tierList, expanded, readoutColor, composer, updatedChanged);
                     break;

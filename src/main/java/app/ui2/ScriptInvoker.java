@@ -27,9 +27,9 @@ public final class ScriptInvoker implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is forced on in the changed flags before they are handed back to the label.
         int flags = m0.d_2.e0(this.changed | 1);
         AccountScreens.StatusLabel(this.text, this.number1, this.number2, this.value1, this.value2, this.flag, this.modifier, this.action, composer, flags);

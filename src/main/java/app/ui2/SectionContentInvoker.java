@@ -29,26 +29,26 @@ public final class SectionContentInvoker implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The flag 1 forces recomposition without any argument stability bits.
                 int changedFlags = m0.d_2.e0(1);
                 ChipActions.sectionPanel(this.model, this.owner, this.expanded, this.columns, this.rows, this.onClick, composer, changedFlags);
                 break;
             }
             case 1: {
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int changedFlags = m0.d_2.e0(1);
                 ChipActions.sectionPanel(this.model, this.owner, this.expanded, this.columns, this.rows, this.onClick, composer2, changedFlags);
                 break;
             }
             default: {
-                m0.m_2 composer3 = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int changedFlags = m0.d_2.e0(1);
                 ChipActions.sectionPanel(this.model, this.owner, this.expanded, this.columns, this.rows, this.onClick, composer3, changedFlags);
                 break;
