@@ -18,10 +18,10 @@ public final class SelectionLabel implements Function2 {
     public final Function0 onClick;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl skipComposer;
-        if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
             skipComposer.T();
         } else {
             boolean active = this.active;

@@ -34,12 +34,12 @@ public final class SettingsItemContent2 implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches do the same work, so the kind value does not change behaviour.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                Integer changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                Integer changed = (Integer) changedArg;
                 // The incoming changed flags are unboxed but ignored. The fixed value 35841 is
                 // passed through updateChangedFlags instead, so skipping does not depend on what
                 // the caller reports.
@@ -48,8 +48,8 @@ public final class SettingsItemContent2 implements BinaryFunction {
                 Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                Integer number = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                Integer number = (Integer) changedArg;
                 number.intValue();
                 int flags2 = ComposerKt.updateChangedFlags(35841);
                 Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer2, flags2);

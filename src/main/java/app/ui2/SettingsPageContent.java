@@ -59,9 +59,9 @@ public final class SettingsPageContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         // 3 masks the low two bits. The page renders unless those bits equal exactly 2 (for
         // example 2 or 6) and E() is true. In that case control falls through to T().
         if ((intValue & 3) != 2 || !((m0.q_2) composer).E()) {

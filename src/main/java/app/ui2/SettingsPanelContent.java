@@ -23,10 +23,10 @@ public final class SettingsPanelContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.q_2 composer = (m0.q_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.q_2 composer = (m0.q_2) composerArg;
         // Skip when the composer reports that nothing needs to be recomposed.
-        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
+        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.E()) {
             final z6.c_2 onSelect = this.onSelect;
             boolean boolChanged = composer.g(onSelect);
             Object remembered = composer.O();

@@ -33,9 +33,9 @@ public final class SettingsPickerContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is forced on in the changed flags before the restarted call, while the
         // second flag word is passed unchanged.
         int n = m0.d_2.e0(this.flags | 1);

@@ -29,7 +29,7 @@ public final class SettingsRowContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         y0.n_2 modifierCompanion = y0.n_2.a;
         long color = this.color;
@@ -38,10 +38,10 @@ public final class SettingsRowContent implements z6.e_2 {
         m6.Unit unit = m6.Unit.a;
         switch (variant) {
             case 0: {
-                m0.Composer composer = (m0.Composer) obj;
+                m0.Composer composer = (m0.Composer) composerArg;
                 // The changed bits equal to 2 mean no inputs changed; if the composer also reports
                 // it may skip, the whole row body is skipped and the previous output is reused.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -59,8 +59,8 @@ public final class SettingsRowContent implements z6.e_2 {
                 return unit;
             }
             case 1: {
-                m0.Composer composer = (m0.Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -78,8 +78,8 @@ public final class SettingsRowContent implements z6.e_2 {
                 return unit;
             }
             case 2: {
-                m0.Composer composer = (m0.Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -98,8 +98,8 @@ public final class SettingsRowContent implements z6.e_2 {
                 return unit;
             }
             case 3: {
-                m0.Composer composer = (m0.Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -138,8 +138,8 @@ public final class SettingsRowContent implements z6.e_2 {
                 return unit;
             }
             case 4: {
-                m0.Composer composer = (m0.Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -158,8 +158,8 @@ public final class SettingsRowContent implements z6.e_2 {
             // Every variant other than 0 to 4 shows the section line width in the same dp
             // template.
             default: {
-                m0.Composer composer = (m0.Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();

@@ -37,10 +37,10 @@ public final class SettingsRowContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // The constant is passed through m0.d_2.e0 to form the changed flags for the
                 // nested call.
                 int changed = m0.d_2.e0(905969665);
@@ -48,7 +48,7 @@ public final class SettingsRowContent2 implements z6.e_2 {
                 break;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int changed = m0.d_2.e0(905969665);
                 ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, (ui.core.Modifier) this.modifier, (runtime.Composer) composer, changed);
                 break;

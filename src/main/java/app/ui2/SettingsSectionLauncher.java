@@ -24,9 +24,9 @@ public final class SettingsSectionLauncher implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the flags before they are handed to m0.d_2.e0 for the restarted
         // call.
         int changedFlags = m0.d_2.e0(this.flags | 1);

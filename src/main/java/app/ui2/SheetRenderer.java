@@ -18,9 +18,9 @@ public final class SheetRenderer implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 PanelComposables.SimpleCellRow(this.item, this.highlighted, composer, m0.d_2.e0(1));

@@ -38,13 +38,13 @@ public final class SizedChipLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     index = flags;
                     // The stored flags are ORed with 1 to force the changed bit before re-invoking
                     // the card, as a restart lambda must.
@@ -53,8 +53,8 @@ public final class SizedChipLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     index = flags;
                     // Same call as the kind 0 branch.
                     SymmetricCards.Ed3SketchSymmetricCard(this.modifier, this.model, this.handler, this.enabled, this.width, this.height, this.radius, this.colors, composer, m0.d_2.e0(index | 1));
