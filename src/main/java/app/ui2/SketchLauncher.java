@@ -18,9 +18,9 @@ public final class SketchLauncher implements z6.e_2 {
      */
     public SketchLauncher(TutorialStep viewModel, boolean flag, long sketchId, boolean keepOpen, boolean resetOnLoad, z6.a_2 onDone, int i) { this.viewModel = viewModel; this.flag = flag; this.sketchId = sketchId; this.keepOpen = keepOpen; this.resetOnLoad = resetOnLoad; this.onDone = onDone; }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         UiComponents.TutorialDetail(this.viewModel, this.flag, this.sketchId, this.keepOpen, this.resetOnLoad, this.onDone, composer, m0.d_2.e0(1));
         return Unit.a;
     }

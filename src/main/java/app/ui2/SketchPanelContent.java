@@ -60,7 +60,7 @@ public final class SketchPanelContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 1: {
                 m0.b1_2 first = (m0.b1_2) this.first;
@@ -69,10 +69,10 @@ public final class SketchPanelContent implements z6.e_2 {
                 m0.b1_2 fourth = (m0.b1_2) this.fourth;
                 m0.b1_2 fifth = (m0.b1_2) this.fifth;
                 m0.b1_2 sixth = (m0.b1_2) this.sixth;
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Low two bits equal to 2 with a composer that reports it can skip means nothing
                 // changed, so the group is skipped instead of recomposed.
-                if ((((Integer) obj2).intValue() & 3) == 2 && ((m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && ((m0.q_2) composer).E()) {
                     ((m0.q_2) composer).T();
                 } else {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -125,10 +125,10 @@ public final class SketchPanelContent implements z6.e_2 {
                 z6.a_2 third = (z6.a_2) this.third;
                 z6.a_2 fourth = (z6.a_2) this.fourth;
                 z6.a_2 fifth = (z6.a_2) this.fifth;
-                m0.m_2 composer2 = (m0.m_2) obj;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
                 m0.q_2 composerImpl2;
                 // Same skip rule as form 1: bits equal to 2 with nothing changed.
-                if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl2 = (m0.q_2) composer2).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl2 = (m0.q_2) composer2).E()) {
                     composerImpl2.T();
                 } else {
                     boolean visible;

@@ -27,9 +27,9 @@ public final class SliderPanel implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming change flags are ignored and a fixed flag value is passed instead, so
         // AskPanel always gets the same change information.
         int changed = m0.d_2.e0(196615);

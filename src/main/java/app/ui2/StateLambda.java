@@ -21,7 +21,7 @@ public final class StateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Dimmed alpha used when the state is false; true uses 0.95.
         float alpha = 0.78f;
@@ -32,10 +32,10 @@ public final class StateLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Low bits equal to 2 mean unchanged inputs, so the body is skipped if the
                     // composer allows it.
-                    if ((((Integer) obj2).intValue() & 3) == 2) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.E()) {
                             composerImpl.T();
@@ -60,8 +60,8 @@ public final class StateLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.E()) {
                             composerImpl.T();
@@ -76,8 +76,8 @@ public final class StateLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.E()) {
                             composerImpl.T();
@@ -91,8 +91,8 @@ public final class StateLambda implements Function2 {
             // Kinds above 2 render identically to kind 2.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.E()) {
                             composerImpl.T();

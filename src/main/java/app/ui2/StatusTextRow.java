@@ -31,9 +31,9 @@ public final class StatusTextRow implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 // The row is skipped only when the changed flags allow it and the composer can

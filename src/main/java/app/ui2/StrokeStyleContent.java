@@ -16,8 +16,8 @@ public final class StrokeStyleContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // OR-ing in 1 sets the lowest bit of the flags passed to the nested call.
         int flags = m0.d_2.e0(this.modifierBits | 1);
         UiComponents.showSpacer(this.color, this.strokeWidth, this.dashLength, composer, flags, this.changedBits);

@@ -28,9 +28,9 @@ public final class SwitchableContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.mode) {
             // Modes 0 and 1 both draw the point-snap option (drawPointSnapOption); any other mode draws
             // the measured item list (drawMeasureItemList).

@@ -21,22 +21,22 @@ public final class SwitchedContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         switch (this.$mode) {
             case 0:
                 // The changed mask passed on is always 1; the incoming number is unboxed but
                 // ignored.
-                PickModeRows.showPickModeRow(this.$size, this.$enabled, this.$onChange, (m0.Composer) obj, m0.d_2.e0(1));
+                PickModeRows.showPickModeRow(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
                 return m6.Unit.a;
             case 1:
-                ComposeColorUi.ThemeSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) obj, m0.d_2.e0(1));
+                ComposeColorUi.ThemeSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
                 return m6.Unit.a;
             case 2:
-                ComposeColorUi.UnitSystemSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) obj, m0.d_2.e0(1));
+                ComposeColorUi.UnitSystemSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
                 return m6.Unit.a;
             default:
-                ComposeColorUi.ColorPreview(this.$size, this.$enabled, this.$onChange, (m0.Composer) obj, m0.d_2.e0(1));
+                ComposeColorUi.ColorPreview(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
                 return m6.Unit.a;
         }
     }

@@ -20,14 +20,14 @@ public final class SwitchingComposeInvoker implements z6.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // How payload is cast depends on the variant. A payload that does not match its variant
         // throws ClassCastException.
         switch (this.variant) {
             case 0: {
                 EditorStateHolder editorStateHolder = (EditorStateHolder) this.payload;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedChanged = m0.d_2.e0(this.changedBits | 1);
                 NearestPicker.RailSettings(this.size, editorStateHolder, this.flag, composer, updatedChanged);
                 break;
@@ -35,16 +35,16 @@ public final class SwitchingComposeInvoker implements z6.e_2 {
             // Variants 0 and 1 make the identical RailSettings call.
             case 1: {
                 EditorStateHolder editorStateHolder = (EditorStateHolder) this.payload;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedChanged = m0.d_2.e0(this.changedBits | 1);
                 NearestPicker.RailSettings(this.size, editorStateHolder, this.flag, composer, updatedChanged);
                 break;
             }
             default: {
                 z6.c_2 onSelect = (z6.c_2) this.payload;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedChanged = m0.d_2.e0(this.changedBits | 1);
                 MoveToolKt.MoveMethodSelector(this.size, this.flag, onSelect, composer, updatedChanged);
                 break;

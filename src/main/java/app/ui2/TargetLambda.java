@@ -24,14 +24,14 @@ public final class TargetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     // The cast fails if kind 0 is built with a target that is not a measure UI.
                     MeasureUi measureUi = (MeasureUi) target;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int changed = m0.d_2.e0(bits | 1);
                     MeasureComposablesKt.drawTargetSelector(measureUi, enabled, visible, composer, changed);
                     break;
@@ -40,8 +40,8 @@ public final class TargetLambda implements Function2 {
                 {
                     // Any non-zero kind requires the target to be a modifier, or the cast throws.
                     y0.q_2 modifier = (y0.q_2) target;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Argument order differs from the kind 0 call; the changed flags come first
                     // here.
                     AccountScreens.gradientBackground(m0.d_2.e0(bits | 1), composer, modifier, enabled, visible);
