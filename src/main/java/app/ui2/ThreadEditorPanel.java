@@ -49,12 +49,12 @@ public final class ThreadEditorPanel implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 composerImpl;
         // Low bits equal to 2 mean the parameters did not change, so when the composer reports it
         // may skip, the whole group is skipped and nothing below is re-emitted.
-        if ((((Integer) obj2).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
             composerImpl.T();
         } else {
             CadUiState editorState = this.editorState;

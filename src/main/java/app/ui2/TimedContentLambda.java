@@ -24,28 +24,28 @@ public final class TimedContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
                 // The stored changed value is ORed with 1 and passed through e0 before each call.
                 int flags = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.drawColorSpacerToggle(this.size, flags, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawColorSpacerToggle(this.size, flags, this.color, (Composer) composerArg, this.selected);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.drawBarToggle(this.size, flags2, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawBarToggle(this.size, flags2, this.color, (Composer) composerArg, this.selected);
                 return Unit.INSTANCE;
             case 2:
                 int flags3 = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.drawToggleBlock(this.size, flags3, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawToggleBlock(this.size, flags3, this.color, (Composer) composerArg, this.selected);
                 return Unit.INSTANCE;
             case 3:
                 int flags4 = m0.d_2.e0(this.changed | 1);
-                RadialMenus.drawBadge(this.size, flags4, this.color, (Composer) obj, this.selected);
+                RadialMenus.drawBadge(this.size, flags4, this.color, (Composer) composerArg, this.selected);
                 return Unit.INSTANCE;
             default:
                 int flags5 = m0.d_2.e0(this.changed | 1);
-                RadialMenus.drawArrow(this.size, flags5, this.color, (Composer) obj, this.selected);
+                RadialMenus.drawArrow(this.size, flags5, this.color, (Composer) composerArg, this.selected);
                 return Unit.INSTANCE;
         }
     }

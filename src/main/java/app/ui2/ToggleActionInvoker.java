@@ -19,9 +19,9 @@ public final class ToggleActionInvoker implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         UiComponents.showLabel(this.name, this.from, this.to, composer, m0.d_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

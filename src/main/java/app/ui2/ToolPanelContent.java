@@ -30,9 +30,9 @@ public final class ToolPanelContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is set on the captured changed flags so the restarted call is treated as forced,
         // and the passed-in int is ignored.
         int updatedChanged = m0.d_2.e0(this.$$dirty | 1);

@@ -15,10 +15,10 @@ public final class ToolbarAction implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
                 // Passes changed flags 1 to force the callee to recompose; the int argument is

@@ -41,9 +41,9 @@ public final class ToolbarApplier implements z6.e_2 {
      * converted and passed on.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         int i = changed;
         int changedFlags = m0.d_2.e0(i | 1);
         // Passes the fields in declaration order of toolRowWithMenu; flags goes through unchanged as

@@ -39,10 +39,10 @@ public final class ToolbarContent3 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 skipComposer;
-        if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
             skipComposer.T();
         } else {
             RailLayout layout = this.layout;

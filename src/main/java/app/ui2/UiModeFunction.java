@@ -34,9 +34,9 @@ public final class UiModeFunction implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
         // Variants 0 and 1 delegate to a search field or search bar with changed flags built from
         // 1; any other variant renders one setting item per scan mode.
         switch (variant) {

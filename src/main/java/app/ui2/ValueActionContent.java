@@ -15,12 +15,12 @@ public final class ValueActionContent implements Function2 {
     public final Function0 action;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Changed flags are forced to 1 so the restarted call recomposes.
                     int updatedFlags = m0.d_2.e0(1);
                     AccountScreens.SectionTitle(this.text, this.status, this.action, composer, updatedFlags);
@@ -28,8 +28,8 @@ public final class ValueActionContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int updatedFlags = m0.d_2.e0(1);
                     UiComponents.externalLinkButton(this.text, this.status, this.action, composer, updatedFlags);
                     break;
