@@ -35,12 +35,12 @@ public final class RunSuspendAction extends SuspendLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.variant) {
             // Builds a new instance for the given scope and runs it straight away with Unit as the
             // initial result.
-            case 0: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
-            default: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
+            default: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -51,10 +51,10 @@ public final class SettingsEffect extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int n = this.stage;
-        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (n) {
             case 0: {
                 // Every stage runs synchronously to completion; the body never suspends, so the
