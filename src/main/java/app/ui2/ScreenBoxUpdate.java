@@ -12,15 +12,15 @@ import kotlin.Unit;
  */
 public final class ScreenBoxUpdate extends a7.i implements z6.k_2 {
     @Override
-    public final Object d(Object gesture, Float f, Float f2, Float f3, Float f4, Boolean bool, Object obj, Object obj2, Integer num) {
+    public final Object d(Object gesture, Float startX, Float startY, Float endX, Float endY, Boolean remove, Object matrixArg, Object widthArg, Integer heightArg) {
         GestureType gestureType = (GestureType) gesture;
-        float x1 = f.floatValue();
-        float y1 = f2.floatValue();
-        float x2 = f3.floatValue();
-        float y2 = f4.floatValue();
-        float[] fArr = (float[]) obj;
-        int iIntValue = ((Number) obj2).intValue();
-        int iIntValue2 = num.intValue();
+        float x1 = startX.floatValue();
+        float y1 = startY.floatValue();
+        float x2 = endX.floatValue();
+        float y2 = endY.floatValue();
+        float[] matrix = (float[]) matrixArg;
+        int width = ((Number) widthArg).intValue();
+        int height = heightArg.intValue();
         EditorViewModel viewModel = (EditorViewModel) this.f;
         m7.d0_2 stateFlow = viewModel.uiState;
         CadUiState cadUiState = (CadUiState) stateFlow.getValue();
@@ -71,7 +71,7 @@ public final class ScreenBoxUpdate extends a7.i implements z6.k_2 {
                     viewModel.beginBoxSelection();
                     // Crossing is again derived from x2 < x1, e.g. x1 = 300, x2 = 120 selects by
                     // crossing, while x1 = 120, x2 = 300 does not.
-                    viewModel.selectInBox(iIntValue, iIntValue2, new ScreenBox(x1, y1, x2, y2), x2 < x1, bool.booleanValue(), fArr);
+                    viewModel.selectInBox(width, height, new ScreenBox(x1, y1, x2, y2), x2 < x1, remove.booleanValue(), matrix);
                     break;
                 case 3:
                     // Only writes state when a frame is actually shown, avoiding an extra state
