@@ -54,18 +54,16 @@ public abstract class SketchRailUtils {
     public static final float measureRailWidth(app.export.SkRailSet set, app.export.MapStore side) {
         a7.k_2.e(set, "set");
 
-        float f = 0;
         Iterable iterable = (Iterable) set.rails;
         ArrayList visibleRails = new ArrayList();
-        for (Object obj : iterable) {
-            Object next = obj;
+        for (Object next : iterable) {
             app.export.RailLayout rail = (app.export.RailLayout) next;
             if (rail.side == side && hasNonEmptyChildren(rail)) {
                 visibleRails.add(next);
             }
         }
         Iterator it = visibleRails.iterator();
-        float total = f;
+        float total = 0;
         while (it.hasNext()) {
             Object next2 = it.next();
             app.export.RailLayout rail2 = (app.export.RailLayout) next2;
@@ -79,11 +77,11 @@ public abstract class SketchRailUtils {
         return total;
     }
 
-    public static final void colorSwatch(long color, float f, m0.m_2 composer, int changed) {
+    public static final void colorSwatch(long color, float size, m0.m_2 composer, int changed) {
         int dirty;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(306261287);
-        // Color is compared only when the caller did not already supply its change bits. f is
+        // Color is compared only when the caller did not already supply its change bits. size is
         // forced to unchanged by 0x30.
         if ((changed & 6) == 0) {
             dirty = (composerImpl.f(color) ? 4 : 2) | changed;
@@ -94,7 +92,7 @@ public abstract class SketchRailUtils {
         if ((dirty & 19) != 18 || !composerImpl.E()) {
             // The size is always 16 on this path, and that value, not the caller's, is handed to
             // the restart callback.
-            f = 16;
+            size = 16;
             y0.q_2 modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 16);
             boolean colorChanged = (dirty & 14) == 4;
             Object cached = composerImpl.O();
@@ -108,11 +106,11 @@ public abstract class SketchRailUtils {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ParamDispatchAction(color, f, changed, 6);
+            scope.d = new ParamDispatchAction(color, size, changed, 6);
         }
     }
 
-    public static final void colorSwatchSmall(long color, float f, m0.m_2 composer, int changed) {
+    public static final void colorSwatchSmall(long color, float size, m0.m_2 composer, int changed) {
         int dirty;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1879581665);
@@ -124,7 +122,7 @@ public abstract class SketchRailUtils {
         }
         dirty |= 0x30;
         if ((dirty & 19) != 18 || !composerImpl.E()) {
-            f = 16;
+            size = 16;
             y0.q_2 modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 16);
             boolean colorChanged = (dirty & 14) == 4;
             Object cached = composerImpl.O();
@@ -138,7 +136,7 @@ public abstract class SketchRailUtils {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ParamDispatchAction(color, f, changed, 5);
+            scope.d = new ParamDispatchAction(color, size, changed, 5);
         }
     }
 
@@ -345,21 +343,21 @@ public abstract class SketchRailUtils {
 
     /**
      * Draws one rail as a scrollable column, with width from computeRailWidth and a maximum height
-     * of f.
+     * of maxHeight.
      */
-    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.ToolRegistry r0_2Var, boolean active, float f, s.g1_2 scrollState, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
+    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.ToolRegistry r0_2Var, boolean active, float maxHeight, s.g1_2 scrollState, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1809506216);
         int dirty = changed | (composerImpl.e(railIndex) ? 4 : 2) | (composerImpl.i(layout) ? 32 : 16) | (composerImpl.i(list) ? 256 : 128) | (composerImpl.i(r0_2Var) ? 2048 : 1024)
-                | (composerImpl.h(active) ? 16384 : 8192) | (composerImpl.d(f) ? 131072 : 65536) | (composerImpl.g(scrollState) ? 1048576 : 524288)
+                | (composerImpl.h(active) ? 16384 : 8192) | (composerImpl.d(maxHeight) ? 131072 : 65536) | (composerImpl.g(scrollState) ? 1048576 : 524288)
                 | (composerImpl.e(side.ordinal()) ? 8388608 : 4194304) | (composerImpl.g(payload) ? 67108864 : 33554432);
         int dirty1 = (composerImpl.i(map) ? 4 : 2) | 0x30 | (composerImpl.i(content) ? 256 : 128);
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 147) != 146 || !composerImpl.E()) {
             float railGroupWidth = computeRailWidth(layout.cols);
             // The content width excludes the fixed 6 added by computeRailWidth.
-            float f2 = railGroupWidth - 6;
+            float contentWidth = railGroupWidth - 6;
             y0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(f4.x_2.d0(androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.o(y0.n_2.a,
-                    railGroupWidth), 0.0f, f, 1), c0.e_2.b(14)), ui.gizmo.GizmoTheme.toolbarColor(active, composerImpl), f1.o0_2.a_3), scrollState), 0.0f, 4, 1);
+                    railGroupWidth), 0.0f, maxHeight, 1), c0.e_2.b(14)), ui.gizmo.GizmoTheme.toolbarColor(active, composerImpl), f1.o0_2.a_3), scrollState), 0.0f, 4, 1);
             y0.g_2 alignment = y0.b_2.r;
             x.u_2 measurePolicy = x.s_2.a(x.i.g(1), alignment, composerImpl, 54);
             int hash = composerImpl.P;
@@ -385,14 +383,14 @@ public abstract class SketchRailUtils {
             m0.z_2 compactLocal = Ed3RailComponents.compactLocal;
             // Labels are hidden (compact mode) either when an outer scope already asked for
             // compact mode or when this rail turns labels off.
-            m0.d_2.a(compactLocal.a(((Boolean) composerImpl.l(compactLocal)).booleanValue() || !layout.labels), u0.g_2.b(490619234, new TraceStepsContent(f2, railIndex, r0_2Var, payload, list, map, map2, layout, side, content, onAction, active), composerImpl), composerImpl, 56);
+            m0.d_2.a(compactLocal.a(((Boolean) composerImpl.l(compactLocal)).booleanValue() || !layout.labels), u0.g_2.b(490619234, new TraceStepsContent(contentWidth, railIndex, r0_2Var, payload, list, map, map2, layout, side, content, onAction, active), composerImpl), composerImpl, 56);
             composerImpl.r(true);
         } else {
             composerImpl.T();
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new EditorPanelLambda3(railIndex, layout, list, r0_2Var, active, f, scrollState, side, payload, onAction, map, map2, content, changed);
+            scope.d = new EditorPanelLambda3(railIndex, layout, list, r0_2Var, active, maxHeight, scrollState, side, payload, onAction, map, map2, content, changed);
         }
     }
 
