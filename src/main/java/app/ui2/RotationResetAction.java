@@ -26,15 +26,15 @@ public final class RotationResetAction implements Function1 {
     public final m1.a_2 $imageAlignRotationUnit$delegate;
     public final MutableState $imageAlignRotationValue$delegate;
 
-    public RotationResetAction(MutableState mutableState, float[] fArr, int i, EditorViewModel editorViewModel, float[] fArr2,
+    public RotationResetAction(MutableState gizmoState, float[] snapBackDeg, int snapBackIndex, EditorViewModel editorViewModel, float[] alignScratch,
             SketchGlView sketchGlView, q1.a0_2 pointerScope, RotationLock imageSource, m1.a_2 dialState,
             MutableState mutableState2) {
         this.$variant = 0;
-        this.$gizmoState = mutableState;
-        this.$imgRotSnapBackDeg = fArr;
-        this.$imgRotSnapBackIndex = i;
+        this.$gizmoState = gizmoState;
+        this.$imgRotSnapBackDeg = snapBackDeg;
+        this.$imgRotSnapBackIndex = snapBackIndex;
         this.$vm = editorViewModel;
-        this.$imAlignScratch = fArr2;
+        this.$imAlignScratch = alignScratch;
         this.$imageRefR$delegate = sketchGlView;
         this.$imageRotationCenterMode$delegate = pointerScope;
         this.$imageAlignRotationOrigin$delegate = imageSource;
@@ -50,10 +50,10 @@ public final class RotationResetAction implements Function1 {
             case 0:
                 {
                     State gizmoState = this.$gizmoState;
-                    float[] fArr = this.$imgRotSnapBackDeg;
+                    float[] snapBackDeg = this.$imgRotSnapBackDeg;
                     int index = this.$imgRotSnapBackIndex;
                     EditorViewModel editorViewModel = (EditorViewModel) this.$vm;
-                    float[] fArr2 = (float[]) this.$imAlignScratch;
+                    float[] scratch = (float[]) this.$imAlignScratch;
                     SketchGlView sketchGlView = (SketchGlView) this.$imageRefR$delegate;
                     q1.a0_2 pointerScope = (q1.a0_2) this.$imageRotationCenterMode$delegate;
                     RotationLock imageSource = this.$imageAlignRotationOrigin$delegate;
@@ -63,12 +63,12 @@ public final class RotationResetAction implements Function1 {
                     OffsetEdgeGizmoState value = (OffsetEdgeGizmoState) gizmoState.getValue();
                     // The snap-back angle is set only if this index is the active gizmo edge;
                     // otherwise it resets to zero.
-                    fArr[index] = value.active == index ? value.value : zero;
+                    snapBackDeg[index] = value.active == index ? value.value : zero;
                     mutableState2.setValue(index);
                     editorViewModel.setActiveEdge(index);
                     // Scratch slot 0 receives a scale derived from the renderer pixel scale and
                     // the pointer scope value.
-                    fArr2[0] = ComposeTextHelpers.computeScale(sketchGlView.renderer.pixelScale, pointerScope.b() * 1);
+                    scratch[0] = ComposeTextHelpers.computeScale(sketchGlView.renderer.pixelScale, pointerScope.b() * 1);
                     imageSource.lockRotation(index);
                     dialState.a(9);
                     break;
@@ -77,7 +77,7 @@ public final class RotationResetAction implements Function1 {
                 {
                     Point3Matrix[] matrixArr = (Point3Matrix[]) this.$imAlignScratch;
                     State state = this.$gizmoState;
-                    float[] fArr3 = this.$imgRotSnapBackDeg;
+                    float[] snapBackDeg2 = this.$imgRotSnapBackDeg;
                     m0.z0_2 firstState = (m0.z0_2) this.$vm;
                     int index = this.$imgRotSnapBackIndex;
                     RotationLock imageSource2 = this.$imageAlignRotationOrigin$delegate;
@@ -87,7 +87,7 @@ public final class RotationResetAction implements Function1 {
                     MutableState mutableState4 = this.$imageAlignRotationValue$delegate;
                     Offset offset2 = (Offset) obj;
                     ((Object[]) matrixArr)[0] = state.getValue();
-                    fArr3[0] = 0.0F;
+                    snapBackDeg2[0] = 0.0F;
                     ((m0.f1_2) firstState).h(0);
                     f0.n_2 saver = EditorDrawUtils.STATE_SAVER;
                     ((m0.f1_2) secondState).h(index);
@@ -107,15 +107,15 @@ public final class RotationResetAction implements Function1 {
      * Variant-1 constructor. The field names reflect variant 0, so the fields here hold different
      * types.
      */
-    public RotationResetAction(Point3Matrix[] matrixArr, MutableState mutableState, float[] fArr, m0.z0_2 firstState, int i,
+    public RotationResetAction(Point3Matrix[] matrixArr, MutableState gizmoState, float[] snapBackDeg, m0.z0_2 firstState, int snapBackIndex,
             RotationLock imageSource, m1.a_2 dialState, m0.z0_2 secondState, m0.z0_2 thirdState,
             MutableState mutableState2) {
         this.$variant = 1;
         this.$imAlignScratch = matrixArr;
-        this.$gizmoState = mutableState;
-        this.$imgRotSnapBackDeg = fArr;
+        this.$gizmoState = gizmoState;
+        this.$imgRotSnapBackDeg = snapBackDeg;
         this.$vm = firstState;
-        this.$imgRotSnapBackIndex = i;
+        this.$imgRotSnapBackIndex = snapBackIndex;
         this.$imageAlignRotationOrigin$delegate = imageSource;
         this.$imageAlignRotationUnit$delegate = dialState;
         this.$imageRefR$delegate = secondState;
