@@ -39,13 +39,13 @@ public final class SettingsSectionContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object cardArg, Object composerArg, Object changedArg) {
         // Every branch returns Unit and draws nothing when the composer lets the call be skipped.
         switch (this.kind) {
             case 0: {
-                x.v groupCard = (x.v) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                x.v groupCard = (x.v) cardArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
                 m0.q_2 skipComposer;
                 // Skipping is allowed only when bit 0 of the flags is clear and bit 4 is set, and
@@ -143,9 +143,9 @@ public final class SettingsSectionContent implements z6.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.v groupCard = (x.v) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                x.v groupCard = (x.v) cardArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
                 m0.q_2 skipComposer;
                 if ((intValue & 17) == 16 && (skipComposer = (m0.q_2) composer).E()) {
@@ -294,9 +294,9 @@ public final class SettingsSectionContent implements z6.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.v groupCard = (x.v) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                x.v groupCard = (x.v) cardArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // The stroke scale list is read before the skip check, so it is loaded even when
                 // the card is skipped.
                 List speeds = SettingsComposables.strokeScales;

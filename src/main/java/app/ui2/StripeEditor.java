@@ -33,7 +33,7 @@ public abstract class StripeEditor {
         stripeOptions = d5.a_2.N(options);
     }
 
-    public static final void stripeSettings(boolean z, WbState wb, EditorViewModel vm, Function1 onNumpad,
+    public static final void stripeSettings(boolean dark, WbState wb, EditorViewModel vm, Function1 onNumpad,
             Function0 onClose, Composer composer, int changed) {
         Intrinsics.e(wb, "wb");
         Intrinsics.e(vm, "vm");
@@ -42,18 +42,18 @@ public abstract class StripeEditor {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1999313599);
         // Each parameter takes two bits of the changed mask: the low bit of the pair is set when
-        // the value is unchanged, the high bit when it changed, so z maps to 4 or 2, wb to 32 or
+        // the value is unchanged, the high bit when it changed, so dark maps to 4 or 2, wb to 32 or
         // 16, vm to 256 or 128 and onClose to 16384 or 8192.
-        int dirty = changed | (composerImpl.h(z) ? 4 : 2) | (composerImpl.i(wb) ? 32 : 16)
+        int dirty = changed | (composerImpl.h(dark) ? 4 : 2) | (composerImpl.i(wb) ? 32 : 16)
                 | (composerImpl.i(vm) ? 256 : 128) | (composerImpl.i(onClose) ? 16384 : 8192);
         // 0x2493 picks the low bit of each two-bit group; 9362 means every argument was reported
         // unchanged, and only then, if the composer allows skipping, is the whole body skipped.
         if ((dirty & 0x2493) != 9362 || !composerImpl.E()) {
             ZebraStyle zebraStyle = wb.zebraStyle;
-            // Shifting left by 3 moves the z bits into the slot the section title expects for its
+            // Shifting left by 3 moves the dark bits into the slot the section title expects for its
             // boolean, and the constant 6 marks the first argument as static.
             int labelFlags = dirty << 3 & 0x70 | 6;
-            PanelWidgets.sectionTitle(labelFlags, 4, "editor3d_stripe_style", null, composerImpl, z);
+            PanelWidgets.sectionTitle(labelFlags, 4, "editor3d_stripe_style", null, composerImpl, dark);
             composerImpl.Z(1489995502);
             // The loop runs once per stripe option in a fixed order, so the remembered click slots
             // stay aligned across recompositions.
@@ -80,12 +80,12 @@ public abstract class StripeEditor {
                     onClick = new CallbackAction3(vm, 4, line);
                     composerImpl.j0(onClick);
                 }
-                // Shifting by 9 moves the z bits into the darkTheme slot of stripeOptionRow, which
+                // Shifting by 9 moves the dark bits into the darkTheme slot of stripeOptionRow, which
                 // is bits 0xc00 there, matching its own parameter layout.
-                stripeOptionRow(line, label, selected, z, (Function0) onClick, composerImpl, dirty << 9 & 0x1c00);
+                stripeOptionRow(line, label, selected, dark, (Function0) onClick, composerImpl, dirty << 9 & 0x1c00);
             }
             composerImpl.r(false);
-            PanelWidgets.sectionTitle(labelFlags, 4, "editor3d_stripe_count", null, composerImpl, z);
+            PanelWidgets.sectionTitle(labelFlags, 4, "editor3d_stripe_count", null, composerImpl, dark);
             // The stored stripe count is clamped to 3..60 so the slider never receives a value
             // outside its own range.
             float count = a.a_2.w(zebraStyle.stripes, 3, 60);
@@ -95,11 +95,11 @@ public abstract class StripeEditor {
                 onCountChange = new EditorValueLambda(vm, 24);
                 composerImpl.j0(onCountChange);
             }
-            PanelWidgets.valueSlider("editor3d_stripe_count", count, "", 3.0F, 60.0F, 1.0F, 0, z, onNumpad, true, 0.0F, 0.0F,
+            PanelWidgets.valueSlider("editor3d_stripe_count", count, "", 3.0F, 60.0F, 1.0F, 0, dark, onNumpad, true, 0.0F, 0.0F,
                     1, null, (Function1) onCountChange, composerImpl, dirty << 21 & 0x1c00000 | 0x361b0186, 384, 11264);
-            PanelWidgets.hintText("editor3d_zebra_hint", z, false, composerImpl, labelFlags, 4);
-            PanelWidgets.bottomBar(z, false, onClose, null,
-                    u0.g_2.b(1373131259, new EditorContentLambda(z, vm, 5), composerImpl), composerImpl,
+            PanelWidgets.hintText("editor3d_zebra_hint", dark, false, composerImpl, labelFlags, 4);
+            PanelWidgets.bottomBar(dark, false, onClose, null,
+                    u0.g_2.b(1373131259, new EditorContentLambda(dark, vm, 5), composerImpl), composerImpl,
                     dirty & 0xe | 0x6c00 | dirty >> 6 & 0x380, 34);
         } else {
             composerImpl.T();
@@ -108,7 +108,7 @@ public abstract class StripeEditor {
         // is invalidated.
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new StripeSettingsRecompose(z, wb, vm, onNumpad, onClose, changed);
+            scope.d = new StripeSettingsRecompose(dark, wb, vm, onNumpad, onClose, changed);
         }
     }
 
