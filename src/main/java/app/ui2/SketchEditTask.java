@@ -102,10 +102,10 @@ public final class SketchEditTask implements z6.a_2 {
  for (int i = 1; i <= steps; i++) {
  // Each step is measured from the original curves, not from the previous copy. With step 2.5, step
  // 3 offsets by 7.5.
- double d = i * step;
+ double distance = i * step;
  ArrayList geometries = sk.geometries;
  ArrayList constraints = sk.constraints;
- List offsets = sk.offsetCurves(curves, d);
+ List offsets = sk.offsetCurves(curves, distance);
  Object added;
  if (offsets.isEmpty()) { added = t_2.e; }
  else {
@@ -115,23 +115,23 @@ public final class SketchEditTask implements z6.a_2 {
  g_2 pair = (g_2) it.next();
  int id = ((Number) pair.e).intValue();
  GeomMarker geom = (GeomMarker) pair.f;
- int j = sk.addGeometry(geom);
+ int copyId = sk.addGeometry(geom);
  // The copy keeps the construction flag of its source curve.
- if (sk.isConstruction(id)) sk.constructionIds.add(j);
- newIds.add(j);
+ if (sk.isConstruction(id)) sk.constructionIds.add(copyId);
+ newIds.add(copyId);
  if (geom instanceof Point3) { /* skip */ }
  else if (geom instanceof Line) {
- constraints.add(new SketchConstraint(AlignmentAxis.PARALLEL, id, j, 0.0, false, null, 0, 120));
- List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(j, -1) });
+ constraints.add(new SketchConstraint(AlignmentAxis.PARALLEL, id, copyId, 0.0, false, null, 0, 120));
+ List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(copyId, -1) });
  DimKind dimKind = DimKind.PERPENDICULAR; // расстояние между линией и её копией
- Vec2 first = sk.lineMidpoint(id), second = sk.lineMidpoint(j);
+ Vec2 first = sk.lineMidpoint(id), second = sk.lineMidpoint(copyId);
  // The dimension label sits halfway between the two line midpoints. It is skipped if either
  // midpoint is missing.
  Vec2 mid = (first != null && second != null) ? new Vec2((first.x + second.x) / 2, (first.y + second.y) / 2) : null;
  if (mid != null) sk.addDimension(refs, dimKind, mid);
 }
  else if (geom instanceof Circle || geom instanceof Arc) {
- constraints.add(new SketchConstraint(AlignmentAxis.CONCENTRIC, id, j, 0.0, false, null, 0, 120));
+ constraints.add(new SketchConstraint(AlignmentAxis.CONCENTRIC, id, copyId, 0.0, false, null, 0, 120));
  RoundGeometry source = Sketch.roundOf((GeomMarker) geometries.get(id));
  RoundGeometry offsetRound = (source != null) ? Sketch.roundOf(geom) : null;
  if (source != null && offsetRound != null) {
@@ -154,22 +154,22 @@ public final class SketchEditTask implements z6.a_2 {
  // The label sits on the mean radius, between the two curves. Radii 10 and 12 place it at 11 from
  // the centre.
  double radius = (source.radius + offsetRound.radius) / 2;
- List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(j, -1) });
+ List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(copyId, -1) });
  sk.addDimension(refs, DimKind.OFFSET, new Vec2(center.x + dir.x * radius, center.y + dir.y * radius));
 }
 }
  else if (geom instanceof Ellipse) {
- constraints.add(new SketchConstraint(AlignmentAxis.CONCENTRIC, id, j, 0.0, false, null, 0, 120));
+ constraints.add(new SketchConstraint(AlignmentAxis.CONCENTRIC, id, copyId, 0.0, false, null, 0, 120));
 }
  else if (geom instanceof Spline2) { /* skip */ }
  else if (geom instanceof Rect2 || geom instanceof Polygon) {
- Element newPart = sk.partOf(j, 100);
+ Element newPart = sk.partOf(copyId, 100);
  Segment si = (newPart instanceof Segment) ? (Segment) newPart : null;
  if (si != null) {
  Element oldPart = sk.partOf(id, 100);
  Segment sj = (oldPart instanceof Segment) ? (Segment) oldPart : null;
  if (sj != null) {
- List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, 100), new SketchDimRef(j, 100) });
+ List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, 100), new SketchDimRef(copyId, 100) });
  // The label is placed at the average of the two segment midpoints.
  sk.addDimension(refs, DimKind.PERPENDICULAR,
  new Vec2(((sj.start.x + sj.end.x) / 2 + (si.start.x + si.end.x) / 2) / 2,
