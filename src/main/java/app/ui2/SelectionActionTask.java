@@ -41,8 +41,8 @@ public final class SelectionActionTask implements NullaryFunction {
         switch (kind) {
             case 0:
                 {
-                    String str = (String) key;
-                    String str2 = (String) altKey;
+                    String text = (String) key;
+                    String altText = (String) altKey;
                     SharedState sharedState = (SharedState) doc;
                     Editor3dPanelState editor3dPanelState = (Editor3dPanelState) state;
                     // In kind 0, skipAll suppresses everything, and useHandler replaces the note
@@ -53,9 +53,9 @@ public final class SelectionActionTask implements NullaryFunction {
                         } else {
                             // Text precedence: key first, then altKey, then the lowest-id active
                             // hint line; if all are absent nothing is shown.
-                            if (str == null) {
-                                if (str2 != null) {
-                                    str = str2;
+                            if (text == null) {
+                                if (altText != null) {
+                                    text = altText;
                                 } else if (sharedState != null) {
                                     // fall back to the active hint line with the lowest id
                                     ArrayList<Map.Entry> active = new ArrayList<>();
@@ -79,20 +79,20 @@ public final class SelectionActionTask implements NullaryFunction {
                                     }
                                     if (lowest != null) {
                                         Ed3HintLine hintLine = (Ed3HintLine) lowest.getValue();
-                                        // A hint line with null text leaves str null, so the note
+                                        // A hint line with null text leaves text null, so the note
                                         // callback below is skipped.
                                         if (hintLine != null) {
-                                            str = hintLine.text;
+                                            text = hintLine.text;
                                         }
                                     }
                                 }
                             }
-                            if (str != null) {
+                            if (text != null) {
                                 app.function.Function1 unaryFunction = editor3dPanelState.note;
                                 // A missing note callback on the panel state silently drops the
                                 // text rather than failing.
                                 if (unaryFunction != null) {
-                                    unaryFunction.invoke(str);
+                                    unaryFunction.invoke(text);
                                 }
                             }
                         }
