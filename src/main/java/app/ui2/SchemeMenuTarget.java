@@ -9,11 +9,11 @@ public final class SchemeMenuTarget {
     public final String id;
     public final String name;
 
-    public SchemeMenuTarget(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "name");
-        this.id = str;
-        this.name = str2;
+    public SchemeMenuTarget(String id, String name) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.id = id;
+        this.name = name;
     }
 
     @Override
