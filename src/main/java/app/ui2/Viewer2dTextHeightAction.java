@@ -20,35 +20,35 @@ public final class Viewer2dTextHeightAction extends FunctionReferenceBase implem
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public Viewer2dTextHeightAction(float f, DrawEditor editor2d, com.evrovo.app.WbState wbState, MutableState mutableState, MutableState mutableState2, int i) {
+    public Viewer2dTextHeightAction(float scale, DrawEditor editor2d, com.evrovo.app.WbState wbState, MutableState firstState, MutableState secondState, int kind) {
         super(2, ToggleAngleSnapRef.class,
             "askTextHeight",
             "Viewer2dScreen$askTextHeight(FLcom/evrovo/app/edit2d/Editor2d;Lcom/evrovo/app/WbState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;FLkotlin/jvm/functions/Function1;)V",
             0);
-        this.kind = i;
+        this.kind = kind;
         // Both branches store the same fields, so kind has no effect on construction.
-        if (i != 1) {
-            this.scale = f;
+        if (kind != 1) {
+            this.scale = scale;
             this.editor = editor2d;
             this.state = wbState;
-            this.firstState = mutableState;
-            this.secondState = mutableState2;
+            this.firstState = firstState;
+            this.secondState = secondState;
         } else {
-            this.scale = f;
+            this.scale = scale;
             this.editor = editor2d;
             this.state = wbState;
-            this.firstState = mutableState;
-            this.secondState = mutableState2;
+            this.firstState = firstState;
+            this.secondState = secondState;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object heightArg, Object callbackArg) {
         // Both kinds run the same code.
         switch (this.kind) {
             case 0: {
-                float currentHeight = ((Number) obj).floatValue();
-                Function1 callback = (Function1) obj2;
+                float currentHeight = ((Number) heightArg).floatValue();
+                Function1 callback = (Function1) callbackArg;
                 // The callback must not be null; it is wrapped together with the scale before
                 // being handed on.
                 Intrinsics.checkNotNullParameter(callback, "p1");
@@ -62,8 +62,8 @@ public final class Viewer2dTextHeightAction extends FunctionReferenceBase implem
                 return Unit.INSTANCE;
             }
             default: {
-                float currentHeight = ((Number) obj).floatValue();
-                Function1 callback = (Function1) obj2;
+                float currentHeight = ((Number) heightArg).floatValue();
+                Function1 callback = (Function1) callbackArg;
                 Intrinsics.checkNotNullParameter(callback, "p1");
                 DrawingLambda cb = new DrawingLambda(callback, this.scale, 3);
                 ButtonComposables.setTextItem(
