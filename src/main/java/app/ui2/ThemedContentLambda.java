@@ -22,27 +22,27 @@ public final class ThemedContentLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
-                // The changed flags are fixed constants, not taken from obj2, which is only
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The changed flags are fixed constants, not taken from changedArg, which is only
                 // checked to be an Integer.
                 int e0 = m0.d_2.e0(385);
                 DraftDialogs2.drawPaddedRow(size, e0, color, (composition.Composer) composer, enabled);
                 break;
             }
             case 1: {
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int e02 = m0.d_2.e0(1);
                 SnapPanel.snapIndicator(size, e02, color, composer2, enabled);
                 break;
             }
             default: {
-                m0.m_2 composer3 = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int e03 = m0.d_2.e0(385);
                 ComposeHelpers.colorDot(size, e03, color, composer3, enabled);
                 break;
