@@ -36,28 +36,28 @@ public final class ScanScopeCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.v columnScope = (x.v) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v columnScope = (x.v) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.e(columnScope, "$this$GroupCard");
         ComposerImpl composerImpl;
         // The card is skipped only when the composer allows skipping and the change bits mark the
         // input unchanged.
-        if ((intValue & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
             composerImpl.T();
             return Unit.a;
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.Z(2068705839);
-        boolean z = this.allEnabled;
+        boolean allEnabled = this.allEnabled;
         // The enable-all row is actionable only while scanning is not already enabled for
         // everything, so !allEnabled is passed as its enabled flag.
-        String title = d5.a_2.s0(z ? R.string.scan_scope_all_on : R.string.scan_scope_all_enable, composerImpl2);
+        String title = d5.a_2.s0(allEnabled ? R.string.scan_scope_all_on : R.string.scan_scope_all_enable, composerImpl2);
         String hint = d5.a_2.s0(R.string.scan_scope_all_hint, composerImpl2);
         boolean darkMode = this.darkMode;
         long accentColor = this.accentColor;
-        AccountScreens.ProgressRow(title, hint, darkMode, accentColor, !z, this.onEnableAll, composerImpl2, 0);
+        AccountScreens.ProgressRow(title, hint, darkMode, accentColor, !allEnabled, this.onEnableAll, composerImpl2, 0);
         UiComponents.Divider(darkMode, composerImpl2, 0);
         composerImpl2.r(false);
         AccountScreens.ProgressRow(d5.a_2.s0(R.string.scan_add_folder, composerImpl2), d5.a_2.s0(R.string.scan_add_folder_hint, composerImpl2), darkMode, accentColor, true,

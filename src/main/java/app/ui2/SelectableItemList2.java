@@ -36,11 +36,11 @@ public final class SelectableItemList2 extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.m_2 itemScope = (z.m_2) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        z.m_2 itemScope = (z.m_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller did not supply stability bits for the scope (low bits 0), they are
         // computed here: 4 if changed, 2 if same.
