@@ -26,45 +26,44 @@ public final class SectionToggleAction implements app.function.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         boolean expanded = this.expanded;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.caseIndex) {
             case 0:
-                MutableState mutableState = (MutableState) obj;
+                MutableState openSection = (MutableState) target;
                 // An expanded section ignores the tap. Otherwise a second tap on the open section
                 // clears it to null, and a tap on a different one replaces it.
                 if (!expanded) {
-                    mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), "datum") ? null : "datum");
+                    openSection.setValue(Intrinsics.areEqual((String) openSection.getValue(), "datum") ? null : "datum");
                 }
                 break;
             case 1:
-                MutableState mutableState2 = (MutableState) obj;
+                MutableState openSection2 = (MutableState) target;
                 if (!expanded) {
-                    mutableState2.setValue(Intrinsics.areEqual((String) mutableState2.getValue(), "transform") ? null : "transform");
+                    openSection2.setValue(Intrinsics.areEqual((String) openSection2.getValue(), "transform") ? null : "transform");
                 }
                 break;
             case 2:
-                MutableState mutableState3 = (MutableState) obj;
+                MutableState openSection3 = (MutableState) target;
                 if (!expanded) {
-                    mutableState3.setValue(Intrinsics.areEqual((String) mutableState3.getValue(), "tools") ? null : "tools");
+                    openSection3.setValue(Intrinsics.areEqual((String) openSection3.getValue(), "tools") ? null : "tools");
                 }
                 break;
             case 3:
-                MutableState mutableState4 = (MutableState) obj;
+                MutableState openSection4 = (MutableState) target;
                 if (!expanded) {
-                    mutableState4.setValue(Intrinsics.areEqual((String) mutableState4.getValue(), "curve3d") ? null : "curve3d");
+                    openSection4.setValue(Intrinsics.areEqual((String) openSection4.getValue(), "curve3d") ? null : "curve3d");
                 }
                 break;
             case 4:
-                MutableState mutableState5 = (MutableState) obj;
+                MutableState openSection5 = (MutableState) target;
                 if (!expanded) {
-                    mutableState5.setValue(Intrinsics.areEqual((String) mutableState5.getValue(), "more") ? null : "more");
+                    openSection5.setValue(Intrinsics.areEqual((String) openSection5.getValue(), "more") ? null : "more");
                 }
                 break;
             default:
-                ((Function1) obj).invoke(Boolean.valueOf(!expanded));
+                ((Function1) target).invoke(Boolean.valueOf(!expanded));
                 break;
         }
         return unit;
