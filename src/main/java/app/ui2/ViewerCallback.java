@@ -44,9 +44,9 @@ public final class ViewerCallback implements app.function.UnaryFunction {
                 }
             case 2:
                 {
-                    String str = this.value;
+                    String unit = this.value;
                     double[] coordinates = (double[]) obj;
-                    return ChipActions.applyCoordinates(this.viewModel, str, coordinates);
+                    return ChipActions.applyCoordinates(this.viewModel, unit, coordinates);
                 }
             default:
                 {
