@@ -29,70 +29,70 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
     }
 
     @Override // app.function.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pairArg) {
         // Modes 0 and 1 behave the same; any other mode sends slots 0 to 2 through helper setters
         // instead of writing them directly.
         switch (this.mode) {
             case 0:
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) pairArg;
                 // The pair itself must be non-null; its elements are cast to Number, so a
                 // non-numeric element throws ClassCastException.
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                int iIntValue = ((Number) pair.first).intValue();
-                float fFloatValue = ((Number) pair.second).floatValue();
+                int slot = ((Number) pair.first).intValue();
+                float value = ((Number) pair.second).floatValue();
                 // Example: the pair (2, 3.5) sets the third state to 3.5.
-                if (iIntValue == 0) {
-                    ((m0.e1_2) this.firstValue).setFloatValue(fFloatValue);
-                } else if (iIntValue == 1) {
-                    ((m0.e1_2) this.secondValue).setFloatValue(fFloatValue);
-                } else if (iIntValue == 2) {
-                    ((m0.e1_2) this.thirdValue).setFloatValue(fFloatValue);
-                } else if (iIntValue == 3) {
-                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue);
-                } else if (iIntValue == 4) {
-                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue);
-                } else if (iIntValue == 5) {
-                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue);
+                if (slot == 0) {
+                    ((m0.e1_2) this.firstValue).setFloatValue(value);
+                } else if (slot == 1) {
+                    ((m0.e1_2) this.secondValue).setFloatValue(value);
+                } else if (slot == 2) {
+                    ((m0.e1_2) this.thirdValue).setFloatValue(value);
+                } else if (slot == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(value);
+                } else if (slot == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(value);
+                } else if (slot == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(value);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Pair pair2 = (Pair) obj;
+                Pair pair2 = (Pair) pairArg;
                 Intrinsics.checkNotNullParameter(pair2, "<destruct>");
-                int iIntValue2 = ((Number) pair2.first).intValue();
-                float fFloatValue2 = ((Number) pair2.second).floatValue();
-                if (iIntValue2 == 0) {
-                    ((m0.e1_2) this.firstValue).setFloatValue(fFloatValue2);
-                } else if (iIntValue2 == 1) {
-                    ((m0.e1_2) this.secondValue).setFloatValue(fFloatValue2);
-                } else if (iIntValue2 == 2) {
-                    ((m0.e1_2) this.thirdValue).setFloatValue(fFloatValue2);
-                } else if (iIntValue2 == 3) {
-                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue2);
-                } else if (iIntValue2 == 4) {
-                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue2);
-                } else if (iIntValue2 == 5) {
-                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue2);
+                int slot2 = ((Number) pair2.first).intValue();
+                float value2 = ((Number) pair2.second).floatValue();
+                if (slot2 == 0) {
+                    ((m0.e1_2) this.firstValue).setFloatValue(value2);
+                } else if (slot2 == 1) {
+                    ((m0.e1_2) this.secondValue).setFloatValue(value2);
+                } else if (slot2 == 2) {
+                    ((m0.e1_2) this.thirdValue).setFloatValue(value2);
+                } else if (slot2 == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(value2);
+                } else if (slot2 == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(value2);
+                } else if (slot2 == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(value2);
                 }
                 return Unit.INSTANCE;
             default:
-                Pair pair3 = (Pair) obj;
+                Pair pair3 = (Pair) pairArg;
                 Intrinsics.checkNotNullParameter(pair3, "<destruct>");
-                int iIntValue3 = ((Number) pair3.first).intValue();
-                float fFloatValue3 = ((Number) pair3.second).floatValue();
+                int slot3 = ((Number) pair3.first).intValue();
+                float value3 = ((Number) pair3.second).floatValue();
                 // Only slots 0 to 2 go through helpers here; slots 3 to 5 are written directly, as
                 // in the other modes.
-                if (iIntValue3 == 0) {
-                    ComposeTextHelpers.setFloatStateValue(this.firstValue, fFloatValue3);
-                } else if (iIntValue3 == 1) {
-                    ComposeTextHelpers.updateFloatStateValue(this.secondValue, fFloatValue3);
-                } else if (iIntValue3 == 2) {
-                    ComposeTextHelpers.storeFloatStateValue(this.thirdValue, fFloatValue3);
-                } else if (iIntValue3 == 3) {
-                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue3);
-                } else if (iIntValue3 == 4) {
-                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue3);
-                } else if (iIntValue3 == 5) {
-                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue3);
+                if (slot3 == 0) {
+                    ComposeTextHelpers.setFloatStateValue(this.firstValue, value3);
+                } else if (slot3 == 1) {
+                    ComposeTextHelpers.updateFloatStateValue(this.secondValue, value3);
+                } else if (slot3 == 2) {
+                    ComposeTextHelpers.storeFloatStateValue(this.thirdValue, value3);
+                } else if (slot3 == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(value3);
+                } else if (slot3 == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(value3);
+                } else if (slot3 == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(value3);
                 }
                 return Unit.INSTANCE;
         }
