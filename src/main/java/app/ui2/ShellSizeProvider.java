@@ -21,26 +21,26 @@ public final class ShellSizeProvider implements z6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                float f = 0.0f;
+                float holeSize = 0.0f;
                 // Kind 0 gives the stored size only for hole resizing, otherwise 0; a null size
                 // also gives 0.
                 if (this.action == EditAction.RESIZE_HOLE) {
-                    Float f2 = this.size;
-                    if (f2 != null) {
-                        f = f2.floatValue();
+                    Float storedSize = this.size;
+                    if (storedSize != null) {
+                        holeSize = storedSize.floatValue();
                     }
                 }
-                return m0.d_2.O(f);
+                return m0.d_2.O(holeSize);
             default:
                 // Other kinds default to 2 unless the action is adaptive shell with a size set.
-                float f3 = 2.0f;
+                float shellSize = 2.0f;
                 if (this.action == EditAction.ADAPTIVE_SHELL) {
-                    Float f4 = this.size;
-                    if (f4 != null) {
-                        f3 = f4.floatValue();
+                    Float storedSize2 = this.size;
+                    if (storedSize2 != null) {
+                        shellSize = storedSize2.floatValue();
                     }
                 }
-                return m0.d_2.O(f3);
+                return m0.d_2.O(shellSize);
         }
     }
 }

@@ -19,66 +19,66 @@ public final class ViewPropertySetter implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object valueArg) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 expect a Float, kinds 2 to 6 a Boolean, and all other kinds a
                 // DrScale; a wrong type fails the cast.
-                float fFloatValue = ((Float) obj).floatValue();
+                float value = ((Float) valueArg).floatValue();
                 app.draft.DraftSession draftSession = this.host;
                 // The edit targets the view by id, so it is resolved against the session's current
                 // view and not this captured object.
                 long id = this.view.getId();
-                FloatViewEdit floatViewEdit = new FloatViewEdit(fFloatValue, 2);
+                FloatViewEdit floatViewEdit = new FloatViewEdit(value, 2);
                 draftSession.applyViewEdit(id, floatViewEdit);
                 break;
             case 1:
-                float fFloatValue2 = ((Float) obj).floatValue();
+                float value2 = ((Float) valueArg).floatValue();
                 app.draft.DraftSession draftSession2 = this.host;
                 long id2 = this.view.getId();
-                FloatViewEdit floatViewEdit2 = new FloatViewEdit(fFloatValue2, 1);
+                FloatViewEdit floatViewEdit2 = new FloatViewEdit(value2, 1);
                 draftSession2.applyViewEdit(id2, floatViewEdit2);
                 break;
             case 2:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) valueArg).booleanValue();
                 app.draft.DraftSession draftSession3 = this.host;
                 long id3 = this.view.getId();
                 // Each boolean kind passes its own feature code to FeatureFactory; the kind and
                 // code numbers differ, so they must be changed together.
-                FeatureFactory featureFactory = new FeatureFactory(5, zBooleanValue);
+                FeatureFactory featureFactory = new FeatureFactory(5, enabled);
                 draftSession3.applyViewEdit(id3, featureFactory);
                 break;
             case 3:
-                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
+                boolean enabled2 = ((Boolean) valueArg).booleanValue();
                 app.draft.DraftSession draftSession4 = this.host;
                 long id4 = this.view.getId();
-                FeatureFactory featureFactory2 = new FeatureFactory(4, zBooleanValue2);
+                FeatureFactory featureFactory2 = new FeatureFactory(4, enabled2);
                 draftSession4.applyViewEdit(id4, featureFactory2);
                 break;
             case 4:
-                boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
+                boolean enabled3 = ((Boolean) valueArg).booleanValue();
                 app.draft.DraftSession draftSession5 = this.host;
                 long id5 = this.view.getId();
-                FeatureFactory featureFactory3 = new FeatureFactory(8, zBooleanValue3);
+                FeatureFactory featureFactory3 = new FeatureFactory(8, enabled3);
                 draftSession5.applyViewEdit(id5, featureFactory3);
                 break;
             case 5:
-                boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
+                boolean enabled4 = ((Boolean) valueArg).booleanValue();
                 app.draft.DraftSession draftSession6 = this.host;
                 long id6 = this.view.getId();
-                FeatureFactory featureFactory4 = new FeatureFactory(7, zBooleanValue4);
+                FeatureFactory featureFactory4 = new FeatureFactory(7, enabled4);
                 draftSession6.applyViewEdit(id6, featureFactory4);
                 break;
             case 6:
-                boolean zBooleanValue5 = ((Boolean) obj).booleanValue();
+                boolean enabled5 = ((Boolean) valueArg).booleanValue();
                 app.draft.DraftSession draftSession7 = this.host;
                 long id7 = this.view.getId();
-                FeatureFactory featureFactory5 = new FeatureFactory(6, zBooleanValue5);
+                FeatureFactory featureFactory5 = new FeatureFactory(6, enabled5);
                 draftSession7.applyViewEdit(id7, featureFactory5);
                 break;
             default:
                 // Any kind above 6 is treated as a scale change.
-                DrScale drScale = (DrScale) obj;
+                DrScale drScale = (DrScale) valueArg;
                 app.draft.DraftSession draftSession8 = this.host;
                 long id8 = this.view.getId();
                 ScaleViewMapper scaleViewMapper = new ScaleViewMapper(drScale, 1);
