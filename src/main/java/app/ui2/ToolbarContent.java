@@ -10,11 +10,11 @@ import app.cad.edit.Editor2dValues;
  * slots and rebuilt only when its inputs change.
  */
 public final class ToolbarContent implements z6.e_2 {
-    public final DrawEditor effectScope;
+    public final DrawEditor editor;
     public final m0.b1_2 layerVisible$delegate;
     public final boolean isToolbarExpanded;
-    public final WbState modifier;
-    public final Editor2dValues lockable$delegate;
+    public final WbState wbState;
+    public final Editor2dValues editorValues;
     public final float pinnedArrowW;
     public final float panelSpacing;
     public final androidx.compose.foundation.layout.c_2 $this_AnimatedVisibility;
@@ -24,16 +24,16 @@ public final class ToolbarContent implements z6.e_2 {
     public final m0.b1_2 pinned$delegate;
     public final m0.z0_2 itemHeightPx$delegate;
 
-    public ToolbarContent(DrawEditor drawEditor, m0.b1_2 mutableState, boolean z, WbState wbState, Editor2dValues editor2dValues, float f, float f2, androidx.compose.foundation.layout.c_2 columnScope, float f3, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, m0.z0_2 mutableIntState) {
-        this.effectScope = drawEditor;
+    public ToolbarContent(DrawEditor drawEditor, m0.b1_2 mutableState, boolean isToolbarExpanded, WbState wbState, Editor2dValues editor2dValues, float pinnedArrowW, float panelSpacing, androidx.compose.foundation.layout.c_2 columnScope, float panelWidth, m0.b1_2 mutableState2, m0.b1_2 mutableState3, m0.b1_2 mutableState4, m0.z0_2 mutableIntState) {
+        this.editor = drawEditor;
         this.layerVisible$delegate = mutableState;
-        this.isToolbarExpanded = z;
-        this.modifier = wbState;
-        this.lockable$delegate = editor2dValues;
-        this.pinnedArrowW = f;
-        this.panelSpacing = f2;
+        this.isToolbarExpanded = isToolbarExpanded;
+        this.wbState = wbState;
+        this.editorValues = editor2dValues;
+        this.pinnedArrowW = pinnedArrowW;
+        this.panelSpacing = panelSpacing;
         this.$this_AnimatedVisibility = columnScope;
-        this.panelWidth = f3;
+        this.panelWidth = panelWidth;
         this.currentLayerId$delegate = mutableState2;
         this.effect$delegate = mutableState3;
         this.pinned$delegate = mutableState4;
@@ -52,7 +52,7 @@ public final class ToolbarContent implements z6.e_2 {
             m0.b1_2 modeState = this.layerVisible$delegate;
             LineStyleSource selectedMode = (LineStyleSource) modeState.getValue();
             m0.q_2 $composer3 = (m0.q_2) composer;
-            DrawEditor editor = this.effectScope;
+            DrawEditor editor = this.editor;
             // Both checks use the non-short-circuit operator so that each one records its value in
             // the composer, even when the first already reports a change.
             boolean modeChanged = $composer3.i(editor) | $composer3.g(modeState);
@@ -65,10 +65,10 @@ public final class ToolbarContent implements z6.e_2 {
                 $composer3.j0(value$iv$iv);
             }
             z6.c_2 onSetEffect = (z6.c_2) value$iv$iv;
-            WbState halfSize = this.modifier;
-            float toolbarOpacity = halfSize.toolbarOpacity2d;
-            float toolbarScale = halfSize.toolbarScale2d;
-            Editor2dValues values = this.lockable$delegate;
+            WbState wb = this.wbState;
+            float toolbarOpacity = wb.toolbarOpacity2d;
+            float toolbarScale = wb.toolbarScale2d;
+            Editor2dValues values = this.editorValues;
             boolean valuesChanged = $composer3.i(values);
             float selectedItemWorldWidth = this.pinnedArrowW;
             boolean arrowChanged = valuesChanged | $composer3.d(selectedItemWorldWidth);
