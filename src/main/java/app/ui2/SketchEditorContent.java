@@ -28,17 +28,17 @@ public final class SketchEditorContent implements z6.e_2 {
     public final m0.b1_2 $localAngle$delegate;
     public final String $sketchStatusCaption;
 
-    public SketchEditorContent(SketchUi sketchUi, boolean z, EditorViewModel editorViewModel, List list, float f, float f2, z6.c_2 onPolesChanged, Locale locale, m0.b1_2 localAngle, String str) {
+    public SketchEditorContent(SketchUi sketchUi, boolean dark, EditorViewModel editorViewModel, List validConstraintAxes, float extraPadStart, float extraPadEnd, z6.c_2 onPolesChanged, Locale locale, m0.b1_2 localAngle, String statusCaption) {
         this.$visibleSketch = sketchUi;
-        this.$dark = z;
+        this.$dark = dark;
         this.$model = editorViewModel;
-        this.$validConstraintAxes = list;
-        this.$extraPadStart = f;
-        this.$extraPadEnd = f2;
+        this.$validConstraintAxes = validConstraintAxes;
+        this.$extraPadStart = extraPadStart;
+        this.$extraPadEnd = extraPadEnd;
         this.$onSelectedSplinePolesChanged = onPolesChanged;
         this.$previewLocale = locale;
         this.$localAngle$delegate = localAngle;
-        this.$sketchStatusCaption = str;
+        this.$sketchStatusCaption = statusCaption;
     }
 
     @Override
