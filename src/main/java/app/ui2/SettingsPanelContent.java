@@ -67,12 +67,12 @@ public final class SettingsPanelContent implements z6.e_2 {
             m0.d_2.a0(materialized, composer, setModifier);
             long color = this.color;
             u0.b_2 iconContent = u0.g_2.b(1709308235, new EditorContentSwitch(color, 5), composer);
-            boolean z = this.enabled;
-            UiComponents.TutorialButton(z, 30, false, null, nullaryFunction, iconContent, composer, 196656, 12);
+            boolean isEnabled = this.enabled;
+            UiComponents.TutorialButton(isEnabled, 30, false, null, nullaryFunction, iconContent, composer, 196656, 12);
             // The title pill fills the remaining width at height 30, clips to a 999 radius so any
             // height rounds fully, and takes its background from the toolbar color for the enabled
             // flag.
-            y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(UiComponents.tapNoRippleClick(androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.g(x.f1_2.a(1.0f), 30), c0.e_2.b(999)), GizmoTheme.toolbarColor(z, composer), f1.o0_2.a_3), nullaryFunction), 10, 0.0f, 2);
+            y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(UiComponents.tapNoRippleClick(androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.g(x.f1_2.a(1.0f), 30), c0.e_2.b(999)), GizmoTheme.toolbarColor(isEnabled, composer), f1.o0_2.a_3), nullaryFunction), 10, 0.0f, 2);
             x.e1_2 rowPolicy2 = x.d1_2.b(x.i.a, y0.b_2.o, composer, 48);
             int keyHash2 = composer.P;
             m0.m1_2 localMap2 = composer.n();
@@ -91,15 +91,15 @@ public final class SettingsPanelContent implements z6.e_2 {
             m0.d_2.a0(materialized2, composer, setModifier);
             String title = d5.a_2.s0(R.string.settings_2d_title, composer);
             long fontSize = f4.x_2.J(10);
-            j0.p2_2.b(title, null, GizmoColors.scaledColor(1.0f, z), fontSize, k2.l_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            j0.p2_2.b(title, null, GizmoColors.scaledColor(1.0f, isEnabled), fontSize, k2.l_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Closes the inner title row; the second call closes the outer row, so each must pair
             // with its own start.
             composer.r(true);
             // Only the first card uses accentColor; the rest use color.
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(177176955, new EditorContentSwitch(this.accentColor, 6), composer), composer, 384);
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-2055648924, new EditorContentSwitch(color, 7), composer), composer, 384);
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-389775229, new EditorContentSwitch(color, 8), composer), composer, 384);
-            UiComponents.TutorialButton(z, 30, false, null, nullaryFunction, u0.g_2.b(1443695924, new EditorContentSwitch(color, 9), composer), composer, 196656, 12);
+            UiComponents.ContentCard(isEnabled, nullaryFunction, u0.g_2.b(177176955, new EditorContentSwitch(this.accentColor, 6), composer), composer, 384);
+            UiComponents.ContentCard(isEnabled, nullaryFunction, u0.g_2.b(-2055648924, new EditorContentSwitch(color, 7), composer), composer, 384);
+            UiComponents.ContentCard(isEnabled, nullaryFunction, u0.g_2.b(-389775229, new EditorContentSwitch(color, 8), composer), composer, 384);
+            UiComponents.TutorialButton(isEnabled, 30, false, null, nullaryFunction, u0.g_2.b(1443695924, new EditorContentSwitch(color, 9), composer), composer, 196656, 12);
             composer.r(true);
         } else {
             composer.T();
