@@ -16,14 +16,14 @@ public final class SketchPanelContent2 implements z6.e_2 {
     public final boolean $enabled;
     public final boolean $visible;
 
-    public SketchPanelContent2(boolean z, SketchGlView sketchGlView, m0.z0_2 state, EditorViewModel editorViewModel, boolean z2, boolean z3, int changed, int classId) {
+    public SketchPanelContent2(boolean dark, SketchGlView sketchGlView, m0.z0_2 state, EditorViewModel editorViewModel, boolean enabled, boolean visible, int changed, int classId) {
         this.$r8$classId = classId;
-        this.$dark = z;
+        this.$dark = dark;
         this.$glView = sketchGlView;
         this.$state = state;
         this.$controller = editorViewModel;
-        this.$enabled = z2;
-        this.$visible = z3;
+        this.$enabled = enabled;
+        this.$visible = visible;
     }
 
     @Override
