@@ -33,18 +33,18 @@ public final class ThemeToggleAction extends a7.i implements z6.a_2 {
             case 0:
                 // Theme mode 0 is set when dark is currently true and 1 otherwise, so each call
                 // flips from the current state.
-                int i = 1;
+                int themeMode = 1;
                 if (this.dark) {
-                    i = 0;
+                    themeMode = 0;
                 }
-                this.viewModel.setThemeMode(i);
+                this.viewModel.setThemeMode(themeMode);
                 return m6.o_2.a;
             default:
-                int i2 = 1;
+                int themeMode2 = 1;
                 if (this.dark) {
-                    i2 = 0;
+                    themeMode2 = 0;
                 }
-                this.viewModel.setThemeMode(i2);
+                this.viewModel.setThemeMode(themeMode2);
                 return m6.o_2.a;
         }
     }

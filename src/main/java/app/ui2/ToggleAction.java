@@ -25,23 +25,22 @@ public final class ToggleAction implements z6.a_2 {
 
     @Override
     public final Object a() {
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        int i2 = this.value;
+        int itemValue = this.value;
         EditorViewModel editorViewModel = this.vm;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (this.flag) {
                     editorViewModel.setActive(false);
                 } else {
-                    editorViewModel.activate(i2);
+                    editorViewModel.activate(itemValue);
                 }
                 return unit;
             case 2:
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 return unit;
             default:
-                editorViewModel.applyItems(i2, n6.t_2.e, this.flag);
+                editorViewModel.applyItems(itemValue, n6.t_2.e, this.flag);
                 return unit;
         }
     }
