@@ -93,15 +93,15 @@ public final class SectionGroupContent implements Function3 {
                     // The single section button is highlighted only while pick group 0 is the
                     // active one.
                     boolean sectionActive = cadUiState.pickGroupActive == 0;
-                    boolean zI = composerImpl4.i(editorViewModel);
-                    Object objO = composerImpl4.O();
+                    boolean instanceChanged = composerImpl4.i(editorViewModel);
+                    Object cached = composerImpl4.O();
                     // The callback is rebuilt only when the editor instance changed or the slot is
                     // empty, so recompositions keep the same lambda.
-                    if (zI || objO == emptyValue) {
-                        objO = new AssemblyAction(editorViewModel, 27);
-                        composerImpl4.j0(objO);
+                    if (instanceChanged || cached == emptyValue) {
+                        cached = new AssemblyAction(editorViewModel, 27);
+                        composerImpl4.j0(cached);
                     }
-                    PanelComposables.LabeledButton(sectionLabel, countBadge, sectionActive, isReadOnly, (Function0) objO, composerImpl4, 0);
+                    PanelComposables.LabeledButton(sectionLabel, countBadge, sectionActive, isReadOnly, (Function0) cached, composerImpl4, 0);
                     composerImpl4.r(false);
                 } else {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -119,13 +119,13 @@ public final class SectionGroupContent implements Function3 {
                     m0.q_2 composerImpl5 = (m0.q_2) composer;
                     composerImpl5.Z(744785731);
                     String addSectionLabel = EditorStrings.localizedText("editor3d_add_section", composerImpl5);
-                    boolean zI2 = composerImpl5.i(editorViewModel);
-                    Object objO2 = composerImpl5.O();
-                    if (zI2 || objO2 == emptyValue) {
-                        objO2 = new AssemblyAction(editorViewModel, 28);
-                        composerImpl5.j0(objO2);
+                    boolean instanceChanged2 = composerImpl5.i(editorViewModel);
+                    Object cached2 = composerImpl5.O();
+                    if (instanceChanged2 || cached2 == emptyValue) {
+                        cached2 = new AssemblyAction(editorViewModel, 28);
+                        composerImpl5.j0(cached2);
                     }
-                    PanelComposables.Chip(addSectionLabel, false, isReadOnly, null, (Function0) objO2, composerImpl5, 48, 8);
+                    PanelComposables.Chip(addSectionLabel, false, isReadOnly, null, (Function0) cached2, composerImpl5, 48, 8);
                     composerImpl5.r(false);
                 } else {
                     m0.q_2 composerImpl5 = (m0.q_2) composer;
@@ -157,14 +157,14 @@ public final class SectionGroupContent implements Function3 {
                 m0.q_2 composerImpl7 = (m0.q_2) composer2;
                 // Both editor and index feed the remember key, because the callback captures both
                 // of them.
-                boolean zI3 = composerImpl7.i(this.editor) | composerImpl7.e(this.index);
-                Object objO3 = composerImpl7.O();
+                boolean instanceChanged3 = composerImpl7.i(this.editor) | composerImpl7.e(this.index);
+                Object cached3 = composerImpl7.O();
                 m0.t0_2 emptyValue2 = m0.l_2.a;
-                if (zI3 || objO3 == emptyValue2) {
-                    objO3 = new ToolActionRunner(this.editor, this.index, 0);
-                    composerImpl7.j0(objO3);
+                if (instanceChanged3 || cached3 == emptyValue2) {
+                    cached3 = new ToolActionRunner(this.editor, this.index, 0);
+                    composerImpl7.j0(cached3);
                 }
-                PanelComposables.LabeledButton(guideLabel, guideBadge, firstGuideActive, this.readOnly, (Function0) objO3, composerImpl7, 0);
+                PanelComposables.LabeledButton(guideLabel, guideBadge, firstGuideActive, this.readOnly, (Function0) cached3, composerImpl7, 0);
                 // A second guide button appears only if steps has an entry at index + 1. For
                 // example, with size 3 and index 1 the difference is 2, so it is shown. Otherwise
                 // an add-guide chip is shown.
@@ -179,24 +179,24 @@ public final class SectionGroupContent implements Function3 {
                     String guide2Badge = guide2PickCount != null ? String.valueOf(guide2PickCount.intValue()) : null;
                     CadUiState cadUiState2 = this.state;
                     boolean secondGuideActive = cadUiState2.pickGroupActive == this.index + 1;
-                    boolean zI4 = composerImpl7.i(this.editor) | composerImpl7.e(this.index);
-                    Object objO4 = composerImpl7.O();
-                    if (zI4 || objO4 == emptyValue2) {
-                        objO4 = new ToolActionRunner(this.editor, this.index, 1);
-                        composerImpl7.j0(objO4);
+                    boolean instanceChanged4 = composerImpl7.i(this.editor) | composerImpl7.e(this.index);
+                    Object cached4 = composerImpl7.O();
+                    if (instanceChanged4 || cached4 == emptyValue2) {
+                        cached4 = new ToolActionRunner(this.editor, this.index, 1);
+                        composerImpl7.j0(cached4);
                     }
-                    PanelComposables.LabeledButton(guide2Label, guide2Badge, secondGuideActive, this.readOnly, (Function0) objO4, composerImpl7, 0);
+                    PanelComposables.LabeledButton(guide2Label, guide2Badge, secondGuideActive, this.readOnly, (Function0) cached4, composerImpl7, 0);
                     composerImpl7.r(false);
                 } else {
                     composerImpl7.Z(-728483652);
                     String addGuideLabel = EditorStrings.localizedText("editor3d_add_guide", composerImpl7);
-                    boolean zI5 = composerImpl7.i(this.editor);
-                    Object objO5 = composerImpl7.O();
-                    if (zI5 || objO5 == emptyValue2) {
-                        objO5 = new EditorAction(this.editor, 1);
-                        composerImpl7.j0(objO5);
+                    boolean instanceChanged5 = composerImpl7.i(this.editor);
+                    Object cached5 = composerImpl7.O();
+                    if (instanceChanged5 || cached5 == emptyValue2) {
+                        cached5 = new EditorAction(this.editor, 1);
+                        composerImpl7.j0(cached5);
                     }
-                    PanelComposables.Chip(addGuideLabel, false, this.readOnly, null, (Function0) objO5, composerImpl7, 48, 8);
+                    PanelComposables.Chip(addGuideLabel, false, this.readOnly, null, (Function0) cached5, composerImpl7, 48, 8);
                     composerImpl7.r(false);
                 }
                 return Unit.INSTANCE;

@@ -90,26 +90,26 @@ public final class TolerancePanel implements TernaryFunction {
             List kinds = shared.UiHelpers.listOf(new DimTolKind[]{DimTolKind.SYMMETRIC, DimTolKind.DEVIATION, DimTolKind.FIT});
             ItemLabeler itemLabeler = new ItemLabeler(0);
             ValueCell kindState = this.kindState;
-            boolean zG = composerImpl.changed(kindState);
-            Object objO = composerImpl.rememberedValue();
+            boolean valueChanged = composerImpl.changed(kindState);
+            Object cached = composerImpl.rememberedValue();
             runtime.EmptyMarker emptyValue = runtime.ComposerEmpty.MARKER;
             // The setter is rebuilt only when the kind cell instance changes or nothing has been
             // remembered yet; otherwise the remembered one is reused.
-            if (zG || objO == emptyValue) {
-                objO = new app.ui.StateSetter(kindState, 18);
-                composerImpl.updateRememberedValue(objO);
+            if (valueChanged || cached == emptyValue) {
+                cached = new app.ui.StateSetter(kindState, 18);
+                composerImpl.updateRememberedValue(cached);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) objO;
+            UnaryFunction unaryFunction = (UnaryFunction) cached;
             // Each remembered slot is read in a fixed order, so calls here must not be reordered
             // or made conditional.
-            boolean zG2 = composerImpl.changed(kindState);
-            Object objO2 = composerImpl.rememberedValue();
-            if (zG2 || objO2 == emptyValue) {
-                objO2 = new app.ui.StateSetter(kindState, 19);
-                composerImpl.updateRememberedValue(objO2);
+            boolean valueChanged2 = composerImpl.changed(kindState);
+            Object cached2 = composerImpl.rememberedValue();
+            if (valueChanged2 || cached2 == emptyValue) {
+                cached2 = new app.ui.StateSetter(kindState, 19);
+                composerImpl.updateRememberedValue(cached2);
             }
             ReadableCell kindCell = kindState;
-            DraftComponents.selectionList(kinds, itemLabeler, unaryFunction, (UnaryFunction) objO2, null, composer, 6, 16);
+            DraftComponents.selectionList(kinds, itemLabeler, unaryFunction, (UnaryFunction) cached2, null, composer, 6, 16);
             DimTolKind dimTolKind = (DimTolKind) kindCell.getValue();
             // The branch uses the ordinal, so reordering DimTolKind constants changes which fields
             // are shown.
@@ -123,31 +123,31 @@ public final class TolerancePanel implements TernaryFunction {
                     // one kind are not reused by another.
                     composerImpl.startGroup(1730201902);
                     String symmetricText = (String) valueState.getValue();
-                    boolean zG3 = composerImpl.changed(valueState);
-                    Object objO3 = composerImpl.rememberedValue();
-                    if (zG3 || objO3 == emptyValue) {
-                        objO3 = new app.ui.StateSetter(valueState, 20);
-                        composerImpl.updateRememberedValue(objO3);
+                    boolean valueChanged3 = composerImpl.changed(valueState);
+                    Object cached3 = composerImpl.rememberedValue();
+                    if (valueChanged3 || cached3 == emptyValue) {
+                        cached3 = new app.ui.StateSetter(valueState, 20);
+                        composerImpl.updateRememberedValue(cached3);
                     }
                     // Symmetric kind: one plus-or-minus value with quick presets that write to the
                     // same value cell.
-                    SheetDialogs.labeledField("±", symmetricText, 9, (UnaryFunction) objO3, composer, 390, 0);
+                    SheetDialogs.labeledField("±", symmetricText, 9, (UnaryFunction) cached3, composer, 390, 0);
                     List symmetricPresets = shared.UiHelpers.listOf(new String[]{"0.05", "0.1", "0.2", "0.5"});
                     ItemLabeler itemLabeler2 = new ItemLabeler(2);
-                    boolean zG4 = composerImpl.changed(valueState);
-                    Object objO4 = composerImpl.rememberedValue();
-                    if (zG4 || objO4 == emptyValue) {
-                        objO4 = new app.ui.StateSetter(valueState, 21);
-                        composerImpl.updateRememberedValue(objO4);
+                    boolean valueChanged4 = composerImpl.changed(valueState);
+                    Object cached4 = composerImpl.rememberedValue();
+                    if (valueChanged4 || cached4 == emptyValue) {
+                        cached4 = new app.ui.StateSetter(valueState, 21);
+                        composerImpl.updateRememberedValue(cached4);
                     }
-                    UnaryFunction unaryFunction2 = (UnaryFunction) objO4;
-                    boolean zG5 = composerImpl.changed(valueState);
-                    Object objO5 = composerImpl.rememberedValue();
-                    if (zG5 || objO5 == emptyValue) {
-                        objO5 = new app.ui.StateSetter(valueState, 22);
-                        composerImpl.updateRememberedValue(objO5);
+                    UnaryFunction unaryFunction2 = (UnaryFunction) cached4;
+                    boolean valueChanged5 = composerImpl.changed(valueState);
+                    Object cached5 = composerImpl.rememberedValue();
+                    if (valueChanged5 || cached5 == emptyValue) {
+                        cached5 = new app.ui.StateSetter(valueState, 22);
+                        composerImpl.updateRememberedValue(cached5);
                     }
-                    DraftComponents.selectionList(symmetricPresets, itemLabeler2, unaryFunction2, (UnaryFunction) objO5, null, composer, 6, 16);
+                    DraftComponents.selectionList(symmetricPresets, itemLabeler2, unaryFunction2, (UnaryFunction) cached5, null, composer, 6, 16);
                     composerImpl.end(false);
                     break;
                 // Deviation kind: upper and lower values kept in separate cells, each with its own
@@ -156,22 +156,22 @@ public final class TolerancePanel implements TernaryFunction {
                     composerImpl.startGroup(1730613303);
                     String upperLabel = shared.UiHelpers.stringRes(R.string.draft_tol_upper, composer);
                     String upperText = (String) valueState.getValue();
-                    boolean zG6 = composerImpl.changed(valueState);
-                    Object objO6 = composerImpl.rememberedValue();
-                    if (zG6 || objO6 == emptyValue) {
-                        objO6 = new app.ui.StateSetter(valueState, 23);
-                        composerImpl.updateRememberedValue(objO6);
+                    boolean valueChanged6 = composerImpl.changed(valueState);
+                    Object cached6 = composerImpl.rememberedValue();
+                    if (valueChanged6 || cached6 == emptyValue) {
+                        cached6 = new app.ui.StateSetter(valueState, 23);
+                        composerImpl.updateRememberedValue(cached6);
                     }
-                    SheetDialogs.labeledField(upperLabel, upperText, 9, (UnaryFunction) objO6, composer, 384, 0);
+                    SheetDialogs.labeledField(upperLabel, upperText, 9, (UnaryFunction) cached6, composer, 384, 0);
                     String lowerLabel = shared.UiHelpers.stringRes(R.string.draft_tol_lower, composer);
                     String lowerText = (String) lowerState.getValue();
-                    boolean zG7 = composerImpl.changed(lowerState);
-                    Object objO7 = composerImpl.rememberedValue();
-                    if (zG7 || objO7 == emptyValue) {
-                        objO7 = new app.ui.StateSetter(lowerState, 24);
-                        composerImpl.updateRememberedValue(objO7);
+                    boolean valueChanged7 = composerImpl.changed(lowerState);
+                    Object cached7 = composerImpl.rememberedValue();
+                    if (valueChanged7 || cached7 == emptyValue) {
+                        cached7 = new app.ui.StateSetter(lowerState, 24);
+                        composerImpl.updateRememberedValue(cached7);
                     }
-                    SheetDialogs.labeledField(lowerLabel, lowerText, 9, (UnaryFunction) objO7, composer, 384, 0);
+                    SheetDialogs.labeledField(lowerLabel, lowerText, 9, (UnaryFunction) cached7, composer, 384, 0);
                     composerImpl.end(false);
                     break;
                 // Fit kind: a free-text code plus preset fit codes, all written to the code cell.
@@ -179,29 +179,29 @@ public final class TolerancePanel implements TernaryFunction {
                     composerImpl.startGroup(1730921939);
                     String codeLabel = shared.UiHelpers.stringRes(R.string.draft_tol_code, composer);
                     String codeText = (String) codeState.getValue();
-                    boolean zG8 = composerImpl.changed(codeState);
-                    Object objO8 = composerImpl.rememberedValue();
-                    if (zG8 || objO8 == emptyValue) {
-                        objO8 = new app.ui.StateSetter(codeState, 25);
-                        composerImpl.updateRememberedValue(objO8);
+                    boolean valueChanged8 = composerImpl.changed(codeState);
+                    Object cached8 = composerImpl.rememberedValue();
+                    if (valueChanged8 || cached8 == emptyValue) {
+                        cached8 = new app.ui.StateSetter(codeState, 25);
+                        composerImpl.updateRememberedValue(cached8);
                     }
-                    SheetDialogs.labeledField(codeLabel, codeText, 0, (UnaryFunction) objO8, composer, 0, 4);
+                    SheetDialogs.labeledField(codeLabel, codeText, 0, (UnaryFunction) cached8, composer, 0, 4);
                     List fitCodes = shared.UiHelpers.listOf(new String[]{"H7", "H8", "h6", "js7"});
                     ItemLabeler itemLabeler3 = new ItemLabeler(1);
-                    boolean zG9 = composerImpl.changed(codeState);
-                    Object objO9 = composerImpl.rememberedValue();
-                    if (zG9 || objO9 == emptyValue) {
-                        objO9 = new app.ui.StateSetter(codeState, 16);
-                        composerImpl.updateRememberedValue(objO9);
+                    boolean valueChanged9 = composerImpl.changed(codeState);
+                    Object cached9 = composerImpl.rememberedValue();
+                    if (valueChanged9 || cached9 == emptyValue) {
+                        cached9 = new app.ui.StateSetter(codeState, 16);
+                        composerImpl.updateRememberedValue(cached9);
                     }
-                    UnaryFunction unaryFunction3 = (UnaryFunction) objO9;
-                    boolean zG10 = composerImpl.changed(codeState);
-                    Object objO10 = composerImpl.rememberedValue();
-                    if (zG10 || objO10 == emptyValue) {
-                        objO10 = new app.ui.StateSetter(codeState, 17);
-                        composerImpl.updateRememberedValue(objO10);
+                    UnaryFunction unaryFunction3 = (UnaryFunction) cached9;
+                    boolean valueChanged10 = composerImpl.changed(codeState);
+                    Object cached10 = composerImpl.rememberedValue();
+                    if (valueChanged10 || cached10 == emptyValue) {
+                        cached10 = new app.ui.StateSetter(codeState, 17);
+                        composerImpl.updateRememberedValue(cached10);
                     }
-                    DraftComponents.selectionList(fitCodes, itemLabeler3, unaryFunction3, (UnaryFunction) objO10, null, composer, 6, 16);
+                    DraftComponents.selectionList(fitCodes, itemLabeler3, unaryFunction3, (UnaryFunction) cached10, null, composer, 6, 16);
                     composerImpl.end(false);
                     break;
                 default:
@@ -217,15 +217,15 @@ public final class TolerancePanel implements TernaryFunction {
             if (tolerance != null) {
                 composerImpl.startGroup(1731363689);
                 String noneLabel = shared.UiHelpers.stringRes(R.string.draft_tol_none, composer);
-                boolean zI = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
-                Object objO11 = composerImpl.rememberedValue();
-                if (zI || objO11 == emptyValue) {
+                boolean instanceChanged = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
+                Object cached11 = composerImpl.rememberedValue();
+                if (instanceChanged || cached11 == emptyValue) {
                     // The action is rebuilt when the editor or callback changes, so it never calls
                     // a stale callback.
-                    objO11 = new EditAction(editor, onDone, 0);
-                    composerImpl.updateRememberedValue(objO11);
+                    cached11 = new EditAction(editor, onDone, 0);
+                    composerImpl.updateRememberedValue(cached11);
                 }
-                DraftComponents.textAction(noneLabel, false, true, (NullaryFunction) objO11, composer, 384, 2);
+                DraftComponents.textAction(noneLabel, false, true, (NullaryFunction) cached11, composer, 384, 2);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(1731545318);
@@ -256,26 +256,26 @@ public final class TolerancePanel implements TernaryFunction {
             String cancelLabel = shared.UiHelpers.stringRes(R.string.draft_cancel, composer);
             // Both buttons take weight 1 so they split the row width equally.
             ui.ModifierChain modifierA = Weights.of(1.0f);
-            boolean zI2 = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
-            Object objO12 = composerImpl.rememberedValue();
-            if (zI2 || objO12 == emptyValue) {
-                objO12 = new EditAction(editor, onDone, 2);
-                composerImpl.updateRememberedValue(objO12);
+            boolean instanceChanged2 = composerImpl.changedInstance(editor) | composerImpl.changed(onDone);
+            Object cached12 = composerImpl.rememberedValue();
+            if (instanceChanged2 || cached12 == emptyValue) {
+                cached12 = new EditAction(editor, onDone, 2);
+                composerImpl.updateRememberedValue(cached12);
             }
-            DraftComponents.tappableText(cancelLabel, false, modifierA, (NullaryFunction) objO12, composer, 48, 0);
+            DraftComponents.tappableText(cancelLabel, false, modifierA, (NullaryFunction) cached12, composer, 48, 0);
             String applyLabel = shared.UiHelpers.stringRes(R.string.draft_apply, composer);
             ui.ModifierChain modifierA2 = Weights.of(1.0f);
             // Apply reads every input cell, so it depends on all of them plus the editor and
             // callback.
-            boolean zI3 = composerImpl.changedInstance(editor) | composerImpl.changed(kindCell) | composerImpl.changed(valueState) | composerImpl.changed(lowerState) | composerImpl.changed(codeState) | composerImpl.changed(onDone);
-            Object objO13 = composerImpl.rememberedValue();
-            if (zI3 || objO13 == emptyValue) {
+            boolean instanceChanged3 = composerImpl.changedInstance(editor) | composerImpl.changed(kindCell) | composerImpl.changed(valueState) | composerImpl.changed(lowerState) | composerImpl.changed(codeState) | composerImpl.changed(onDone);
+            Object cached13 = composerImpl.rememberedValue();
+            if (instanceChanged3 || cached13 == emptyValue) {
                 // Cells are passed in rather than their values, so apply sees the text typed at
                 // tap time.
-                objO13 = new SketchActionTask(editor, onDone, kindCell, valueState, lowerState, codeState, 0);
-                composerImpl.updateRememberedValue(objO13);
+                cached13 = new SketchActionTask(editor, onDone, kindCell, valueState, lowerState, codeState, 0);
+                composerImpl.updateRememberedValue(cached13);
             }
-            DraftComponents.tappableText(applyLabel, true, modifierA2, (NullaryFunction) objO13, composer, 48, 0);
+            DraftComponents.tappableText(applyLabel, true, modifierA2, (NullaryFunction) cached13, composer, 48, 0);
             composerImpl.end(true);
         } else {
             ((NodeComposerImpl) composer).skipToEnd();

@@ -46,15 +46,15 @@ public abstract class UpdateDialogs {
             if (ordinal == 0) {
                 composerImpl.Z(-1959122389);
                 String availableLabel = d5.a_2.s0(R.string.update_available, composerImpl);
-                boolean zG = composerImpl.i(context);
-                Object objO = composerImpl.O();
+                boolean valueChanged = composerImpl.i(context);
+                Object cached = composerImpl.O();
                 // The click handler is rebuilt when the context changes or nothing is cached yet.
                 // Otherwise the remembered instance is reused.
-                if (zG || objO == emptyValue) {
-                    objO = new LinkOpener(context, 8);
-                    composerImpl.j0(objO);
+                if (valueChanged || cached == emptyValue) {
+                    cached = new LinkOpener(context, 8);
+                    composerImpl.j0(cached);
                 }
-                UiComponents.TitledSection(availableLabel, null, (z6.a_2) objO, enabled, false, u0.g_2.b(-2018232006, new SettingsScreenLambda2(14, enabled), composerImpl), u0.g_2.b(-37069927, new ComposeLambda(apkRelease, locale, enabled, 26), composerImpl), composerImpl, (dirty << 6) & 7168 | 1769472, 18);
+                UiComponents.TitledSection(availableLabel, null, (z6.a_2) cached, enabled, false, u0.g_2.b(-2018232006, new SettingsScreenLambda2(14, enabled), composerImpl), u0.g_2.b(-37069927, new ComposeLambda(apkRelease, locale, enabled, 26), composerImpl), composerImpl, (dirty << 6) & 7168 | 1769472, 18);
                 composerImpl.r(false);
             } else if (ordinal == 1) {
                 composerImpl.Z(-1959102143);
@@ -65,24 +65,24 @@ public abstract class UpdateDialogs {
                 // clamp.
                 int percent = total <= 0 ? 0 : a.a_2.w((int) ((jobStatus.downloaded * 100) / total), 0, 100);
                 String downloadingLabel = d5.a_2.t0(R.string.update_downloading, new Object[]{percent}, composerImpl);
-                Object objO2 = composerImpl.O();
+                Object cached2 = composerImpl.O();
                 // This handler depends on no input, so it is created once and cached.
-                if (objO2 == emptyValue) {
-                    objO2 = new ConstantSupplier(17);
-                    composerImpl.j0(objO2);
+                if (cached2 == emptyValue) {
+                    cached2 = new ConstantSupplier(17);
+                    composerImpl.j0(cached2);
                 }
-                UiComponents.TitledSection(downloadingLabel, null, (z6.a_2) objO2, enabled, false, null, u0.g_2.b(-1228409584, new SettingsScreenLambda2(15, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1573248, 50);
+                UiComponents.TitledSection(downloadingLabel, null, (z6.a_2) cached2, enabled, false, null, u0.g_2.b(-1228409584, new SettingsScreenLambda2(15, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1573248, 50);
                 composerImpl.r(false);
             } else if (ordinal == 2) {
                 composerImpl.Z(-1959089091);
                 String downloadedLabel = d5.a_2.s0(R.string.update_downloaded, composerImpl);
-                boolean zG2 = composerImpl.i(context);
-                Object objO3 = composerImpl.O();
-                if (zG2 || objO3 == emptyValue) {
-                    objO3 = new LinkOpener(context, 9);
-                    composerImpl.j0(objO3);
+                boolean valueChanged2 = composerImpl.i(context);
+                Object cached3 = composerImpl.O();
+                if (valueChanged2 || cached3 == emptyValue) {
+                    cached3 = new LinkOpener(context, 9);
+                    composerImpl.j0(cached3);
                 }
-                UiComponents.TitledSection(downloadedLabel, null, (z6.a_2) objO3, enabled, false, null, u0.g_2.b(-1670164079, new SettingsScreenLambda2(17, enabled), composerImpl), composerImpl, (dirty << 6) & 7168 | 1572864, 50);
+                UiComponents.TitledSection(downloadedLabel, null, (z6.a_2) cached3, enabled, false, null, u0.g_2.b(-1670164079, new SettingsScreenLambda2(17, enabled), composerImpl), composerImpl, (dirty << 6) & 7168 | 1572864, 50);
                 composerImpl.r(false);
             } else if (ordinal != 3) {
                 throw CanvasUtils.h(composerImpl, -1959122361, false);
@@ -90,24 +90,24 @@ public abstract class UpdateDialogs {
             else {
                 composerImpl.Z(-601687684);
                 String failedLabel = d5.a_2.s0(R.string.update_download_failed, composerImpl);
-                boolean zG3 = composerImpl.i(context);
-                Object objO4 = composerImpl.O();
-                if (zG3 || objO4 == emptyValue) {
-                    objO4 = new LinkOpener(context, 10);
-                    composerImpl.j0(objO4);
+                boolean valueChanged3 = composerImpl.i(context);
+                Object cached4 = composerImpl.O();
+                if (valueChanged3 || cached4 == emptyValue) {
+                    cached4 = new LinkOpener(context, 10);
+                    composerImpl.j0(cached4);
                 }
-                UiComponents.TitledSection(failedLabel, null, (z6.a_2) objO4, enabled, false, null, u0.g_2.b(-2111918574, new SettingsScreenLambda2(18, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
+                UiComponents.TitledSection(failedLabel, null, (z6.a_2) cached4, enabled, false, null, u0.g_2.b(-2111918574, new SettingsScreenLambda2(18, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
                 // The failed state shows two sections, retry and open site, separated by a
                 // divider.
                 UiComponents.Divider(enabled, composerImpl, (dirty >> 3) & 14);
                 String openSiteLabel = d5.a_2.s0(R.string.update_open_site, composerImpl);
-                boolean zG4 = composerImpl.i(context);
-                Object objO5 = composerImpl.O();
-                if (zG4 || objO5 == emptyValue) {
-                    objO5 = new LinkOpener(context, 11);
-                    composerImpl.j0(objO5);
+                boolean valueChanged4 = composerImpl.i(context);
+                Object cached5 = composerImpl.O();
+                if (valueChanged4 || cached5 == emptyValue) {
+                    cached5 = new LinkOpener(context, 11);
+                    composerImpl.j0(cached5);
                 }
-                UiComponents.TitledSection(openSiteLabel, null, (z6.a_2) objO5, enabled, false, null, u0.g_2.b(-1899243461, new SettingsScreenLambda2(13, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
+                UiComponents.TitledSection(openSiteLabel, null, (z6.a_2) cached5, enabled, false, null, u0.g_2.b(-1899243461, new SettingsScreenLambda2(13, enabled), composerImpl), composerImpl, ((dirty << 6) & 7168) | 1572864, 50);
                 composerImpl.r(false);
             }
         } else {
@@ -136,14 +136,14 @@ public abstract class UpdateDialogs {
             Modifier modifierL = a.a_2.q(androidx.compose.foundation.layout.d_2.l(modifier, size), c0.e_2.a);
             // Enabled uses the alert colour; disabled uses the neutral colour.
             long dotColor = enabled ? alertColor : neutralColor;
-            boolean gU = composerImpl.g(description);
-            Object objO = composerImpl.O();
+            boolean descriptionChanged = composerImpl.g(description);
+            Object cached = composerImpl.O();
             // The semantics action is rebuilt only when the localized description string changes.
-            if (gU || objO == m0.l_2.a) {
-                objO = new WatermarkAction(description, 17);
-                composerImpl.j0(objO);
+            if (descriptionChanged || cached == m0.l_2.a) {
+                cached = new WatermarkAction(description, 17);
+                composerImpl.j0(cached);
             }
-            x.o_2.a(d2.l_2.b(androidx.compose.foundation.a_2.b(modifierL, dotColor, f1.o0_2.a_3), false, (z6.c_2) objO), composerImpl, 0);
+            x.o_2.a(d2.l_2.b(androidx.compose.foundation.a_2.b(modifierL, dotColor, f1.o0_2.a_3), false, (z6.c_2) cached), composerImpl, 0);
         } else {
             composerImpl.T();
         }
@@ -157,31 +157,31 @@ public abstract class UpdateDialogs {
         if ((dirty & 3) != 2 || !composerImpl.E()) {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             final m0.b1_2 state = m0.d_2.z(UpdateChecker.stateFlowReadOnly, composerImpl);
-            boolean zG = composerImpl.g(context);
-            Object objO = composerImpl.O();
+            boolean valueChanged = composerImpl.g(context);
+            Object cached = composerImpl.O();
             m0.t0_2 emptyValue = m0.l_2.a;
             // The version text is computed once per context and cached, as "name (code)". A
             // missing name shows "?", and a missing package shows code 0. getLongVersionCode is
             // narrowed to int.
-            if (zG || objO == emptyValue) {
+            if (valueChanged || cached == emptyValue) {
                 Intrinsics.e(context, "context");
                 PackageInfo installedPackageInfo = UpdateChecker.getInstalledPackageInfo(context);
                 String versionName = installedPackageInfo != null ? installedPackageInfo.versionName : null;
                 if (versionName == null) versionName = "?";
                 PackageInfo installedPackageInfo2 = UpdateChecker.getInstalledPackageInfo(context);
-                objO = versionName + " (" + (installedPackageInfo2 != null ? (int) installedPackageInfo2.getLongVersionCode() : 0) + ")";
-                composerImpl.j0(objO);
+                cached = versionName + " (" + (installedPackageInfo2 != null ? (int) installedPackageInfo2.getLongVersionCode() : 0) + ")";
+                composerImpl.j0(cached);
             }
-            String versionText = (String) objO;
-            boolean zI = composerImpl.i(context);
-            Object objO2 = composerImpl.O();
-            if (zI || objO2 == emptyValue) {
-                objO2 = new NoticeInitCoroutine(2, context, null);
-                composerImpl.j0(objO2);
+            String versionText = (String) cached;
+            boolean instanceChanged = composerImpl.i(context);
+            Object cached2 = composerImpl.O();
+            if (instanceChanged || cached2 == emptyValue) {
+                cached2 = new NoticeInitCoroutine(2, context, null);
+                composerImpl.j0(cached2);
             }
             // Keyed on Unit, so the effect starts once when it enters composition and is not
             // restarted on recomposition.
-            m0.d_2.i(Unit.a, composerImpl, (z6.e_2) objO2);
+            m0.d_2.i(Unit.a, composerImpl, (z6.e_2) cached2);
             UiComponents.SectionFrame(((dirty << 3) & 112) | 384, composerImpl, u0.g_2.b(-79588902, new ScreenContent2(context, versionText, enabled, state, 14), composerImpl), null, enabled);
         } else {
             composerImpl.T();
