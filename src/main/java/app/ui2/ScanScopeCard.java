@@ -69,13 +69,13 @@ public final class ScanScopeCard implements Function3 {
             Function1 onRemoveFolder = this.onRemoveFolder;
             // The remove callback is remembered per folder and rebuilt when either the handler or
             // that folder's Uri changes.
-            boolean zG = composerImpl2.g(onRemoveFolder) | composerImpl2.i(uri);
-            Object objO = composerImpl2.O();
-            if (zG || objO == m0.l_2.a) {
-                objO = new CallbackAction3(onRemoveFolder, 8, uri);
-                composerImpl2.j0(objO);
+            boolean valueChanged = composerImpl2.g(onRemoveFolder) | composerImpl2.i(uri);
+            Object cached = composerImpl2.O();
+            if (valueChanged || cached == m0.l_2.a) {
+                cached = new CallbackAction3(onRemoveFolder, 8, uri);
+                composerImpl2.j0(cached);
             }
-            Function0 onRemove = (Function0) objO;
+            Function0 onRemove = (Function0) cached;
             AccountScreens.ScanFolderRemoveRow(uri, darkMode, this.removeLabel, onRemove, composerImpl2, 0);
         }
         return Unit.a;

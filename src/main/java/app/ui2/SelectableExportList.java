@@ -122,15 +122,15 @@ public final class SelectableExportList implements Function3 {
                                 : R.string.settings_export_select_all, composerImpl);
                         // The toggle action is remembered and rebuilt when the selection state,
                         // the full-selection flag or the key set changes.
-                        boolean zG2 = composerImpl.g(selectionState) | composerImpl.h(allSelected);
+                        boolean valueChanged2 = composerImpl.g(selectionState) | composerImpl.h(allSelected);
                         Set set = this.selectedKeys;
-                        boolean invalid = zG2 | composerImpl.i(set);
-                        Object objO = composerImpl.O();
-                        if (invalid || objO == m0.l_2.a) {
-                            objO = new ActionAdapter(allSelected, set, selectionState, 7);
-                            composerImpl.j0(objO);
+                        boolean invalid = valueChanged2 | composerImpl.i(set);
+                        Object cached = composerImpl.O();
+                        if (invalid || cached == m0.l_2.a) {
+                            cached = new ActionAdapter(allSelected, set, selectionState, 7);
+                            composerImpl.j0(cached);
                         }
-                        ComposeColorUi.TextButton(toggleLabel, dark, true, (z6.a_2) objO, composerImpl, 384, 0);
+                        ComposeColorUi.TextButton(toggleLabel, dark, true, (z6.a_2) cached, composerImpl, 384, 0);
                         // The first call closes the row node and the second closes the selection
                         // header group.
                         composerImpl.r(true);

@@ -185,12 +185,12 @@ public final class ToolHintContent implements z6.e_2 {
                             // The axis callback is remembered and rebuilt only when the view model
                             // instance changes or nothing is cached yet.
                             boolean changed = composer2.i(editorViewModel);
-                            Object objO = composer2.O();
-                            if (changed || objO == emptyValue) {
-                                objO = new AxisChoiceAction(editorViewModel, 2);
-                                composer2.j0(objO);
+                            Object cached = composer2.O();
+                            if (changed || cached == emptyValue) {
+                                cached = new AxisChoiceAction(editorViewModel, 2);
+                                composer2.j0(cached);
                             }
-                            PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) objO, composer2, 48);
+                            PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) cached, composer2, 48);
                             composer2.r(false);
                         }
                     } else {
@@ -212,24 +212,24 @@ public final class ToolHintContent implements z6.e_2 {
                     List options = d5.a_2.N(new String[]{"X", "Y", "Z"});
                     int axisIndex = cadUiState.axisIndex;
                     boolean changed = composer2.i(editorViewModel);
-                    Object objO = composer2.O();
-                    if (changed || objO == emptyValue) {
-                        objO = new AxisChoiceAction(editorViewModel, 1);
-                        composer2.j0(objO);
+                    Object cached = composer2.O();
+                    if (changed || cached == emptyValue) {
+                        cached = new AxisChoiceAction(editorViewModel, 1);
+                        composer2.j0(cached);
                     }
-                    PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) objO, composer2, 48);
+                    PanelComposables.OptionSelector(title, options, axisIndex, isDark, (z6.c_2) cached, composer2, 48);
                     m0.y0_2 angleState = this.angleState;
                     String angleText = ChoiceChip.formatNumber(((m0.e1_2) angleState).g(), null, 6);
                     String angleLabel = PanelComposables.resolveString(6, "editor3d_angle", composer2);
                     // The slider callback depends on both the change handler and the state it
                     // writes, so a change in either rebuilds it.
                     boolean changed2 = composer2.g(unaryFunction) | composer2.g(angleState);
-                    Object objO2 = composer2.O();
-                    if (changed2 || objO2 == emptyValue) {
-                        objO2 = new DatumSliderAction(unaryFunction, angleState, 1);
-                        composer2.j0(objO2);
+                    Object cached2 = composer2.O();
+                    if (changed2 || cached2 == emptyValue) {
+                        cached2 = new DatumSliderAction(unaryFunction, angleState, 1);
+                        composer2.j0(cached2);
                     }
-                    PanelComposables.ValueField(angleText, isDark, "\u00b0", angleLabel, null, (z6.e_2) objO2, composer2, 384, 16);
+                    PanelComposables.ValueField(angleText, isDark, "\u00b0", angleLabel, null, (z6.e_2) cached2, composer2, 384, 16);
                     composer2.r(false);
                 }
             } else {
@@ -240,12 +240,12 @@ public final class ToolHintContent implements z6.e_2 {
                 String offsetText = ChoiceChip.formatNumber(((m0.e1_2) offsetState).g(), null, 6);
                 String offsetLabel = PanelComposables.resolveString(6, "editor3d_offset_distance", composer2);
                 boolean changed = composer2.g(unaryFunction) | composer2.g(offsetState);
-                Object objO = composer2.O();
-                if (changed || objO == emptyValue) {
-                    objO = new DatumSliderAction(unaryFunction, offsetState, 0);
-                    composer2.j0(objO);
+                Object cached = composer2.O();
+                if (changed || cached == emptyValue) {
+                    cached = new DatumSliderAction(unaryFunction, offsetState, 0);
+                    composer2.j0(cached);
                 }
-                PanelComposables.ValueField(offsetText, isDark, "mm", offsetLabel, null, (z6.e_2) objO, composer2, 384, 16);
+                PanelComposables.ValueField(offsetText, isDark, "mm", offsetLabel, null, (z6.e_2) cached, composer2, 384, 16);
                 composer2.r(false);
             }
             int datumType3 = cadUiState.datumType;
@@ -288,12 +288,12 @@ public final class ToolHintContent implements z6.e_2 {
                 composer2.Z(-542829392);
                 String reselectText = UiStrings.get("editor3d_reselect", composer2);
                 boolean changed = composer2.i(editorViewModel);
-                Object objO = composer2.O();
-                if (changed || objO == emptyValue) {
-                    objO = new app.ui.AssemblyAction(editorViewModel, 20);
-                    composer2.j0(objO);
+                Object cached = composer2.O();
+                if (changed || cached == emptyValue) {
+                    cached = new app.ui.AssemblyAction(editorViewModel, 20);
+                    composer2.j0(cached);
                 }
-                PanelComposables.Chip(reselectText, false, isDark, null, (z6.a_2) objO, composer2, 48, 8);
+                PanelComposables.Chip(reselectText, false, isDark, null, (z6.a_2) cached, composer2, 48, 8);
                 composer2.r(false);
             }
         }
