@@ -85,13 +85,13 @@ public final class ViewerConstraintsContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj1, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj1;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip only when nothing changed and the composer allows skipping.
-        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 19) != 18
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 19) != 18
                 || !((ComposerImpl) composer).getSkipping()) {
             float scale = this.state.toolbarScale2d;
             Object toolbarContent = new ToolbarContent(
