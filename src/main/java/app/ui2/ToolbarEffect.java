@@ -39,15 +39,15 @@ public final class ToolbarEffect implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        ((Number) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is added to the caller's changed flags before they are adjusted for the nested
         // call; the incoming flag argument is read but not used.
-        int i2 = ComposerKt.updateChangedFlags(this.$changed | 1);
+        int flags = ComposerKt.updateChangedFlags(this.$changed | 1);
         // The default mask is passed through unchanged, so parameters left at their defaults stay
         // defaulted on the re-run.
-        ColorPalette.showToolbar(this.$ui, this.$wbState, this.$vm, this.$reverseGrapherTabs, this.$color, this.$isTablet, this.$enabled, this.$toggleSidebar, composer, i2, this.$default);
+        ColorPalette.showToolbar(this.$ui, this.$wbState, this.$vm, this.$reverseGrapherTabs, this.$color, this.$isTablet, this.$enabled, this.$toggleSidebar, composer, flags, this.$default);
         return Unit.INSTANCE;
     }
 }
