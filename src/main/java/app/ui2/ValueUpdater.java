@@ -18,7 +18,7 @@ public final class ValueUpdater implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object valueArg) {
         int variant = this.variant;
         int index = 0;
         m6.o_2 unit = m6.o_2.a;
@@ -26,7 +26,7 @@ public final class ValueUpdater implements z6.c_2 {
         m0.b1_2 intState = this.intState;
         switch (variant) {
             case 0: {
-                Integer num = (Integer) obj;
+                Integer num = (Integer) valueArg;
                 int intValue = num;
                 intState.setValue(Boolean.TRUE);
                 // Case 0 accepts only values listed in axisIndices; any other input stores 0.
@@ -38,20 +38,20 @@ public final class ValueUpdater implements z6.c_2 {
             }
             case 1: {
                 // Case 1 stores the boolean as 1 or 0.
-                int booleanValue = ((Boolean) obj).booleanValue() ? 1 : 0;
+                int flagValue = ((Boolean) valueArg).booleanValue() ? 1 : 0;
                 intState.setValue(Boolean.TRUE);
-                showFlag.h(booleanValue);
+                showFlag.h(flagValue);
                 return unit;
             }
             default: {
-                int intValue2 = (Integer) obj;
-                intState.setValue(intValue2 == 1);
+                int input = (Integer) valueArg;
+                intState.setValue(input == 1);
                 // Default case: an input of 0 or 1 stores 0, and larger inputs store the input
                 // minus 1, so 3 becomes 2. The flag is true only when the input is 1.
-                if (intValue2 <= 1) {
+                if (input <= 1) {
                     ExtrudeDirection direction = ExtrudeDirection.NORMAL;
                 } else {
-                    index = intValue2 - 1;
+                    index = input - 1;
                 }
                 showFlag.h(index);
                 return unit;
