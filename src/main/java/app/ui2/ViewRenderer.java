@@ -38,17 +38,17 @@ public final class ViewRenderer implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r2.e_2 segmentInfo = (r2.e_2) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = (Integer) obj3;
-        if ((intValue & 6) == 0) {
+    public final Object c(Object segmentArg, Object composerArg, Object changedArg) {
+        r2.e_2 segmentInfo = (r2.e_2) segmentArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             // The change bit for this call is based only on segmentInfo.e. Other parts of
             // segmentInfo do not mark the call as changed.
-            intValue |= composerImpl.d(segmentInfo.e) ? 4 : 2;
+            changed |= composerImpl.d(segmentInfo.e) ? 4 : 2;
         }
-        if (!((intValue & 19) == 18 && ((m0.q_2) composer).E())) {
+        if (!((changed & 19) == 18 && ((m0.q_2) composer).E())) {
             BoundingSphere sphere = (BoundingSphere) this.sceneState.getValue();
             ViewGeometry item = (ViewGeometry) this.selectedItem.getValue();
             ViewOrient.Orbit orbit = (ViewOrient.Orbit) this.orbitState.getValue();
@@ -81,7 +81,7 @@ public final class ViewRenderer implements z6.f_2 {
             // Shifting by 15 and masking with 458752 moves the segment's change bits into the
             // length parameter's slot. For example, 4 << 15 = 131072. 14155776 adds fixed bits for
             // the later parameters.
-            OrbitMatcher.match(sphere, box, view, this.frame, booleanValue, length, onBranch, onState, composerImpl2, ((intValue << 15) & 458752) | 14155776);
+            OrbitMatcher.match(sphere, box, view, this.frame, booleanValue, length, onBranch, onState, composerImpl2, ((changed << 15) & 458752) | 14155776);
             return m6.o_2.a;
         }
         ((m0.q_2) composer).T();
