@@ -18,10 +18,10 @@ public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        EditorViewModel viewModel = (EditorViewModel) obj;
-        CadUiState uiState = (CadUiState) obj2;
-        WbState wbState = (WbState) obj3;
+    public final Object c(Object vmArg, Object uiArg, Object wbArg) {
+        EditorViewModel viewModel = (EditorViewModel) vmArg;
+        CadUiState uiState = (CadUiState) uiArg;
+        WbState wbState = (WbState) wbArg;
         // All three arguments are rejected when null, even those not used.
         a7.k_2.e(viewModel, "p0");
         a7.k_2.e(uiState, "p1");

@@ -50,12 +50,12 @@ public final class ToolbarContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object params) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.m_2 composer;
-        composer=(m0.m_2)obj;
+        composer=(m0.m_2)composerArg;
         m0.q_2 composerImpl;
         // Skips the body when no input changed and the composer allows skipping.
-        if ((((Integer)params).intValue()&3) ==2 && (composerImpl = (m0.q_2) composer).E())
+        if ((((Integer)changedArg).intValue()&3) ==2 && (composerImpl = (m0.q_2) composer).E())
           composerImpl.T();
         else {
           // All state holders are passed on unchanged, so the dialog reads and writes the same

@@ -23,10 +23,10 @@ public final class TopBarSettingsCard implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.v scope = (x.v) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v scope = (x.v) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.caseIndex) {
             case 0:
                 a7.k_2.e(scope, "$this$GroupCard");
