@@ -25,7 +25,7 @@ public final class SelectAllFunction extends a7.i implements z6.f_2 {
     return m6.o_2.a;
   }
 
-  public SelectAllFunction(int i, Class cls, String str, String str2, int i2) {
-    super(i, cls, str, str2, i2);
+  public SelectAllFunction(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
   }
 }

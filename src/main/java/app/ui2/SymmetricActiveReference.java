@@ -11,8 +11,8 @@ import com.evrovo.app.WbState;
 public final class SymmetricActiveReference extends a7.i implements z6.f_2 {
     public static final SymmetricActiveReference symmetricActive = new SymmetricActiveReference(3, SketchRailUtils.class, "ed3SkSymmetricActive", "ed3SkSymmetricActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
 
-    public SymmetricActiveReference(int i, Class<?> cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SymmetricActiveReference(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
