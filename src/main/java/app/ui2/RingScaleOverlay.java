@@ -68,18 +68,18 @@ public final class RingScaleOverlay implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         OffsetEdgeGizmoState gizmo = this.gizmo;
         int arms = gizmo.arms;
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         Intrinsics.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         long constraints = boxWithConstraintsScope.b;
         ComposerImpl skippingComposer;
         // When the changed bits say the scope is unchanged and the composer can skip, the whole
         // overlay is skipped and nothing is drawn or remeasured.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18
+        if ((((changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2) : changedFlags) & 0x13) == 18
                 && (skippingComposer = (ComposerImpl) composer).E()) {
             skippingComposer.T();
             return Unit.a;

@@ -34,7 +34,7 @@ public final class StorageSettingsSection implements z6.f_2 {
     }
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object c(Object scopeArg, Object composerArg, Object changedArg) {
         boolean enabled = this.enabled;
         Context context = this.context;
         z6.c_2 onExport = this.onExport;
@@ -46,9 +46,9 @@ public final class StorageSettingsSection implements z6.f_2 {
         z6.a_2 onClear = this.onClear;
         z6.c_2 onSelectItem = this.onSelectItem;
         z6.a_2 onReset = this.onReset;
-        x.v settingsDetailScope = (x.v) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int changed = (Integer) obj3;
+        x.v settingsDetailScope = (x.v) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
         a7.k_2.e(settingsDetailScope, "$this$SettingsDetail");
         // The body is skipped through T() only when (changed & 17) equals 16 and E() returns true.
         // In every other case the sections are composed.
