@@ -17,8 +17,8 @@ public final class SelectedItemScaleLayer implements Function1 {
     public final State $rowScale$delegate;
     public final MutableState $ucState$delegate;
 
-    public SelectedItemScaleLayer(String str, State rowScale, MutableState ucState) {
-        this.$item = str;
+    public SelectedItemScaleLayer(String item, State rowScale, MutableState ucState) {
+        this.$item = item;
         this.$rowScale$delegate = rowScale;
         this.$ucState$delegate = ucState;
     }

@@ -18,10 +18,10 @@ public final class ShapeSwitch implements BinaryFunction {
     /**
      * The int argument i is ignored.
      */
-    public ShapeSwitch(DrawingImportDraft drawingImportDraft, boolean z, int i, int variant) {
+    public ShapeSwitch(DrawingImportDraft drawingImportDraft, boolean displayBlocks, int i, int variant) {
         this.variant = variant;
         this.$draft = drawingImportDraft;
-        this.$displayBlocks = z;
+        this.$displayBlocks = displayBlocks;
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class SliderCallback implements app.function.UnaryFunction {
                 break;
             }
             default: {
-                float f = ((Float) obj).floatValue();
+                float value = ((Float) obj).floatValue();
                 long bodyId = pointer.id;
-                editor.updateFloatParam(bodyId, items, f);
+                editor.updateFloatParam(bodyId, items, value);
                 break;
             }
         }

@@ -39,9 +39,9 @@ public final class SliderDragHandler implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Candidate candidate = (Candidate) obj;
-        PackedPoint dragAmount = (PackedPoint) obj2;
+    public final Object invoke(Object candidateArg, Object dragArg) {
+        Candidate candidate = (Candidate) candidateArg;
+        PackedPoint dragAmount = (PackedPoint) dragArg;
         candidate.clear();
         OffsetEdgeGizmoState gizmoState = (OffsetEdgeGizmoState) this.valueState.getValue();
         SketchGlView shape = this.shape;
