@@ -73,9 +73,9 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object resultArg) {
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-        c7.a_2.e0(result);
+        c7.a_2.e0(resultArg);
         EditorViewModel editorViewModel = this.panel;
         int op = this.operation;
         // Operation 1 builds a rectangular pattern from the selection; the direction line falls
