@@ -22,14 +22,14 @@ public final class SimpleMoveSlider implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // The two invoke arguments are the minimum and maximum passed through to the numpad
-        // request.
-        float min = ((Number) obj).floatValue();
-        float max = ((Number) obj2).floatValue();
+    public final Object invoke(Object anchorXArg, Object anchorYArg) {
+        // The two invoke arguments are the screen position (x, y) the numpad request is anchored
+        // at.
+        float anchorX = ((Number) anchorXArg).floatValue();
+        float anchorY = ((Number) anchorYArg).floatValue();
         // The request is keyed by the "simpleMove" prefix plus key, so each slider gets its own
         // entry. Input is fixed to the -10000 to 10000 mm range.
-        this.onRequest.invoke(new NumpadRequest(HashMix.concat("simpleMove", this.key), "mm", ChoiceChip.formatValue(this.value), -10000.0f, 10000.0f, min, max, new ValueCallback(6, this.onChange), 128));
+        this.onRequest.invoke(new NumpadRequest(HashMix.concat("simpleMove", this.key), "mm", ChoiceChip.formatValue(this.value), -10000.0f, 10000.0f, anchorX, anchorY, new ValueCallback(6, this.onChange), 128));
         return UnitValue.INSTANCE;
     }
 }
