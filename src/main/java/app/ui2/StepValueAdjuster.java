@@ -25,32 +25,32 @@ public final class StepValueAdjuster implements app.function.UnaryFunction {
         // Counter 1 subtracts the step, 2 adds it, any other value keeps the input
         switch (this.mode) {
             case 0:
-                float floatValue = (Float) obj;
+                float value = (Float) obj;
                 // Counter 1 subtracts the step and 2 adds it; any other count writes the input
                 // back unchanged.
                 switch (this.counter.g()) {
                     case 1:
-                        floatValue -= ((m0.e1_2) this.step).g();
+                        value -= ((m0.e1_2) this.step).g();
                         break;
                     case 2:
-                        floatValue += ((m0.e1_2) this.step).g();
+                        value += ((m0.e1_2) this.step).g();
                         break;
                 }
-                ((m0.e1_2) this.target).h(floatValue);
+                ((m0.e1_2) this.target).h(value);
                 // Returns Unit regardless of the counter, so callers can't tell whether a step was
                 // applied.
                 return Unit.INSTANCE;
             default:
-                float floatValue2 = (Float) obj;
+                float value2 = (Float) obj;
                 switch (this.counter.g()) {
                     case 1:
-                        floatValue2 -= ((m0.e1_2) this.step).g();
+                        value2 -= ((m0.e1_2) this.step).g();
                         break;
                     case 2:
-                        floatValue2 += ((m0.e1_2) this.step).g();
+                        value2 += ((m0.e1_2) this.step).g();
                         break;
                 }
-                ((m0.e1_2) this.target).h(floatValue2);
+                ((m0.e1_2) this.target).h(value2);
                 return Unit.INSTANCE;
         }
     }
