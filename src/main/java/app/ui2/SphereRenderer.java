@@ -84,12 +84,12 @@ public final class SphereRenderer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
-        DrawScope Canvas = (DrawScope) obj;
+    public final Object apply2(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         ArrayList2 sphereCurves = ChipActions.curves;
         ArrayList2 sphereSegments = ChipActions.segments;
         List sphereMarkers = ChipActions.markers;
-        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // read the state so that the drawing is redone when it changes
         ((IntState) this.canvasState).getIntValue();
         SketchGlView sketchGlView = this.transform;
@@ -99,16 +99,16 @@ public final class SphereRenderer implements UnaryFunction {
         // Fills the projection array in place with the current rotation. The same array is reused
         // on every frame, and every rotate/project call below reads it.
         sketchGlView.renderer.readMatrix(rotation);
-        float height = Size2.height(Canvas.getSize());
+        float height = Size2.height(drawScope.getSize());
         // The sphere centre sits scale*height to the left of the right edge, halfway down. For
         // example, height 400 and scale 0.5 give shift 200, centerY 200 and radius 96.
         float shift = this.scale * height;
-        float centerX = Size2.width(Canvas.getSize()) - shift;
+        float centerX = Size2.width(drawScope.getSize()) - shift;
         float centerY = height * 0.5f;
         float radius = height * 0.24f;
         String selectedKey = (String) this.labelSource.getValue();
-        float onePx = Canvas.toPx(1);
-        Canvas nativeCanvas = CanvasBridge.nativeCanvas(Canvas.getDrawContext().getCanvas());
+        float onePx = drawScope.toPx(1);
+        Canvas nativeCanvas = CanvasBridge.nativeCanvas(drawScope.getDrawContext().getCanvas());
         // Depth of one rotated reference corner. It is passed to isFrontFacing so markers can be
         // split into those drawn behind and those drawn in front of the body.
         float[] corner = ChipActions.rotate(-1.069282f, -1.069282f, 1.069282f, rotation);
@@ -122,14 +122,14 @@ public final class SphereRenderer implements UnaryFunction {
                 long color = ((Color2) cacheKey.second).value;
                 String label = (String) cacheKey.third;
                 if (!ChipActions.isFrontFacing(cornerDepth, rotation, position)) {
-                    ChipActions.drawMarker(radius, centerX, centerY, Canvas, onePx, this.paint, nativeCanvas, rotation, position, color, label);
+                    ChipActions.drawMarker(radius, centerX, centerY, drawScope, onePx, this.paint, nativeCanvas, rotation, position, color, label);
                 }
             }
         }
         // Everything up to the restore after the dark-theme overlays goes into one offscreen
         // layer, composited with the background ClipMode. The selection tint, labels, front
         // markers and ticks are drawn after that restore, outside the layer.
-        Canvas.getDrawContext().getCanvas().saveLayer(new RectF2(0.0f, 0.0f, Size2.width(Canvas.getSize()), Size2.height(Canvas.getSize())), this.background);
+        drawScope.getDrawContext().getCanvas().saveLayer(new RectF2(0.0f, 0.0f, Size2.width(drawScope.getSize()), Size2.height(drawScope.getSize())), this.background);
         // Cube corners sit at ±0.63 and each rounded corner adds 0.37, so 0.63 + 0.37 reaches 1.0.
         // With radius 96 this is about 35.5 px.
         float cornerRadius = radius * 0.37f;
@@ -273,7 +273,7 @@ public final class SphereRenderer implements UnaryFunction {
             hull.close();
         }
         long fillColor = this.darkTheme ? 4283324526L : 4293718520L;
-        DrawScope.drawPath(Canvas, hull, PathFactory2.colorFromLong(fillColor), null, 60);
+        DrawScope.drawPath(drawScope, hull, PathFactory2.colorFromLong(fillColor), null, 60);
         StrokeStyle strokeStyle = new StrokeStyle(1.0f, 0.0f, 0, 1, null, 22);
         ListIterator segmentIterator = sphereSegments.listIterator(0);
         while (true) {
@@ -322,12 +322,12 @@ public final class SphereRenderer implements UnaryFunction {
                         }
                     }
                     faceApprox.close();
-                    DrawScope.drawPath(Canvas, faceApprox, faceColor, null, 60);
+                    DrawScope.drawPath(drawScope, faceApprox, faceColor, null, 60);
                     // The fill and a 1-px stroke in the same color are drawn together so
                     // neighbouring quads meet without visible hairline gaps.
-                    DrawScope.drawPath(Canvas, faceApprox, faceColor, strokeStyle, 52);
-                    DrawScope.drawPath(Canvas, sideApprox, sideColor, null, 60);
-                    DrawScope.drawPath(Canvas, sideApprox, sideColor, strokeStyle, 52);
+                    DrawScope.drawPath(drawScope, faceApprox, faceColor, strokeStyle, 52);
+                    DrawScope.drawPath(drawScope, sideApprox, sideColor, null, 60);
+                    DrawScope.drawPath(drawScope, sideApprox, sideColor, strokeStyle, 52);
                 } else {
                     Path2 path = (Path2) this.pathFactory;
                     path.reset();
@@ -341,14 +341,14 @@ public final class SphereRenderer implements UnaryFunction {
                         }
                     }
                     path.close();
-                    DrawScope.drawPath(Canvas, path, sideColor, null, 60);
-                    DrawScope.drawPath(Canvas, path, sideColor, strokeStyle, 52);
+                    DrawScope.drawPath(drawScope, path, sideColor, null, 60);
+                    DrawScope.drawPath(drawScope, path, sideColor, strokeStyle, 52);
                 }
             }
         }
         // The clip is scoped by save and restoreDrawState. Both the normal and the exceptional
         // path restore it, so the clip never reaches later drawing.
-        canvas.DrawState canvasState = Canvas.getDrawContext();
+        canvas.DrawState canvasState = drawScope.getDrawContext();
         long savedSize = canvasState.getSize();
         canvasState.getCanvas().save();
         try {
@@ -391,8 +391,8 @@ public final class SphereRenderer implements UnaryFunction {
                                 }
                             }
                             face.close();
-                            DrawScope.drawPath(Canvas, face, faceColor, null, 60);
-                            DrawScope.drawPath(Canvas, face, faceColor, strokeStyle, 52);
+                            DrawScope.drawPath(drawScope, face, faceColor, null, 60);
+                            DrawScope.drawPath(drawScope, face, faceColor, strokeStyle, 52);
                         }
                     }
                 }
@@ -454,7 +454,7 @@ public final class SphereRenderer implements UnaryFunction {
                             }
                         }
                         curvePath.close();
-                        DrawScope.drawPath(Canvas, curvePath, curveColor, new StrokeStyle(onePx * 0.8f, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawPath(drawScope, curvePath, curveColor, new StrokeStyle(onePx * 0.8f, 0.0f, 0, 0, null, 30), 52);
                     }
                 }
             }
@@ -498,13 +498,13 @@ public final class SphereRenderer implements UnaryFunction {
                     }
                 }
                 if (hasRun) {
-                    DrawScope.drawPath(Canvas, polyline, polylineColor, polylineStroke, 52);
+                    DrawScope.drawPath(drawScope, polyline, polylineColor, polylineStroke, 52);
                 }
             }
-            DrawScope.drawPath(Canvas, hull, PathFactory2.colorFromLong(3017269744L), new StrokeStyle(onePx * 0.9f, 0.0f, 0, 0, null, 30), 52);
+            DrawScope.drawPath(drawScope, hull, PathFactory2.colorFromLong(3017269744L), new StrokeStyle(onePx * 0.9f, 0.0f, 0, 0, null, 30), 52);
         }
         // Matches the saveLayer above, and composites the layer with the background mode.
-        Canvas.getDrawContext().getCanvas().restore();
+        drawScope.getDrawContext().getCanvas().restore();
         long highlight = this.highlightColor;
         // The selection tint is drawn after the layer is composited, so the background mode does
         // not apply to it. A null key skips it.
@@ -524,7 +524,7 @@ public final class SphereRenderer implements UnaryFunction {
                         continue;
                     }
                     if (shapeSpec2.color == 0) {
-                        DrawScope.drawPath(Canvas, ChipActions.segmentPath(radius, centerX, centerY, rotation, shapeSpec2), selectedColor, null, 60);
+                        DrawScope.drawPath(drawScope, ChipActions.segmentPath(radius, centerX, centerY, rotation, shapeSpec2), selectedColor, null, 60);
                         continue;
                     }
                     Path2 outline = (Path2) this.pathFactory;
@@ -540,7 +540,7 @@ public final class SphereRenderer implements UnaryFunction {
                         }
                     }
                     outline.close();
-                    DrawScope.drawPath(Canvas, outline, selectedColor, null, 60);
+                    DrawScope.drawPath(drawScope, outline, selectedColor, null, 60);
                 }
             }
         }
@@ -604,7 +604,7 @@ public final class SphereRenderer implements UnaryFunction {
                 long color = ((Color2) cacheKey2.second).value;
                 String label = (String) cacheKey2.third;
                 if (ChipActions.isFrontFacing(cornerDepth, rotation, position)) {
-                    ChipActions.drawMarker(radius, centerX, centerY, Canvas, onePx, this.paint, nativeCanvas, rotation, position, color, label);
+                    ChipActions.drawMarker(radius, centerX, centerY, drawScope, onePx, this.paint, nativeCanvas, rotation, position, color, label);
                 }
             }
         }
@@ -633,7 +633,7 @@ public final class SphereRenderer implements UnaryFunction {
                 pointer.lineTo((alongX + acrossX) * height + centerX, (alongY + acrossY) * height + centerY);
                 pointer.lineTo((alongX - acrossX) * height + centerX, Lerp.subtractMultiplyAdd(alongY, acrossY, height, centerY));
                 pointer.close();
-                DrawScope.drawPath(Canvas, pointer, color, null, 60);
+                DrawScope.drawPath(drawScope, pointer, color, null, 60);
             } else {
                 float arcRadius = height * 0.425f;
                 float direction;
@@ -653,7 +653,7 @@ public final class SphereRenderer implements UnaryFunction {
                 float abs = Math.abs(sweepAngle);
                 long topLeft = ResultUtil.offsetOf(centerX - arcRadius, centerY - arcRadius);
                 float diameter = 2.0f * arcRadius;
-                DrawScope.drawArc(Canvas, color, startAngle, abs, false, topLeft, SizeKt.sizeOf(diameter, diameter), new StrokeStyle(onePx * 1.4f, 0.0f, 1, 0, null, 26), 832);
+                DrawScope.drawArc(drawScope, color, startAngle, abs, false, topLeft, SizeKt.sizeOf(diameter, diameter), new StrokeStyle(onePx * 1.4f, 0.0f, 1, 0, null, 26), 832);
                 // arrow head at the end of the arc
                 double headAngle = 64.0f * direction * 0.017453292f;
                 float headX = (float) Math.sin(headAngle) * arcRadius + centerX;
@@ -670,7 +670,7 @@ public final class SphereRenderer implements UnaryFunction {
                 arrow.lineTo(headX - halfX, headY + halfY);
                 arrow.lineTo(headX + halfX, headY - halfY);
                 arrow.close();
-                DrawScope.drawPath(Canvas, arrow, color, null, 60);
+                DrawScope.drawPath(drawScope, arrow, color, null, 60);
             }
         }
         return Unit.INSTANCE;
