@@ -78,9 +78,9 @@ public final class RingPainter implements UnaryFunction {
     }
 
     @Override // app.function.UnaryFunction
-    public final Object apply2(Object obj) {
+    public final Object apply2(Object scopeArg) {
         boolean enabled = this.settings.boolEnabled;
-        DrawScope drawScope = (DrawScope) obj;
+        DrawScope drawScope = (DrawScope) scopeArg;
         // Arrow dimensions in dp, converted once to pixels; length and head length are later
         // divided by radius, so they act as angles along the ring.
         float baseLength = drawScope.toPx(36.0f);

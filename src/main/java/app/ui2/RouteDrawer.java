@@ -87,9 +87,9 @@ public final class RouteDrawer implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         long centerXY = this.center.packed;
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawingScope drawScope = (DrawingScope) scopeArg;
         // The halo is the default color at 30% alpha on a dark background and 85% on a light one.
         long haloColor = Color2.withAlpha(this.dark ? 0.3f : 0.85f, Color2.defaultColor);
         // The canvas diagonal is the longest visible span, so a line reaching this far each way

@@ -39,8 +39,8 @@ public final class RulerCanvasDrawer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object apply2(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // A 10 px inset keeps the knob radius (10 px plus an 11 px shadow) mostly inside the
         // canvas at both ends.

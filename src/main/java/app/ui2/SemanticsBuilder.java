@@ -33,8 +33,8 @@ public final class SemanticsBuilder implements Function1 {
     }
 
     @Override // app.function.Function1
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object scopeArg) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) scopeArg;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         d2.t_2.e(receiver, this.description);
         ListBuilder actions = d5.a_2.createListBuilder();

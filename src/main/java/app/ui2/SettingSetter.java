@@ -16,10 +16,10 @@ public final class SettingSetter implements c_2 {
 
     // The last argument of copy marks the fields taken over unchanged from state.
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object valueArg) {
         // A non-Boolean argument throws ClassCastException; a null one is passed on to copy
         // unchanged.
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) valueArg;
         switch (mode) {
             case 0:
                 ViewStyle newState = ViewStyle.copy(this.state, bool, false, false, false, false, 30);
