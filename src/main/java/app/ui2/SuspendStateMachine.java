@@ -20,9 +20,9 @@ public final class SuspendStateMachine extends ContinuationImpl {
     }
 
     @Override // s6.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resultArg) {
         // Stores the result, flags the resumption and re-enters the suspending call
-        this.result = obj;
+        this.result = resultArg;
         // Setting the sign bit marks a resumed call so exportDrawing continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -180,11 +180,11 @@ public final class ToggleAction5 implements app.function.NullaryFunction {
                 MutableState mutableState = this.toggleState;
                 // Modes 8 and above are treated as a Boolean toggle; a null value fails on
                 // unboxing.
-                boolean z = !(Boolean) mutableState.getValue();
+                boolean toggled = !(Boolean) mutableState.getValue();
                 DraftSession editor = this.editor;
                 DraftScreenKt.resetToolState(editor, mutableState, selectionState, visibilityState, colorState,
                         lineState, fontState, scaleState, gridState, snapState, unitsState, themeState);
-                mutableState.setValue(z);
+                mutableState.setValue(toggled);
                 DrawEditor workDoc = editor.getWorkDoc();
                 if (workDoc != null) {
                     workDoc.setTool(((Boolean) mutableState.getValue()).booleanValue() ? ToolMode.Erase : ToolMode.Browse);
