@@ -22,16 +22,16 @@ public final class ScreenChecker implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object targetArg) {
         switch (this.variant) {
             case 0:
-                ExportShareTarget target = (ExportShareTarget) obj;
+                ExportShareTarget target = (ExportShareTarget) targetArg;
                 if (!AccountScreens.launchShare(this.context, this.record, target)) {
                     this.onFailure.e(this.message);
                 }
                 return m6.Unit.INSTANCE;
             default:
-                ExportShareTarget target2 = (ExportShareTarget) obj;
+                ExportShareTarget target2 = (ExportShareTarget) targetArg;
                 if (!AccountScreens.launchShare(this.context, this.record, target2)) {
                     this.onFailure.e(this.message);
                 }

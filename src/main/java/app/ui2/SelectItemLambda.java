@@ -27,10 +27,10 @@ public final class SelectItemLambda implements c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object indexArg) {
         switch (this.branch) {
             case 0: {
-                int index = (Integer) obj;
+                int index = (Integer) indexArg;
                 // index must be within items, or get throws.
                 LayoutSpec spec = (LayoutSpec) this.items.get(index);
                 String title = spec.size;
@@ -43,7 +43,7 @@ public final class SelectItemLambda implements c_2 {
                 break;
             }
             default: {
-                int index = (Integer) obj;
+                int index = (Integer) indexArg;
                 LayoutSpec spec = (LayoutSpec) this.items.get(index);
                 String title = spec.size;
                 this.selectedTitle.setValue(title);
