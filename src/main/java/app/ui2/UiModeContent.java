@@ -45,17 +45,17 @@ public final class UiModeContent implements Function2 {
                     c0.d_2 shape = c0.e_2.b(padding);
                     y0.q_2 clipped = a.a_2.q(y0.n_2.a, shape);
                     m0.q_2 composerImpl = (m0.q_2) composer;
-                    Function1 function1 = this.onSelect;
-                    boolean changed = composerImpl.g(function1);
-                    m0.b1_2 mutableState = this.uiMode;
+                    Function1 onSelect = this.onSelect;
+                    boolean changed = composerImpl.g(onSelect);
+                    m0.b1_2 uiMode = this.uiMode;
                     // Both values are checked with a non-short-circuit or, so both get recorded in
                     // the composer slots every pass.
-                    boolean invalid = changed | composerImpl.g(mutableState);
+                    boolean invalid = changed | composerImpl.g(uiMode);
                     Object onClick = composerImpl.O();
                     // The cached click action is rebuilt only when the callback or state changed,
                     // or when the slot was empty on the first pass.
                     if (invalid || onClick == m0.l_2.a) {
-                        onClick = new ValueSetterAction((app.function.Function1) function1, (m0.MutableState) mutableState, 5);
+                        onClick = new ValueSetterAction((app.function.Function1) onSelect, (m0.MutableState) uiMode, 5);
                         composerImpl.j0(onClick);
                     }
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(
@@ -101,10 +101,10 @@ public final class UiModeContent implements Function2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
                     skipComposer.T();
                 } else {
-                    m0.b1_2 mutableState = this.uiMode;
-                    int intValue = ((Number) mutableState.getValue()).intValue();
+                    m0.b1_2 uiMode = this.uiMode;
+                    int intValue = ((Number) uiMode.getValue()).intValue();
                     boolean isEnabled = this.enabled;
-                    Function1 function1 = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     m0.t0_2 empty = m0.l_2.a;
                     // Any state value other than 1 shows the two q2 choices; only the value 1
                     // shows the three q1 choices.
@@ -113,55 +113,55 @@ public final class UiModeContent implements Function2 {
                         // The distinct group keys keep the slot layouts of the two branches apart
                         // when the state flips between them.
                         composerImpl.Z(541421745);
-                        String stringResource = d5.a_2.s0(R.string.uimode_q2_full, composerImpl);
-                        String stringResource2 = d5.a_2.s0(R.string.uimode_q2_full_sub, composerImpl);
-                        boolean changedInstance = composerImpl.g(function1);
+                        String fullTitle = d5.a_2.s0(R.string.uimode_q2_full, composerImpl);
+                        String fullSubtitle = d5.a_2.s0(R.string.uimode_q2_full_sub, composerImpl);
+                        boolean changedInstance = composerImpl.g(onSelect);
                         Object nextSlot = composerImpl.O();
                         if (changedInstance || nextSlot == empty) {
-                            nextSlot = new ConfigValueAction(13, function1);
+                            nextSlot = new ConfigValueAction(13, onSelect);
                             composerImpl.j0(nextSlot);
                         }
-                        UiComponents.settingItem(0, 8, stringResource, stringResource2, composerImpl, (Function0) nextSlot, isEnabled, false);
-                        String stringResource3 = d5.a_2.s0(R.string.uimode_q2_simple, composerImpl);
-                        String stringResource4 = d5.a_2.s0(R.string.uimode_q2_simple_sub, composerImpl);
-                        boolean changedInstance2 = composerImpl.g(function1);
+                        UiComponents.settingItem(0, 8, fullTitle, fullSubtitle, composerImpl, (Function0) nextSlot, isEnabled, false);
+                        String simpleTitle = d5.a_2.s0(R.string.uimode_q2_simple, composerImpl);
+                        String simpleSubtitle = d5.a_2.s0(R.string.uimode_q2_simple_sub, composerImpl);
+                        boolean changedInstance2 = composerImpl.g(onSelect);
                         Object nextSlot2 = composerImpl.O();
                         if (changedInstance2 || nextSlot2 == empty) {
-                            nextSlot2 = new ConfigValueAction(14, function1);
+                            nextSlot2 = new ConfigValueAction(14, onSelect);
                             composerImpl.j0(nextSlot2);
                         }
-                        UiComponents.settingItem(0, 8, stringResource3, stringResource4, composerImpl, (Function0) nextSlot2, isEnabled, false);
+                        UiComponents.settingItem(0, 8, simpleTitle, simpleSubtitle, composerImpl, (Function0) nextSlot2, isEnabled, false);
                         composerImpl.r(false);
                     } else {
                         m0.q_2 composerImpl = (m0.q_2) composer;
                         composerImpl.Z(540870255);
-                        String stringResource5 = d5.a_2.s0(R.string.uimode_q1_view, composerImpl);
-                        String stringResource6 = d5.a_2.s0(R.string.uimode_q1_view_sub, composerImpl);
-                        boolean changedInstance3 = composerImpl.g(function1);
+                        String viewTitle = d5.a_2.s0(R.string.uimode_q1_view, composerImpl);
+                        String viewSubtitle = d5.a_2.s0(R.string.uimode_q1_view_sub, composerImpl);
+                        boolean changedInstance3 = composerImpl.g(onSelect);
                         Object nextSlot3 = composerImpl.O();
                         if (changedInstance3 || nextSlot3 == empty) {
-                            nextSlot3 = new ConfigValueAction(12, function1);
+                            nextSlot3 = new ConfigValueAction(12, onSelect);
                             composerImpl.j0(nextSlot3);
                         }
-                        UiComponents.settingItem(0, 8, stringResource5, stringResource6, composerImpl, (Function0) nextSlot3, isEnabled, false);
-                        String stringResource7 = d5.a_2.s0(R.string.uimode_q1_model, composerImpl);
-                        String stringResource8 = d5.a_2.s0(R.string.uimode_q1_model_sub, composerImpl);
+                        UiComponents.settingItem(0, 8, viewTitle, viewSubtitle, composerImpl, (Function0) nextSlot3, isEnabled, false);
+                        String modelTitle = d5.a_2.s0(R.string.uimode_q1_model, composerImpl);
+                        String modelSubtitle = d5.a_2.s0(R.string.uimode_q1_model_sub, composerImpl);
                         // These actions capture only the state object, so they are cached once and
                         // never rebuilt when the callback changes.
                         Object nextSlot4 = composerImpl.O();
                         if (nextSlot4 == empty) {
-                            nextSlot4 = new StateValueResetter(mutableState, 15);
+                            nextSlot4 = new StateValueResetter(uiMode, 15);
                             composerImpl.j0(nextSlot4);
                         }
-                        UiComponents.settingItem(24576, 8, stringResource7, stringResource8, composerImpl, (Function0) nextSlot4, isEnabled, false);
-                        String stringResource9 = d5.a_2.s0(R.string.uimode_q1_both, composerImpl);
-                        String stringResource10 = d5.a_2.s0(R.string.uimode_q1_both_sub, composerImpl);
+                        UiComponents.settingItem(24576, 8, modelTitle, modelSubtitle, composerImpl, (Function0) nextSlot4, isEnabled, false);
+                        String bothTitle = d5.a_2.s0(R.string.uimode_q1_both, composerImpl);
+                        String bothSubtitle = d5.a_2.s0(R.string.uimode_q1_both_sub, composerImpl);
                         Object nextSlot5 = composerImpl.O();
                         if (nextSlot5 == empty) {
-                            nextSlot5 = new StateValueResetter(mutableState, 16);
+                            nextSlot5 = new StateValueResetter(uiMode, 16);
                             composerImpl.j0(nextSlot5);
                         }
-                        UiComponents.settingItem(24576, 8, stringResource9, stringResource10, composerImpl, (Function0) nextSlot5, isEnabled, false);
+                        UiComponents.settingItem(24576, 8, bothTitle, bothSubtitle, composerImpl, (Function0) nextSlot5, isEnabled, false);
                         composerImpl.r(false);
                     }
                 }
