@@ -88,12 +88,12 @@ public final class SectionListContent2 implements TernaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        RowColumnMeasure rowColumnM = RowColumnKt.rowColumn(LayoutAlignment.top, Alignment.q, composer, 0);
+        RowColumnMeasure outerPolicy = RowColumnKt.rowColumn(LayoutAlignment.top, Alignment.q, composer, 0);
         ComposerImpl composer2 = (ComposerImpl) composer;
-        int iCurrentCompoundKeyHash = composer2.P;
-        CompositionContext compositionContextN = composer2.n();
+        int keyHash = composer2.P;
+        CompositionContext locals = composer2.n();
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        Modifier modifierC = BoxKt.c(composer, modifierCompanion);
+        Modifier materialized = BoxKt.c(composer, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         ComposeNode composeNode = ComposeUiNode.b;
         // Every node follows the same order: start the node, create it when inserting or reuse it
@@ -104,15 +104,15 @@ public final class SectionListContent2 implements TernaryFunction {
         } else {
             composer2.m0();
         }
-        ComposerKt.a0(rowColumnM, composer, ComposeUiNode.f);
-        ComposerKt.a0(compositionContextN, composer, ComposeUiNode.e);
+        ComposerKt.a0(outerPolicy, composer, ComposeUiNode.f);
+        ComposerKt.a0(locals, composer, ComposeUiNode.e);
         ComposeNodeSetter composeNodeSetter = ComposeUiNode.g;
         // The compound key hash is rewritten only on insert or when the stored value differs, so
         // recompositions that keep it skip the setter.
-        if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash)) {
-            HashMix.applyCompoundHash(iCurrentCompoundKeyHash, composer2, iCurrentCompoundKeyHash, composeNodeSetter);
+        if (composer2.O || !Intrinsics.areEqual(composer2.O(), keyHash)) {
+            HashMix.applyCompoundHash(keyHash, composer2, keyHash, composeNodeSetter);
         }
-        ComposerKt.a0(modifierC, composer, ComposeUiNode.d);
+        ComposerKt.a0(materialized, composer, ComposeUiNode.d);
         // Each group start here is matched by a closing call at the end of this method; removing
         // either one unbalances the composer's group stack.
         composer2.Z(1860002211);
@@ -129,11 +129,11 @@ public final class SectionListContent2 implements TernaryFunction {
             ++rowIndex;
             List group = (List) next;
             // Each row takes the full width, so the weighted cells below split it evenly.
-            Modifier modifierE = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-            ColumnMeasure columnLayout = ColumnLayout.measurePolicy(LayoutAlignment.start, Alignment.n, composer, 0);
-            int iCurrentCompoundKeyHash2 = composer2.P;
-            CompositionContext compositionContextN2 = composer2.n();
-            Modifier modifierC2 = BoxKt.c(composer, modifierE);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+            ColumnMeasure rowPolicy = ColumnLayout.measurePolicy(LayoutAlignment.start, Alignment.n, composer, 0);
+            int rowKeyHash = composer2.P;
+            CompositionContext rowLocals = composer2.n();
+            Modifier rowMaterialized = BoxKt.c(composer, fullWidth);
             ComposeNodeCompanion.INSTANCE.getClass();
             composeNode = ComposeUiNode.b;
             composer2.d0();
@@ -142,13 +142,13 @@ public final class SectionListContent2 implements TernaryFunction {
             } else {
                 composer2.m0();
             }
-            ComposerKt.a0(columnLayout, composer, ComposeUiNode.f);
-            ComposerKt.a0(compositionContextN2, composer, ComposeUiNode.e);
+            ComposerKt.a0(rowPolicy, composer, ComposeUiNode.f);
+            ComposerKt.a0(rowLocals, composer, ComposeUiNode.e);
             composeNodeSetter = ComposeUiNode.g;
-            if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash2)) {
-                HashMix.applyCompoundHash(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, composeNodeSetter);
+            if (composer2.O || !Intrinsics.areEqual(composer2.O(), rowKeyHash)) {
+                HashMix.applyCompoundHash(rowKeyHash, composer2, rowKeyHash, composeNodeSetter);
             }
-            ComposerKt.a0(modifierC2, composer, ComposeUiNode.d);
+            ComposerKt.a0(rowMaterialized, composer, ComposeUiNode.d);
             composer2.Z(-841007990);
             Iterator it = ((List) group).iterator();
 
@@ -156,7 +156,7 @@ public final class SectionListContent2 implements TernaryFunction {
                 final String key = (String) it.next();
                 // Equal weight gives every cell the same width, whether it holds an entry or a
                 // spacer.
-                Modifier modifierC3 = WeightKt.weight(1.0f);
+                Modifier cellWeight = WeightKt.weight(1.0f);
                 final boolean isSelected = this.selected;
                 CadUiState uiState = this.uiState;
                 final WbState config = this.config;
@@ -170,7 +170,7 @@ public final class SectionListContent2 implements TernaryFunction {
                 List slots = this.slots;
                 final boolean isCurrent = Intrinsics.areEqual(slots.get(selectedIndex), key);
                 float verticalPadding = 3;
-                Modifier modifierK = MathUtils.clip(androidx.compose.foundation.layout.a_2.k(modifierC3, 2, verticalPadding), Dp.rounded(10));
+                Modifier cellModifier = MathUtils.clip(androidx.compose.foundation.layout.a_2.k(cellWeight, 2, verticalPadding), Dp.rounded(10));
                 long bgColor = this.accent;
                 final boolean isHighlighted = this.highlighted;
                 long cellBackground;
@@ -181,7 +181,7 @@ public final class SectionListContent2 implements TernaryFunction {
                 } else {
                     cellBackground = Color2.TRANSPARENT;
                 }
-                modifierK = androidx.compose.foundation.a_2.b(modifierK, cellBackground, PathFactory2.rectangle);
+                cellModifier = androidx.compose.foundation.a_2.b(cellModifier, cellBackground, PathFactory2.rectangle);
                 // Every input the click action captures is checked, so a new action is built only
                 // when one of them changes.
                 boolean inputsChanged = composer2.i(viewModel) | composer2.h(isSelected) | composer2.i(slots) | composer2.g(key) | composer2.i(selectedSlot);
@@ -195,13 +195,13 @@ public final class SectionListContent2 implements TernaryFunction {
                     composer2.j0(next2);
                 }
 
-                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(UiComponents.applyClick(modifierK, UiComponents.rememberClick((NullaryFunction) next2, composer2, 0)), 0.0f, 7, 1);
+                Modifier clickableCell = androidx.compose.foundation.layout.a_2.l(UiComponents.applyClick(cellModifier, UiComponents.rememberClick((NullaryFunction) next2, composer2, 0)), 0.0f, 7, 1);
                 HorizontalAlignment alignment = Alignment.r;
-                RowColumnMeasure rowColumnM2 = RowColumnKt.rowColumn(LayoutAlignment.top, alignment, composer2, 48);
-                int iCurrentCompoundKeyHash3 = composer2.P;
+                RowColumnMeasure cellPolicy = RowColumnKt.rowColumn(LayoutAlignment.top, alignment, composer2, 48);
+                int cellKeyHash = composer2.P;
 
-                CompositionContext compositionContextN3 = composer2.n();
-                Modifier modifierC4 = BoxKt.c(composer2, modifierL);
+                CompositionContext cellLocals = composer2.n();
+                Modifier cellMaterialized = BoxKt.c(composer2, clickableCell);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNode composeNode2 = ComposeUiNode.b;
                 composer2.d0();
@@ -210,13 +210,13 @@ public final class SectionListContent2 implements TernaryFunction {
                 } else {
                     composer2.m0();
                 }
-                ComposerKt.a0(rowColumnM2, composer2, ComposeUiNode.f);
-                ComposerKt.a0(compositionContextN3, composer2, ComposeUiNode.e);
+                ComposerKt.a0(cellPolicy, composer2, ComposeUiNode.f);
+                ComposerKt.a0(cellLocals, composer2, ComposeUiNode.e);
                 ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.g;
-                if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash3)) {
-                    HashMix.applyCompoundHash(iCurrentCompoundKeyHash3, composer2, iCurrentCompoundKeyHash3, composeNodeSetter2);
+                if (composer2.O || !Intrinsics.areEqual(composer2.O(), cellKeyHash)) {
+                    HashMix.applyCompoundHash(cellKeyHash, composer2, cellKeyHash, composeNodeSetter2);
                 }
-                ComposerKt.a0(modifierC4, composer2, ComposeUiNode.d);
+                ComposerKt.a0(cellMaterialized, composer2, ComposeUiNode.d);
                 z6.f_2 icon = item.icon;
                 // Selected cells use the accent colour for the icon; the others use the dimmed
                 // colour at 0.8 alpha.
