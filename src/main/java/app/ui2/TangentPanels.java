@@ -101,9 +101,9 @@ public abstract class TangentPanels {
         // allows skipping.
         if ((599187 & dirty) != 599186 || !n.getSkipping()) {
             final long selectedColor = GizmoTheme.selectedColor(dark);
-            RoundedShape b = CornerShapes.rounded(10);
+            RoundedShape cornerShape = CornerShapes.rounded(10);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier q = MathUtils.clip(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), b);
+            Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), cornerShape);
             // Background colour is picked from four fixed ARGB values by armed and dark state,
             // most prominent when both hold.
             if (armed && dark) {
@@ -126,12 +126,12 @@ public abstract class TangentPanels {
             }
             // The click handler is remembered from onArm using the onArm change bits, dirty shifted
             // right by 15 and masked to 14.
-            Modifier o = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.border(androidx.compose.foundation.a_2.b(q, PathFactory2.color(backgroundArgb), PathFactory2.rectangle), borderWidth, borderColor, b), UiComponents.rememberOnClick(onArm, n, dirty >> 15 & 14)), 8, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.border(androidx.compose.foundation.a_2.b(clipped, PathFactory2.color(backgroundArgb), PathFactory2.rectangle), borderWidth, borderColor, cornerShape), UiComponents.rememberOnClick(onArm, n, dirty >> 15 & 14)), 8, 6);
             float spacing = 5;
-            ColumnMeasure b2 = Columns.measurePolicy(LayoutAlignment.spacedBy(spacing), Alignments.start, n, 6);
-            int R = n.compoundKeyHash;
-            LocalMap e0 = n.getCurrentCompositionLocalMap();
-            Modifier c = ModifierMaterializer.materialize(n, o);
+            ColumnMeasure columnPolicy = Columns.measurePolicy(LayoutAlignment.spacedBy(spacing), Alignments.start, n, 6);
+            int keyHash = n.compoundKeyHash;
+            LocalMap locals = n.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(n, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory companion = ComposeNodeCompanion.factory;
             n.startReusableNode();
@@ -141,42 +141,42 @@ public abstract class TangentPanels {
                 n.useNode();
             }
             ComposeNodeSetter function2 = ComposeNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(b2, n, function2);
+            NodeUpdater.set(columnPolicy, n, function2);
             ComposeNodeSetter function22 = ComposeNodeCompanion.setCompositionLocals;
-            NodeUpdater.set(e0, n, function22);
+            NodeUpdater.set(locals, n, function22);
             ComposeNodeSetter function23 = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, avoiding redundant node updates.
-            if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), Integer.valueOf(R))) {
-                HashMix.applyKeyHash(R, n, R, function23);
+            if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashMix.applyKeyHash(keyHash, n, keyHash, function23);
             }
             ComposeNodeSetter function24 = ComposeNodeCompanion.setModifier;
-            NodeUpdater.set(c, n, function24);
-            RowMeasure b3 = Rows.measurePolicy(LayoutAlignment.start, Alignments.centerVertically, n, 48);
-            int R2 = n.compoundKeyHash;
-            LocalMap e02 = n.getCurrentCompositionLocalMap();
-            Modifier c2 = ModifierMaterializer.materialize(n, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f));
+            NodeUpdater.set(materialized, n, function24);
+            RowMeasure rowPolicy = Rows.measurePolicy(LayoutAlignment.start, Alignments.centerVertically, n, 48);
+            int rowKeyHash = n.compoundKeyHash;
+            LocalMap rowLocals = n.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(n, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f));
             n.startReusableNode();
             if (n.inserting) {
                 n.createNode(companion);
             } else {
                 n.useNode();
             }
-            NodeUpdater.set(b3, n, function2);
-            NodeUpdater.set(e02, n, function22);
-            if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), Integer.valueOf(R2))) {
-                HashMix.applyKeyHash(R2, n, R2, function23);
+            NodeUpdater.set(rowPolicy, n, function2);
+            NodeUpdater.set(rowLocals, n, function22);
+            if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                HashMix.applyKeyHash(rowKeyHash, n, rowKeyHash, function23);
             }
-            NodeUpdater.set(c2, n, function24);
+            NodeUpdater.set(rowMaterialized, n, function24);
             String title = UiStrings.text(titleKey, n);
-            long I = TextUnits.sp(10.5d);
+            long titleSize = TextUnits.sp(10.5d);
             long titleColor;
             if (armed) {
                 titleColor = selectedColor;
             } else {
                 titleColor = dark ? Color2.withAlpha(0.62f, GizmoColors.ACCENT) : Color2.withAlpha(0.62f, GizmoColors.TEXT);
             }
-            Texts.text(title, RowWeight.weighted(1.0f), titleColor, I, DefaultStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 199680, 0, 131024);
+            Texts.text(title, RowWeight.weighted(1.0f), titleColor, titleSize, DefaultStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 199680, 0, 131024);
             String countText = String.valueOf(items.size());
             TypeFace fontFamily = GizmoColors.FONT_FAMILY;
             Texts.text(countText, null, !armed ? dark ? Color2.withAlpha(0.45f, GizmoColors.ACCENT) : Color2.withAlpha(0.45f, GizmoColors.TEXT) : selectedColor, TextUnits.sp(10.5d), DefaultStyle.labelWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, n, 1772544, 0, 130962);
@@ -197,10 +197,10 @@ public abstract class TangentPanels {
         } else {
             n.skipToGroupEnd();
         }
-        RecomposeScopeImpl Y = n.endRestartGroup();
-        if (Y != null) {
+        RecomposeScopeImpl scope = n.endRestartGroup();
+        if (scope != null) {
             // Registers a restart block so this row can recompose alone with the same arguments.
-            Y.block = new EntryRowUpdate(titleKey, emptyHintKey, items, armed, dark, onArm, onRemove, changed);
+            scope.block = new EntryRowUpdate(titleKey, emptyHintKey, items, armed, dark, onArm, onRemove, changed);
         }
     }
 
@@ -238,9 +238,9 @@ public abstract class TangentPanels {
             // No tangent side means nothing to draw; the restart block is set before the early
             // return so later recomposition still works.
             if (surfTangentSide == null) {
-                RecomposeScopeImpl Y = n.endRestartGroup();
-                if (Y != null) {
-                    Y.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 1);
+                RecomposeScopeImpl scope = n.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 1);
                     return;
                 }
                 return;
@@ -258,22 +258,22 @@ public abstract class TangentPanels {
             boolean faceListArmed = true;
             List continuityKeys = CollectionsKt.listOf("editor3d_fill_g0", "editor3d_fill_g1", "editor3d_fill_g2");
             List continuityIcons = CollectionsKt.listOf(tangentIcon(0), tangentIcon(1), tangentIcon(2));
-            boolean i6 = n.changedInstance(vm) | n.changedInstance(surfTangentSide);
-            Object O = n.rememberedValue();
-            if (i6 || O == ComposerEmpty.value) {
-                O = new ActionLambda(vm, 16, surfTangentSide);
-                n.updateRememberedValue(O);
+            boolean inputsChanged = n.changedInstance(vm) | n.changedInstance(surfTangentSide);
+            Object cached = n.rememberedValue();
+            if (inputsChanged || cached == ComposerEmpty.value) {
+                cached = new ActionLambda(vm, 16, surfTangentSide);
+                n.updateRememberedValue(cached);
             }
-            UnaryFunction functionVar = (UnaryFunction) O;
+            UnaryFunction onContinuitySelect = (UnaryFunction) cached;
             // The dark change bits are moved into the chip row's parameter slot, and 54 marks the two
             // constant arguments as static.
             int choiceRowFlags = ((dirty << 3) & 7168) | 54;
-            ChoiceChip.choiceRow("editor3d_fill_continuity", continuityKeys, continuity, dark, null, continuityIcons, null, functionVar, n, choiceRowFlags, 80);
+            ChoiceChip.choiceRow("editor3d_fill_continuity", continuityKeys, continuity, dark, null, continuityIcons, null, onContinuitySelect, n, choiceRowFlags, 80);
             // With mode 0 no support choices apply, so the section ends after the continuity row.
             if (mode == 0) {
-                RecomposeScopeImpl Y2 = n.endRestartGroup();
-                if (Y2 != null) {
-                    Y2.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 2);
+                RecomposeScopeImpl scope2 = n.endRestartGroup();
+                if (scope2 != null) {
+                    scope2.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 2);
                     return;
                 }
                 return;
@@ -286,13 +286,13 @@ public abstract class TangentPanels {
                 supportChoice = 0;
             }
             List supportIcons = CollectionsKt.listOf(DefaultStyles.autoIcon, DefaultStyles.pickIcon);
-            boolean i8 = n.changedInstance(vm);
-            Object O2 = n.rememberedValue();
-            if (i8 || O2 == ComposerEmpty.value) {
-                O2 = new CubeActions(vm, 5);
-                n.updateRememberedValue(O2);
+            boolean vmChanged = n.changedInstance(vm);
+            Object cached2 = n.rememberedValue();
+            if (vmChanged || cached2 == ComposerEmpty.value) {
+                cached2 = new CubeActions(vm, 5);
+                n.updateRememberedValue(cached2);
             }
-            ChoiceChip.choiceRow("editor3d_fill_support", supportKeys, supportChoice, dark, null, supportIcons, null, (UnaryFunction) O2, n, choiceRowFlags, 80);
+            ChoiceChip.choiceRow("editor3d_fill_support", supportKeys, supportChoice, dark, null, supportIcons, null, (UnaryFunction) cached2, n, choiceRowFlags, 80);
             if (mode == 2) {
                 n.startReplaceGroup(-1800144228);
                 List<TangentFaceRef> list = surfTangentSide.faces;
@@ -300,20 +300,20 @@ public abstract class TangentPanels {
                 if (ui.armedSide != 0) {
                     faceListArmed = false;
                 }
-                boolean i9 = n.changedInstance(vm);
-                Object O3 = n.rememberedValue();
-                if (i9 || O3 == ComposerEmpty.value) {
-                    O3 = new ActionRunner9(vm, 19);
-                    n.updateRememberedValue(O3);
+                boolean vmChanged2 = n.changedInstance(vm);
+                Object cached3 = n.rememberedValue();
+                if (vmChanged2 || cached3 == ComposerEmpty.value) {
+                    cached3 = new ActionRunner9(vm, 19);
+                    n.updateRememberedValue(cached3);
                 }
-                NullaryFunction onArm = (NullaryFunction) O3;
-                boolean i10 = n.changedInstance(vm);
-                Object O4 = n.rememberedValue();
-                if (i10 || O4 == ComposerEmpty.value) {
-                    O4 = new CubeActions(vm, 6);
-                    n.updateRememberedValue(O4);
+                NullaryFunction onArm = (NullaryFunction) cached3;
+                boolean vmChanged3 = n.changedInstance(vm);
+                Object cached4 = n.rememberedValue();
+                if (vmChanged3 || cached4 == ComposerEmpty.value) {
+                    cached4 = new CubeActions(vm, 6);
+                    n.updateRememberedValue(cached4);
                 }
-                drawTangentFaceList(list, faceListArmed, dark, onArm, (UnaryFunction) O4, n, dirty & 896);
+                drawTangentFaceList(list, faceListArmed, dark, onArm, (UnaryFunction) cached4, n, dirty & 896);
                 n.end(false);
             } else {
                 n.startReplaceGroup(-1799894368);
@@ -357,11 +357,11 @@ public abstract class TangentPanels {
         } else {
             n.skipToGroupEnd();
         }
-        RecomposeScopeImpl Y3 = n.endRestartGroup();
-        if (Y3 == null) {
+        RecomposeScopeImpl scope3 = n.endRestartGroup();
+        if (scope3 == null) {
             return;
         }
-        Y3.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 0);
+        scope3.block = new ControlPanelContent(ui, vm, dark, showStatus, statusFlags, changed, 0);
     }
 
     /**
@@ -392,9 +392,9 @@ public abstract class TangentPanels {
         if ((dirty & 1171) != 1170 || !n.getSkipping()) {
             List sides = ui.tangentSides;
             if (sides.isEmpty()) {
-                RecomposeScopeImpl Y = n.endRestartGroup();
-                if (Y != null) {
-                    Y.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 0);
+                RecomposeScopeImpl scope = n.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 0);
                     return;
                 }
                 return;
@@ -434,27 +434,27 @@ public abstract class TangentPanels {
                 int mode = surfTangentSide.mode;
                 // Callbacks are remembered per side index, so they are rebuilt when the view model
                 // or the index changes.
-                boolean i8 = n.changedInstance(vm) | n.changed(sideIndex);
-                Object O = n.rememberedValue();
-                Object obj = ComposerEmpty.value;
-                if (i8 || O == obj) {
-                    O = new EditorCommand2(vm, sideIndex, 5);
-                    n.updateRememberedValue(O);
+                boolean inputsChanged = n.changedInstance(vm) | n.changed(sideIndex);
+                Object cached = n.rememberedValue();
+                Object empty = ComposerEmpty.value;
+                if (inputsChanged || cached == empty) {
+                    cached = new EditorCommand2(vm, sideIndex, 5);
+                    n.updateRememberedValue(cached);
                 }
-                UnaryFunction functionVar = (UnaryFunction) O;
+                UnaryFunction onModeSelect = (UnaryFunction) cached;
                 int choiceRowFlags = (dirty << 3) & 7168;
-                ChoiceChip.choiceRow(sideLabel, tangentModes, mode, dark, null, null, null, functionVar, n, choiceRowFlags, 112);
+                ChoiceChip.choiceRow(sideLabel, tangentModes, mode, dark, null, null, null, onModeSelect, n, choiceRowFlags, 112);
                 // Mode 3 adds an axis choice that indexes sectionAxisKeys.
                 if (mode == 3) {
                     n.startReplaceGroup(1356081939);
                     int vectorDir = surfTangentSide.dir;
-                    boolean i11 = n.changedInstance(vm) | n.changed(sideIndex);
-                    Object O2 = n.rememberedValue();
-                    if (i11 || O2 == obj) {
-                        O2 = new EditorCommand2(vm, sideIndex, 6);
-                        n.updateRememberedValue(O2);
+                    boolean inputsChanged2 = n.changedInstance(vm) | n.changed(sideIndex);
+                    Object cached2 = n.rememberedValue();
+                    if (inputsChanged2 || cached2 == empty) {
+                        cached2 = new EditorCommand2(vm, sideIndex, 6);
+                        n.updateRememberedValue(cached2);
                     }
-                    ChoiceChip.choiceRow("editor3d_tangent_vector_dir", sectionAxisKeys, vectorDir, dark, null, null, null, (UnaryFunction) O2, n, choiceRowFlags | 6, 112);
+                    ChoiceChip.choiceRow("editor3d_tangent_vector_dir", sectionAxisKeys, vectorDir, dark, null, null, null, (UnaryFunction) cached2, n, choiceRowFlags | 6, 112);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(1356287593);
@@ -464,20 +464,20 @@ public abstract class TangentPanels {
                     n.startReplaceGroup(1356344633);
                     List<TangentFaceRef> list = surfTangentSide.faces;
                     boolean armed = ui.armedSide == sideIndex;
-                    boolean i12 = n.changedInstance(vm) | n.changed(sideIndex);
-                    Object O3 = n.rememberedValue();
-                    if (i12 || O3 == obj) {
-                        O3 = new ToolActionRunner(vm, sideIndex, 3);
-                        n.updateRememberedValue(O3);
+                    boolean inputsChanged3 = n.changedInstance(vm) | n.changed(sideIndex);
+                    Object cached3 = n.rememberedValue();
+                    if (inputsChanged3 || cached3 == empty) {
+                        cached3 = new ToolActionRunner(vm, sideIndex, 3);
+                        n.updateRememberedValue(cached3);
                     }
-                    NullaryFunction onArm = (NullaryFunction) O3;
-                    boolean i13 = n.changedInstance(vm) | n.changed(sideIndex);
-                    Object O4 = n.rememberedValue();
-                    if (i13 || O4 == obj) {
-                        O4 = new EditorCommand2(vm, sideIndex, 7);
-                        n.updateRememberedValue(O4);
+                    NullaryFunction onArm = (NullaryFunction) cached3;
+                    boolean inputsChanged4 = n.changedInstance(vm) | n.changed(sideIndex);
+                    Object cached4 = n.rememberedValue();
+                    if (inputsChanged4 || cached4 == empty) {
+                        cached4 = new EditorCommand2(vm, sideIndex, 7);
+                        n.updateRememberedValue(cached4);
                     }
-                    drawTangentFaceList(list, armed, dark, onArm, (UnaryFunction) O4, n, dirty & 896);
+                    drawTangentFaceList(list, armed, dark, onArm, (UnaryFunction) cached4, n, dirty & 896);
                     n.end(false);
                 } else {
                     n.startReplaceGroup(1356636777);
@@ -547,11 +547,11 @@ public abstract class TangentPanels {
         } else {
             n.skipToGroupEnd();
         }
-        RecomposeScopeImpl Y3 = n.endRestartGroup();
-        if (Y3 == null) {
+        RecomposeScopeImpl scope3 = n.endRestartGroup();
+        if (scope3 == null) {
             return;
         }
-        Y3.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 1);
+        scope3.block = new ActionInvoker3(ui, vm, dark, showStatus, changed, 1);
     }
 
     /**
@@ -595,9 +595,9 @@ public abstract class TangentPanels {
         } else {
             n.skipToGroupEnd();
         }
-        RecomposeScopeImpl Y = n.endRestartGroup();
-        if (Y != null) {
-            Y.block = new FaceListUpdate(faceRefs, armed, dark, onArm, onRemove, changed);
+        RecomposeScopeImpl scope = n.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FaceListUpdate(faceRefs, armed, dark, onArm, onRemove, changed);
         }
     }
 
