@@ -40,12 +40,12 @@ public final class TaskLambda implements Function2 {
     /**
      * Kind 1: secondText holds the fastener feature and firstText holds the view model.
      */
-    public TaskLambda(boolean flag, CadUiState cadUiState, EditorViewModel editorViewModel, Function1 function1, int flags, FastenerFeature fastenerFeature, int changed) {
+    public TaskLambda(boolean flag, CadUiState cadUiState, EditorViewModel editorViewModel, Function1 handler, int flags, FastenerFeature fastenerFeature, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.target = cadUiState;
         this.firstText = editorViewModel;
-        this.handler = function1;
+        this.handler = handler;
         this.flags = flags;
         this.secondText = fastenerFeature;
     }
@@ -83,9 +83,9 @@ public final class TaskLambda implements Function2 {
                 String title = (String) this.firstText;
                 u0.b_2 composableLambda = (u0.b_2) this.target;
                 String badge = (String) this.secondText;
-                Function0 nullaryFunction = (Function0) this.handler;
+                Function0 onTap = (Function0) this.handler;
                 ((Number) changedArg).intValue();
-                AccountScreens.TitledItem(m0.d_2.e0(385), this.flags, title, badge, (Composer) composerArg, composableLambda, nullaryFunction, this.flag);
+                AccountScreens.TitledItem(m0.d_2.e0(385), this.flags, title, badge, (Composer) composerArg, composableLambda, onTap, this.flag);
                 return Unit.INSTANCE;
         }
     }
