@@ -9,25 +9,25 @@ public final class IntListBuilder {
     public int[] values;
     public int size;
 
-    public IntListBuilder(int i) {
+    public IntListBuilder(int capacity) {
         // Always sets mode 3, so append doubles the array and a capacity of 0 cannot grow.
         this.mode = 3;
-        this.values = new int[i];
+        this.values = new int[capacity];
     }
 
     public void append(int value) {
         switch (this.mode) {
             case 0:
                 if (this.size == this.values.length) {
-                    int i = this.size + (this.size >> 1) + 1;
-                    int[] copyOf = Arrays.copyOf(this.values, i);
+                    int newCapacity = this.size + (this.size >> 1) + 1;
+                    int[] copyOf = Arrays.copyOf(this.values, newCapacity);
                     Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     this.values = copyOf;
                 }
                 int[] iArr = this.values;
-                int i2 = this.size;
-                this.size = i2 + 1;
-                iArr[i2] = value;
+                int index = this.size;
+                this.size = index + 1;
+                iArr[index] = value;
                 return;
             default:
                 if (this.size == this.values.length) {
@@ -36,9 +36,9 @@ public final class IntListBuilder {
                     this.values = copyOf2;
                 }
                 int[] iArr2 = this.values;
-                int i3 = this.size;
-                this.size = i3 + 1;
-                iArr2[i3] = value;
+                int slot = this.size;
+                this.size = slot + 1;
+                iArr2[slot] = value;
                 return;
         }
     }
@@ -48,24 +48,24 @@ public final class IntListBuilder {
      */
     public int pop() {
         int[] iArr = this.values;
-        int i = size - 1;
-        size = i;
-        return iArr[i];
+        int index = size - 1;
+        size = index;
+        return iArr[index];
     }
 
-    public void push(int i) {
+    public void push(int value) {
         if (this.size >= this.values.length) {
             int[] copyOf = Arrays.copyOf(this.values, this.values.length * 2);
             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.values = copyOf;
         }
         int[] iArr = this.values;
-        int i2 = this.size;
-        this.size = i2 + 1;
-        iArr[i2] = i;
+        int index = this.size;
+        this.size = index + 1;
+        iArr[index] = value;
     }
 
-    public void pushTriangle(int i, int i2, int i3) {
+    public void pushTriangle(int firstOffset, int secondOffset, int base) {
         // Grows one doubling when fewer than 4 slots are free; a length-0 array stays at 0.
         if (this.size + 3 >= this.values.length) {
             int[] copyOf = Arrays.copyOf(this.values, this.values.length * 2);
@@ -73,66 +73,66 @@ public final class IntListBuilder {
             this.values = copyOf;
         }
         int[] iArr = this.values;
-        int i4 = this.size;
+        int start = this.size;
         // The first two values are offsets from the third: pushTriangle(1, 2, 10) stores 11, 12,
         // 10.
-        iArr[i4] = i3 + i;
-        iArr[i4 + 1] = i3 + i2;
-        iArr[i4 + 2] = i3;
+        iArr[start] = base + firstOffset;
+        iArr[start + 1] = base + secondOffset;
+        iArr[start + 2] = base;
         this.size += 3;
     }
 
-    public void pushQuad(int i, int i2, int i3, int i4) {
+    public void pushQuad(int value0, int value1, int value2, int value3) {
         if (this.size + 4 >= this.values.length) {
             int[] copyOf = Arrays.copyOf(this.values, this.values.length * 2);
             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.values = copyOf;
         }
         int[] iArr = this.values;
-        int i5 = this.size;
-        iArr[i5] = i;
-        iArr[i5 + 1] = i2;
-        iArr[i5 + 2] = i3;
-        iArr[i5 + 3] = i4;
+        int start = this.size;
+        iArr[start] = value0;
+        iArr[start + 1] = value1;
+        iArr[start + 2] = value2;
+        iArr[start + 3] = value3;
         this.size += 4;
     }
 
     /**
-     * A recursive quicksort over triples from index i to i2, both the start of a triple, with the
-     * pivot triple at i2. Triples are ordered by first value, then second, and the third moves
+     * A recursive quicksort over triples from low to high, both the start of a triple, with the
+     * pivot triple at high. Triples are ordered by first value, then second, and the third moves
      * along with them.
      */
-    public void sortRange(int i, int i2) {
-        int i3;
-        if (i < i2) {
-            int i4 = i - 3;
-            for (i3 = i; i3 < i2; i3 += 3) {
+    public void sortRange(int low, int high) {
+        int index;
+        if (low < high) {
+            int lastSmaller = low - 3;
+            for (index = low; index < high; index += 3) {
                 int[] iArr = this.values;
-                int i5 = iArr[i3];
-                int i6 = iArr[i2];
-                if (i5 < i6 || (i5 == i6 && iArr[i3 + 1] <= iArr[i2 + 1])) {
-                    i4 += 3;
-                    swapTriples(i4, i3);
+                int first = iArr[index];
+                int pivotFirst = iArr[high];
+                if (first < pivotFirst || (first == pivotFirst && iArr[index + 1] <= iArr[high + 1])) {
+                    lastSmaller += 3;
+                    swapTriples(lastSmaller, index);
                 }
             }
             // Puts the pivot right after the last smaller triple, then sorts the two sides around
             // it.
-            swapTriples(i4 + 3, i2);
-            sortRange(i, i4);
-            sortRange(i4 + 6, i2);
+            swapTriples(lastSmaller + 3, high);
+            sortRange(low, lastSmaller);
+            sortRange(lastSmaller + 6, high);
         }
     }
 
-    public void swapTriples(int i, int i2) {
-        int i3 = this.values[i];
-        this.values[i] = this.values[i2];
-        this.values[i2] = i3;
-        int i4 = this.values[i + 1];
-        this.values[i + 1] = this.values[i2 + 1];
-        this.values[i2 + 1] = i4;
-        int i5 = this.values[i + 2];
-        this.values[i + 2] = this.values[i2 + 2];
-        this.values[i2 + 2] = i5;
+    public void swapTriples(int a, int b) {
+        int saved0 = this.values[a];
+        this.values[a] = this.values[b];
+        this.values[b] = saved0;
+        int saved1 = this.values[a + 1];
+        this.values[a + 1] = this.values[b + 1];
+        this.values[b + 1] = saved1;
+        int saved2 = this.values[a + 2];
+        this.values[a + 2] = this.values[b + 2];
+        this.values[b + 2] = saved2;
     }
 
     public int[] copyValues() {
@@ -147,9 +147,9 @@ public final class IntListBuilder {
         return copyOf;
     }
 
-    public IntListBuilder(int i, byte b) {
-        this.mode = i;
-        switch (i) {
+    public IntListBuilder(int mode, byte b) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.values = new int[10];
                 return;
