@@ -18,89 +18,89 @@ public final class DistanceResidual implements Function2 {
     public final int idx1;
     public final boolean absolute;
 
-    public DistanceResidual(int i, int i2, int i3, Sketch sketch, boolean z) {
-        this.kind = i3;
+    public DistanceResidual(int idx0, int idx1, int kind, Sketch sketch, boolean absolute) {
+        this.kind = kind;
         this.sketch = sketch;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.absolute = z;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.absolute = absolute;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outArg, Object rowArg) {
         double radius;
         double doubleValue;
         switch (this.kind) {
             case 0:
-                double[] dArr = (double[]) obj;
-                int intValue = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr, "out");
+                double[] out = (double[]) outArg;
+                int row = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out, "out");
                 ArrayList arrayList = this.sketch.elements;
                 // The cast to GeomMarker throws if the indexed element is some other type; an
                 // out-of-range index just leaves out[row] untouched.
-                GeomMarker geomMarker3 = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx0);
-                if (geomMarker3 != null) {
-                    RoundGeometry round = Sketch.toRound(geomMarker3);
+                GeomMarker first = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx0);
+                if (first != null) {
+                    RoundGeometry round = Sketch.toRound(first);
                     if (round != null) {
-                        double d = round.radius;
-                        GeomMarker geomMarker4 = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx1);
-                        if (geomMarker4 != null) {
-                            RoundGeometry round2 = Sketch.toRound(geomMarker4);
+                        double radius0 = round.radius;
+                        GeomMarker second = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx1);
+                        if (second != null) {
+                            RoundGeometry round2 = Sketch.toRound(second);
                             if (round2 != null) {
-                                double d2 = round2.radius;
+                                double radius1 = round2.radius;
                                 // Internal tangency uses the radius difference, external the sum.
                                 if (this.absolute) {
-                                    radius = Math.abs(d - d2);
+                                    radius = Math.abs(radius0 - radius1);
                                 } else {
-                                    radius = d + d2;
+                                    radius = radius0 + radius1;
                                 }
                                 // Example: centres 10 apart with radii 3 and 7 give 0 when
                                 // external (10-10), and 6 when internal (10-4).
-                                dArr[intValue] = round.center.distanceTo(round2.center) - radius;
+                                out[row] = round.center.distanceTo(round2.center) - radius;
                             }
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                double[] dArr2 = (double[]) obj;
-                int intValue2 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr2, "out");
+                double[] dest = (double[]) outArg;
+                int destRow = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(dest, "out");
                 Sketch sketch = this.sketch;
                 // A missing first or second direction writes the fallback instead of leaving the
                 // row stale.
                 Pair pointAndWeightAt = sketch.pointAndWeightAt(this.idx0);
-                double d3 = sketch.fallback;
+                double fallback = sketch.fallback;
                 if (pointAndWeightAt == null) {
-                    dArr2[intValue2] = d3;
+                    dest[destRow] = fallback;
                     return Unit.INSTANCE;
                 }
-                Object obj3 = pointAndWeightAt.getFirst();
+                Object dir0 = pointAndWeightAt.getFirst();
                 Object weight = pointAndWeightAt.getSecond();
                 Pair pointAndWeightAt2 = sketch.pointAndWeightAt(this.idx1);
                 if (pointAndWeightAt2 != null) {
-                    Object obj4 = pointAndWeightAt2.getFirst();
+                    Object dir1 = pointAndWeightAt2.getFirst();
                     Object weight2 = pointAndWeightAt2.getSecond();
                     // Normalised dot product when absolute, normalised cross product otherwise.
                     if (this.absolute) {
-                        Vec2 vec2 = (Vec2) obj3;
-                        double d4 = vec2.x;
-                        Vec2 vec22 = (Vec2) obj4;
-                        double dot = (vec2.y * vec22.y) + (d4 * vec22.x);
+                        Vec2 vec2 = (Vec2) dir0;
+                        double x0 = vec2.x;
+                        Vec2 vec22 = (Vec2) dir1;
+                        double dot = (vec2.y * vec22.y) + (x0 * vec22.x);
                         double doubleValue2 = ((Number) weight).doubleValue();
                         doubleValue = dot / (((Number) weight2).doubleValue() * doubleValue2);
                     } else {
-                        Vec2 vec23 = (Vec2) obj3;
-                        double d5 = vec23.x;
-                        Vec2 vec24 = (Vec2) obj4;
-                        double cross = (d5 * vec24.y) - (vec23.y * vec24.x);
+                        Vec2 vec23 = (Vec2) dir0;
+                        double x0 = vec23.x;
+                        Vec2 vec24 = (Vec2) dir1;
+                        double cross = (x0 * vec24.y) - (vec23.y * vec24.x);
                         double doubleValue2 = ((Number) weight).doubleValue();
                         doubleValue = cross / (((Number) weight2).doubleValue() * doubleValue2);
                     }
-                    dArr2[intValue2] = doubleValue;
+                    dest[destRow] = doubleValue;
                     return Unit.INSTANCE;
                 }
-                dArr2[intValue2] = d3;
+                dest[destRow] = fallback;
                 return Unit.INSTANCE;
         }
     }
