@@ -29,45 +29,45 @@ public abstract class ToolCommands {
      * Maps "tool.<ModeName>" to its EditMode; returns null without the prefix or for an unknown
      * name.
      */
-    public static final EditMode findTool(String str) {
-        if (!Strings2.startsWith(str, "tool.")) {
+    public static final EditMode findTool(String commandId) {
+        if (!Strings2.startsWith(commandId, "tool.")) {
             return null;
         }
-        Object obj = null;
-        for (Object obj2 : EditMode.ENTRIES) {
-            if (Intrinsics.areEqual("tool." + ((EditMode) obj2).name(), str)) {
-                obj = obj2;
+        Object found = null;
+        for (Object mode : EditMode.ENTRIES) {
+            if (Intrinsics.areEqual("tool." + ((EditMode) mode).name(), commandId)) {
+                found = mode;
                 break;
             }
         }
-        return (EditMode) obj;
+        return (EditMode) found;
     }
 
     /**
      * A command is known if it is "sketch", a tool, a surface tool, a tool id, a "more." command,
      * or a sync command that is not hidden.
      */
-    public static final boolean isKnownCommand(String str) {
-        boolean z;
-        if (str.equals("sketch") || findTool(str) != null) {
+    public static final boolean isKnownCommand(String commandId) {
+        boolean isSurfaceTool;
+        if (commandId.equals("sketch") || findTool(commandId) != null) {
             return true;
         }
-        int indexOf = SURFACE_TOOLS.indexOf(str);
+        int indexOf = SURFACE_TOOLS.indexOf(commandId);
         if (indexOf < 0) {
-            z = false;
+            isSurfaceTool = false;
         } else {
-            z = true;
+            isSurfaceTool = true;
         }
-        if (z) {
+        if (isSurfaceTool) {
             // indexOf is at least 0 here, so this test always passes for a surface tool.
             if (indexOf + CommandLists.SURFACE_CREATE_COMMANDS.size() >= 0) {
                 return true;
             }
         }
-        if (CommandLists.ALL_TOOL_IDS.contains(str) || CommandLists.findMoreCommand(str) != null) {
+        if (CommandLists.ALL_TOOL_IDS.contains(commandId) || CommandLists.findMoreCommand(commandId) != null) {
             return true;
         }
-        EditAction findSyncCommand = CommandLists.findSyncCommand(str);
+        EditAction findSyncCommand = CommandLists.findSyncCommand(commandId);
         if (findSyncCommand == null || FaceOperationSets.faceOperations.contains(findSyncCommand)) {
             return false;
         }
@@ -75,23 +75,23 @@ public abstract class ToolCommands {
     }
 
     /**
-     * With z true only assembly tools and MOVE pass; with z false everything except assembly tools
-     * passes.
+     * With assemblyOnly true only assembly tools and MOVE pass; with assemblyOnly false everything
+     * except assembly tools passes.
      */
-    public static final boolean matchesFilter(String str, boolean z) {
-        boolean z2;
-        EditMode findTool = findTool(str);
+    public static final boolean matchesFilter(String commandId, boolean assemblyOnly) {
+        boolean isAssemblyTool;
+        EditMode findTool = findTool(commandId);
         if (findTool != null && ASSEMBLY_TOOLS.contains(findTool)) {
-            z2 = true;
+            isAssemblyTool = true;
         } else {
-            z2 = false;
+            isAssemblyTool = false;
         }
-        if (z) {
-            if (z2 || findTool == EditMode.MOVE) {
+        if (assemblyOnly) {
+            if (isAssemblyTool || findTool == EditMode.MOVE) {
                 return true;
             }
             return false;
-        } else if (z2) {
+        } else if (isAssemblyTool) {
             return false;
         } else {
             return true;
