@@ -31,72 +31,72 @@ public abstract class CommandGroups {
      * A value is allowed if it is a known button, a "CMD:" action or a "SUB:" sub-command;
      * editMode 1 also allows "SELECT_BODY".
      */
-    public static final boolean isAllowed(int editMode, String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public static final boolean isAllowed(int editMode, String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = ButtonGroups.allButtons;
         if (editMode == 1) {
             arrayList = ListUtils.plus((Collection) ListBuilders.listOfElement("SELECT_BODY"), arrayList);
         }
-        return arrayList.contains(str) || parseAction(str) != null || parseSubCommand(str) != null;
+        return arrayList.contains(value) || parseAction(value) != null || parseSubCommand(value) != null;
     }
 
     /**
      * Reads "CMD:<name>", for example "CMD:SAVE" gives SAVE; any other prefix or an unknown name
      * gives null.
      */
-    public static final GestureEntry parseAction(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        if (!Strings2.startsWith(str, "CMD:")) {
+    public static final GestureEntry parseAction(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Strings2.startsWith(value, "CMD:")) {
             return null;
         }
         // Drops the four characters of "CMD:".
-        String substring = str.substring(4);
+        String substring = value.substring(4);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        Object obj = null;
-        for (Object obj2 : ALL_ACTIONS) {
-            if (Intrinsics.areEqual(((GestureEntry) obj2).name(), substring)) {
-                obj = obj2;
+        Object found = null;
+        for (Object action : ALL_ACTIONS) {
+            if (Intrinsics.areEqual(((GestureEntry) action).name(), substring)) {
+                found = action;
                 break;
             }
         }
-        return (GestureEntry) obj;
+        return (GestureEntry) found;
     }
 
     /**
      * Reads "SUB:<id>" and returns the id only if it is in CommandLists.ALL_COMMANDS, otherwise
      * null.
      */
-    public static final String parseSubCommand(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        if (!Strings2.startsWith(str, "SUB:")) {
+    public static final String parseSubCommand(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Strings2.startsWith(value, "SUB:")) {
             return null;
         }
-        String substring = str.substring(4);
+        String substring = value.substring(4);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return CommandLists.ALL_COMMANDS.contains(substring) ? substring : null;
     }
 
     /**
-     * Role ordinal 0 is always enabled, 1 only when z is false, 2 only when z is true; any other
-     * role throws.
+     * Role ordinal 0 is always enabled, 1 only when inSketch is false, 2 only when inSketch is
+     * true; any other role throws.
      */
-    public static final boolean isEnabled(GestureEntry gestureEntry, boolean z) {
-        boolean z2;
+    public static final boolean isEnabled(GestureEntry gestureEntry, boolean inSketch) {
+        boolean enabled;
         Intrinsics.checkNotNullParameter(gestureEntry, "action");
         GestureRole gestureRole = gestureEntry.role;
         int ordinal = gestureRole.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                z2 = !z;
+                enabled = !inSketch;
             } else if (ordinal == 2) {
-                return z;
+                return inSketch;
             } else {
                 throw new CancelException(0);
             }
         } else {
-            z2 = true;
+            enabled = true;
         }
-        if (z2) {
+        if (enabled) {
             return true;
         }
         return false;
