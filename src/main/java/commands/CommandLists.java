@@ -45,32 +45,32 @@ public abstract class CommandLists {
         SURFACE_CREATE_COMMANDS = ListBuilders.listOf(new String[]{"surf.sweep", "surf.loft", "surf.fill", "surf.mesh"});
         BOOL_COMMANDS = ListBuilders.listOf(new String[]{"bool.union", "bool.subtract", "bool.intersect"});
         DATUM_COMMANDS = ListBuilders.listOf(new String[]{"datum.offset", "datum.halves", "datum.throughEdge", "datum.onCurve", "datum.pointDir", "datum.threePoint"});
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault((Iterable) CurveKinds.curveKinds, 10));
-        for (Object bodyKind : (Iterable) CurveKinds.curveKinds) {
-            arrayList.add("more." + ((BodyKind) bodyKind).name());
+        ArrayList moreCommands = new ArrayList(CollectionUtil.sizeOrDefault((Iterable) CurveKinds.curveKinds, 10));
+        for (Object bodyKind : CurveKinds.curveKinds) {
+            moreCommands.add("more." + ((BodyKind) bodyKind).name());
         }
-        MORE_COMMANDS = arrayList;
-        ArrayList arrayList2 = new ArrayList();
-        for (Object bodyKind2 : BodyKind.ENTRIES) {
-            BodyKind bodyKind3 = (BodyKind) bodyKind2;
+        MORE_COMMANDS = moreCommands;
+        ArrayList visibleKinds = new ArrayList();
+        for (Object entry : BodyKind.ENTRIES) {
+            BodyKind kind = (BodyKind) entry;
             // Visible "more." commands are the body kinds that are not curve kinds and not
             // DATUM_AXIS.
-            if (!CurveKinds.curveKinds.contains(bodyKind3) && bodyKind3 != BodyKind.DATUM_AXIS) {
-                arrayList2.add(bodyKind2);
+            if (!CurveKinds.curveKinds.contains(kind) && kind != BodyKind.DATUM_AXIS) {
+                visibleKinds.add(entry);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList2, 10));
-        Iterator it = arrayList2.iterator();
+        ArrayList visibleMoreCommands = new ArrayList(CollectionUtil.sizeOrDefault(visibleKinds, 10));
+        Iterator it = visibleKinds.iterator();
         while (it.hasNext()) {
-            arrayList3.add("more." + ((BodyKind) it.next()).name());
+            visibleMoreCommands.add("more." + ((BodyKind) it.next()).name());
         }
-        VISIBLE_MORE_COMMANDS = arrayList3;
+        VISIBLE_MORE_COMMANDS = visibleMoreCommands;
         List constraintKinds = ListBuilders.listOf(new AlignmentAxis[]{AlignmentAxis.HORIZONTAL, AlignmentAxis.VERTICAL, AlignmentAxis.FIXED, AlignmentAxis.COINCIDENT, AlignmentAxis.POINT_ON_CURVE, AlignmentAxis.PERP_BISECTOR, AlignmentAxis.PARALLEL, AlignmentAxis.PERPENDICULAR, AlignmentAxis.ANGLE, AlignmentAxis.COLLINEAR, AlignmentAxis.TANGENT, AlignmentAxis.CONCENTRIC, AlignmentAxis.EQUAL_LENGTH, AlignmentAxis.EQUAL_RADIUS});
-        ArrayList arrayList4 = new ArrayList(CollectionUtil.sizeOrDefault(constraintKinds, 10));
+        ArrayList constraintCommands = new ArrayList(CollectionUtil.sizeOrDefault(constraintKinds, 10));
         for (Object alignmentAxis : constraintKinds) {
-            arrayList4.add("con." + ((AlignmentAxis) alignmentAxis).name());
+            constraintCommands.add("con." + ((AlignmentAxis) alignmentAxis).name());
         }
-        CONSTRAINT_COMMANDS = arrayList4;
+        CONSTRAINT_COMMANDS = constraintCommands;
         // Order is sync, xform, surface create, bool, datum, more, then visible more.
         ALL_TOOL_IDS = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(SYNC_COMMANDS, (Iterable) XFORM_COMMANDS), (Iterable) SURFACE_CREATE_COMMANDS), (Iterable) BOOL_COMMANDS), (Iterable) DATUM_COMMANDS), MORE_COMMANDS), VISIBLE_MORE_COMMANDS);
         CONSTRAINTS = CONSTRAINT_COMMANDS;
@@ -113,36 +113,36 @@ public abstract class CommandLists {
     /**
      * Maps "more.<BodyKind>" back to its kind, or null.
      */
-    public static final BodyKind findMoreCommand(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        if (!Strings2.startsWith(str, "more.")) {
+    public static final BodyKind findMoreCommand(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!Strings2.startsWith(id, "more.")) {
             return null;
         }
-        Object obj = null;
-        for (Object obj2 : BodyKind.ENTRIES) {
-            if (Intrinsics.areEqual("more." + ((BodyKind) obj2).name(), str)) {
-                obj = obj2;
+        Object found = null;
+        for (Object kind : BodyKind.ENTRIES) {
+            if (Intrinsics.areEqual("more." + ((BodyKind) kind).name(), id)) {
+                found = kind;
                 break;
             }
         }
-        return (BodyKind) obj;
+        return (BodyKind) found;
     }
 
     /**
      * Maps "sync.<EditAction>" back to its action, or null.
      */
-    public static final EditAction findSyncCommand(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        if (!Strings2.startsWith(str, "sync.")) {
+    public static final EditAction findSyncCommand(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!Strings2.startsWith(id, "sync.")) {
             return null;
         }
-        Object obj = null;
-        for (Object obj2 : EditAction.ENTRIES) {
-            if (Intrinsics.areEqual("sync." + ((EditAction) obj2).name(), str)) {
-                obj = obj2;
+        Object found = null;
+        for (Object action : EditAction.ENTRIES) {
+            if (Intrinsics.areEqual("sync." + ((EditAction) action).name(), id)) {
+                found = action;
                 break;
             }
         }
-        return (EditAction) obj;
+        return (EditAction) found;
     }
 }
