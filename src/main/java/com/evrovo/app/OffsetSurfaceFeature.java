@@ -21,29 +21,29 @@ public final class OffsetSurfaceFeature implements Feature {
      * The faces and facePrints arrays are stored as given, so changes made by the caller later
      * show up in this feature.
      */
-    public OffsetSurfaceFeature(long j, String str, long j2, int[] iArr, double d, long j3, double[] dArr) {
-        runtime.Checks.checkParam(str, "label");
-        this.featureId = j;
-        this.label = str;
-        this.bodyId = j2;
-        this.faces = iArr;
-        this.distance = d;
-        this.newBodyId = j3;
-        this.facePrints = dArr;
+    public OffsetSurfaceFeature(long featureId, String label, long bodyId, int[] faces, double distance, long newBodyId, double[] facePrints) {
+        runtime.Checks.checkParam(label, "label");
+        this.featureId = featureId;
+        this.label = label;
+        this.bodyId = bodyId;
+        this.faces = faces;
+        this.distance = distance;
+        this.newBodyId = newBodyId;
+        this.facePrints = facePrints;
         this.type = FeatureKind.OFFSET_SURFACE;
     }
 
     // bits in mask select which values are taken from the source feature instead of the arguments
-    public static OffsetSurfaceFeature copy(OffsetSurfaceFeature feature, String str, double[] dArr, int mask) {
+    public static OffsetSurfaceFeature copy(OffsetSurfaceFeature feature, String newLabel, double[] newFacePrints, int mask) {
         long featureId = feature.featureId;
-        String label = (mask & 2) != 0 ? feature.label : str;
+        String label = (mask & 2) != 0 ? feature.label : newLabel;
         long bodyId = feature.bodyId;
         int[] faces = feature.faces;
         double distance = feature.distance;
         long newBodyId = feature.newBodyId;
-        double[] facePrints = (mask & 0x40) != 0 ? feature.facePrints : dArr;
+        double[] facePrints = (mask & 0x40) != 0 ? feature.facePrints : newFacePrints;
         runtime.Checks.checkParam(label, "label");
-        // When bit 0x40 is clear, dArr must not be null or the check fails.
+        // When bit 0x40 is clear, newFacePrints must not be null or the check fails.
         runtime.Checks.checkParam(facePrints, "facePrints");
         return new OffsetSurfaceFeature(featureId, label, bodyId, faces, distance, newBodyId, facePrints);
     }
@@ -86,17 +86,14 @@ public final class OffsetSurfaceFeature implements Feature {
     }
 
     public final String toString() {
-        String arrays = Arrays.toString(this.faces);
-        String arrays2 = Arrays.toString(this.facePrints);
-        long j = this.featureId;
-        long j2 = this.bodyId;
-        long j3 = this.newBodyId;
-        StringBuilder n = com.google.android.gms.internal.play_billing.r1_2.n(j, "OffsetSurfaceFeature(id=", ", label=", this.label);
-        util.HashUtil.appendLong(n, ", bodyId=", j2, ", faces=");
-        n.append(arrays);
+        String facesText = Arrays.toString(this.faces);
+        String facePrintsText = Arrays.toString(this.facePrints);
+        StringBuilder n = com.google.android.gms.internal.play_billing.r1_2.n(this.featureId, "OffsetSurfaceFeature(id=", ", label=", this.label);
+        util.HashUtil.appendLong(n, ", bodyId=", this.bodyId, ", faces=");
+        n.append(facesText);
         n.append(", distance=");
         n.append(this.distance);
-        util.HashUtil.appendLong(n, ", newBodyId=", j3, ", facePrints=");
-        return CanvasUtils.appendAndClose(n, arrays2, ")");
+        util.HashUtil.appendLong(n, ", newBodyId=", this.newBodyId, ", facePrints=");
+        return CanvasUtils.appendAndClose(n, facePrintsText, ")");
     }
 }
