@@ -18,39 +18,39 @@ public final class ConstraintResidual implements Function2 {
     public final int idx2;
     public final int idx3;
 
-    public ConstraintResidual(double d, Sketch sketch, int i, int i2, int i3, int i4, int i5) {
-        this.kind = i5;
-        this.target = d;
+    public ConstraintResidual(double target, Sketch sketch, int idx0, int idx1, int idx2, int idx3, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.sketch = sketch;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.idx2 = i3;
-        this.idx3 = i4;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.idx2 = idx2;
+        this.idx3 = idx3;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outArg, Object rowArg) {
         Segment segment;
         Segment segment2;
         switch (this.kind) {
             case 0:
-                double[] dArr = (double[]) obj;
-                int intValue = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr, "out");
+                double[] out0 = (double[]) outArg;
+                int row0 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out0, "out");
                 Sketch sketch = this.sketch;
                 // Kind 0: distance between the two resolved points minus the target length.
                 Pair resolvePair = Sketch.resolvePair(sketch, this.idx0, this.idx1, this.idx2, this.idx3);
                 if (resolvePair != null) {
                     Pair pointPair = Geometry.pointPair((Element) resolvePair.getFirst(), (Element) resolvePair.getSecond());
                     if (pointPair != null) {
-                        dArr[intValue] = ((Vec2) pointPair.getFirst()).distanceTo((Vec2) pointPair.getSecond()) - this.target;
+                        out0[row0] = ((Vec2) pointPair.getFirst()).distanceTo((Vec2) pointPair.getSecond()) - this.target;
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                double[] dArr2 = (double[]) obj;
-                int intValue2 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr2, "out");
+                double[] out1 = (double[]) outArg;
+                int row1 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out1, "out");
                 Sketch sketch2 = this.sketch;
                 Pair resolvePair2 = Sketch.resolvePair(sketch2, this.idx0, this.idx1, this.idx2, this.idx3);
                 if (resolvePair2 != null) {
@@ -58,19 +58,19 @@ public final class ConstraintResidual implements Function2 {
                     // sign depends on which side of the line the centre lies.
                     Pair centerAndLinePair = Geometry.centerAndLinePair((Element) resolvePair2.getFirst(), (Element) resolvePair2.getSecond());
                     if (centerAndLinePair != null) {
-                        dArr2[intValue2] = Geometry.signedDistanceToLine((Vec2) centerAndLinePair.getFirst(), (Segment) centerAndLinePair.getSecond()) - this.target;
+                        out1[row1] = Geometry.signedDistanceToLine((Vec2) centerAndLinePair.getFirst(), (Segment) centerAndLinePair.getSecond()) - this.target;
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                double[] dArr3 = (double[]) obj;
-                int intValue3 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr3, "out");
+                double[] out2 = (double[]) outArg;
+                int row2 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out2, "out");
                 Sketch sketch3 = this.sketch;
                 Pair resolvePair3 = Sketch.resolvePair(sketch3, this.idx0, this.idx1, this.idx2, this.idx3);
                 // Kind 2 targets the angle between two segments and needs both to be Segment
                 // instances.
-                double d2 = sketch3.fallback;
+                double fallback = sketch3.fallback;
                 if (resolvePair3 != null) {
                     Element element = (Element) resolvePair3.getFirst();
                     Element element2 = (Element) resolvePair3.getSecond();
@@ -85,7 +85,7 @@ public final class ConstraintResidual implements Function2 {
                         segment2 = null;
                     }
                     if (segment == null || segment2 == null) {
-                        dArr3[intValue3] = d2;
+                        out2[row2] = fallback;
                         return Unit.INSTANCE;
                     }
                     Vec2 subtract = segment.end.subtract(segment.start);
@@ -95,18 +95,18 @@ public final class ConstraintResidual implements Function2 {
                     // Segments shorter than 1e-6 have no usable direction, and dividing by their
                     // length would blow up.
                     if (length < 1.0E-6d || length2 < 1.0E-6d) {
-                        dArr3[intValue3] = d2;
+                        out2[row2] = fallback;
                         return Unit.INSTANCE;
                     }
                     double angle = this.target;
                     // sin(angle between the segments - target angle)
-                    dArr3[intValue3] = ((Math.cos(angle) * ((subtract.x * subtract2.y) - (subtract.y * subtract2.x))) - (Math.sin(angle) * ((subtract.y * subtract2.y) + (subtract.x * subtract2.x)))) / (length * length2);
+                    out2[row2] = ((Math.cos(angle) * ((subtract.x * subtract2.y) - (subtract.y * subtract2.x))) - (Math.sin(angle) * ((subtract.y * subtract2.y) + (subtract.x * subtract2.x)))) / (length * length2);
                 }
                 return Unit.INSTANCE;
             case 3:
-                double[] dArr4 = (double[]) obj;
-                int intValue4 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr4, "out");
+                double[] out3 = (double[]) outArg;
+                int row3 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out3, "out");
                 Pair resolvePair4 = Sketch.resolvePair(this.sketch, this.idx0, this.idx1, this.idx2, this.idx3);
                 if (resolvePair4 != null) {
                     Element element3 = (Element) resolvePair4.getFirst();
@@ -124,14 +124,14 @@ public final class ConstraintResidual implements Function2 {
                     }
                     if (roundPair != null) {
                         Round firstRound = (Round) roundPair.getFirst();
-                        dArr4[intValue4] = ((Round) roundPair.getSecond()).radius - firstRound.radius - this.target;
+                        out3[row3] = ((Round) roundPair.getSecond()).radius - firstRound.radius - this.target;
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                double[] dArr5 = (double[]) obj;
-                int intValue5 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr5, "out");
+                double[] out4 = (double[]) outArg;
+                int row4 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out4, "out");
                 Sketch sketch4 = this.sketch;
                 Element elementAt = sketch4.elementAt(this.idx0, this.idx1);
                 if (elementAt != null) {
@@ -144,7 +144,7 @@ public final class ConstraintResidual implements Function2 {
                         if (elementAt3 != null) {
                             Pair arcCenterPair = Geometry.arcCenterPair(elementAt, elementAt3, elementAt2);
                             if (arcCenterPair != null) {
-                                dArr5[intValue5] = ((Vec2) arcCenterPair.getFirst()).distanceTo((Vec2) arcCenterPair.getSecond()) - this.target;
+                                out4[row4] = ((Vec2) arcCenterPair.getFirst()).distanceTo((Vec2) arcCenterPair.getSecond()) - this.target;
                             }
                         }
                     }
@@ -156,26 +156,26 @@ public final class ConstraintResidual implements Function2 {
     /**
      * Fixes kind to 2, the angle residual; target comes before the indices here.
      */
-    public ConstraintResidual(Sketch sketch, double d, int i, int i2, int i3, int i4) {
+    public ConstraintResidual(Sketch sketch, double target, int idx0, int idx1, int idx2, int idx3) {
         this.kind = 2;
         this.sketch = sketch;
-        this.target = d;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.idx2 = i3;
-        this.idx3 = i4;
+        this.target = target;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.idx2 = idx2;
+        this.idx3 = idx3;
     }
 
     /**
      * Fixes kind to 4, which falls through to the default arc-centre case.
      */
-    public ConstraintResidual(Sketch sketch, int i, int i2, int i3, int i4, double d) {
+    public ConstraintResidual(Sketch sketch, int idx0, int idx1, int idx2, int idx3, double target) {
         this.kind = 4;
         this.sketch = sketch;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.idx2 = i3;
-        this.idx3 = i4;
-        this.target = d;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.idx2 = idx2;
+        this.idx3 = idx3;
+        this.target = target;
     }
 }
