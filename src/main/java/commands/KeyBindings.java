@@ -31,18 +31,18 @@ public abstract class KeyBindings {
         if (capacity < 16) {
             capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap bindings = new LinkedHashMap(capacity);
         Iterator it = edgeTypeValues.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            linkedHashMap.put(next, ((GestureEntry) next).defaultChord);
+            Object gesture = it.next();
+            bindings.put(gesture, ((GestureEntry) gesture).defaultChord);
         }
-        DEFAULT_BINDINGS = linkedHashMap;
+        DEFAULT_BINDINGS = bindings;
     }
 
     // Overlays the stored bindings (keyed by entry name) on top of the defaults; unknown names are skipped.
-    public static final LinkedHashMap mergeBindings(Map map) {
-        if (map.isEmpty()) {
+    public static final LinkedHashMap mergeBindings(Map stored) {
+        if (stored.isEmpty()) {
             return DEFAULT_BINDINGS;
         }
         EdgeTypeValues edgeTypeValues = GestureEntry.ENTRIES;
@@ -50,17 +50,17 @@ public abstract class KeyBindings {
         if (capacity < 16) {
             capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap byName = new LinkedHashMap(capacity);
         Iterator it = edgeTypeValues.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
+            Object gesture = it.next();
             // Lookup from entry name to entry, used to resolve stored keys.
-            linkedHashMap.put(((GestureEntry) next).name(), next);
+            byName.put(((GestureEntry) gesture).name(), gesture);
         }
         // A copy, so the stored overrides never change DEFAULT_BINDINGS.
         LinkedHashMap merged = CapacityUtil.toMutableMap(DEFAULT_BINDINGS);
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            GestureEntry gestureEntry = (GestureEntry) linkedHashMap.get((String) entry.getKey());
+        for (Map.Entry entry : (Set<Map.Entry>) stored.entrySet()) {
+            GestureEntry gestureEntry = (GestureEntry) byName.get((String) entry.getKey());
             if (gestureEntry != null) {
                 // The stored chord may be null, which leaves the entry with no binding.
                 merged.put(gestureEntry, (KeyChord) entry.getValue());
@@ -74,58 +74,58 @@ public abstract class KeyBindings {
      * matches.
      */
     public static final GestureEntry findKeyFor(Map map, KeyChord keyChord, GestureRole gestureRole) {
-        Object obj;
+        Object found;
         Iterator it = map.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            Map.Entry entry = (Map.Entry) obj;
+            found = it.next();
+            Map.Entry entry = (Map.Entry) found;
             if (((GestureEntry) entry.getKey()).role == gestureRole && Intrinsics.areEqual((KeyChord) entry.getValue(), keyChord)) {
                 break;
             }
         }
-        Map.Entry entry2 = (Map.Entry) obj;
-        if (entry2 != null) {
-            return (GestureEntry) entry2.getKey();
+        Map.Entry match = (Map.Entry) found;
+        if (match != null) {
+            return (GestureEntry) match.getKey();
         }
         return null;
     }
 
     // Parses "name=chord;name=chord"; an empty chord maps to null, an unparsable one is skipped.
-    public static final Map parseBindings(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
+    public static final Map parseBindings(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
         // Blank text gives the shared empty map rather than a new one.
-        if (Strings.isBlank(str)) {
+        if (Strings.isBlank(text)) {
             return DefaultState.INSTANCE;
         }
-        Map linkedHashMap = new LinkedHashMap();
-        for (String str2 : (List<String>) Strings.split(str, new char[]{';'}, 6)) {
-            if (!Strings.isBlank(str2)) {
-                int separator = Strings.indexOf(str2, '=', 0, 6);
+        Map bindings = new LinkedHashMap();
+        for (String part : (List<String>) Strings.split(text, new char[]{';'}, 6)) {
+            if (!Strings.isBlank(part)) {
+                int separator = Strings.indexOf(part, '=', 0, 6);
                 // A part with no '=' or with '=' first has no name and is skipped.
                 if (separator > 0) {
-                    String substring = str2.substring(0, separator);
+                    String substring = part.substring(0, separator);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    String obj = Strings.trim(substring).toString();
-                    String substring2 = str2.substring(separator + 1);
+                    String name = Strings.trim(substring).toString();
+                    String substring2 = part.substring(separator + 1);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    String obj2 = Strings.trim(substring2).toString();
+                    String chordText = Strings.trim(substring2).toString();
                     KeyChord keyChord = null;
-                    if (obj2.length() != 0) {
-                        keyChord = app.billing.SizeKt.parseKeyCombo(obj2);
+                    if (chordText.length() != 0) {
+                        keyChord = app.billing.SizeKt.parseKeyCombo(chordText);
                         if (keyChord == null) {
                             continue;
                         }
                     }
                     // A name that repeats keeps the value of its last occurrence, for example
                     // "SAVE=;SAVE=ctrl+s".
-                    linkedHashMap.put(obj, keyChord);
+                    bindings.put(name, keyChord);
                 }
             }
         }
-        return linkedHashMap;
+        return bindings;
     }
 }
