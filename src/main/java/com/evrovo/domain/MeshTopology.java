@@ -106,8 +106,8 @@ public final class MeshTopology {
         int ta = edge - (tb * 3);
         int a = cornerWeld(tb, ta);
         // Corner after ta, wrapping 2 back to 0.
-        int i = ta == 2 ? 0 : ta + 1;
-        int b = cornerWeld(tb, i);
+        int nextCorner = ta == 2 ? 0 : ta + 1;
+        int b = cornerWeld(tb, nextCorner);
         if (a == b) {
             return -1;
         }
@@ -124,8 +124,8 @@ public final class MeshTopology {
                 if (tb2 != tb) {
                     int sa = s2 - (tb2 * 3);
                     int wA = cornerWeld(tb2, sa);
-                    int i2 = sa == 2 ? 0 : sa + 1;
-                    int wB = cornerWeld(tb2, i2);
+                    int nextSa = sa == 2 ? 0 : sa + 1;
+                    int wB = cornerWeld(tb2, nextSa);
                     if (Math.min(wA, wB) == lo && Math.max(wA, wB) == hi) {
                         // A second match makes the edge non-manifold, reported as -1 like an open
                         // edge.
@@ -173,8 +173,8 @@ public final class MeshTopology {
             return f == 0.0f ? 0 : Float.floatToRawIntBits(f);
         }
 
-        private final int hashOf(float[] p, int i) {
-            int b = i * 3;
+        private final int hashOf(float[] p, int vertex) {
+            int b = vertex * 3;
             // Spatial-hash primes mix the three coordinates; the final xor folds high bits into
             // the low ones used by the mask.
             int h = (bitsOf(p[b]) * 73856093) ^ (bitsOf(p[b + 1]) * 19349663);
@@ -199,22 +199,22 @@ public final class MeshTopology {
                     return null;
                 }
                 float[] p = mesh.getPositions();
-                int bits2 = 4;
+                int log2 = 4;
                 // Smallest power of two at least vCount, from 16 up to 2^26; e.g. 1000 vertices
                 // give 1024 buckets.
                 while (true) {
-                    bits = 1 << bits2;
-                    if (bits2 >= 26 || bits >= vCount) {
+                    bits = 1 << log2;
+                    if (log2 >= 26 || bits >= vCount) {
                         break;
                     }
-                    bits2++;
+                    log2++;
                 }
                 int mask = bits - 1;
                 int[] startByBucket = new int[bits + 1];
                 // Counting sort of vertices by hash bucket: count, prefix-sum, then scatter.
                 for (int v = 0; v < vCount; v++) {
-                    int i = hashOf(p, v) & mask;
-                    startByBucket[i] = startByBucket[i] + 1;
+                    int bucket = hashOf(p, v) & mask;
+                    startByBucket[bucket] = startByBucket[bucket] + 1;
                 }
                 int running = 0;
                 for (int b = 0; b < bits; b++) {
@@ -228,9 +228,9 @@ public final class MeshTopology {
                 int[] fill = Arrays.copyOf(startByBucket, bits + 1);
                 Intrinsics.checkNotNullExpressionValue(fill, "copyOf(...)");
                 for (int v2 = 0; v2 < vCount; v2++) {
-                    int i2 = hashOf(p, v2) & mask;
-                    byBucket[fill[i2]] = v2;
-                    fill[i2] = fill[i2] + 1;
+                    int bucket = hashOf(p, v2) & mask;
+                    byBucket[fill[bucket]] = v2;
+                    fill[bucket] = fill[bucket] + 1;
                 }
                 int[] weld = new int[vCount];
                 for (int v3 = 0; v3 < vCount; v3++) {
@@ -272,15 +272,15 @@ public final class MeshTopology {
                     int base = te * 3;
                     int ca = e - base;
                     int a = weld[idx[base + ca]];
-                    int i3 = ca == 2 ? 0 : ca + 1;
-                    int b3 = weld[idx[base + i3]];
+                    int nextCa = ca == 2 ? 0 : ca + 1;
+                    int b3 = weld[idx[base + nextCa]];
                     // Indices are assumed in range; an out-of-range index throws here.
                     rowStart[Math.min(a, b3) + 1] = rowStart[Math.min(a, b3) + 1] + 1;
                 }
                 for (int i4 = 0; i4 < nWeld2; i4++) {
                     rowStart[i4 + 1] = rowStart[i4 + 1] + rowStart[i4];
                 }
-                int[] rowStart2 = new int[directedCount];
+                int[] rowSlots = new int[directedCount];
                 int[] fill2 = Arrays.copyOf(rowStart, nWeld2 + 2);
                 Intrinsics.checkNotNullExpressionValue(fill2, "copyOf(...)");
                 for (int e2 = 0; e2 < directedCount; e2++) {
@@ -288,15 +288,15 @@ public final class MeshTopology {
                     int base2 = te2 * 3;
                     int ca2 = e2 - base2;
                     int a2 = weld[idx[base2 + ca2]];
-                    int i5 = ca2 == 2 ? 0 : ca2 + 1;
-                    int b4 = weld[idx[base2 + i5]];
+                    int nextCa2 = ca2 == 2 ? 0 : ca2 + 1;
+                    int b4 = weld[idx[base2 + nextCa2]];
                     int minW = Math.min(a2, b4);
                     // Fills each row with the directed edge ids whose lower endpoint is that weld
                     // id, in ascending edge order.
-                    rowStart2[fill2[minW]] = e2;
+                    rowSlots[fill2[minW]] = e2;
                     fill2[minW] = fill2[minW] + 1;
                 }
-                return new MeshTopology(mesh, weld, weldRep2, rowStart, rowStart2, null);
+                return new MeshTopology(mesh, weld, weldRep2, rowStart, rowSlots, null);
             }
             return null;
         }
