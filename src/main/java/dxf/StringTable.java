@@ -15,8 +15,8 @@ public final class StringTable {
     public final int[] refIndexes;
     public final ArrayList strings;
 
-    public StringTable(byte[] bArr, Charset charset, int stringCount, int[] startOffsets, int[] endOffsets, int[] refIndexes, ArrayList strings) {
-        this.data = bArr;
+    public StringTable(byte[] data, Charset charset, int stringCount, int[] startOffsets, int[] endOffsets, int[] refIndexes, ArrayList strings) {
+        this.data = data;
         this.charset = charset;
         this.stringCount = stringCount;
         this.startOffsets = startOffsets;
@@ -28,33 +28,33 @@ public final class StringTable {
     public final String getString(int index) {
         // A nonnegative ref is an end offset in data, giving the slice [endOffsets, ref). A
         // negative ref r points to strings[-r-1], so -1 selects index 0.
-        int i = refIndexes[index];
-        return i >= 0 ? new String(data, endOffsets[index], i - endOffsets[index], charset) : (String) this.strings.get(-i - 1);
+        int ref = refIndexes[index];
+        return ref >= 0 ? new String(data, endOffsets[index], ref - endOffsets[index], charset) : (String) this.strings.get(-ref - 1);
     }
 
-    public final boolean matches(int index, String str) {
-        int i = refIndexes[index];
-        if (i < 0) {
-            return Intrinsics.areEqual(Strings.trim((String) strings.get(-i - 1)).toString(), str);
+    public final boolean matches(int index, String expected) {
+        int ref = refIndexes[index];
+        if (ref < 0) {
+            return Intrinsics.areEqual(Strings.trim((String) strings.get(-ref - 1)).toString(), expected);
         }
-        int i2 = endOffsets[index];
+        int start = endOffsets[index];
         // Trims whitespace at both ends of the byte span so the comparison needs no String to be
         // built.
-        while (i2 < i && DxfUtils.isWhitespace(data[i2])) {
-            i2++;
+        while (start < ref && DxfUtils.isWhitespace(data[start])) {
+            start++;
         }
-        int i3 = i;
-        while (i3 > i2 && DxfUtils.isWhitespace(data[i3 - 1])) {
-            i3--;
+        int end = ref;
+        while (end > start && DxfUtils.isWhitespace(data[end - 1])) {
+            end--;
         }
-        if (i3 - i2 != str.length()) {
+        if (end - start != expected.length()) {
             return false;
         }
-        int length = str.length();
-        for (int i4 = 0; i4 < length; i4++) {
+        int length = expected.length();
+        for (int offset = 0; offset < length; offset++) {
             // Compares raw bytes with chars, so only single-byte text can match. A non-ASCII char
             // never equals a signed byte.
-            if (data[i2 + i4] != str.charAt(i4)) {
+            if (data[start + offset] != expected.charAt(offset)) {
                 return false;
             }
         }
