@@ -24,12 +24,12 @@ public final class KeyChord {
      */
     public static final Object KEY_LABELS = CapacityUtil.mapOf(new Pair[]{new Pair("escape", "Esc"), new Pair("enter", "Enter"), new Pair("space", "Space"), new Pair("delete", "Delete"), new Pair("backspace", "Backspace"), new Pair("tab", "Tab"), new Pair("home", "Home"), new Pair("end", "End"), new Pair("pageup", "PgUp"), new Pair("pagedown", "PgDn"), new Pair("up", "↑"), new Pair("down", "↓"), new Pair("left", "←"), new Pair("right", "→"), new Pair("minus", "-"), new Pair("equals", "="), new Pair("comma", ","), new Pair("period", "."), new Pair("slash", "/"), new Pair("backslash", "\\"), new Pair("semicolon", ";"), new Pair("apostrophe", "'"), new Pair("grave", "`"), new Pair("leftbracket", "["), new Pair("rightbracket", "]")});
 
-    public KeyChord(String str, boolean z, boolean z2, boolean z3) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
-        this.ctrl = z;
-        this.alt = z2;
-        this.shift = z3;
+    public KeyChord(String key, boolean ctrl, boolean alt, boolean shift) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+        this.ctrl = ctrl;
+        this.alt = alt;
+        this.shift = shift;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class KeyChord {
      * give "Ctrl+Shift+Tab".
      */
     public final String toDisplayString() {
-        String str;
+        String label;
         StringBuilder sb = new StringBuilder();
         if (this.ctrl) {
             sb.append("Ctrl+");
@@ -48,15 +48,15 @@ public final class KeyChord {
         if (this.shift) {
             sb.append("Shift+");
         }
-        String str2 = this.key;
-        Intrinsics.checkNotNullParameter(str2, "key");
-        str = (String) ((Map) KEY_LABELS).get(str2);
-        if (str == null) {
+        String keyName = this.key;
+        Intrinsics.checkNotNullParameter(keyName, "key");
+        label = (String) ((Map) KEY_LABELS).get(keyName);
+        if (label == null) {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
-            str = str2.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
+            label = keyName.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
         }
-        sb.append(str);
+        sb.append(label);
         return sb.toString();
     }
 
