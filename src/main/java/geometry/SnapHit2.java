@@ -14,8 +14,8 @@ public final class SnapHit2 {
     /**
      * Single-entity hit; entity2 is set to -1, meaning no second entity.
      */
-    public SnapHit2(int i, int i2, Vec2 vec2) {
-        this(vec2, i, i2, -1);
+    public SnapHit2(int kind, int entity, Vec2 point) {
+        this(point, kind, entity, -1);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class SnapHit2 {
         return sb.toString();
     }
 
-    public SnapHit2(Vec2 vec2, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(vec2, "point");
-        this.point = vec2;
-        this.kind = i;
-        this.entity = i2;
-        this.entity2 = i3;
+    public SnapHit2(Vec2 point, int kind, int entity, int entity2) {
+        Intrinsics.checkNotNullParameter(point, "point");
+        this.point = point;
+        this.kind = kind;
+        this.entity = entity;
+        this.entity2 = entity2;
     }
 }
