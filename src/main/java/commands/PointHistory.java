@@ -19,10 +19,10 @@ public final class PointHistory {
     public float y;
     public final float[] ys;
 
-    public PointHistory(int i, boolean z, long j) {
-        this.capacity = i;
-        this.circular = z;
-        this.windowMillis = j;
+    public PointHistory(int pointerId, boolean circular, long downTime) {
+        this.capacity = pointerId;
+        this.circular = circular;
+        this.windowMillis = downTime;
         this.scale = 1.0f;
         this.xs = new float[64];
         this.ys = new float[64];
@@ -41,26 +41,26 @@ public final class PointHistory {
         return (((this.head - this.count) + i) + 128) % 64;
     }
 
-    public final void addSample(float f, float f2, float f3, long j) {
-        this.x = f;
-        this.y = f2;
-        this.scale = f3;
-        this.lastTimestamp = j;
-        int i = this.count - 1;
+    public final void addSample(float x, float y, float scale, long time) {
+        this.x = x;
+        this.y = y;
+        this.scale = scale;
+        this.lastTimestamp = time;
+        int last = this.count - 1;
         // A point within 3 units of the last stored one is not recorded again.
-        if (i >= 0) {
-            if (Math.abs(f - this.xs[indexAt(i)]) < 3.0f && Math.abs(f2 - this.ys[indexAt(i)]) < 3.0f) {
+        if (last >= 0) {
+            if (Math.abs(x - this.xs[indexAt(last)]) < 3.0f && Math.abs(y - this.ys[indexAt(last)]) < 3.0f) {
                 return;
             }
         }
         // head is the next free slot; once count reaches 64, the oldest point is overwritten.
-        this.xs[this.head] = f;
-        this.ys[this.head] = f2;
-        this.timestamps[this.head] = j;
+        this.xs[this.head] = x;
+        this.ys[this.head] = y;
+        this.timestamps[this.head] = time;
         this.head = (this.head + 1) % 64;
-        int i2 = this.count;
-        if (i2 < 64) {
-            this.count = i2 + 1;
+        int stored = this.count;
+        if (stored < 64) {
+            this.count = stored + 1;
         }
     }
 }
