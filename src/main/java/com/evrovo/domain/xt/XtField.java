@@ -49,28 +49,28 @@ public final class XtField {
 
     @Override
     public String toString() {
-        String str;
-        String str2 = this.name;
+        String suffix;
+        String fieldName = this.name;
         char code = this.type.getCode();
         StringBuilder sb = new StringBuilder();
-        sb.append(str2);
+        sb.append(fieldName);
         sb.append(":");
         sb.append(code);
         if (this.nElts == 1) {
-            str = "[]";
+            suffix = "[]";
         } else if (this.nElts > 1) {
-            str = "[" + this.nElts + "]";
+            suffix = "[" + this.nElts + "]";
         } else {
-            str = "";
+            suffix = "";
         }
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
     /**
-     * Bit 3 (value 8) of i chooses the default xmt=true and ignores z.
+     * Bit 3 (value 8) of mask chooses the default xmt=true and ignores the xmt argument.
      */
-    public XtField(String name, XtFieldType type, int nElts, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(name, type, nElts, (i & 8) != 0 ? true : z);
+    public XtField(String name, XtFieldType type, int nElts, boolean xmt, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(name, type, nElts, (mask & 8) != 0 ? true : xmt);
     }
 }
