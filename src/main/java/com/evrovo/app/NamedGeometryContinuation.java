@@ -25,8 +25,8 @@ public final class NamedGeometryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit flags a resumption, so buildNamedGeometry reads its inputs from this object
         // instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
