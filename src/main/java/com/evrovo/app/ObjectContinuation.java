@@ -12,9 +12,9 @@ public final class ObjectContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value, for handleObject to read on re-entry.
-        this.result = obj;
+        this.result = result;
         // The sign bit flags a resume, so handleObject reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume.
