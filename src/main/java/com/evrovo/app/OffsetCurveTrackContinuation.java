@@ -13,10 +13,10 @@ public final class OffsetCurveTrackContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Sign bit flags resumption; the zero and null arguments are ignored because
         // offsetCurveTrack resumes from stored state.
-        this.result = obj;
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.viewModel.offsetCurveTrack(null, 0, 0.0d, this);
     }
