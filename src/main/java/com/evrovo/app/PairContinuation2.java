@@ -12,5 +12,5 @@ public final class PairContinuation2 extends ContinuationImpl {
     /**
      * Sign bit marks a resume.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.updateWithPoint(0.0, 0.0, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.updateWithPoint(0.0, 0.0, this); }
 }
