@@ -17,8 +17,8 @@ public final class PerformUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells performUpdate to read its state from this frame instead of from the
         // null arguments.
         this.resumeLabel |= Integer.MIN_VALUE;
