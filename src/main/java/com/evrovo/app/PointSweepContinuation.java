@@ -32,8 +32,8 @@ public final class PointSweepContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells pointSweep it is resuming with this frame instead of starting
         // a new one.
         this.resumeFlags |= Integer.MIN_VALUE;
