@@ -24,17 +24,17 @@ public final class PollingLoopCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = r6.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            c7.a_2.e0(obj);
+            c7.a_2.e0(result);
             this.label = 1;
             if (PollingLoopCoroutineKt.runPollingLoop(this.viewModel, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            c7.a_2.e0(obj);
+            c7.a_2.e0(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
