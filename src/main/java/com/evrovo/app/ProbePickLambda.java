@@ -24,9 +24,9 @@ public final class ProbePickLambda extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         double[] values = this.$values;
         // values must hold at least six entries, or this throws ArrayIndexOutOfBoundsException.
         // Only indices 0 to 5 are read, in order.
