@@ -15,8 +15,8 @@ public final class ProcessContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit marks a resumption, so the null and 0 arguments are ignored.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.process(null, 0, this);
