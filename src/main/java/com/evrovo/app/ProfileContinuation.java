@@ -21,5 +21,5 @@ public final class ProfileContinuation extends ContinuationImpl {
     /**
      * Sign bit flags a resume rather than a new call.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.processComponentPair(null, null, null, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.processComponentPair(null, null, null, this); }
 }
