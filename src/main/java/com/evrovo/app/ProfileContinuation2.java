@@ -32,8 +32,8 @@ public final class ProfileContinuation2 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // Re-entering with null and this frame resumes rebuildProfile at the saved label with its
