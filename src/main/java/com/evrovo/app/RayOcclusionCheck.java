@@ -51,10 +51,10 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         j7.CoroutineScope coroutineScope = (j7.CoroutineScope) this.scope;
         r6.CoroutineSingletons coroutineSingletons = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         ArrayList arrayList = this.meshes;
         ArrayList probed = new ArrayList(n6.n_2.x0(arrayList, 10));
         Iterator it = arrayList.iterator();
