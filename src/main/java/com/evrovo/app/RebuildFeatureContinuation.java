@@ -35,8 +35,8 @@ public final class RebuildFeatureContinuation extends s6.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The sign bit tells rebuildFeature it is being resumed rather than entered fresh.
     this.label |= Integer.MIN_VALUE;
     return this.this$0.rebuildFeature(null, null, this);
