@@ -17,8 +17,8 @@ public final class RebuildSceneContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.rebuildScene(null, false, null, false, this);
     }
