@@ -19,8 +19,8 @@ public final class ResampleCoordsContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.resampleCoords(null, 0, null, 0, this);
     }
