@@ -24,8 +24,8 @@ public final class ResolveShapesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // The null request is ignored on resume because the state lives in this object.
