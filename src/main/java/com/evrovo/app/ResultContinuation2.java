@@ -11,5 +11,5 @@ public final class ResultContinuation2 extends ContinuationImpl {
     /**
      * Sign bit signals a resume; the placeholder arguments are ignored.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return owner.updateWithValue(0.0, false, this); }
+    @Override public final Object invokeSuspend(Object result) { this.result = result; this.state = this.state | 0x80000000; return owner.updateWithValue(0.0, false, this); }
 }
