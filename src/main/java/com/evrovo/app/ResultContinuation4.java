@@ -24,8 +24,8 @@ public final class ResultContinuation4 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // high bit marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // Null plus this frame makes resumeResult continue from the stored label.
