@@ -25,8 +25,8 @@ public final class ResumableCurve extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; buildCurve ignores its null and 0 arguments on that path.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.buildCurve(null, 0, this);
