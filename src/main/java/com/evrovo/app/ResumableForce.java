@@ -16,8 +16,8 @@ public final class ResumableForce extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so applyForce takes its values from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.applyForce(null, null, this);
