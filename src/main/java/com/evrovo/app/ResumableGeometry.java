@@ -26,8 +26,8 @@ public final class ResumableGeometry extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; buildGeometry then ignores its null and zero arguments.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.buildGeometry(null, null, 0, false, 0, this);
