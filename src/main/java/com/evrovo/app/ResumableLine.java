@@ -16,8 +16,8 @@ public final class ResumableLine extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so traceLine uses this frame and not its null argument.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.traceLine(null, this);
