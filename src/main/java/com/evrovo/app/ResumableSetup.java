@@ -15,8 +15,8 @@ public final class ResumableSetup extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so runSetup reads its state from this frame and not from
         // its arguments.
         this.label |= Integer.MIN_VALUE;
