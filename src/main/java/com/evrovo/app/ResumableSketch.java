@@ -28,8 +28,8 @@ public final class ResumableSketch extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; projectSketch ignores the null arguments on that path.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.projectSketch(null, null, this);
