@@ -29,8 +29,8 @@ public final class ResumableSolve extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; solve is called again with placeholder arguments and reads
         // its real state from this frame.
         this.label |= Integer.MIN_VALUE;
