@@ -15,8 +15,8 @@ public final class ResumableStep extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; the null and 0 arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.runStep(null, 0, this);
