@@ -28,8 +28,8 @@ public final class ResumableTask extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as being resumed, so runTask reuses it instead of
         // making a new frame.
         this.label |= Integer.MIN_VALUE;
