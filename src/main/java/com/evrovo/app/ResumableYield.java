@@ -28,8 +28,8 @@ public final class ResumableYield extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so computeYield takes its state from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.computeYield(null, null, this);
