@@ -22,8 +22,8 @@ public final class ResumableZone extends continuation.ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; the static computeZone then reads its state from this
         // frame.
         this.label |= Integer.MIN_VALUE;
