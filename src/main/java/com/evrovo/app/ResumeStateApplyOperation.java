@@ -16,8 +16,8 @@ public final class ResumeStateApplyOperation extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so the placeholder arguments are not used.
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.applyOperation(null, 0, null, this);
