@@ -34,8 +34,8 @@ public final class ResumeStateBuildDimensions extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption so buildDimensions reads its loop state from these
         // fields instead of the zero and null arguments.
         this.label |= Integer.MIN_VALUE;
