@@ -17,8 +17,8 @@ public final class ResumeStateComputeBounds extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption so computeBounds continues from here instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.computeBounds(this.viewModel, null, this);
