@@ -29,8 +29,8 @@ public final class ResumeStateHitTest extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells hitTest it is resuming, so the null arguments are ignored and fields
         // are read back.
         this.label |= Integer.MIN_VALUE;
