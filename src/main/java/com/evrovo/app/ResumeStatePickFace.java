@@ -25,8 +25,8 @@ public final class ResumeStatePickFace extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption so pickFace restores from these fields rather than using the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
