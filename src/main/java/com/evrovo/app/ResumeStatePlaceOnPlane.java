@@ -19,8 +19,8 @@ public final class ResumeStatePlaceOnPlane extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit signals a resumption; placeOnPlane then restores its state from these
         // fields.
         this.label |= Integer.MIN_VALUE;
