@@ -18,8 +18,8 @@ public final class ResumeStateRebuildBody extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption so rebuildBody reads this state and ignores its null
         // argument.
         this.label |= Integer.MIN_VALUE;
