@@ -16,8 +16,8 @@ public final class ResumeStateRefreshScene extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption; refreshScene then continues from the stored label.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.refreshScene(this.viewModel, null, this);
