@@ -19,8 +19,8 @@ public final class ResumeStateUpdateBody extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so updateBody reuses this state instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
