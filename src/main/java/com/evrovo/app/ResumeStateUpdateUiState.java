@@ -23,8 +23,8 @@ public final class ResumeStateUpdateUiState extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption so updateUiState ignores the placeholder arguments passed here.
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.updateUiState(0.0d, 0, this);
