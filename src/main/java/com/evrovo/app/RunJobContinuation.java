@@ -14,8 +14,8 @@ public final class RunJobContinuation extends s6.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.this$0.runJob(null, this);
   }
