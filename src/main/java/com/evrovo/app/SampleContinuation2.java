@@ -22,8 +22,8 @@ public final class SampleContinuation2 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so sampleStep restores its samples, source,
         // bodies and iterator from these fields.
         this.label |= Integer.MIN_VALUE;
