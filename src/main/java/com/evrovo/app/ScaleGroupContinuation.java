@@ -17,8 +17,8 @@ public final class ScaleGroupContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         // Placeholder arguments only; state on resume comes from the frame.
         return this.owner.scaleGroup(0.0d, null, this, null);
