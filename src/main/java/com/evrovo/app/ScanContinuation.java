@@ -17,8 +17,8 @@ public final class ScanContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so scanStep restores its array, flag and
         // counters from these fields.
         this.label |= Integer.MIN_VALUE;
