@@ -18,9 +18,9 @@ public final class SectionContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the suspended step resumed with, for resolveSections to read.
-        this.result = obj;
+        this.result = result;
         // The sign bit flags a resume, so resolveSections reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; state is read from the L$ fields.
