@@ -29,8 +29,8 @@ public final class SegmentWalkContinuation extends s6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume so segmentWalk reuses this frame.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.segmentWalk(this);
