@@ -27,9 +27,9 @@ public final class SketchResolveContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the suspended step resumed with, for resolveSketch to read.
-        this.result = obj;
+        this.result = result;
         // The sign bit flags a resume, so resolveSketch reuses this frame.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the sketch state comes back from L$0 through L$9.
