@@ -18,8 +18,8 @@ public final class SolveContinuation extends coroutineimpl.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit flags a resume so runSolve reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.runSolve(this.owner, null, this);
