@@ -36,8 +36,8 @@ public final class SolveContinuation3 extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells solve it is resuming this frame and not starting a new call;
         // the placeholder arguments are then ignored.
         this.resumeFlags |= Integer.MIN_VALUE;
