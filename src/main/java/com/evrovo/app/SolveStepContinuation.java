@@ -15,8 +15,8 @@ public final class SolveStepContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit of label tells solveStep this is a resumed call, so it reads its
         // state from the saved fields and ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
