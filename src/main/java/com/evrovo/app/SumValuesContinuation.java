@@ -24,8 +24,8 @@ public final class SumValuesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return EditorViewModel.sumValues(this.viewModel, null, this);
     }
