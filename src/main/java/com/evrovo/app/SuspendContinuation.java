@@ -19,8 +19,8 @@ public final class SuspendContinuation extends StepContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so emit treats label as
         // already started.
         this.label |= Integer.MIN_VALUE;
