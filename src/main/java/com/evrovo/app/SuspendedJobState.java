@@ -25,8 +25,8 @@ public final class SuspendedJobState extends StepFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit of label marks this frame as resumed; runTransform is called again with
         // null arguments and reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
