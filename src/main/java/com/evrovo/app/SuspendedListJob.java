@@ -13,8 +13,8 @@ public final class SuspendedListJob extends StepFrame {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks a resume; processItems is re-entered with placeholder arguments and
         // its state comes from this frame.
         this.label |= Integer.MIN_VALUE;
