@@ -24,9 +24,9 @@ public final class ThicknessProbeCoroutine extends SuspendLambda implements Func
      */
     @Override public final Continuation create(Object obj, Continuation continuation) { return new ThicknessProbeCoroutine(holder, hit, continuation); }
     @Override public final Object invoke(Object a, Object b) { return ((ThicknessProbeCoroutine)create((CoroutineScope)a, (Continuation)b)).invokeSuspend(Unit.INSTANCE); }
-    @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    @Override public final Object invokeSuspend(Object result) { CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows any failure passed in on resume before doing the work.
-    ResultKt.throwOnFailure(obj);
+    ResultKt.throwOnFailure(result);
     // centroid is lazy, so the first call may build the prober; that runs on whatever dispatcher
     // launched this job.
     return ((MeshAnalysis.Prober)holder.centroid.getValue()).thicknessAt(hit.getX(), hit.getY(), hit.getZ(), hit.getNx(), hit.getNy(), hit.getNz()); }
