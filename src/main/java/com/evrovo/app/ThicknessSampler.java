@@ -31,9 +31,9 @@ public final class ThicknessSampler extends LambdaFrame implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        ResultSupport.throwIfFailure(obj);
+        ResultSupport.throwIfFailure(result);
         double[] dArr = this.$ray;
         // Elements 0..5 of $ray are passed in order, so the array must hold at least six values or
         // an ArrayIndexOutOfBoundsException is thrown.
