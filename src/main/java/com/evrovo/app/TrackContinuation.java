@@ -14,8 +14,8 @@ public final class TrackContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit marks a resumption, so trackStep takes its body and index from L$0
         // and I$0.
         this.label |= Integer.MIN_VALUE;
