@@ -13,8 +13,8 @@ public final class UpdateBodyByIdContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the call as a resumption, so updateBody continues from the
         // saved state rather than starting over; placeholder arguments are ignored then.
         this.state |= Integer.MIN_VALUE;
