@@ -18,8 +18,8 @@ public final class UpdateContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so the placeholder arguments are not read.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.update(null, 0, null, this);
