@@ -20,8 +20,8 @@ public final class ValidateContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption; the placeholder arguments to validate are then unused.
         this.resumeFlags |= Integer.MIN_VALUE;
         return EditorViewModel.validate(this.owner, null, false, false, 0, null, this);
