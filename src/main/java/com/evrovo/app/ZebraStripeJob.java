@@ -50,9 +50,9 @@ public final class ZebraStripeJob extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // Reads the style from the view model's state when the job runs, not when it is created,
         // so a later style change is picked up.
         ZebraStyle zebraStyle = ((WbState) this.this$0.documentState.getValue()).zebraStyle;
