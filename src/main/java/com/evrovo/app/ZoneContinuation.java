@@ -20,8 +20,8 @@ public final class ZoneContinuation extends s6.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so the null argument is ignored.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.computeZones(null, this);
