@@ -15,8 +15,8 @@ public final class ZoomContinuation extends coroutineimpl.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume so zoomTo reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return EditorViewModel.zoomTo(this.owner, 0.0f, this);
