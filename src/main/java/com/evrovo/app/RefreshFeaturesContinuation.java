@@ -13,10 +13,10 @@ public final class RefreshFeaturesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and flags resumption so refreshFeatures continues from its saved state
         // and ignores the null argument.
-        this.result = obj;
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.viewModel.refreshFeatures(null, this);
     }
