@@ -58,30 +58,25 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
      * runs the same body with the new continuation.
      */
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Resumable create(Object value, Resumable continuation) {
         switch (this.caseIndex) {
             case 0: {
-                SolveContext solveContext = this.context;
-                return new SolveCoroutine(this.viewModel, this.importDraft, solveContext, continuation, 0);
+                return new SolveCoroutine(this.viewModel, this.importDraft, this.context, continuation, 0);
             }
             case 1: {
-                EditorViewModel editorViewModel = this.viewModel;
-                DrawingImportDraft draft = this.importDraft;
-                return new SolveCoroutine(this.context, editorViewModel, draft, continuation);
+                return new SolveCoroutine(this.context, this.viewModel, this.importDraft, continuation);
             }
             default: {
-                SolveContext solveContext = this.context;
-                return new SolveCoroutine(this.viewModel, this.importDraft, solveContext, continuation, 2);
+                return new SolveCoroutine(this.viewModel, this.importDraft, this.context, continuation, 2);
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
-        Scope scope = (Scope) obj;
-        Resumable continuation = (Resumable) obj2;
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        Scope scope = (Scope) scopeArg;
+        Resumable continuation = (Resumable) continuationArg;
+        switch (this.caseIndex) {
             case 0:
                 return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
@@ -92,7 +87,7 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
         SolveContext solveContext = this.context;
         DrawingImportDraft draft = this.importDraft;
@@ -101,12 +96,12 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
             case 0: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any work starts.
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 return EditorViewModel.importDrawing(editorViewModel, draft, solveContext);
             }
             case 1: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 double scale = draft.getScaleFactor();
                 Set picked = draft.picked;
                 // The draft chooses centering versus origin placement; scale, picks and the
@@ -145,7 +140,7 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
             }
             default: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 return EditorViewModel.importDrawing(editorViewModel, draft, solveContext);
             }
         }
