@@ -34,18 +34,18 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 runs the body for its effect and always returns Unit; mode 1 returns the
                 // body's result.
-                UriPermissionTask task = (UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), (Continuation) obj2);
+                UriPermissionTask task = (UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), (Continuation) continuationArg);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,7 +61,7 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance keeps the same mode by calling the matching constructor.
         switch (this.mode) {
             case 0:
@@ -72,13 +72,13 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List<UriPermission> persistedUriPermissions;
         Context context = this.application;
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 Uri uri = Uri.parse(this.uriString);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 CommonUtils.releaseUriPermission(context, uri);
@@ -86,7 +86,7 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c7.a_2.e0(obj);
+                c7.a_2.e0(result);
                 // An empty URI string yields null without parsing.
                 if (this.uriString.length() == 0) {
                     return null;
@@ -112,13 +112,13 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
                             }
                         }
                     }
-                    obj = granted;
+                    result = granted;
                 } catch (Throwable error) {
                     // Any failure while reading permissions is turned into a failed Result, which
                     // is then treated as no grant.
-                    obj = c7.a_2.t(error);
+                    result = c7.a_2.t(error);
                 }
-                if (((Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj)).booleanValue()) {
+                if (((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue()) {
                     // Folder info is returned only when a persisted permission on exactly this URI
                     // allows both read and write; otherwise null.
                     return new ProjectFolderInfo(uri, CommonUtils.getPathFromTreeUri(context, uri));
