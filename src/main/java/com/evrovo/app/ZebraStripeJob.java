@@ -30,23 +30,21 @@ public final class ZebraStripeJob extends SuspendLambda implements BinaryFunctio
     public final MeshData $mesh;
     public final EditorViewModel this$0;
 
-    public ZebraStripeJob(long bodyId, MeshData meshData, EditorViewModel cadViewModel, Continuation continuation) {
+    public ZebraStripeJob(long bodyId, MeshData mesh, EditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$bodyId = bodyId;
-        this.$mesh = meshData;
-        this.this$0 = cadViewModel;
+        this.$mesh = mesh;
+        this.this$0 = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        long bodyId = this.$bodyId;
-        MeshData meshData = this.$mesh;
-        return new ZebraStripeJob(bodyId, meshData, this.this$0, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ZebraStripeJob(this.$bodyId, this.$mesh, this.this$0, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ZebraStripeJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ZebraStripeJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
