@@ -58,33 +58,33 @@ public final class TransformFeature implements Feature {
         return bodyId;
     }
 
-    public TransformFeature(long id2, String label2, FeatureKind kind2, long bodyId2, double x2, double y2, double z2, double scale2, boolean copy2, long newBodyId2, FeatureSpec spec2, int copies2, List extraNewBodyIds2) {
-        Intrinsics.checkNotNullParameter(label2, "label");
-        Intrinsics.checkNotNullParameter(kind2, "kind");
-        Intrinsics.checkNotNullParameter(spec2, "spec");
-        Intrinsics.checkNotNullParameter(extraNewBodyIds2, "extraNewBodyIds");
-        id = id2;
-        label = label2;
-        kind = kind2;
-        bodyId = bodyId2;
-        x = x2;
-        y = y2;
-        z = z2;
-        scale = scale2;
-        copy = copy2;
-        newBodyId = newBodyId2;
-        spec = spec2;
-        copies = copies2;
-        extraNewBodyIds = extraNewBodyIds2;
+    public TransformFeature(long id, String label, FeatureKind kind, long bodyId, double x, double y, double z, double scale, boolean copy, long newBodyId, FeatureSpec spec, int copies, List extraNewBodyIds) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(extraNewBodyIds, "extraNewBodyIds");
+        this.id = id;
+        this.label = label;
+        this.kind = kind;
+        this.bodyId = bodyId;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.scale = scale;
+        this.copy = copy;
+        this.newBodyId = newBodyId;
+        this.spec = spec;
+        this.copies = copies;
+        this.extraNewBodyIds = extraNewBodyIds;
     }
 
     /** Биты маски defaults заменяют поля, начиная со scale, значениями по умолчанию. */
-    public TransformFeature(long id2, String label2, FeatureKind kind2, long bodyId2, double x2, double y2, double z2, double scale2, boolean copy2, long newBodyId2, FeatureSpec spec2, int copies2, List extraNewBodyIds2, int defaults) {
+    public TransformFeature(long id, String label, FeatureKind kind, long bodyId, double x, double y, double z, double scale, boolean copy, long newBodyId, FeatureSpec spec, int copies, List extraNewBodyIds, int defaults) {
         // x, y and z are never replaced. Bits 0x80 through 0x1000 map in order to scale, copy,
         // newBodyId, spec, copies and extraNewBodyIds.
-        this(id2, label2, kind2, bodyId2, x2, y2, z2, (defaults & 0x80) != 0 ? 1.0 : scale2, (defaults & 0x100) != 0 ? false : copy2,
-                (defaults & 0x200) != 0 ? 0L : newBodyId2, (defaults & 0x400) != 0 ? FeatureSpec.DEFAULT : spec2, (defaults & 0x800) != 0 ? 1 : copies2,
-                (defaults & 0x1000) != 0 ? EmptyList.INSTANCE : extraNewBodyIds2);
+        this(id, label, kind, bodyId, x, y, z, (defaults & 0x80) != 0 ? 1.0 : scale, (defaults & 0x100) != 0 ? false : copy,
+                (defaults & 0x200) != 0 ? 0L : newBodyId, (defaults & 0x400) != 0 ? FeatureSpec.DEFAULT : spec, (defaults & 0x800) != 0 ? 1 : copies,
+                (defaults & 0x1000) != 0 ? EmptyList.INSTANCE : extraNewBodyIds);
     }
 
     @Override
