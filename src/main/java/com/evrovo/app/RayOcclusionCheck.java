@@ -5,7 +5,6 @@ import com.evrovo.domain.MeshData;
 import com.evrovo.domain.MeshRayHit;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,17 +36,15 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
     }
 
     @Override
-    public final q6.Continuation create(Object obj, q6.Continuation continuation) {
-        double dirY = this.dirY;
-        double dirZ = this.dirZ;
-        RayOcclusionCheck rayOcclusionCheck = new RayOcclusionCheck(this.meshes, this.points, this.rayOrigin, this.tolerance, this.dirX, this.offset, dirY, dirZ, continuation);
-        rayOcclusionCheck.scope = obj;
+    public final q6.Continuation create(Object scope, q6.Continuation continuation) {
+        RayOcclusionCheck rayOcclusionCheck = new RayOcclusionCheck(this.meshes, this.points, this.rayOrigin, this.tolerance, this.dirX, this.offset, this.dirY, this.dirZ, continuation);
+        rayOcclusionCheck.scope = scope;
         return rayOcclusionCheck;
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((RayOcclusionCheck) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+    public final Object invoke(Object scopeArg, Object completion) {
+        return ((RayOcclusionCheck) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
     }
 
     @Override
@@ -73,7 +70,7 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
         List list = this.points;
         // A point counts as hidden when some mesh is hit closer than the point, less the tolerance.
         boolean[] occluded = new boolean[list.size()];
-        int size = ((Collection) list).size();
+        int size = list.size();
         for (int index = 0; index < size; index++) {
             // Checks for cancellation every 64 points to keep the per-point cost low.
             if ((index & 63) == 0) {
@@ -88,20 +85,20 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
                 double dx = vertex.x - ((double) origin[0]);
                 double dy = vertex.y - ((double) origin[1]);
                 double dz = vertex.z - ((double) origin[2]);
-                double sqrt = Math.sqrt((dz * dz) + ((dy * dy) + (dx * dx)));
+                double distance = Math.sqrt((dz * dz) + ((dy * dy) + (dx * dx)));
                 // A point on the origin itself, within 1e-9, has no direction and stays visible.
-                if (sqrt > 1.0E-9d) {
+                if (distance > 1.0E-9d) {
                     int meshCount = probed.size();
                     double nearest = Double.MAX_VALUE;
                     for (int meshIndex = 0; meshIndex < meshCount; meshIndex++) {
-                        MeshRayHit pick = ((MeshAnalysis.Prober) ((m6.m_2) probed.get(meshIndex)).g).pick(origin[0], origin[1], origin[2], dx / sqrt, dy / sqrt, dz / sqrt);
+                        MeshRayHit pick = ((MeshAnalysis.Prober) ((m6.m_2) probed.get(meshIndex)).g).pick(origin[0], origin[1], origin[2], dx / distance, dy / distance, dz / distance);
                         if (pick != null && pick.getDist() < nearest) {
                             nearest = pick.getDist();
                         }
                     }
                     // Example: point 10 away, tolerance 0.01, nearest hit 9.5, so hidden; a hit at
                     // 9.995 would not hide it.
-                    occluded[index] = nearest < sqrt - tolerance;
+                    occluded[index] = nearest < distance - tolerance;
                 }
             } else {
                 // Starts offset units back along the direction, so a hit closer than offset less
