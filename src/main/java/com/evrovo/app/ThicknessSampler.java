@@ -14,29 +14,29 @@ public final class ThicknessSampler extends LambdaFrame implements BinaryFunctio
     public final MeshAnalysis.Prober $prober;
     public final double[] $ray;
 
-    public ThicknessSampler(MeshAnalysis.Prober prober, double[] dArr, Resumption continuation) {
+    public ThicknessSampler(MeshAnalysis.Prober prober, double[] ray, Resumption continuation) {
         super(2, continuation);
         this.$prober = prober;
-        this.$ray = dArr;
+        this.$ray = ray;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Resumption create(Object value, Resumption continuation) {
         return new ThicknessSampler(this.$prober, this.$ray, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ThicknessSampler) create((TaskScope) obj, (Resumption) obj2)).invokeSuspend(NoValue.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((ThicknessSampler) create((TaskScope) scopeArg, (Resumption) continuationArg)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         ResultSupport.throwIfFailure(result);
-        double[] dArr = this.$ray;
+        double[] ray = this.$ray;
         // Elements 0..5 of $ray are passed in order, so the array must hold at least six values or
         // an ArrayIndexOutOfBoundsException is thrown.
-        return this.$prober.thicknessAt(dArr[0], dArr[1], dArr[2], dArr[3], dArr[4], dArr[5]);
+        return this.$prober.thicknessAt(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5]);
     }
 }
