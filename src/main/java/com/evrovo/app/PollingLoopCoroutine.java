@@ -14,13 +14,13 @@ public final class PollingLoopCoroutine extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final q6.c_2 create(Object obj, q6.c_2 completion) {
+    public final q6.c_2 create(Object value, q6.c_2 completion) {
         return new PollingLoopCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PollingLoopCoroutine) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+    public final Object invoke(Object scope, Object continuationArg) {
+        return ((PollingLoopCoroutine) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
     }
 
     @Override
