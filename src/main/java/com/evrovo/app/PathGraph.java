@@ -96,11 +96,11 @@ public final class PathGraph {
         // 3) % 3 = 2. The bucket always holds the twin, so it is never empty. At a dead end,
         // next(e) is the twin itself. For a counterclockwise square, the interior cycle comes out
         // counterclockwise.
-        for (int i2 = 0, n = nextEdge.length; i2 < n; i2++) {
-            ArrayList vBucket = (ArrayList) CapacityUtil.getOrImplicitDefault((Integer) edgeTo.get(i2), outgoingByVertex);
-            int rIdx = ((Integer) CapacityUtil.getOrImplicitDefault(i2 ^ 1, reverseIndex)).intValue();
+        for (int edge = 0, n = nextEdge.length; edge < n; edge++) {
+            ArrayList vBucket = (ArrayList) CapacityUtil.getOrImplicitDefault((Integer) edgeTo.get(edge), outgoingByVertex);
+            int rIdx = ((Integer) CapacityUtil.getOrImplicitDefault(edge ^ 1, reverseIndex)).intValue();
             int nextRIdx = (rIdx - 1 + vBucket.size()) % vBucket.size();
-            nextEdge[i2] = (Integer) vBucket.get(nextRIdx);
+            nextEdge[edge] = (Integer) vBucket.get(nextRIdx);
         }
     }
 
