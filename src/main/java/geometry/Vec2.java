@@ -9,9 +9,9 @@ public final class Vec2 {
     public final double x;
     public final double y;
 
-    public Vec2(double d, double d2) {
-        this.x = d;
-        this.y = d2;
+    public Vec2(double x, double y) {
+        this.x = x;
+        this.y = y;
     }
 
     public final double distanceTo(Vec2 vec2) {
@@ -56,8 +56,8 @@ public final class Vec2 {
         return new Vec2(this.x + vec2.x, this.y + vec2.y);
     }
 
-    public final Vec2 scale(double d) {
-        return new Vec2(this.x * d, this.y * d);
+    public final Vec2 scale(double factor) {
+        return new Vec2(this.x * factor, this.y * factor);
     }
 
     @Override
