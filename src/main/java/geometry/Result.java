@@ -16,15 +16,15 @@ public final class Result {
     public final double maxU;
     public final double maxV;
 
-    public Result(ArrayList arrayList, int i, int i2, boolean z, double d, double d2, double d3, double d4) {
-        this.entities = arrayList;
-        this.texts = i;
-        this.filled = i2;
-        this.truncated = z;
-        this.minU = d;
-        this.minV = d2;
-        this.maxU = d3;
-        this.maxV = d4;
+    public Result(ArrayList entities, int texts, int filled, boolean truncated, double minU, double minV, double maxU, double maxV) {
+        this.entities = entities;
+        this.texts = texts;
+        this.filled = filled;
+        this.truncated = truncated;
+        this.minU = minU;
+        this.minV = minV;
+        this.maxU = maxU;
+        this.maxV = maxV;
     }
 
     @Override
