@@ -15,13 +15,13 @@ public final class NonEmptyCheck implements Function0 {
     public final int y;
     public final ScreenBox box;
 
-    public NonEmptyCheck(EditorViewModel editorViewModel, ScreenBox screenBox, float[] fArr, int i, int i2, int i3) {
-        this.variant = i3;
+    public NonEmptyCheck(EditorViewModel editorViewModel, ScreenBox screenBox, float[] matrix, int x, int y, int variant) {
+        this.variant = variant;
         this.viewModel = editorViewModel;
         this.box = screenBox;
-        this.matrix = fArr;
-        this.x = i;
-        this.y = i2;
+        this.matrix = matrix;
+        this.x = x;
+        this.y = y;
     }
 
     @Override 
