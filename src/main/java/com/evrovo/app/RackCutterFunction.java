@@ -11,19 +11,19 @@ public final class RackCutterFunction implements Function1 {
     public final GearGeometry.RackCutter cutter;
     public final double offset;
 
-    public RackCutterFunction(GearGeometry.RackCutter rackCutter, double d, int i) {
-        this.variant = i;
-        this.cutter = rackCutter;
-        this.offset = d;
+    public RackCutterFunction(GearGeometry.RackCutter cutter, double offset, int variant) {
+        this.variant = variant;
+        this.cutter = cutter;
+        this.offset = offset;
     }
 
     @Override 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (this.variant) {
             case 0:
-                return GearGeometry.RackCutter.flankPoint(this.cutter, this.offset, ((Integer) obj).intValue());
+                return GearGeometry.RackCutter.flankPoint(this.cutter, this.offset, ((Integer) indexArg).intValue());
             default:
-                return GearGeometry.RackCutter.tipPoint(this.cutter, this.offset, ((Integer) obj).intValue());
+                return GearGeometry.RackCutter.tipPoint(this.cutter, this.offset, ((Integer) indexArg).intValue());
         }
     }
 }
