@@ -6,8 +6,8 @@ package com.evrovo.app;
 public final class SketchMode implements Analysis {
     public final boolean on;
 
-    public SketchMode(boolean z) {
-        this.on = z;
+    public SketchMode(boolean on) {
+        this.on = on;
     }
 
     public final boolean equals(Object obj) {
