@@ -6,15 +6,15 @@ public final class ValueFormatter implements app.function.UnaryFunction {
     public final int kind;
     public final String format;
 
-    public ValueFormatter(String str, int i) {
-        this.kind = i;
-        this.format = str;
+    public ValueFormatter(String format, int kind) {
+        this.kind = kind;
+        this.format = format;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object valueArg) {
         int i = this.kind;
-        float floatValue = (Float) obj;
+        float floatValue = (Float) valueArg;
         // All three branches make the same call, so kind does not change the output at present.
         switch (i) {
             case 0:
