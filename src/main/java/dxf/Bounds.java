@@ -9,10 +9,10 @@ public final class Bounds {
     /**
      * Stores the four arguments unchanged; nothing here checks that width or height are positive.
      */
-    public Bounds(double d, double d2, int i, int i2) {
-        this.minX = d;
-        this.minY = d2;
-        this.width = i;
-        this.height = i2;
+    public Bounds(double minX, double minY, int width, int height) {
+        this.minX = minX;
+        this.minY = minY;
+        this.width = width;
+        this.height = height;
     }
 }
