@@ -22,13 +22,13 @@ import java.io.FileInputStream;
 public final class DxfFileLoader extends SuspendLambda implements BinaryFunction {
     public final String path;
 
-    public DxfFileLoader(String str, Continuation continuation) {
+    public DxfFileLoader(String path, Continuation continuation) {
         super(2, continuation);
-        this.path = str;
+        this.path = path;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DxfFileLoader(this.path, continuation);
     }
 
