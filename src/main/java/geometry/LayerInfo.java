@@ -15,12 +15,12 @@ public final class LayerInfo {
      * Argument order differs from field order: name, index, hidden, count; callers that mix up the
      * two ints get no compile error.
      */
-    public LayerInfo(String str, int i, boolean z, int i2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.index = i;
-        this.name = str;
-        this.count = i2;
-        this.hidden = z;
+    public LayerInfo(String name, int index, boolean hidden, int count) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.index = index;
+        this.name = name;
+        this.count = count;
+        this.hidden = hidden;
     }
 
     @Override
