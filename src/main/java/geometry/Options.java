@@ -13,11 +13,11 @@ public final class Options {
     public final boolean skipFilled;
     public final boolean fitCurves;
 
-    public Options(double d, Set set, Placement networkResult, boolean z) {
-        this.scale = d;
-        this.layers = set;
-        this.placement = networkResult;
-        this.skipFilled = z;
+    public Options(double scale, Set layers, Placement placement, boolean skipFilled) {
+        this.scale = scale;
+        this.layers = layers;
+        this.placement = placement;
+        this.skipFilled = skipFilled;
         this.fitCurves = true;
     }
 
@@ -38,9 +38,9 @@ public final class Options {
     @Override
     public final int hashCode() {
         int hashCode = Double.hashCode(this.scale) * 31;
-        Set set = this.layers;
+        Set layers = this.layers;
         // A null layer set hashes as 0, but placement must be non-null.
-        int layersHash = (hashCode + (set == null ? 0 : set.hashCode())) * 31;
+        int layersHash = (hashCode + (layers == null ? 0 : layers.hashCode())) * 31;
         int skipHash = (((this.placement.hashCode() + layersHash) * 31) + Boolean.hashCode(this.skipFilled)) * 31;
         return Boolean.hashCode(this.fitCurves) + skipHash;
     }
