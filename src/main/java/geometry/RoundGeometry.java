@@ -9,10 +9,10 @@ public final class RoundGeometry {
     public final Vec2 center;
     public final double radius;
 
-    public RoundGeometry(Vec2 vec2, double d) {
-        Intrinsics.checkNotNullParameter(vec2, "center");
-        this.center = vec2;
-        this.radius = d;
+    public RoundGeometry(Vec2 center, double radius) {
+        Intrinsics.checkNotNullParameter(center, "center");
+        this.center = center;
+        this.radius = radius;
     }
 
     @Override
