@@ -9,9 +9,9 @@ public final class FloatListBuilder {
     public float[] values;
     public int size;
 
-    public FloatListBuilder(int i) {
-        this.mode = i;
-        switch (i) {
+    public FloatListBuilder(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.values = new float[16];
                 return;
@@ -26,15 +26,15 @@ public final class FloatListBuilder {
             case 0:
                 if (this.size == this.values.length) {
                     // Mode 0 grows to size*1.5+1, so 16 becomes 25.
-                    int i = size + (size >> 1) + 1;
-                    float[] copyOf = Arrays.copyOf(this.values, i);
+                    int newCapacity = size + (size >> 1) + 1;
+                    float[] copyOf = Arrays.copyOf(this.values, newCapacity);
                     Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     this.values = copyOf;
                 }
-                float[] fArr0 = this.values;
-                int i0 = this.size;
-                this.size = i0 + 1;
-                fArr0[i0] = value;
+                float[] values0 = this.values;
+                int index = this.size;
+                this.size = index + 1;
+                values0[index] = value;
                 return;
             default:
                 if (this.size == this.values.length) {
@@ -44,10 +44,10 @@ public final class FloatListBuilder {
                     Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
                     this.values = copyOf2;
                 }
-                float[] fArr = this.values;
-                int i2 = this.size;
-                this.size = i2 + 1;
-                fArr[i2] = value;
+                float[] values1 = this.values;
+                int slot = this.size;
+                this.size = slot + 1;
+                values1[slot] = value;
                 return;
         }
     }
