@@ -17,22 +17,19 @@ public final class SketchSnapshot {
     public final Set constructionIndices;
     public final Map dimPlacements;
 
-    public SketchSnapshot(List list, List list2, List list3, Set set, Map map) {
-        this.entities = list;
-        this.constraints = list2;
-        this.patterns = list3;
-        this.constructionIndices = set;
-        this.dimPlacements = map;
+    public SketchSnapshot(List entities, List constraints, List patterns, Set constructionIndices, Map dimPlacements) {
+        this.entities = entities;
+        this.constraints = constraints;
+        this.patterns = patterns;
+        this.constructionIndices = constructionIndices;
+        this.dimPlacements = dimPlacements;
     }
 
     // Bit 0 of the mask keeps the current entities, bit 1 the current constraints.
-    public static SketchSnapshot copy$default(SketchSnapshot sketchSnapshot, ArrayList arrayList, ArrayList arrayList2, int i) {
-        List list = (i & 1) != 0 ? sketchSnapshot.entities : arrayList;
-        List list2 = (i & 2) != 0 ? sketchSnapshot.constraints : arrayList2;
-        List list3 = sketchSnapshot.patterns;
-        Set set = sketchSnapshot.constructionIndices;
-        Map map = sketchSnapshot.dimPlacements;
-        return new SketchSnapshot(list, list2, list3, set, map);
+    public static SketchSnapshot copy$default(SketchSnapshot sketchSnapshot, ArrayList newEntities, ArrayList newConstraints, int mask) {
+        List entities = (mask & 1) != 0 ? sketchSnapshot.entities : newEntities;
+        List constraints = (mask & 2) != 0 ? sketchSnapshot.constraints : newConstraints;
+        return new SketchSnapshot(entities, constraints, sketchSnapshot.patterns, sketchSnapshot.constructionIndices, sketchSnapshot.dimPlacements);
     }
 
     public final List getConstraints() {
