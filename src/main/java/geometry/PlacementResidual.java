@@ -18,21 +18,21 @@ public final class PlacementResidual implements Function2 {
     public final int idx1;
     public final int idx2;
 
-    public PlacementResidual(Sketch sketch, int i, int i2, int i3, int i4) {
-        this.kind = i4;
+    public PlacementResidual(Sketch sketch, int idx0, int idx1, int idx2, int kind) {
+        this.kind = kind;
         this.sketch = sketch;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.idx2 = i3;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.idx2 = idx2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outArg, Object rowArg) {
         switch (this.kind) {
             case 0:
-                double[] dArr = (double[]) obj;
-                int intValue = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr, "out");
+                double[] out0 = (double[]) outArg;
+                int row0 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out0, "out");
                 Sketch sketch = this.sketch;
                 Object elementAtOrNull = CollectionsKt.getOrNull(sketch.elements, this.idx0);
                 // Kind 0: a non-arc element, or an arc with no round form, leaves out[row]
@@ -45,27 +45,27 @@ public final class PlacementResidual implements Function2 {
                     RoundGeometry round = Sketch.toRound(arc);
                     if (round != null) {
                         // idx1 == 0 selects the arc start; any other value selects the end.
-                        Vec2 vec2 = this.idx1 == 0 ? arc.start : arc.end;
+                        Vec2 point = this.idx1 == 0 ? arc.start : arc.end;
                         Pair pointAndWeightAt = sketch.pointAndWeightAt(this.idx2);
                         // A missing direction writes the fallback so the row still has a value.
                         if (pointAndWeightAt == null) {
-                            dArr[intValue] = sketch.fallback;
+                            out0[row0] = sketch.fallback;
                         } else {
-                            Vec2 vec22 = (Vec2) pointAndWeightAt.getFirst();
-                            double x = vec22.x;
+                            Vec2 dir = (Vec2) pointAndWeightAt.getFirst();
+                            double x = dir.x;
                             Vec2 center = round.center;
-                            double d = (center.x - vec2.x) * x;
-                            double y = vec22.y;
+                            double alongX = (center.x - point.x) * x;
+                            double y = dir.y;
                             // Offset from the point to the centre, projected onto the direction and divided by its weight.
-                            dArr[intValue] = ((center.y - vec2.y) * y + d) / ((Number) pointAndWeightAt.getSecond()).doubleValue();
+                            out0[row0] = ((center.y - point.y) * y + alongX) / ((Number) pointAndWeightAt.getSecond()).doubleValue();
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                double[] dArr2 = (double[]) obj;
-                int intValue2 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr2, "out");
+                double[] out1 = (double[]) outArg;
+                int row1 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out1, "out");
                 Sketch sketch2 = this.sketch;
                 ArrayList arrayList = sketch2.elements;
                 Object elementAtOrNull1 = CollectionsKt.getOrNull(arrayList, this.idx0);
@@ -84,18 +84,18 @@ public final class PlacementResidual implements Function2 {
                     if (circle2 != null) {
                         Pair endpointsAt = sketch2.endpointsAt(this.idx2);
                         if (endpointsAt == null) {
-                            dArr2[intValue2] = sketch2.fallback;
+                            out1[row1] = sketch2.fallback;
                         } else {
-                            Sketch.writeResiduals(circle.center, circle2.center, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), dArr2, intValue2);
-                            dArr2[intValue2 + 2] = circle.radius - circle2.radius;
+                            Sketch.writeResiduals(circle.center, circle2.center, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), out1, row1);
+                            out1[row1 + 2] = circle.radius - circle2.radius;
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                double[] dArr3 = (double[]) obj;
-                int intValue3 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(dArr3, "out");
+                double[] out2 = (double[]) outArg;
+                int row2 = (Integer) rowArg;
+                Intrinsics.checkNotNullParameter(out2, "out");
                 Sketch sketch3 = this.sketch;
                 // Default kind: no point leaves the row untouched, while a point with no measure
                 // writes the fallback.
@@ -103,9 +103,9 @@ public final class PlacementResidual implements Function2 {
                 if (pointOf != null) {
                     Double measureFrom = sketch3.measureFrom(this.idx2, pointOf);
                     if (measureFrom != null) {
-                        dArr3[intValue3] = measureFrom.doubleValue();
+                        out2[row2] = measureFrom.doubleValue();
                     } else {
-                        dArr3[intValue3] = sketch3.fallback;
+                        out2[row2] = sketch3.fallback;
                     }
                 }
                 return Unit.INSTANCE;
