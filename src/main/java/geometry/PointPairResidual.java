@@ -18,35 +18,35 @@ public final class PointPairResidual implements Function2 {
     public final int idx3;
     public final int idx4;
 
-    public PointPairResidual(Sketch sketch, int i, int i2, int i3, int i4, int i5) {
+    public PointPairResidual(Sketch sketch, int idx0, int idx1, int idx2, int idx3, int idx4) {
         this.sketch = sketch;
-        this.idx0 = i;
-        this.idx1 = i2;
-        this.idx2 = i3;
-        this.idx3 = i4;
-        this.idx4 = i5;
+        this.idx0 = idx0;
+        this.idx1 = idx1;
+        this.idx2 = idx2;
+        this.idx3 = idx3;
+        this.idx4 = idx4;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        double[] dArr = (double[]) obj;
-        int intValue = (Integer) obj2;
-        Intrinsics.checkNotNullParameter(dArr, "out");
+    public final Object invoke(Object outArg, Object rowArg) {
+        double[] out = (double[]) outArg;
+        int row = (Integer) rowArg;
+        Intrinsics.checkNotNullParameter(out, "out");
         Sketch sketch = this.sketch;
         // A missing entity or point index leaves out untouched; a missing endpoint pair writes the
         // fallback to out[row] only.
-        Vec2 vec2 = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx0), this.idx1);
-        if (vec2 != null) {
-            Vec2 vec22 = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx2), this.idx3);
-            if (vec22 != null) {
+        Vec2 first = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx0), this.idx1);
+        if (first != null) {
+            Vec2 second = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx2), this.idx3);
+            if (second != null) {
                 Pair endpointsAt = sketch.endpointsAt(this.idx4);
                 if (endpointsAt == null) {
-                    dArr[intValue] = sketch.fallback;
+                    out[row] = sketch.fallback;
                     return Unit.INSTANCE;
                 }
                 // writeResiduals may fill several rows starting at row, so out must have room for
                 // them.
-                Sketch.writeResiduals(vec2, vec22, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), dArr, intValue);
+                Sketch.writeResiduals(first, second, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), out, row);
             }
         }
         return Unit.INSTANCE;
