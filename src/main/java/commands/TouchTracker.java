@@ -15,30 +15,30 @@ public abstract class TouchTracker {
     public static CounterAction sink;
     public static final ArrayList trackers = new ArrayList(6);
 
-    public static final void addSample(int i, float f, float f2, float f3, long j) {
-        Object obj;
+    public static final void addSample(int pointerId, float x, float y, float scale, long time) {
+        Object found;
         ArrayList arrayList = trackers;
         ListIterator listIterator = arrayList.listIterator(arrayList.size());
         // Searches from the newest tracker backwards for one with this id.
         while (true) {
             if (listIterator.hasPrevious()) {
-                obj = listIterator.previous();
-                PointHistory candidate = (PointHistory) obj;
+                found = listIterator.previous();
+                PointHistory candidate = (PointHistory) found;
                 // Matches only a tracker with this id whose startTime is still 0.
-                if (candidate.capacity == i && candidate.isEmpty()) {
+                if (candidate.capacity == pointerId && candidate.isEmpty()) {
                     break;
                 }
             } else {
-                obj = null;
+                found = null;
                 break;
             }
         }
-        PointHistory pointHistory = (PointHistory) obj;
+        PointHistory pointHistory = (PointHistory) found;
         if (pointHistory == null) {
             // A sample with no matching tracker is dropped.
             return;
         }
         // The scale is kept in the range 0 to 1 before it is stored.
-        pointHistory.addSample(f, f2, MathUtils.clamp(f3, 0.0f, 1.0f), j);
+        pointHistory.addSample(x, y, MathUtils.clamp(scale, 0.0f, 1.0f), time);
     }
 }
