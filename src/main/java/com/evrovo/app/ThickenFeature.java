@@ -49,15 +49,14 @@ public final class ThickenFeature implements Feature {
      */
     public static ThickenFeature copyWith(ThickenFeature src, String newLabel, double[] newFacePrints, int mask) {
         long id = src.getId();
-                String sLabel = (mask & 2) != 0 ? src.getLabel() : newLabel;
-        long bId = src.bodyId;
-        double d1 = src.offset1;
-        double d2 = src.offset2;
-                int[] sFaces =  src.faces;
-        long nBodyId = src.newBodyId;
-                double[] sPrints = (mask & 128) != 0 ? src.facePrints : newFacePrints;
-        ThickenFeature tf = new ThickenFeature(id, sLabel, bId, d1, d2, sFaces, nBodyId, sPrints);
-        return tf;
+                String label = (mask & 2) != 0 ? src.getLabel() : newLabel;
+        long bodyId = src.bodyId;
+        double offset1 = src.offset1;
+        double offset2 = src.offset2;
+                int[] faces =  src.faces;
+        long newBodyId = src.newBodyId;
+                double[] facePrints = (mask & 128) != 0 ? src.facePrints : newFacePrints;
+        return new ThickenFeature(id, label, bodyId, offset1, offset2, faces, newBodyId, facePrints);
     }
 
 
