@@ -26,22 +26,22 @@ public final class RenderMatAssign {
         this.texDepth = texDepth;
     }
 
-    public RenderMatAssign(String presetId, String imagePath, int argb, int i) {
-        // Bit 4 of i leaves the image path empty; both texture factors default to 1.
-        this(presetId, argb, (i & 4) != 0 ? "" : imagePath, 1f, 1f);
+    public RenderMatAssign(String presetId, String imagePath, int argb, int mask) {
+        // Bit 4 of mask leaves the image path empty; both texture factors default to 1.
+        this(presetId, argb, (mask & 4) != 0 ? "" : imagePath, 1f, 1f);
     }
 
     /**
-     * Bit 1 of i2 has no effect because the preset id always comes from the source. Example: i2 =
-     * 6 keeps the source's argb and imagePath and takes f and f2.
+     * Bit 1 of mask has no effect because the preset id always comes from the source. Example:
+     * mask = 6 keeps the source's argb and imagePath and takes newTexScale and newTexDepth.
      */
-    public static RenderMatAssign copy(RenderMatAssign renderMatAssign, int i, String str2, float f, float f2, int i2) {
-        // Each set bit of i2 keeps the source's value instead of the given one; the preset id is always kept.
+    public static RenderMatAssign copy(RenderMatAssign renderMatAssign, int newArgb, String newImagePath, float newTexScale, float newTexDepth, int mask) {
+        // Each set bit of mask keeps the source's value instead of the given one; the preset id is always kept.
         String presetId = renderMatAssign.presetId;
-        int argb = (i2 & 2) != 0 ? renderMatAssign.argb : i;
-        String imagePath = (i2 & 4) != 0 ? renderMatAssign.imagePath : str2;
-        float texScale = (i2 & 8) != 0 ? renderMatAssign.texScale : f;
-        float texDepth = (i2 & 16) != 0 ? renderMatAssign.texDepth : f2;
+        int argb = (mask & 2) != 0 ? renderMatAssign.argb : newArgb;
+        String imagePath = (mask & 4) != 0 ? renderMatAssign.imagePath : newImagePath;
+        float texScale = (mask & 8) != 0 ? renderMatAssign.texScale : newTexScale;
+        float texDepth = (mask & 16) != 0 ? renderMatAssign.texDepth : newTexDepth;
         // These checks run again in the constructor, so a null image path fails here first.
         Checks.checkParameter(presetId, "presetId");
         Checks.checkParameter(imagePath, "imagePath");
