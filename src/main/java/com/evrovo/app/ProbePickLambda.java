@@ -7,10 +7,10 @@ public final class ProbePickLambda extends s6.i implements z6.e_2 {
     public final MeshAnalysis.Prober $prober;
     public final double[] $values;
 
-    public ProbePickLambda(MeshAnalysis.Prober prober, double[] dArr, q6.c_2 continuation) {
+    public ProbePickLambda(MeshAnalysis.Prober prober, double[] values, q6.c_2 continuation) {
         super(2, continuation);
         this.$prober = prober;
-        this.$values = dArr;
+        this.$values = values;
     }
 
     @Override
