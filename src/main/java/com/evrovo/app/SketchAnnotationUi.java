@@ -154,10 +154,10 @@ public final class SketchAnnotationUi {
         int result10 = q.a_2.b(this.hy, result9, 31);
         int result11 = q.a_2.b(this.hz, result10, 31);
         int result12 = q.a_2.d(r.g_2.c(this.dimRole, result11, 31), this.overConstrained, 31);
-        float /* nullable */ [] fArr = this.witness;
+        float /* nullable */ [] witness = this.witness;
         // A null witness adds 0 to the hash. Otherwise the hash depends on the array's contents,
         // not its identity.
-        return result12 + (fArr == null ? 0 : java.util.Arrays.hashCode(fArr));
+        return result12 + (witness == null ? 0 : java.util.Arrays.hashCode(witness));
     }
 
     @Override // java.lang.Object
