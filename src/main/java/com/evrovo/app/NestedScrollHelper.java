@@ -56,19 +56,19 @@ public final class NestedScrollHelper {
      * Linear scan of the current bodies; returns null when no body has this id.
      */
     public Body findById(long id) {
-        Object obj;
+        Object found;
         Iterator it = ((List) this.item).iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (((Body) obj).id == id) {
+            found = it.next();
+            if (((Body) found).id == id) {
                 break;
             }
         }
-        return (Body) obj;
+        return (Body) found;
     }
 
     /**
@@ -426,12 +426,12 @@ public final class NestedScrollHelper {
     public void mapItems(z6.c_2 mapper) {
         Iterable iterable = (Iterable) this.item;
         // Presizes to the source size, defaulting to 10 when it is not a collection.
-        ArrayList arrayList = new ArrayList(n6.n_2.x0(iterable, 10));
+        ArrayList mapped = new ArrayList(n6.n_2.x0(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(mapper.e(it.next()));
+            mapped.add(mapper.e(it.next()));
         }
-        this.item = arrayList;
+        this.item = mapped;
     }
 
     /**
