@@ -309,11 +309,11 @@ public final class ThreeMf {
         }
         double[] m = new double[12];
         for (int i = 0; i < 12; i++) {
-            Double d = o_2.z0(tokens.get(i));
-            if (d == null) {
+            Double value = o_2.z0(tokens.get(i));
+            if (value == null) {
                 return null;
             }
-            m[i] = d;
+            m[i] = value;
         }
         return m;
     }
@@ -659,11 +659,11 @@ public final class ThreeMf {
                         return;
                     }
                     Budget budget = this.budget;
-                    long j = budget.getTriangles() + 1;
-                    budget.setTriangles(j);
+                    long triangles = budget.getTriangles() + 1;
+                    budget.setTriangles(triangles);
                     // The budget is shared by every part of one read, so the limit applies to the
                     // whole package. Triangles later dropped for bad indices still count.
-                    if (j > MAX_TRIANGLES) {
+                    if (triangles > MAX_TRIANGLES) {
                         throw new TooBig();
                     }
                     objDef.getTri().add(v1);
