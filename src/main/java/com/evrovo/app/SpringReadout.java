@@ -27,28 +27,28 @@ public final class SpringReadout {
     public final boolean indexOutOfRange;
     public final boolean buckling;
 
-    public SpringReadout(double pitch, double totalCoils, double freeLength, double solidLength, double rate, double solidForce, double solidStress, double index, double slenderness, double wireLength, double outerDia, double innerDia, double legAngle, double flatForce, double stackForce, double stackTravel, boolean indexOutOfRange, boolean buckling, int i) {
-        // Each set bit of i resets the matching argument to zero or false.
-        this.pitch = (i & 1) != 0 ? 0.0d : pitch;
-        this.totalCoils = (i & 2) != 0 ? 0.0d : totalCoils;
-        this.freeLength = (i & 4) != 0 ? 0.0d : freeLength;
-        this.solidLength = (i & 8) != 0 ? 0.0d : solidLength;
-        this.rate = (i & 16) != 0 ? 0.0d : rate;
-        this.solidForce = (i & 32) != 0 ? 0.0d : solidForce;
-        this.solidStress = (i & 64) != 0 ? 0.0d : solidStress;
-        this.index = (i & 128) != 0 ? 0.0d : index;
-        this.slenderness = (i & 256) != 0 ? 0.0d : slenderness;
-        this.wireLength = (i & 512) != 0 ? 0.0d : wireLength;
-        this.outerDia = (i & 1024) != 0 ? 0.0d : outerDia;
-        this.innerDia = (i & 2048) != 0 ? 0.0d : innerDia;
-        this.legAngle = (i & 4096) != 0 ? 0.0d : legAngle;
-        this.flatForce = (i & 8192) != 0 ? 0.0d : flatForce;
-        this.stackForce = (i & 16384) != 0 ? 0.0d : stackForce;
-        this.stackTravel = (i & 32768) != 0 ? 0.0d : stackTravel;
+    public SpringReadout(double pitch, double totalCoils, double freeLength, double solidLength, double rate, double solidForce, double solidStress, double index, double slenderness, double wireLength, double outerDia, double innerDia, double legAngle, double flatForce, double stackForce, double stackTravel, boolean indexOutOfRange, boolean buckling, int mask) {
+        // Each set bit of mask resets the matching argument to zero or false.
+        this.pitch = (mask & 1) != 0 ? 0.0d : pitch;
+        this.totalCoils = (mask & 2) != 0 ? 0.0d : totalCoils;
+        this.freeLength = (mask & 4) != 0 ? 0.0d : freeLength;
+        this.solidLength = (mask & 8) != 0 ? 0.0d : solidLength;
+        this.rate = (mask & 16) != 0 ? 0.0d : rate;
+        this.solidForce = (mask & 32) != 0 ? 0.0d : solidForce;
+        this.solidStress = (mask & 64) != 0 ? 0.0d : solidStress;
+        this.index = (mask & 128) != 0 ? 0.0d : index;
+        this.slenderness = (mask & 256) != 0 ? 0.0d : slenderness;
+        this.wireLength = (mask & 512) != 0 ? 0.0d : wireLength;
+        this.outerDia = (mask & 1024) != 0 ? 0.0d : outerDia;
+        this.innerDia = (mask & 2048) != 0 ? 0.0d : innerDia;
+        this.legAngle = (mask & 4096) != 0 ? 0.0d : legAngle;
+        this.flatForce = (mask & 8192) != 0 ? 0.0d : flatForce;
+        this.stackForce = (mask & 16384) != 0 ? 0.0d : stackForce;
+        this.stackTravel = (mask & 32768) != 0 ? 0.0d : stackTravel;
         // For the two flags a set bit forces false, so a caller can only clear a flag through the
         // mask and never set one.
-        this.indexOutOfRange = (i & 65536) != 0 ? false : indexOutOfRange;
-        this.buckling = (i & 131072) != 0 ? false : buckling;
+        this.indexOutOfRange = (mask & 65536) != 0 ? false : indexOutOfRange;
+        this.buckling = (mask & 131072) != 0 ? false : buckling;
     }
 
     /**
