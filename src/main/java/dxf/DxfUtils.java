@@ -116,9 +116,9 @@ public abstract class DxfUtils {
      */
     public static final String findString(List list, int code) {
         String current = null;
-        for (Object obj : list) {
-            if (((DxfPair) obj).code == code) {
-                current = ((DxfPair) obj).text();
+        for (Object pair : list) {
+            if (((DxfPair) pair).code == code) {
+                current = ((DxfPair) pair).text();
             }
         }
         return current;
@@ -148,19 +148,19 @@ public abstract class DxfUtils {
     }
 
     // UTF-8 の BOM があればその長さを返す
-    public static final int bomLength(byte[] bArr) {
+    public static final int bomLength(byte[] bytes) {
         // Returns 3 for the EF BB BF prefix, otherwise 0, and callers use it as the start offset.
         // Arrays shorter than 3 bytes give 0.
-        return (bArr.length >= 3 && bArr[0] == ((byte) 239) && bArr[1] == ((byte) 187) && bArr[2] == ((byte) 191)) ? 3 : 0;
+        return (bytes.length >= 3 && bytes[0] == ((byte) 239) && bytes[1] == ((byte) 187) && bytes[2] == ((byte) 191)) ? 3 : 0;
     }
 
     // $DWGCODEPAGE ヘッダ変数から文字コードを判定する
-    public static final Charset detectCharset(byte[] bArr, int i) {
+    public static final Charset detectCharset(byte[] bytes, int offset) {
         String codePage;
         // Only the first 64 KiB after the offset is searched, so a header variable placed later is
         // missed and the GBK default applies.
-        int maxOf = Math.min(bArr.length - i, 65536);
-        String text = new String(bArr, i, maxOf, TextCharsets.DEFAULT);
+        int maxOf = Math.min(bytes.length - offset, 65536);
+        String text = new String(bytes, offset, maxOf, TextCharsets.DEFAULT);
         int codePageIndex = Strings.indexOf(text, "$DWGCODEPAGE", 0, false, 6);
         String codePageValue = "";
         if (codePageIndex >= 0) {
