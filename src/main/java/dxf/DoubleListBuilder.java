@@ -29,9 +29,9 @@ public final class DoubleListBuilder {
                     this.values = copyOf;
                 }
                 double[] dArr = this.values;
-                int i = this.size;
-                this.size = i + 1;
-                dArr[i] = value;
+                int index = this.size;
+                this.size = index + 1;
+                dArr[index] = value;
                 return;
             default:
                 if (this.size == this.values.length) {
@@ -42,9 +42,9 @@ public final class DoubleListBuilder {
                     this.values = copyOf2;
                 }
                 double[] dArr2 = this.values;
-                int i2 = this.size;
-                this.size = i2 + 1;
-                dArr2[i2] = value;
+                int slot = this.size;
+                this.size = slot + 1;
+                dArr2[slot] = value;
                 return;
         }
     }
