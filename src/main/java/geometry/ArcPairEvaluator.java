@@ -29,11 +29,11 @@ public final class ArcPairEvaluator implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outArg, Object offsetArg) {
         switch (this.mode) {
             case 0: {
-                double[] resid = (double[]) obj;
-                int offset = (Integer) obj2;
+                double[] resid = (double[]) outArg;
+                int offset = (Integer) offsetArg;
                 // The residual array must not be null; slots are written from offset onward.
                 k_2.e(resid, "out");
                 ArrayList<GeomMarker> entities = this.sketch.entities;
@@ -70,8 +70,8 @@ public final class ArcPairEvaluator implements e_2 {
                 return o_2.a;
             }
             default: {
-                double[] resid = (double[]) obj;
-                int offset = (Integer) obj2;
+                double[] resid = (double[]) outArg;
+                int offset = (Integer) offsetArg;
                 k_2.e(resid, "out");
                 ArrayList<GeomMarker> entities = this.sketch.entities;
                 Object firstObj = m_2.S0(entities, this.firstIndex);
