@@ -29,11 +29,11 @@ public final class DistanceEvaluator implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object outArg, Object offsetArg) {
         switch (this.mode) {
             case 0: {
-                double[] resid = (double[]) obj;
-                int offset = (Integer) obj2;
+                double[] resid = (double[]) outArg;
+                int offset = (Integer) offsetArg;
                 k_2.e(resid, "out");
                 ArrayList<GeomMarker> entities = this.sketch.entities;
                 GeomMarker first = (GeomMarker) m_2.S0(entities, this.firstIndex);
@@ -55,8 +55,8 @@ public final class DistanceEvaluator implements e_2 {
                 return o_2.a;
             }
             default: {
-                double[] resid = (double[]) obj;
-                int offset = (Integer) obj2;
+                double[] resid = (double[]) outArg;
+                int offset = (Integer) offsetArg;
                 k_2.e(resid, "out");
                 // A missing point leaves the residual slot untouched.
                 Vec2 point = (Vec2) m_2.S0(this.sketch.pointsAt(this.firstIndex), this.secondIndex);
