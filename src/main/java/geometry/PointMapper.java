@@ -22,12 +22,12 @@ public final class PointMapper implements c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object input) {
         switch (this.mode) {
             case 0: {
                 // reflects the point across the line
                 Line line = (Line) this.data;
-                Vec2 p = (Vec2) obj;
+                Vec2 p = (Vec2) input;
                 k_2.e(p, "p");
                 Vec2 end = line.end;
                 Vec2 start = line.start;
@@ -46,7 +46,7 @@ public final class PointMapper implements c_2 {
             case 1: {
                 r_2 wrap = (r_2) this.ref;
                 ArrayList points = (ArrayList) this.data;
-                int next = ((Integer) obj) + 1;
+                int next = ((Integer) input) + 1;
                 // With wrap.e set the index wraps to 0 after the last point; otherwise a next
                 // index past the end throws.
                 Object point = points.get(wrap.e ? next % points.size() : next);
@@ -56,7 +56,7 @@ public final class PointMapper implements c_2 {
             default: {
                 Collection targets = (Collection) this.data;
                 Sketch sketch = (Sketch) this.ref;
-                SketchConstraint r = (SketchConstraint) obj;
+                SketchConstraint r = (SketchConstraint) input;
                 k_2.e(r, "r");
                 SketchDimSpec sketchDimSpec = r.dim;
                 // True only for a quick dimension that touches a target and is not yet satisfied.
