@@ -15,13 +15,13 @@ public final class ValueComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         switch (this.order) {
             case 0:
-                return a_2.r((Double) ((g_2) obj).e, (Double) ((g_2) obj2).e);
+                return a_2.r((Double) ((g_2) a).e, (Double) ((g_2) b).e);
             default:
                 // The descending order is made by swapping the arguments.
-                return a_2.r((Double) ((g_2) obj2).e, (Double) ((g_2) obj).e);
+                return a_2.r((Double) ((g_2) b).e, (Double) ((g_2) a).e);
         }
     }
 }
