@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ThicknessProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeshRayHit hit; public final MeshRecord holder;
-    public ThicknessProbeCoroutine(MeshRecord p1, MeshRayHit p2, Continuation p3) { super(2, p3);
-        this.holder=p1; this.hit=p2; }
+    public ThicknessProbeCoroutine(MeshRecord holder, MeshRayHit hit, Continuation continuation) { super(2, continuation);
+        this.holder=holder; this.hit=hit; }
     /**
      * Builds a fresh copy for each launch so the same hit and mesh can be reused.
      */
-    @Override public final Continuation create(Object obj, Continuation continuation) { return new ThicknessProbeCoroutine(holder, hit, continuation); }
+    @Override public final Continuation create(Object value, Continuation continuation) { return new ThicknessProbeCoroutine(holder, hit, continuation); }
     @Override public final Object invoke(Object a, Object b) { return ((ThicknessProbeCoroutine)create((CoroutineScope)a, (Continuation)b)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object result) { CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows any failure passed in on resume before doing the work.
