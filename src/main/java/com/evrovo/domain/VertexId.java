@@ -23,11 +23,11 @@ public final class VertexId {
     /**
      * Only another VertexId with the same index is equal; a raw Integer is not.
      */
-    public static boolean equals_impl(int vertexId, Object obj) {
-        if (!(obj instanceof VertexId)) {
+    public static boolean equals_impl(int vertexId, Object other) {
+        if (!(other instanceof VertexId)) {
             return false;
         }
-        return vertexId == ((VertexId) obj).unbox_impl();
+        return vertexId == ((VertexId) other).unbox_impl();
     }
 
     /**
