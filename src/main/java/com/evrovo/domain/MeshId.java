@@ -22,11 +22,11 @@ public final class MeshId {
     /**
      * Only another MeshId with the same value is equal; a raw Long is not.
      */
-    public static boolean equals_impl(long meshId, Object obj) {
-        if (!(obj instanceof MeshId)) {
+    public static boolean equals_impl(long meshId, Object other) {
+        if (!(other instanceof MeshId)) {
             return false;
         }
-        return meshId == ((MeshId) obj).unbox_impl();
+        return meshId == ((MeshId) other).unbox_impl();
     }
 
     /**
