@@ -13,10 +13,10 @@ public final class XtFormatException extends Exception {
     }
 
     /**
-     * Bit 1 (value 2) of i makes the cause null and ignores th.
+     * Bit 1 (value 2) of mask makes the cause null and ignores the cause argument.
      */
-    public XtFormatException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? null : th);
+    public XtFormatException(String message, Throwable cause, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(message, (mask & 2) != 0 ? null : cause);
     }
 
 }
