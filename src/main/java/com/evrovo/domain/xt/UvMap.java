@@ -30,10 +30,10 @@ public final class UvMap {
     }
 
     /**
-     * Bit 2 (value 4) of i chooses the default swap=false and ignores z.
+     * Bit 2 (value 4) of mask chooses the default swap=false and ignores the swap argument.
      */
-    public UvMap(double u, double v, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(u, v, (i & 4) != 0 ? false : z);
+    public UvMap(double u, double v, boolean swap, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(u, v, (mask & 4) != 0 ? false : swap);
     }
 
 }
