@@ -54,9 +54,9 @@ public final class UiMessage {
    public final int hashCode() {
       // Hashing dereferences all three fields, so a null text, severity or tag throws here even
       // though equals tolerates a null text.
-      int i = this.text.hashCode() * 31;
-      int i1 = (this.severity.hashCode() + i) * 31;
-      return this.tag.hashCode() + i1;
+      int textHash = this.text.hashCode() * 31;
+      int severityHash = (this.severity.hashCode() + textHash) * 31;
+      return this.tag.hashCode() + severityHash;
    }
    @Override
    public final String toString() {
