@@ -200,23 +200,23 @@ public final class SweepFeature implements Feature {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31 in the same order as equals; guide2 may
         // be null and then contributes 0.
-        final int c = HashUtil.mixLong(HashUtil.mixLong(HashUtil.mixLong(HashCombiner.mixString(Long.hashCode(this.featureId) * 31, 31, this.label), this.bodyId, 31), this.sectionSketchId, 31), this.pathSketchId, 31);
+        final int pathSketchHash = HashUtil.mixLong(HashUtil.mixLong(HashUtil.mixLong(HashCombiner.mixString(Long.hashCode(this.featureId) * 31, 31, this.label), this.bodyId, 31), this.sectionSketchId, 31), this.pathSketchId, 31);
         // The arrays are hashed by content while equals compares them by reference; equal features
         // still hash equally, only the reverse does not hold.
-        final int h = r1_2.h((this.secPlane.hashCode() + c) * 31, this.secProfile, 31);
-        final int h2 = r1_2.h((this.pathPlane.hashCode() + h) * 31, this.pathProfile, 31);
-        final int c1 = FormatHelper.mixInt(this.bodyType, h2, 31);
-        final int i = (this.secRef.hashCode() + c1) * 31;
-        final int c2 = HashUtil.mixLong((this.guideRef.hashCode() + i) * 31, this.pathCurveBodyId, 31);
-        final int c3 = HashUtil.mixLong(HashUtil.mixBoolean((Arrays.hashCode(this.pathCurveEdges) + c2) * 31, this.general, 31), this.secCurveBodyId, 31);
-        final int i1 = (Arrays.hashCode(this.secCurveEdges) + c3) * 31;
-        final int f = HashCombiner.mixList(this.extraSections, i1, 31);
+        final int secProfileHash = r1_2.h((this.secPlane.hashCode() + pathSketchHash) * 31, this.secProfile, 31);
+        final int pathProfileHash = r1_2.h((this.pathPlane.hashCode() + secProfileHash) * 31, this.pathProfile, 31);
+        final int bodyTypeHash = FormatHelper.mixInt(this.bodyType, pathProfileHash, 31);
+        final int secRefHash = (this.secRef.hashCode() + bodyTypeHash) * 31;
+        final int pathCurveBodyHash = HashUtil.mixLong((this.guideRef.hashCode() + secRefHash) * 31, this.pathCurveBodyId, 31);
+        final int secCurveBodyHash = HashUtil.mixLong(HashUtil.mixBoolean((Arrays.hashCode(this.pathCurveEdges) + pathCurveBodyHash) * 31, this.general, 31), this.secCurveBodyId, 31);
+        final int secCurveEdgesHash = (Arrays.hashCode(this.secCurveEdges) + secCurveBodyHash) * 31;
+        final int extraSectionsHash = HashCombiner.mixList(this.extraSections, secCurveEdgesHash, 31);
         final SweepCurveRec guide2 = this.guide2;
-        final int i2 = (f + ((guide2 == null) ? 0 : guide2.hashCode())) * 31;
-        final int c4 = FormatHelper.mixInt(this.orient, i2, 31);
-        final int c5 = FormatHelper.mixInt(this.orientAxis, c4, 31);
-        final int d = HashCombiner.mixDouble(this.scaleStart, c5, 31);
-        return Double.hashCode(this.scaleEnd) + d;
+        final int guide2Hash = (extraSectionsHash + ((guide2 == null) ? 0 : guide2.hashCode())) * 31;
+        final int orientHash = FormatHelper.mixInt(this.orient, guide2Hash, 31);
+        final int orientAxisHash = FormatHelper.mixInt(this.orientAxis, orientHash, 31);
+        final int scaleStartHash = HashCombiner.mixDouble(this.scaleStart, orientAxisHash, 31);
+        return Double.hashCode(this.scaleEnd) + scaleStartHash;
     }
 
     @Override
