@@ -494,7 +494,7 @@ public final class NestedScrollHelper {
                 a0.n1_2 drawContext = canvasScope.f;
                 long previousSize = drawContext.o();
                 drawContext.h().o();
-                ((a0.n1_2) ((a5.b_2) drawContext.f).f).h().j(0.0f, 0.0f, width, height, 1);
+                ((a0.n1_2) drawContext.f.f).h().j(0.0f, 0.0f, width, height, 1);
                 h1.d_2.y(drawScope, modulatedColor, radius, 0L, null, 124);
                 q.a_2.q(drawContext, previousSize);
                 return;
@@ -592,7 +592,7 @@ public final class NestedScrollHelper {
     public void disposeLayers() {
         // Skipped while an event is in progress, so nodes are not cleared during dispatch.
         if (!this.enabled) {
-            ((o.p_2) ((k3.c_2) this.scrollView).f).a();
+            ((k3.c_2) this.scrollView).f.a();
             app.list.CanvasState tracker = (app.list.CanvasState) this.helper;
             o0.d_2 nodes = ((a0.o_2) tracker.secondary).a;
             int size = nodes.g;
