@@ -53,7 +53,7 @@ public final class ZebraStripeJob extends SuspendLambda implements BinaryFunctio
         ResultUtil.throwOnFailure(result);
         // Reads the style from the view model's state when the job runs, not when it is created,
         // so a later style change is picked up.
-        ZebraStyle zebraStyle = ((WbState) this.this$0.documentState.getValue()).zebraStyle;
+        ZebraStyle zebraStyle = this.this$0.documentState.getValue().zebraStyle;
         Intrinsics.checkNotNull(zebraStyle, "style");
         MeshData meshData = this.$mesh;
         int triangleCount = meshData.getTriangleCount();
