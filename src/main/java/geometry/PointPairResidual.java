@@ -35,9 +35,9 @@ public final class PointPairResidual implements Function2 {
         Sketch sketch = this.sketch;
         // A missing entity or point index leaves out untouched; a missing endpoint pair writes the
         // fallback to out[row] only.
-        Vec2 first = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx0), this.idx1);
+        Vec2 first = CollectionsKt.getOrNull(sketch.pointsOf(this.idx0), this.idx1);
         if (first != null) {
-            Vec2 second = (Vec2) CollectionsKt.getOrNull(sketch.pointsOf(this.idx2), this.idx3);
+            Vec2 second = CollectionsKt.getOrNull(sketch.pointsOf(this.idx2), this.idx3);
             if (second != null) {
                 Pair endpointsAt = sketch.endpointsAt(this.idx4);
                 if (endpointsAt == null) {
