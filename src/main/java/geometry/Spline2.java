@@ -235,8 +235,8 @@ public final class Spline2 implements GeomMarker {
 
 			if (customTangents != null) {
 				// Hermite interpolation with per-point tangents.
-				Vec2 m0 = (Vec2) customTangents.get(s % n);
-				Vec2 m1 = (Vec2) customTangents.get((s + 1) % n);
+				Vec2 m0 = customTangents.get(s % n);
+				Vec2 m1 = customTangents.get((s + 1) % n);
 				for (int u = 1; u <= subdiv; u++) {
 					double t = (double) u / subdiv;
 					double t2 = t * t;
