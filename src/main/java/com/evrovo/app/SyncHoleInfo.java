@@ -70,8 +70,7 @@ public final class SyncHoleInfo {
       } else if (!this.coaxial.equals(other.coaxial)) {
          return false;
       } else {
-         boolean result = this.clones.equals(other.clones);
-         return result;
+         return this.clones.equals(other.clones);
       }
    }
 
