@@ -29,21 +29,21 @@ public final class DistanceResidual implements Function2 {
     @Override
     public final Object invoke(Object outArg, Object rowArg) {
         double radius;
-        double doubleValue;
+        double value;
         switch (this.kind) {
             case 0:
                 double[] out = (double[]) outArg;
                 int row = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out, "out");
-                ArrayList arrayList = this.sketch.elements;
+                ArrayList elements = this.sketch.elements;
                 // The cast to GeomMarker throws if the indexed element is some other type; an
                 // out-of-range index just leaves out[row] untouched.
-                GeomMarker first = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx0);
+                GeomMarker first = (GeomMarker) CollectionsKt.getOrNull(elements, this.idx0);
                 if (first != null) {
                     RoundGeometry round = Sketch.toRound(first);
                     if (round != null) {
                         double radius0 = round.radius;
-                        GeomMarker second = (GeomMarker) CollectionsKt.getOrNull(arrayList, this.idx1);
+                        GeomMarker second = (GeomMarker) CollectionsKt.getOrNull(elements, this.idx1);
                         if (second != null) {
                             RoundGeometry round2 = Sketch.toRound(second);
                             if (round2 != null) {
@@ -83,21 +83,21 @@ public final class DistanceResidual implements Function2 {
                     Object weight2 = pointAndWeightAt2.getSecond();
                     // Normalised dot product when absolute, normalised cross product otherwise.
                     if (this.absolute) {
-                        Vec2 vec2 = (Vec2) dir0;
-                        double x0 = vec2.x;
-                        Vec2 vec22 = (Vec2) dir1;
-                        double dot = (vec2.y * vec22.y) + (x0 * vec22.x);
-                        double doubleValue2 = ((Number) weight).doubleValue();
-                        doubleValue = dot / (((Number) weight2).doubleValue() * doubleValue2);
+                        Vec2 a = (Vec2) dir0;
+                        double x0 = a.x;
+                        Vec2 b = (Vec2) dir1;
+                        double dot = (a.y * b.y) + (x0 * b.x);
+                        double weightValue = ((Number) weight).doubleValue();
+                        value = dot / (((Number) weight2).doubleValue() * weightValue);
                     } else {
-                        Vec2 vec23 = (Vec2) dir0;
-                        double x0 = vec23.x;
-                        Vec2 vec24 = (Vec2) dir1;
-                        double cross = (x0 * vec24.y) - (vec23.y * vec24.x);
-                        double doubleValue2 = ((Number) weight).doubleValue();
-                        doubleValue = cross / (((Number) weight2).doubleValue() * doubleValue2);
+                        Vec2 a = (Vec2) dir0;
+                        double x0 = a.x;
+                        Vec2 b = (Vec2) dir1;
+                        double cross = (x0 * b.y) - (a.y * b.x);
+                        double weightValue = ((Number) weight).doubleValue();
+                        value = cross / (((Number) weight2).doubleValue() * weightValue);
                     }
-                    dest[destRow] = doubleValue;
+                    dest[destRow] = value;
                     return Unit.INSTANCE;
                 }
                 dest[destRow] = fallback;
