@@ -33,11 +33,11 @@ public abstract class CommandGroups {
      */
     public static final boolean isAllowed(int editMode, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ArrayList arrayList = ButtonGroups.allButtons;
+        ArrayList allowed = ButtonGroups.allButtons;
         if (editMode == 1) {
-            arrayList = ListUtils.plus((Collection) ListBuilders.listOfElement("SELECT_BODY"), arrayList);
+            allowed = ListUtils.plus((Collection) ListBuilders.listOfElement("SELECT_BODY"), allowed);
         }
-        return arrayList.contains(value) || parseAction(value) != null || parseSubCommand(value) != null;
+        return allowed.contains(value) || parseAction(value) != null || parseSubCommand(value) != null;
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class CommandGroups {
             return null;
         }
         // Drops the four characters of "CMD:".
-        String substring = value.substring(4);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        String name = value.substring(4);
+        Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
         Object found = null;
         for (Object action : ALL_ACTIONS) {
-            if (Intrinsics.areEqual(((GestureEntry) action).name(), substring)) {
+            if (Intrinsics.areEqual(((GestureEntry) action).name(), name)) {
                 found = action;
                 break;
             }
@@ -71,9 +71,9 @@ public abstract class CommandGroups {
         if (!Strings2.startsWith(value, "SUB:")) {
             return null;
         }
-        String substring = value.substring(4);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        return CommandLists.ALL_COMMANDS.contains(substring) ? substring : null;
+        String id = value.substring(4);
+        Intrinsics.checkNotNullExpressionValue(id, "substring(...)");
+        return CommandLists.ALL_COMMANDS.contains(id) ? id : null;
     }
 
     /**
