@@ -52,23 +52,23 @@ public abstract class ToolCommands {
         if (commandId.equals("sketch") || findTool(commandId) != null) {
             return true;
         }
-        int indexOf = SURFACE_TOOLS.indexOf(commandId);
-        if (indexOf < 0) {
+        int surfaceIndex = SURFACE_TOOLS.indexOf(commandId);
+        if (surfaceIndex < 0) {
             isSurfaceTool = false;
         } else {
             isSurfaceTool = true;
         }
         if (isSurfaceTool) {
-            // indexOf is at least 0 here, so this test always passes for a surface tool.
-            if (indexOf + CommandLists.SURFACE_CREATE_COMMANDS.size() >= 0) {
+            // surfaceIndex is at least 0 here, so this test always passes for a surface tool.
+            if (surfaceIndex + CommandLists.SURFACE_CREATE_COMMANDS.size() >= 0) {
                 return true;
             }
         }
         if (CommandLists.ALL_TOOL_IDS.contains(commandId) || CommandLists.findMoreCommand(commandId) != null) {
             return true;
         }
-        EditAction findSyncCommand = CommandLists.findSyncCommand(commandId);
-        if (findSyncCommand == null || FaceOperationSets.faceOperations.contains(findSyncCommand)) {
+        EditAction syncAction = CommandLists.findSyncCommand(commandId);
+        if (syncAction == null || FaceOperationSets.faceOperations.contains(syncAction)) {
             return false;
         }
         return true;
@@ -80,14 +80,14 @@ public abstract class ToolCommands {
      */
     public static final boolean matchesFilter(String commandId, boolean assemblyOnly) {
         boolean isAssemblyTool;
-        EditMode findTool = findTool(commandId);
-        if (findTool != null && ASSEMBLY_TOOLS.contains(findTool)) {
+        EditMode tool = findTool(commandId);
+        if (tool != null && ASSEMBLY_TOOLS.contains(tool)) {
             isAssemblyTool = true;
         } else {
             isAssemblyTool = false;
         }
         if (assemblyOnly) {
-            if (isAssemblyTool || findTool == EditMode.MOVE) {
+            if (isAssemblyTool || tool == EditMode.MOVE) {
                 return true;
             }
             return false;
