@@ -39,9 +39,9 @@ public final class ConstraintResidual implements Function2 {
                 Intrinsics.checkNotNullParameter(out0, "out");
                 Sketch sketch = this.sketch;
                 // Kind 0: distance between the two resolved points minus the target length.
-                Pair resolvePair = Sketch.resolvePair(sketch, this.idx0, this.idx1, this.idx2, this.idx3);
-                if (resolvePair != null) {
-                    Pair pointPair = Geometry.pointPair((Element) resolvePair.getFirst(), (Element) resolvePair.getSecond());
+                Pair pair0 = Sketch.resolvePair(sketch, this.idx0, this.idx1, this.idx2, this.idx3);
+                if (pair0 != null) {
+                    Pair pointPair = Geometry.pointPair((Element) pair0.getFirst(), (Element) pair0.getSecond());
                     if (pointPair != null) {
                         out0[row0] = ((Vec2) pointPair.getFirst()).distanceTo((Vec2) pointPair.getSecond()) - this.target;
                     }
@@ -52,11 +52,11 @@ public final class ConstraintResidual implements Function2 {
                 int row1 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out1, "out");
                 Sketch sketch2 = this.sketch;
-                Pair resolvePair2 = Sketch.resolvePair(sketch2, this.idx0, this.idx1, this.idx2, this.idx3);
-                if (resolvePair2 != null) {
+                Pair pair1 = Sketch.resolvePair(sketch2, this.idx0, this.idx1, this.idx2, this.idx3);
+                if (pair1 != null) {
                     // Kind 1: signed distance from a centre to a line minus the target, so the
                     // sign depends on which side of the line the centre lies.
-                    Pair centerAndLinePair = Geometry.centerAndLinePair((Element) resolvePair2.getFirst(), (Element) resolvePair2.getSecond());
+                    Pair centerAndLinePair = Geometry.centerAndLinePair((Element) pair1.getFirst(), (Element) pair1.getSecond());
                     if (centerAndLinePair != null) {
                         out1[row1] = Geometry.signedDistanceToLine((Vec2) centerAndLinePair.getFirst(), (Segment) centerAndLinePair.getSecond()) - this.target;
                     }
@@ -67,20 +67,20 @@ public final class ConstraintResidual implements Function2 {
                 int row2 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out2, "out");
                 Sketch sketch3 = this.sketch;
-                Pair resolvePair3 = Sketch.resolvePair(sketch3, this.idx0, this.idx1, this.idx2, this.idx3);
+                Pair pair2 = Sketch.resolvePair(sketch3, this.idx0, this.idx1, this.idx2, this.idx3);
                 // Kind 2 targets the angle between two segments and needs both to be Segment
                 // instances.
                 double fallback = sketch3.fallback;
-                if (resolvePair3 != null) {
-                    Element element = (Element) resolvePair3.getFirst();
-                    Element element2 = (Element) resolvePair3.getSecond();
-                    if (element instanceof Segment) {
-                        segment = (Segment) element;
+                if (pair2 != null) {
+                    Element first = (Element) pair2.getFirst();
+                    Element second = (Element) pair2.getSecond();
+                    if (first instanceof Segment) {
+                        segment = (Segment) first;
                     } else {
                         segment = null;
                     }
-                    if (element2 instanceof Segment) {
-                        segment2 = (Segment) element2;
+                    if (second instanceof Segment) {
+                        segment2 = (Segment) second;
                     } else {
                         segment2 = null;
                     }
@@ -88,10 +88,10 @@ public final class ConstraintResidual implements Function2 {
                         out2[row2] = fallback;
                         return Unit.INSTANCE;
                     }
-                    Vec2 subtract = segment.end.subtract(segment.start);
-                    Vec2 subtract2 = segment2.end.subtract(segment2.start);
-                    double length = subtract.length();
-                    double length2 = subtract2.length();
+                    Vec2 dir = segment.end.subtract(segment.start);
+                    Vec2 dir2 = segment2.end.subtract(segment2.start);
+                    double length = dir.length();
+                    double length2 = dir2.length();
                     // Segments shorter than 1e-6 have no usable direction, and dividing by their
                     // length would blow up.
                     if (length < 1.0E-6d || length2 < 1.0E-6d) {
@@ -100,24 +100,24 @@ public final class ConstraintResidual implements Function2 {
                     }
                     double angle = this.target;
                     // sin(angle between the segments - target angle)
-                    out2[row2] = ((Math.cos(angle) * ((subtract.x * subtract2.y) - (subtract.y * subtract2.x))) - (Math.sin(angle) * ((subtract.y * subtract2.y) + (subtract.x * subtract2.x)))) / (length * length2);
+                    out2[row2] = ((Math.cos(angle) * ((dir.x * dir2.y) - (dir.y * dir2.x))) - (Math.sin(angle) * ((dir.y * dir2.y) + (dir.x * dir2.x)))) / (length * length2);
                 }
                 return Unit.INSTANCE;
             case 3:
                 double[] out3 = (double[]) outArg;
                 int row3 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out3, "out");
-                Pair resolvePair4 = Sketch.resolvePair(this.sketch, this.idx0, this.idx1, this.idx2, this.idx3);
-                if (resolvePair4 != null) {
-                    Element element3 = (Element) resolvePair4.getFirst();
-                    Element element4 = (Element) resolvePair4.getSecond();
+                Pair pair3 = Sketch.resolvePair(this.sketch, this.idx0, this.idx1, this.idx2, this.idx3);
+                if (pair3 != null) {
+                    Element a = (Element) pair3.getFirst();
+                    Element b = (Element) pair3.getSecond();
                     // Kind 3: second radius minus first radius minus target; both elements must be
                     // Round, otherwise nothing is written.
-                    Intrinsics.checkNotNullParameter(element3, "a");
+                    Intrinsics.checkNotNullParameter(a, "a");
                     Pair roundPair = null;
-                    Round round = element3 instanceof Round ? (Round) element3 : null;
+                    Round round = a instanceof Round ? (Round) a : null;
                     if (round != null) {
-                        Round round2 = element4 instanceof Round ? (Round) element4 : null;
+                        Round round2 = b instanceof Round ? (Round) b : null;
                         if (round2 != null) {
                             roundPair = new Pair(round, round2);
                         }
@@ -133,16 +133,16 @@ public final class ConstraintResidual implements Function2 {
                 int row4 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out4, "out");
                 Sketch sketch4 = this.sketch;
-                Element elementAt = sketch4.elementAt(this.idx0, this.idx1);
-                if (elementAt != null) {
-                    Element elementAt2 = sketch4.elementAt(this.idx2, this.idx3);
-                    if (elementAt2 != null) {
+                Element first = sketch4.elementAt(this.idx0, this.idx1);
+                if (first != null) {
+                    Element second = sketch4.elementAt(this.idx2, this.idx3);
+                    if (second != null) {
                         // Default kind: an arc centre taken from element (idx0, -1) together with
                         // the two indexed elements; the distance between the resulting pair minus
                         // target.
-                        Element elementAt3 = sketch4.elementAt(this.idx0, -1);
-                        if (elementAt3 != null) {
-                            Pair arcCenterPair = Geometry.arcCenterPair(elementAt, elementAt3, elementAt2);
+                        Element arcElement = sketch4.elementAt(this.idx0, -1);
+                        if (arcElement != null) {
+                            Pair arcCenterPair = Geometry.arcCenterPair(first, arcElement, second);
                             if (arcCenterPair != null) {
                                 out4[row4] = ((Vec2) arcCenterPair.getFirst()).distanceTo((Vec2) arcCenterPair.getSecond()) - this.target;
                             }
