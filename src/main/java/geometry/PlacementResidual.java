@@ -34,12 +34,12 @@ public final class PlacementResidual implements Function2 {
                 int row0 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out0, "out");
                 Sketch sketch = this.sketch;
-                Object elementAtOrNull = CollectionsKt.getOrNull(sketch.elements, this.idx0);
+                Object element = CollectionsKt.getOrNull(sketch.elements, this.idx0);
                 // Kind 0: a non-arc element, or an arc with no round form, leaves out[row]
                 // untouched.
                 Arc arc = null;
-                if (elementAtOrNull instanceof Arc) {
-                    arc = (Arc) elementAtOrNull;
+                if (element instanceof Arc) {
+                    arc = (Arc) element;
                 }
                 if (arc != null) {
                     RoundGeometry round = Sketch.toRound(arc);
@@ -67,19 +67,19 @@ public final class PlacementResidual implements Function2 {
                 int row1 = (Integer) rowArg;
                 Intrinsics.checkNotNullParameter(out1, "out");
                 Sketch sketch2 = this.sketch;
-                ArrayList arrayList = sketch2.elements;
-                Object elementAtOrNull1 = CollectionsKt.getOrNull(arrayList, this.idx0);
+                ArrayList elements = sketch2.elements;
+                Object firstElement = CollectionsKt.getOrNull(elements, this.idx0);
                 Circle circle = null;
-                if (elementAtOrNull1 instanceof Circle) {
-                    circle = (Circle) elementAtOrNull1;
+                if (firstElement instanceof Circle) {
+                    circle = (Circle) firstElement;
                 }
                 if (circle != null) {
                     // Kind 1 writes three rows: writeResiduals fills from row onward, then row+2
                     // gets the radius difference; out needs room for row+2.
-                    Object elementAtOrNull2 = CollectionsKt.getOrNull(arrayList, this.idx1);
+                    Object secondElement = CollectionsKt.getOrNull(elements, this.idx1);
                     Circle circle2 = null;
-                    if (elementAtOrNull2 instanceof Circle) {
-                        circle2 = (Circle) elementAtOrNull2;
+                    if (secondElement instanceof Circle) {
+                        circle2 = (Circle) secondElement;
                     }
                     if (circle2 != null) {
                         Pair endpointsAt = sketch2.endpointsAt(this.idx2);
@@ -99,11 +99,11 @@ public final class PlacementResidual implements Function2 {
                 Sketch sketch3 = this.sketch;
                 // Default kind: no point leaves the row untouched, while a point with no measure
                 // writes the fallback.
-                Vec2 pointOf = sketch3.pointOf(this.idx0, this.idx1);
-                if (pointOf != null) {
-                    Double measureFrom = sketch3.measureFrom(this.idx2, pointOf);
-                    if (measureFrom != null) {
-                        out2[row2] = measureFrom.doubleValue();
+                Vec2 point = sketch3.pointOf(this.idx0, this.idx1);
+                if (point != null) {
+                    Double measure = sketch3.measureFrom(this.idx2, point);
+                    if (measure != null) {
+                        out2[row2] = measure.doubleValue();
                     } else {
                         out2[row2] = sketch3.fallback;
                     }
