@@ -107,12 +107,12 @@ public abstract class KeyBindings {
                 int separator = Strings.indexOf(part, '=', 0, 6);
                 // A part with no '=' or with '=' first has no name and is skipped.
                 if (separator > 0) {
-                    String substring = part.substring(0, separator);
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    String name = Strings.trim(substring).toString();
-                    String substring2 = part.substring(separator + 1);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    String chordText = Strings.trim(substring2).toString();
+                    String namePart = part.substring(0, separator);
+                    Intrinsics.checkNotNullExpressionValue(namePart, "substring(...)");
+                    String name = Strings.trim(namePart).toString();
+                    String chordPart = part.substring(separator + 1);
+                    Intrinsics.checkNotNullExpressionValue(chordPart, "substring(...)");
+                    String chordText = Strings.trim(chordPart).toString();
                     KeyChord keyChord = null;
                     if (chordText.length() != 0) {
                         keyChord = app.billing.SizeKt.parseKeyCombo(chordText);
