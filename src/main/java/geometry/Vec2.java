@@ -14,10 +14,10 @@ public final class Vec2 {
         this.y = y;
     }
 
-    public final double distanceTo(Vec2 vec2) {
-        Intrinsics.checkNotNullParameter(vec2, "o");
+    public final double distanceTo(Vec2 other) {
+        Intrinsics.checkNotNullParameter(other, "o");
         // hypot avoids overflow and underflow in the intermediate squares.
-        return Math.hypot(this.x - vec2.x, this.y - vec2.y);
+        return Math.hypot(this.x - other.x, this.y - other.y);
     }
 
     public final double getX() {
@@ -32,9 +32,9 @@ public final class Vec2 {
         return Math.hypot(this.x, this.y);
     }
 
-    public final Vec2 subtract(Vec2 vec2) {
-        Intrinsics.checkNotNullParameter(vec2, "o");
-        return new Vec2(this.x - vec2.x, this.y - vec2.y);
+    public final Vec2 subtract(Vec2 other) {
+        Intrinsics.checkNotNullParameter(other, "o");
+        return new Vec2(this.x - other.x, this.y - other.y);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class Vec2 {
         return Double.compare(this.x, vec2.x) == 0 && Double.compare(this.y, vec2.y) == 0;
     }
 
-    public final Vec2 add(Vec2 vec2) {
-        Intrinsics.checkNotNullParameter(vec2, "o");
-        return new Vec2(this.x + vec2.x, this.y + vec2.y);
+    public final Vec2 add(Vec2 other) {
+        Intrinsics.checkNotNullParameter(other, "o");
+        return new Vec2(this.x + other.x, this.y + other.y);
     }
 
     public final Vec2 scale(double factor) {
