@@ -111,9 +111,9 @@ public final class XtNodeDef {
 
     /** @param field 字段名 @return 下标,找不到 -1 */
     public int indexOf(String field) {
-        Integer num = this.byName.get(field);
-        if (num != null) {
-            return num;
+        Integer index = this.byName.get(field);
+        if (index != null) {
+            return index;
         }
         return -1;
     }
