@@ -14,15 +14,15 @@ public final class ValueFormatter implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object valueArg) {
         int i = this.kind;
-        float floatValue = (Float) valueArg;
+        float value = (Float) valueArg;
         // All three branches make the same call, so kind does not change the output at present.
         switch (i) {
             case 0:
-                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, value);
             case 1:
-                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, value);
             default:
-                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, value);
         }
     }
 }
