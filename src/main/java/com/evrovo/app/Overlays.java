@@ -14,15 +14,13 @@ public final class Overlays implements Analysis {
     }
 
     public boolean equals(Object obj) {
-        boolean same;
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof Overlays)) {
             return false;
         }
-        same = this.overlays.equals(((Overlays) obj).overlays);
-        return same;
+        return this.overlays.equals(((Overlays) obj).overlays);
     }
 
     public int hashCode() {
