@@ -47,8 +47,7 @@ public final class SpringFeature implements Feature {
             return false;
         }
         SpringFeature other = (SpringFeature) obj;
-        boolean equals = this.id == other.id;
-        if (!equals) return false;
+        if (this.id != other.id) return false;
         if (!jvminternal.Intrinsics.areEqual(this.label, other.label)) return false;
         if (this.bodyId != other.bodyId) return false;
         if (!jvminternal.Intrinsics.areEqual(this.spec, other.spec)) return false;
