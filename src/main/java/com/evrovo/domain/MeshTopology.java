@@ -193,7 +193,7 @@ public final class MeshTopology {
             Intrinsics.checkNotNullParameter(mesh, "mesh");
             int tCount = mesh.getTriangleCount();
             // Empty meshes and ones over MAX_TRIS return null.
-            if (tCount > 0 && tCount <= 2000000) {
+            if (tCount > 0 && tCount <= MAX_TRIS) {
                 int vCount = mesh.getVertexCount();
                 if (vCount <= 0) {
                     return null;
