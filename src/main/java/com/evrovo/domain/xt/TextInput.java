@@ -149,7 +149,7 @@ public final class TextInput implements XtInput {
         StringBuilder out = new StringBuilder(len);
         while (out.length() < len) {
             int ch = next();
-            if (ch == 92) {
+            if (ch == BACKSLASH) {
                 char c = (char) next();
                 if (c != '0') {
                     if (c != '9') {
