@@ -31,9 +31,9 @@ public final class XtNodeDef {
         // putIfAbsent makes indexOf return the first field of a duplicate name.
         HashMap<String, Integer> byName = new HashMap<>(fields.size() * 2);
         int index = 0;
-        for (Object obj : fields) {
+        for (Object field : fields) {
             int nextIndex = index + 1;
-            byName.putIfAbsent(((XtField) obj).getName(), index);
+            byName.putIfAbsent(((XtField) field).getName(), index);
             index = nextIndex;
         }
         this.byName = byName;
@@ -47,9 +47,9 @@ public final class XtNodeDef {
         int realCount = 0;
         // The variable field and every field after it keep the slot offsets reached so far. The
         // variable field adds nothing to intCount or realCount.
-        for (Object obj : this.fields) {
+        for (Object field : this.fields) {
             int nextIndex = fieldIndex + 1;
-            XtField xtField = (XtField) obj;
+            XtField xtField = (XtField) field;
             // The start is written even for non-xmt fields, so such a field shares its slot with
             // the next field.
             this.intAt[fieldIndex] = intCount;
