@@ -69,18 +69,18 @@ public final class DistanceResidual implements Function2 {
                 Sketch sketch = this.sketch;
                 // A missing first or second direction writes the fallback instead of leaving the
                 // row stale.
-                Pair pointAndWeightAt = sketch.pointAndWeightAt(this.idx0);
+                Pair dirWeight0 = sketch.pointAndWeightAt(this.idx0);
                 double fallback = sketch.fallback;
-                if (pointAndWeightAt == null) {
+                if (dirWeight0 == null) {
                     dest[destRow] = fallback;
                     return Unit.INSTANCE;
                 }
-                Object dir0 = pointAndWeightAt.getFirst();
-                Object weight = pointAndWeightAt.getSecond();
-                Pair pointAndWeightAt2 = sketch.pointAndWeightAt(this.idx1);
-                if (pointAndWeightAt2 != null) {
-                    Object dir1 = pointAndWeightAt2.getFirst();
-                    Object weight2 = pointAndWeightAt2.getSecond();
+                Object dir0 = dirWeight0.getFirst();
+                Object weight = dirWeight0.getSecond();
+                Pair dirWeight1 = sketch.pointAndWeightAt(this.idx1);
+                if (dirWeight1 != null) {
+                    Object dir1 = dirWeight1.getFirst();
+                    Object weight2 = dirWeight1.getSecond();
                     // Normalised dot product when absolute, normalised cross product otherwise.
                     if (this.absolute) {
                         Vec2 a = (Vec2) dir0;
