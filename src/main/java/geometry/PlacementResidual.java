@@ -46,18 +46,18 @@ public final class PlacementResidual implements Function2 {
                     if (round != null) {
                         // idx1 == 0 selects the arc start; any other value selects the end.
                         Vec2 point = this.idx1 == 0 ? arc.start : arc.end;
-                        Pair pointAndWeightAt = sketch.pointAndWeightAt(this.idx2);
+                        Pair dirWeight = sketch.pointAndWeightAt(this.idx2);
                         // A missing direction writes the fallback so the row still has a value.
-                        if (pointAndWeightAt == null) {
+                        if (dirWeight == null) {
                             out0[row0] = sketch.fallback;
                         } else {
-                            Vec2 dir = (Vec2) pointAndWeightAt.getFirst();
+                            Vec2 dir = (Vec2) dirWeight.getFirst();
                             double x = dir.x;
                             Vec2 center = round.center;
                             double alongX = (center.x - point.x) * x;
                             double y = dir.y;
                             // Offset from the point to the centre, projected onto the direction and divided by its weight.
-                            out0[row0] = ((center.y - point.y) * y + alongX) / ((Number) pointAndWeightAt.getSecond()).doubleValue();
+                            out0[row0] = ((center.y - point.y) * y + alongX) / ((Number) dirWeight.getSecond()).doubleValue();
                         }
                     }
                 }
@@ -82,11 +82,11 @@ public final class PlacementResidual implements Function2 {
                         circle2 = (Circle) secondElement;
                     }
                     if (circle2 != null) {
-                        Pair endpointsAt = sketch2.endpointsAt(this.idx2);
-                        if (endpointsAt == null) {
+                        Pair endpoints = sketch2.endpointsAt(this.idx2);
+                        if (endpoints == null) {
                             out1[row1] = sketch2.fallback;
                         } else {
-                            Sketch.writeResiduals(circle.center, circle2.center, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), out1, row1);
+                            Sketch.writeResiduals(circle.center, circle2.center, (Vec2) endpoints.getFirst(), (Vec2) endpoints.getSecond(), out1, row1);
                             out1[row1 + 2] = circle.radius - circle2.radius;
                         }
                     }
