@@ -39,14 +39,14 @@ public final class PointPairResidual implements Function2 {
         if (first != null) {
             Vec2 second = CollectionsKt.getOrNull(sketch.pointsOf(this.idx2), this.idx3);
             if (second != null) {
-                Pair endpointsAt = sketch.endpointsAt(this.idx4);
-                if (endpointsAt == null) {
+                Pair endpoints = sketch.endpointsAt(this.idx4);
+                if (endpoints == null) {
                     out[row] = sketch.fallback;
                     return Unit.INSTANCE;
                 }
                 // writeResiduals may fill several rows starting at row, so out must have room for
                 // them.
-                Sketch.writeResiduals(first, second, (Vec2) endpointsAt.getFirst(), (Vec2) endpointsAt.getSecond(), out, row);
+                Sketch.writeResiduals(first, second, (Vec2) endpoints.getFirst(), (Vec2) endpoints.getSecond(), out, row);
             }
         }
         return Unit.INSTANCE;
