@@ -84,11 +84,11 @@ public abstract class DxfUtils {
         float current = fallback;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            DxfPair next = (DxfPair) iterator.next();
-            if (next.code == code) {
-                Float trim = Numbers.toFloatOrNull(Strings.trim(next.text()).toString());
-                if (trim != null) {
-                    current = trim.floatValue();
+            DxfPair pair = (DxfPair) iterator.next();
+            if (pair.code == code) {
+                Float parsed = Numbers.toFloatOrNull(Strings.trim(pair.text()).toString());
+                if (parsed != null) {
+                    current = parsed.floatValue();
                 }
             }
         }
@@ -132,11 +132,11 @@ public abstract class DxfUtils {
         double current = fallback;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            DxfPair next = (DxfPair) iterator.next();
-            if (next.code == code) {
-                Double trim = Numbers.toDoubleOrNull(Strings.trim(next.text()).toString());
-                if (trim != null) {
-                    current = trim.doubleValue();
+            DxfPair pair = (DxfPair) iterator.next();
+            if (pair.code == code) {
+                Double parsed = Numbers.toDoubleOrNull(Strings.trim(pair.text()).toString());
+                if (parsed != null) {
+                    current = parsed.doubleValue();
                 }
             }
         }
@@ -257,11 +257,11 @@ public abstract class DxfUtils {
         int current = fallback;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            DxfPair next = (DxfPair) iterator.next();
-            if (next.code == code) {
-                Integer trim = Strings2.toIntOrNull(Strings.trim(next.text()).toString());
-                if (trim != null) {
-                    current = trim.intValue();
+            DxfPair pair = (DxfPair) iterator.next();
+            if (pair.code == code) {
+                Integer parsed = Strings2.toIntOrNull(Strings.trim(pair.text()).toString());
+                if (parsed != null) {
+                    current = parsed.intValue();
                 }
             }
         }
