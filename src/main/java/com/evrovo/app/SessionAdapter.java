@@ -22,20 +22,20 @@ public final class SessionAdapter implements z6.c_2 {
                 // The session is a body (the same 11-field copy$default); its enabled flag is Body.visible.
                 Body session = (Body) value;
                 a7.k_2.e(session, "b");
-                boolean booleanValue = ((Boolean) this.inner.e(session)).booleanValue();
+                boolean enabled = ((Boolean) this.inner.e(session)).booleanValue();
                 // A copy is made only when the flag actually changes, so an unchanged session is
                 // returned as the same instance and identity checks downstream see no change.
-                return session.visible != booleanValue ? Body.copy$default(session, 0L, null, null, 0, 0, booleanValue, 0, null, null, 0.0f, null, 2015) : session;
+                return session.visible != enabled ? Body.copy$default(session, 0L, null, null, 0, 0, enabled, 0, null, null, 0.0f, null, 2015) : session;
             case 1:
                 Float progress = (Float) value;
                 // Maps 0..1 onto 0.4..1.0: 0.5 becomes 0.4 + 0.3 = 0.7; kind 2 maps 0.5 to 0.2, so
                 // the two kinds cover the range without overlap.
-                float floatValue = progress.floatValue() * 0.6f;
-                this.inner.e(Float.valueOf(0.4f + floatValue));
+                float scaled = progress.floatValue() * 0.6f;
+                this.inner.e(Float.valueOf(0.4f + scaled));
                 return m6.o_2.a;
             default:
-                float floatValue2 = ((Float) value).floatValue() * 0.4f;
-                this.inner.e(Float.valueOf(floatValue2));
+                float scaled2 = ((Float) value).floatValue() * 0.4f;
+                this.inner.e(Float.valueOf(scaled2));
                 return m6.o_2.a;
         }
     }
