@@ -1439,38 +1439,38 @@ public abstract class ComposeHelpers {
 	}
 
 	/**
-	 * Icon drawn on a square canvas of size f; bit 2 of i2 means f was not supplied, and it then
+	 * Icon drawn on a square canvas of the given size; bit 2 of defaults means size was not supplied, and it then
 	 * falls back to 16.
 	 */
-	public static final void BadgeIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void BadgeIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-582862353);
-		// The low bits of i hold the caller's stability info for color; they are only computed
+		// The low bits of changed hold the caller's stability info for color; they are only computed
 		// here when the caller left them unset (both bits zero).
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		// When f is defaulted its slot is marked as static (48), so a change in f never forces a
+		int fullDirty = dirty;
+		// When size is defaulted its slot is marked as static (48), so a change in size never forces a
 		// redraw in that case.
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
 		// The body is skipped only when both parameters are known unchanged and the composer
 		// allows skipping; otherwise the canvas is rebuilt.
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 16.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 16.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			// The remembered painter is rebuilt only when color changed; f affects only the
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			// The remembered painter is rebuilt only when color changed; size affects only the
 			// modifier, so the painter is not tied to it.
-			boolean invalid = (i5 & 14) == 4;
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			// Empty means nothing has been remembered yet at this slot, which happens on first
 			// composition.
@@ -1484,31 +1484,31 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			// The restart lambda captures the final f, i and i2, so a recomposition reruns with
+			// The restart lambda captures the final size, changed and defaults, so a recomposition reruns with
 			// the same arguments and defaults.
-			scope.d = new IconRecompose(color, f, i, i2, 9);
+			scope.d = new IconRecompose(color, size, changed, defaults, 9);
 		}
 	}
 
 	/**
-	 * Unlike BadgeIcon, this form has no default mask: f is always overwritten with 15, so the
+	 * Unlike BadgeIcon, this form has no default mask: size is always overwritten with 15, so the
 	 * passed size is ignored.
 	 */
-	public static final void BulbIcon(long color, float f, Composer composer, int i) {
-		int i2;
+	public static final void BulbIcon(long color, float size, Composer composer, int changed) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1389638354);
-		if ((6 & i) == 0) {
-			i2 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
 		// OR-ing 48 treats the size slot as static, since its incoming value never reaches the
 		// drawing.
-		if (((i2 | 48) & 19) != 18 || !composer2.getSkipping()) {
-			f = 15.0f;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i2 & 14) == 4;
+		if (((dirty | 48) & 19) != 18 || !composer2.getSkipping()) {
+			size = 15.0f;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (dirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 20);
@@ -1521,34 +1521,34 @@ public abstract class ComposeHelpers {
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda stores the forced size 15 rather than the caller's value.
-			scope.d = new ArrowRecompose(color, f, i, 4);
+			scope.d = new ArrowRecompose(color, size, changed, 4);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void CircleIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void CircleIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1002694968);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 11);
@@ -1560,34 +1560,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new IconRecompose(color, f, i, i2, 8);
+			scope.d = new IconRecompose(color, size, changed, defaults, 8);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void CrossIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void CrossIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1242059958);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new GlyphPainter(color, 26);
@@ -1599,47 +1599,47 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new MenuRecompose(color, f, i, i2, 2);
+			scope.d = new MenuRecompose(color, size, changed, defaults, 2);
 		}
 	}
 
 	/**
-	 * Adds an int parameter i that the painter also draws, so the mask uses three two-bit slots:
-	 * color (bits 1-2), i (bits 4-5), f (bits 7-8).
+	 * Adds an int parameter value that the painter also draws, so the mask uses three two-bit slots:
+	 * color (bits 1-2), value (bits 4-5), size (bits 7-8).
 	 */
-	public static final void ShapeIcon(float f, int i, int i2, int i3, long color, m0.m_2 composer) {
-		int i4;
+	public static final void ShapeIcon(float size, int value, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(909588224);
-		if ((6 & i2) == 0) {
-			i4 = i2 | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i4 = i2;
+			dirty = changed;
 		}
-		// i has no default, so its change bits are always computed unless the caller already
+		// value has no default, so its change bits are always computed unless the caller already
 		// supplied them.
-		if ((i2 & 48) == 0) {
-			i4 |= composer2.changed(i) ? 32 : 16;
+		if ((changed & 48) == 0) {
+			dirty |= composer2.changed(value) ? 32 : 16;
 		}
-		// Bit 4 of i3 marks f as defaulted; it then falls back to 15 and its slot is marked static
+		// Bit 4 of defaults marks size as defaulted; it then falls back to 15 and its slot is marked static
 		// (384).
-		if ((i3 & 4) != 0) {
-			i4 |= 384;
-		} else if ((i2 & 384) == 0) {
-			i4 |= composer2.changed(f) ? 256 : 128;
+		if ((defaults & 4) != 0) {
+			dirty |= 384;
+		} else if ((changed & 384) == 0) {
+			dirty |= composer2.changed(size) ? 256 : 128;
 		}
 		// 147 masks the force-recompose bit plus the low bit of each slot; 146 means all three
 		// slots are unchanged.
-		if ((i4 & 147) != 146 || !composer2.getSkipping()) {
-			if ((i3 & 4) != 0) {
-				f = 15.0f;
+		if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+			if ((defaults & 4) != 0) {
+				size = 15.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			// Plain OR of the two tests, so the painter is rebuilt when either i or color changed.
-			boolean invalid = ((i4 & 112) == 32) | ((i4 & 14) == 4);
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			// Plain OR of the two tests, so the painter is rebuilt when either value or color changed.
+			boolean invalid = ((dirty & 112) == 32) | ((dirty & 14) == 4);
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
-				painter = new CountedIconPainter(i, color, 10);
+				painter = new CountedIconPainter(value, color, 10);
 				composer2.updateRememberedValue(painter);
 			}
 			ResultUtil.drawCanvas(0, composer2, modifier, (UnaryFunction) painter);
@@ -1648,26 +1648,26 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DrawLayoutAction(color, i, f, i2, i3);
+			scope.d = new DrawLayoutAction(color, value, size, changed, defaults);
 		}
 	}
 
 	/**
-	 * Same forced-size pattern as BulbIcon; the caller's f is replaced by 15.
+	 * Same forced-size pattern as BulbIcon; the caller's size is replaced by 15.
 	 */
-	public static final void ArcIcon(long color, float f, Composer composer, int i) {
-		int i2;
+	public static final void ArcIcon(long color, float size, Composer composer, int changed) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(436743357);
-		if ((6 & i) == 0) {
-			i2 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
-		if (((i2 | 48) & 19) != 18 || !composer2.getSkipping()) {
-			f = 15.0f;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i2 & 14) == 4;
+		if (((dirty | 48) & 19) != 18 || !composer2.getSkipping()) {
+			size = 15.0f;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (dirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new StrokePainter(color, 22);
@@ -1679,26 +1679,26 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new app.ui2.IconRecomposeLambda(color, f, i, 21);
+			scope.d = new app.ui2.IconRecomposeLambda(color, size, changed, 21);
 		}
 	}
 
 	/**
-	 * Same forced-size pattern as BulbIcon; the caller's f is replaced by 15.
+	 * Same forced-size pattern as BulbIcon; the caller's size is replaced by 15.
 	 */
-	public static final void DotIcon(long color, float f, Composer composer, int i) {
-		int i2;
+	public static final void DotIcon(long color, float size, Composer composer, int changed) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1456305052);
-		if ((6 & i) == 0) {
-			i2 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
-		if (((i2 | 48) & 19) != 18 || !composer2.getSkipping()) {
-			f = 15.0f;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i2 & 14) == 4;
+		if (((dirty | 48) & 19) != 18 || !composer2.getSkipping()) {
+			size = 15.0f;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (dirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new OutlinePainter(color, 14);
@@ -1710,34 +1710,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ArrowRecompose(color, f, i, 6);
+			scope.d = new ArrowRecompose(color, size, changed, 6);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 16.
 	 */
-	public static final void HexIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void HexIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1442162592);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 16.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 16.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 16);
@@ -1749,26 +1749,26 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ChevronRecompose(color, f, i, i2, 13);
+			scope.d = new ChevronRecompose(color, size, changed, defaults, 13);
 		}
 	}
 
 	/**
-	 * Same forced-size pattern as BulbIcon; the caller's f is replaced by 16.
+	 * Same forced-size pattern as BulbIcon; the caller's size is replaced by 16.
 	 */
-	public static final void LineIcon(long color, float f, Composer composer, int i) {
-		int i2;
+	public static final void LineIcon(long color, float size, Composer composer, int changed) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(1327286193);
-		if ((6 & i) == 0) {
-			i2 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i2 = i;
+			dirty = changed;
 		}
-		if (((i2 | 48) & 19) != 18 || !composer2.getSkipping()) {
-			f = 16.0f;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i2 & 14) == 4;
+		if (((dirty | 48) & 19) != 18 || !composer2.getSkipping()) {
+			size = 16.0f;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (dirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 8);
@@ -1780,34 +1780,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ArrowRecompose(color, f, i, 1);
+			scope.d = new ArrowRecompose(color, size, changed, 1);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void LogoIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void LogoIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-285603106);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new GlyphPainter(color, 13);
@@ -1819,7 +1819,7 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableRenderer(color, f, i, i2, 23);
+			scope.d = new ComposableRenderer(color, size, changed, defaults, 23);
 		}
 	}
 
@@ -1827,28 +1827,28 @@ public abstract class ComposeHelpers {
 	 * Like ShapeIcon but the size is always forced to 16, so its slot is marked static
 	 * unconditionally.
 	 */
-	public static final void PinIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void PinIcon(float size, int value, int changed, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1157199558);
-		if ((i2 & 6) == 0) {
-			i3 = i2 | (composer2.changed(color) ? 4 : 2);
+		if ((changed & 6) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i2;
+			dirty = changed;
 		}
-		if ((i2 & 48) == 0) {
-			i3 |= composer2.changed(i) ? 32 : 16;
+		if ((changed & 48) == 0) {
+			dirty |= composer2.changed(value) ? 32 : 16;
 		}
-		// Marks the size slot static regardless of the caller, because f is overwritten below.
-		i3 |= 384;
-		if ((i3 & 147) != 146 || !composer2.getSkipping()) {
-			f = 16.0f;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			// The painter depends on color and i only, so either change rebuilds it.
-			boolean invalid = ((i3 & 14) == 4) | ((i3 & 112) == 32);
+		// Marks the size slot static regardless of the caller, because size is overwritten below.
+		dirty |= 384;
+		if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+			size = 16.0f;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			// The painter depends on color and value only, so either change rebuilds it.
+			boolean invalid = ((dirty & 14) == 4) | ((dirty & 112) == 32);
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
-				painter = new CountedIconPainter(color, i, 12);
+				painter = new CountedIconPainter(color, value, 12);
 				composer2.updateRememberedValue(painter);
 			}
 			ResultUtil.drawCanvas(0, composer2, modifier, (UnaryFunction) painter);
@@ -1857,34 +1857,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new IconRecompose(color, i, f, i2, 29);
+			scope.d = new IconRecompose(color, value, size, changed, 29);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void RingIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void RingIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(1695304386);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 15);
@@ -1896,34 +1896,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ChevronRecompose(color, f, i, i2, 9);
+			scope.d = new ChevronRecompose(color, size, changed, defaults, 9);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void SquareIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void SquareIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1093322007);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 22);
@@ -1935,34 +1935,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new IconRecompose(color, f, i, i2, 19);
+			scope.d = new IconRecompose(color, size, changed, defaults, 19);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 16.
 	 */
-	public static final void StarIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void StarIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-958482758);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 16.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 16.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new SymbolPainter(color, 9);
@@ -1974,34 +1974,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ChevronRecompose(color, f, i, i2, 4);
+			scope.d = new ChevronRecompose(color, size, changed, defaults, 4);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void TriangleIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void TriangleIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(978269929);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 17.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 17.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new OutlinePainter(color, 7);
@@ -2013,34 +2013,34 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ChevronRecompose(color, f, i, i2, 20);
+			scope.d = new ChevronRecompose(color, size, changed, defaults, 20);
 		}
 	}
 
 	/**
 	 * Same pattern as BadgeIcon with a default size of 14, the smallest of the defaults.
 	 */
-	public static final void WaveIcon(float f, int i, int i2, long color, m0.m_2 composer) {
-		int i3;
+	public static final void WaveIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+		int dirty;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-74447412);
-		if ((6 & i) == 0) {
-			i3 = i | (composer2.changed(color) ? 4 : 2);
+		if ((6 & changed) == 0) {
+			dirty = changed | (composer2.changed(color) ? 4 : 2);
 		} else {
-			i3 = i;
+			dirty = changed;
 		}
-		int i5 = i3;
-		if ((i2 & 2) != 0) {
-			i5 |= 48;
-		} else if ((i & 48) == 0) {
-			i5 |= composer2.changed(f) ? 32 : 16;
+		int fullDirty = dirty;
+		if ((defaults & 2) != 0) {
+			fullDirty |= 48;
+		} else if ((changed & 48) == 0) {
+			fullDirty |= composer2.changed(size) ? 32 : 16;
 		}
-		if ((i5 & 19) != 18 || !composer2.getSkipping()) {
-			if ((i2 & 2) != 0) {
-				f = 14.0f;
+		if ((fullDirty & 19) != 18 || !composer2.getSkipping()) {
+			if ((defaults & 2) != 0) {
+				size = 14.0f;
 			}
-			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, f);
-			boolean invalid = (i5 & 14) == 4;
+			Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, size);
+			boolean invalid = (fullDirty & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
 				painter = new OutlinePainter(color, 13);
@@ -2052,7 +2052,7 @@ public abstract class ComposeHelpers {
 		}
 		RecomposeScopeImpl scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ChevronRecompose(color, f, i, i2, 29);
+			scope.d = new ChevronRecompose(color, size, changed, defaults, 29);
 		}
 	}
 
