@@ -1570,19 +1570,19 @@ public abstract class DraftDialogs2 {
                     ? d5.a_2.M("+" + (listSubList.size() - shownCount)) : n6.t_2.e));
             // The full count, not the shown count, goes to the section, so its total reflects
             // every selected entity.
-            int size2 = listSubList.size();
+            int totalCount = listSubList.size();
             // The action is rebuilt when the list, the cut-off count or the view model changes,
             // because it captures all three. A stale instance would map taps using an old
             // shownCount.
-            boolean z3 = composerImplStartRestartGroup.i(listSubList) | composerImplStartRestartGroup.e(shownCount)
+            boolean invalid = composerImplStartRestartGroup.i(listSubList) | composerImplStartRestartGroup.e(shownCount)
                     | composerImplStartRestartGroup.i(editorViewModel);
             Object objRememberedValue = composerImplStartRestartGroup.O();
-            if (z3 || objRememberedValue == m0.l_2.a) {
+            if (invalid || objRememberedValue == m0.l_2.a) {
                 objRememberedValue = new EntityListAction(listSubList, shownCount, editorViewModel, 1);
                 composerImplStartRestartGroup.j0(objRememberedValue);
             }
             z6.c_2 onEntityAction = (z6.c_2) objRememberedValue;
-            UiComponents.showPickSection(new CollectorData(titleKey, hintKey, list, null, size2, onEntityAction, 8), active, dark,
+            UiComponents.showPickSection(new CollectorData(titleKey, hintKey, list, null, totalCount, onEntityAction, 8), active, dark,
                     u0.g_2.b(327460456, new PanelContentLambda2(sketchUi, dark, editorViewModel), composerImplStartRestartGroup),
                     onActivate, composerImplStartRestartGroup,
                     dirtyChanged >> 6 & 0xe000 | (dirtyChanged >> 12 & 0x70 | 0xc00 | dirtyChanged & 0x380));
@@ -2514,47 +2514,47 @@ public abstract class DraftDialogs2 {
             } else {
                 c.m0();
             }
-            w1.h_2 f = w1.j_2.f;
-            m0.d_2.a0(rememberBox, c, f);
-            w1.h_2 e = w1.j_2.e;
-            m0.d_2.a0(locals, c, e);
-            w1.h_2 g = w1.j_2.g;
+            w1.h_2 setMeasurePolicy = w1.j_2.f;
+            m0.d_2.a0(rememberBox, c, setMeasurePolicy);
+            w1.h_2 setLocals = w1.j_2.e;
+            m0.d_2.a0(locals, c, setLocals);
+            w1.h_2 setKeyHash = w1.j_2.g;
             if (c.O || !Intrinsics.areEqual(c.O(), readKey)) {
-                q.a_2.n(readKey, c, readKey, g);
+                q.a_2.n(readKey, c, readKey, setKeyHash);
             }
-            w1.h_2 j = w1.j_2.d;
-            m0.d_2.a0(modifier, c, j);
+            w1.h_2 setModifier = w1.j_2.d;
+            m0.d_2.a0(modifier, c, setModifier);
             y0.g_2 cen = y0.b_2.r;
             x.u_2 rememberCol = x.s_2.a(x.i.c, cen, c, 48);
             int readKey2 = c.P;
             m0.m1_2 locals2 = c.n();
-            y0.q_2 in1 = y0.a_2.c(c, empty);
+            y0.q_2 columnModifier = y0.a_2.c(c, empty);
             c.d0();
             if (c.O) {
                 c.m(constructor);
             } else {
                 c.m0();
             }
-            m0.d_2.a0(rememberCol, c, f);
-            m0.d_2.a0(locals2, c, e);
+            m0.d_2.a0(rememberCol, c, setMeasurePolicy);
+            m0.d_2.a0(locals2, c, setLocals);
             if (c.O || !Intrinsics.areEqual(c.O(), readKey2)) {
-                q.a_2.n(readKey2, c, readKey2, g);
+                q.a_2.n(readKey2, c, readKey2, setKeyHash);
             }
-            m0.d_2.a0(in1, c, j);
-            String s0 = d5.a_2.s0(R.string.draft_title, c);
+            m0.d_2.a0(columnModifier, c, setModifier);
+            String title = d5.a_2.s0(R.string.draft_title, c);
             long fontSizeB = f4.x_2.J(15);
             k2.l_2 style = k2.l_2.k;
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             // Secondary text colour: 50% alpha on dark, 55% on light.
             long dC = _dark ? f1.t_2.c(0.5F, GizmoColors.ON_DARK) : f1.t_2.c(0.55F, GizmoColors.ON_LIGHT);
-            j0.p2_2.b(s0, null, dC, fontSizeB, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+            j0.p2_2.b(title, null, dC, fontSizeB, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
             x.b_2.b(c, androidx.compose.foundation.layout.d_2.l(empty, 10));
-            String s02 = d5.a_2.s0(R.string.draft_new_sheet, c);
+            String newSheetLabel = d5.a_2.s0(R.string.draft_new_sheet, c);
             long fontSizeB2 = f4.x_2.I(12.5d);
             k2.l_2 style2 = k2.l_2.j;
             long onPrimary = f1.t_2.d;
             y0.q_2 modifier2 = ActionButtons.tappable(androidx.compose.foundation.a_2.b(a.a_2.q(empty, c0.e_2.b(11)), GizmoTheme.accent(_dark), f1.o0_2.a_3), ActionButtons.rememberOnTap(_onCreate, c, 6));
-            j0.p2_2.b(s02, androidx.compose.foundation.layout.a_2.k(modifier2, 20, 10), onPrimary, fontSizeB2, style2, null, 0L, null, new q2.i(3), 0L, 0, false, 0, 0, null, c, 200064, 0, 130512);
+            j0.p2_2.b(newSheetLabel, androidx.compose.foundation.layout.a_2.k(modifier2, 20, 10), onPrimary, fontSizeB2, style2, null, 0L, null, new q2.i(3), 0L, 0, false, 0, 0, null, c, 200064, 0, 130512);
             // Closes the column and then the box, in reverse order of opening. These calls must
             // stay paired with the opening calls.
             c.r(true);
@@ -2562,9 +2562,9 @@ public abstract class DraftDialogs2 {
         }
         // Registers how this call recomposes itself, with the same arguments, when its scope is
         // invalidated.
-        m0.q1_2 d = c.v();
-        if (d != null) {
-            d.d = new SettingsScreenContent(_dark, (z6.a_2) _onCreate, _changed, 3);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new SettingsScreenContent(_dark, (z6.a_2) _onCreate, _changed, 3);
         }
     }
 
@@ -2600,9 +2600,9 @@ public abstract class DraftDialogs2 {
             u0.b_2 content = u0.g_2.b(1055033776, new DraftContentLambda((app.function.Function0) _onDismiss, (app.function.Function0) _onNew, _draft, (app.function.Function0) _onSetup, (app.function.Function1) _onExport, (app.function.Function0) _onPrint), c);
             DraftComponents.overlaySheet((z6.a_2) _onDismiss, y0.b_2.g, 0.0F, content, c, 25014, 4);
         }
-        m0.q1_2 d = c.v();
-        if (d != null) {
-            d.d = new LayerRenderAction(_draft, _onDismiss, _onNew, _onSetup, (app.function.Function1) _onExport, _onPrint, _changed, 0);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new LayerRenderAction(_draft, _onDismiss, _onNew, _onSetup, (app.function.Function1) _onExport, _onPrint, _changed, 0);
         }
     }
 
@@ -2700,9 +2700,9 @@ public abstract class DraftDialogs2 {
             y0.q_2 aligned = x.b_2.l(androidx.compose.foundation.layout.b_2.a.a(y0.n_2.a, y0.b_2.l));
             j0.p2_2.b(text, androidx.compose.foundation.layout.a_2.n(aligned, 0.0F, 0.0F, 0.0F, 18, 7), dC, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131056);
         }
-        m0.q1_2 d = c.v();
-        if (d != null) {
-            d.d = new StatusMessageUpdate(_status, _n, _onDone, _changed);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new StatusMessageUpdate(_status, _n, _onDone, _changed);
         }
     }
 
@@ -2848,9 +2848,9 @@ public abstract class DraftDialogs2 {
             content.c(x.w_2.a, $composer, 54);
             $composer.r(true);
         }
-        m0.q1_2 d = $composer.v();
-        if (d != null) {
-            d.d = new ProfileResult(dark, dismissPadding, title, onDismiss, content, $changed);
+        m0.q1_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ProfileResult(dark, dismissPadding, title, onDismiss, content, $changed);
         }
     }
 
@@ -2957,22 +2957,22 @@ public abstract class DraftDialogs2 {
             c7.a_2.a(6, $composer, fillMax, (z6.c_2) drawBlock);
             $composer.r(true);
         }
-        m0.q1_2 d = $composer.v();
-        if (d != null) {
-            d.d = new ActionLambda2(draft, state, sketch, onFlow, $changed, 4);
+        m0.q1_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ActionLambda2(draft, state, sketch, onFlow, $changed, 4);
         }
     }
 
     /**
-     * Estimates a distance along the ray by probing f at a point with a step length. It returns
-     * null when f yields no hit, when the retry loses the hit, or when the fallback's offset
+     * Estimates a distance along the ray by calling probe at a point with a step length. It returns
+     * null when probe yields no hit, when the retry loses the hit, or when the fallback's offset
      * length is under 0.001.
      */
-    public static final Float findRootDistance(long ray, float x, float y, float z, float baseT, Function4 f) {
+    public static final Float findRootDistance(long ray, float x, float y, float z, float baseT, Function4 probe) {
         // The step is never shorter than 1, so a baseT of 0 or one near 0 still probes a usable
         // distance. The sign of baseT is dropped.
         float stepLen = Math.max(1.0f, Math.abs(baseT));
-        e1.c_2 hit = (e1.c_2) f.invoke(x, y, z, stepLen);
+        e1.c_2 hit = (e1.c_2) probe.invoke(x, y, z, stepLen);
         if (hit != null) {
             long hitOffset = hit.a;
             float hitLen = e1.c_2.e(hitOffset);
@@ -2982,7 +2982,7 @@ public abstract class DraftDialogs2 {
                 // of 3 multiplies stepLen by 8; a lower bound of 1.0E-4 keeps the division from
                 // blowing up on a near-zero offset.
                 stepLen *= 24.0f / hitLen;
-                hit = (e1.c_2) f.invoke(x, y, z, stepLen);
+                hit = (e1.c_2) probe.invoke(x, y, z, stepLen);
                 if (hit == null) {
                     return null;
                 }
@@ -3001,7 +3001,7 @@ public abstract class DraftDialogs2 {
                 return (Float) (Object) Float.valueOf((dot * stepLen) / hitLen * 1.0f);
             }
             float[] shifted = VectorMath.transformPoint(x, y, z);
-            e1.c_2 shiftedHit = (e1.c_2) f.invoke(shifted[0], shifted[1], shifted[2], stepLen);
+            e1.c_2 shiftedHit = (e1.c_2) probe.invoke(shifted[0], shifted[1], shifted[2], stepLen);
             if (shiftedHit != null) {
                 float deriv = e1.c_2.e(shiftedHit.a);
                 // Written as a negated less-than, so a NaN length also passes and reaches the
@@ -3588,16 +3588,16 @@ public abstract class DraftDialogs2 {
             k2.l_2 titleWeight = k2.l_2.j;
             k2.n_2 fontFamily = GizmoColors.FONT_SCALE;
             long titleColor = GizmoColors.scaledColor(1.0F, enabled);
-            float f = 2;
+            float narrowPadding = 2;
             y0.n_2 modifierCompanion = y0.n_2.a;
-            j0.p2_2.b(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, f, 1), titleColor, titleSize,
+            j0.p2_2.b(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, narrowPadding, 1), titleColor, titleSize,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             String hint = EditorStrings.localizedText(
                     clashes.isEmpty() ? "editor3d_asm_clash_pick_hint" : "editor3d_asm_clash_tap_hint", composerImpl);
             long hintSize = f4.x_2.J(10);
             long hintColor = GizmoColors.scaledColor(0.5F, enabled);
-            float f3 = 6;
-            j0.p2_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, f3, 7), hintColor,
+            float widePadding = 6;
+            j0.p2_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, widePadding, 7), hintColor,
                     hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             ComposeTextHelpers.HelpHint(clashes.isEmpty() ? "editor3d_asm_clash_hint" : "editor3d_asm_clash_tap_hint",
                     enabled, false, composerImpl, dirty << 3 & 0x70, 4);
@@ -3606,7 +3606,7 @@ public abstract class DraftDialogs2 {
             // the list height stays bounded.
             for (AsmClash clash : (List<AsmClash>) n6.m_2.p1((Iterable) clashes, 12)) {
                 y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0.0F, f, 1);
+                        androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0.0F, narrowPadding, 1);
                 float inset = 9;
                 y0.q_2 clipped = a.a_2.q(rowModifier, c0.e_2.b(inset));
                 long accent = GizmoColors.PALETTE_E;
@@ -3621,7 +3621,7 @@ public abstract class DraftDialogs2 {
                     composerImpl.j0(onClick);
                 }
                 y0.q_2 rowPadded = androidx.compose.foundation.layout.a_2.k(
-                        ClickModifiers.clickable(background, (z6.a_2) onClick), inset, f3);
+                        ClickModifiers.clickable(background, (z6.a_2) onClick), inset, widePadding);
                 y0.h_2 centerVertically = y0.b_2.o;
                 x.e1_2 rowPolicy = x.d1_2.b(x.i.a, centerVertically, composerImpl, 48);
                 int rowKey = composerImpl.P;
@@ -3695,7 +3695,7 @@ public abstract class DraftDialogs2 {
                         composerImpl);
                 long moreSize = f4.x_2.J(10);
                 long moreColor = f1.t_2.c(0.85F, GizmoColors.PALETTE_E);
-                j0.p2_2.b(moreText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, f, 0.0F, f, 4), moreColor,
+                j0.p2_2.b(moreText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, narrowPadding, 0.0F, narrowPadding, 4), moreColor,
                         moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3504, 0, 131056);
                 composerImpl.r(false);
             } else {
@@ -3709,7 +3709,7 @@ public abstract class DraftDialogs2 {
                 String cleanText = EditorStrings.localizedText("editor3d_asm_clash_clean", composerImpl);
                 long cleanSize = f4.x_2.J(11);
                 k2.l_2 cleanWeight = k2.l_2.j;
-                j0.p2_2.b(cleanText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, f3, 1), cleanColor,
+                j0.p2_2.b(cleanText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, widePadding, 1), cleanColor,
                         cleanSize, cleanWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0,
                         131024);
                 composerImpl.r(false);
@@ -3748,13 +3748,13 @@ public abstract class DraftDialogs2 {
             List ramp,
             ArrayList startColors,
             ArrayList endColors,
-            float a1,
-            float a2,
+            float startAngle,
+            float endAngle,
             float arcRadius) {
         // The arc is split by its angular span, one segment per 8 units, and clamped to between 2
         // and 24 segments. For example, a span of 100 gives 12 segments. The loop adds the
         // interior stops 1..size-1, so the endpoints are not added here.
-        int size = a.a_2.w((int) (Math.abs(a2 - a1) / 8.0f), 2, 24);
+        int size = a.a_2.w((int) (Math.abs(endAngle - startAngle) / 8.0f), 2, 24);
         for (int i = 1; i < size; i++) {
             addGradientStop(
                     startColors,
@@ -3764,7 +3764,7 @@ public abstract class DraftDialogs2 {
                             code,
                             colorDepths,
                             ramp,
-                            ((a2 - a1) * i) / size + a1,
+                            ((endAngle - startAngle) * i) / size + startAngle,
                             arcRadius),
                     0.0f);
         }
@@ -3848,18 +3848,18 @@ public abstract class DraftDialogs2 {
             long dirY,
             ArrayList ramp,
             ArrayList depths,
-            float a1,
-            float a2,
+            float startAngle,
+            float endAngle,
             float radius) {
         // The segment count scales with arc length (span × radius / 8) and is clamped to 2..24.
         // For example, a span of 1.5 at radius 40 gives 7 segments. Only interior points are
         // added, so the callers supply the endpoints.
-        int size = a.a_2.w((int) ((Math.abs(a2 - a1) * radius) / 8.0f), 2, 24);
+        int size = a.a_2.w((int) ((Math.abs(endAngle - startAngle) * radius) / 8.0f), 2, 24);
         for (int i = 1; i < size; i++) {
             addColorStop(
                     ramp,
                     depths,
-                    pointOnCircle(center, dirX, dirY, ((a2 - a1) * i) / size + a1, radius),
+                    pointOnCircle(center, dirX, dirY, ((endAngle - startAngle) * i) / size + startAngle, radius),
                     0.0f);
         }
     }
@@ -3921,9 +3921,9 @@ public abstract class DraftDialogs2 {
             long dofSize = f4.x_2.J(10);
             k2.n_2 fontFamily = GizmoColors.FONT_SCALE;
             long dofColor = GizmoColors.scaledColor(0.55F, enabled);
-            float f = 4;
+            float textPadding = 4;
             y0.n_2 modifierCompanion = y0.n_2.a;
-            j0.p2_2.b(dofText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, f, 7), dofColor,
+            j0.p2_2.b(dofText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 0.0F, textPadding, 7), dofColor,
                     dofSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             ComposeTextHelpers.HelpHint("editor3d_asm_joint_pick_hint", enabled, false, composerImpl, dirty << 3 & 0x70 | 6, 4);
             composerImpl.Z(178649418);
@@ -3987,7 +3987,7 @@ public abstract class DraftDialogs2 {
             String hint = EditorStrings.localizedText("editor3d_asm_joint_hint", composerImpl);
             long hintSize = f4.x_2.J(10);
             long hintColor = GizmoColors.scaledColor(0.5F, enabled);
-            j0.p2_2.b(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, f, 1), hintColor, hintSize,
+            j0.p2_2.b(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, textPadding, 1), hintColor, hintSize,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // Apply is enabled only when both the axis and the other part have been picked. The
             // slide pick is not required here.
@@ -4035,16 +4035,16 @@ public abstract class DraftDialogs2 {
         int mateType = ui.mateType;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(334032742);
-        int iAnd = changedFlags | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16)
+        int dirty = changedFlags | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16)
                 | (composerImpl.i(vm) ? 256 : 128);
         // 1171 masks the low "unchanged" bits of enabled, ui and vm plus bit 0. Rendering is
         // skipped only when none of the three changed and the composer allows skipping.
-        if ((iAnd & 1171) == 1170 && composerImpl.E()) {
+        if ((dirty & 1171) == 1170 && composerImpl.E()) {
             composerImpl.T();
         } else {
             List listListOf = d5.a_2.N(new String[]{"editor3d_asm_mate_touch_align", "editor3d_asm_mate_concentric",
                     "editor3d_asm_mate_distance", "editor3d_asm_mate_parallel", "editor3d_asm_mate_angle"});
-            int i = ui.mateType;
+            int selectedType = ui.mateType;
             z6.f_2[] ternaryFunctionArr = new z6.f_2[5];
             ternaryFunctionArr[0] = DrawItem.MATE_TOUCH_ALIGN_ICON;
             ternaryFunctionArr[1] = DrawItem.MATE_CONCENTRIC_ICON;
@@ -4063,11 +4063,11 @@ public abstract class DraftDialogs2 {
                 composerImpl.j0(next);
             }
             z6.c_2 unaryFunction = (z6.c_2) next;
-            int i2 = iAnd << 9;
+            int dirtyShifted = dirty << 9;
             // Positions in the label list and the icon list map to mateType values 0 to 4, so both
             // lists must keep the same order.
-            ComposeTextHelpers.choiceRow("editor3d_asm_mate_type", listListOf, i, enabled, null, listListOf2, null,
-                    unaryFunction, composerImpl, (i2 & 7168) | 196662, 80);
+            ComposeTextHelpers.choiceRow("editor3d_asm_mate_type", listListOf, selectedType, enabled, null, listListOf2, null,
+                    unaryFunction, composerImpl, (dirtyShifted & 7168) | 196662, 80);
             List editorItems = IndexConstants.indices;
             // Orientation applies to touch/align, distance and parallel mates only.
             if (mateType != 0 && mateType != 2 && mateType != 3) {
@@ -4077,19 +4077,19 @@ public abstract class DraftDialogs2 {
                 composerImpl.Z(-269068403);
                 List listListOf3 = d5.a_2.N(new String[]{"editor3d_asm_mate_touch", "editor3d_asm_mate_align",
                         "editor3d_asm_mate_auto"});
-                int i3 = ui.mateOrient;
+                int orient = ui.mateOrient;
                 boolean zChanged2 = composerImpl.i(vm);
                 Object next2 = composerImpl.O();
                 if (zChanged2 || next2 == emptyValue) {
                     next2 = new ActionDispatcher(vm, 20);
                     composerImpl.j0(next2);
                 }
-                ComposeTextHelpers.choiceRow("editor3d_asm_mate_orient", listListOf3, i3, enabled, null, null, null,
-                        (z6.c_2) next2, composerImpl, (i2 & 7168) | 54, 112);
+                ComposeTextHelpers.choiceRow("editor3d_asm_mate_orient", listListOf3, orient, enabled, null, null, null,
+                        (z6.c_2) next2, composerImpl, (dirtyShifted & 7168) | 54, 112);
                 composerImpl.r(false);
             }
-            int i10 = (iAnd << 3) & 112;
-            ComposeTextHelpers.checkRow("editor3d_asm_mate_pick_face", enabled, false, composerImpl, i10 | 6, 4);
+            int enabledBits = (dirty << 3) & 112;
+            ComposeTextHelpers.checkRow("editor3d_asm_mate_pick_face", enabled, false, composerImpl, enabledBits | 6, 4);
             CollectorData[] collectorDataArr = new CollectorData[2];
             // An empty face label becomes null, which drops it from the list, so the chip shows no
             // selection rather than a blank entry.
@@ -4112,39 +4112,39 @@ public abstract class DraftDialogs2 {
             collectorDataArr[1] = new CollectorData("editor3d_asm_mate_face2", "editor3d_asm_mate_pick_face",
                     listListOfNotNull2, null, 0, (z6.c_2) next4, 24);
             List listListOf4 = d5.a_2.N(collectorDataArr);
-            int i4 = ui.mateSlot;
+            int slot = ui.mateSlot;
             boolean zChanged5 = composerImpl.i(vm);
             Object next5 = composerImpl.O();
             if (zChanged5 || next5 == emptyValue) {
                 next5 = new ActionDispatcher(vm, 5);
                 composerImpl.j0(next5);
             }
-            ComposeTextHelpers.chipList(listListOf4, i4, enabled, false, (z6.c_2) next5, composerImpl,
-                    (iAnd << 6) & 896, 8);
+            ComposeTextHelpers.chipList(listListOf4, slot, enabled, false, (z6.c_2) next5, composerImpl,
+                    (dirty << 6) & 896, 8);
             // Value slider for touch/align, distance and angle mates.
             if (mateType != 0 && mateType != 2 && mateType != 4) {
                 composerImpl.Z(-267565988);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-268139705);
-                boolean z2 = mateType == 4;
-                String str = z2 ? "editor3d_asm_mate_angle" : "editor3d_asm_mate_distance";
-                float f = (float) ui.mateValue;
-                String str2 = z2 ? "\u00b0" : "mm";
-                float f2 = z2 ? 5.0f : 1.0f;
-                float f3 = z2 ? 180.0f : 200.0f;
-                float f4 = z2 ? 5.0f : 1.0f;
-                int i5 = z2 ? 0 : 2;
-                float f5 = z2 ? 0.0f : -10000.0f;
-                float f6 = z2 ? 180.0f : 10000.0f;
+                boolean isAngle = mateType == 4;
+                String labelKey = isAngle ? "editor3d_asm_mate_angle" : "editor3d_asm_mate_distance";
+                float value = (float) ui.mateValue;
+                String unit = isAngle ? "\u00b0" : "mm";
+                float sliderMin = isAngle ? 5.0f : 1.0f;
+                float sliderMax = isAngle ? 180.0f : 200.0f;
+                float step = isAngle ? 5.0f : 1.0f;
+                int decimals = isAngle ? 0 : 2;
+                float typedMin = isAngle ? 0.0f : -10000.0f;
+                float typedMax = isAngle ? 180.0f : 10000.0f;
                 boolean zChanged6 = composerImpl.i(vm);
                 Object next6 = composerImpl.O();
                 if (zChanged6 || next6 == emptyValue) {
                     next6 = new ActionDispatcher(vm, 6);
                     composerImpl.j0(next6);
                 }
-                ComposeTextHelpers.sliderRow(str, f, str2, f2, f3, f4, i5, enabled, onNumpad, true, f5, f6, 0, null,
-                        (z6.c_2) next6, composerImpl, ((iAnd << 21) & 29360128) | 905969664, 0, 12288);
+                ComposeTextHelpers.sliderRow(labelKey, value, unit, sliderMin, sliderMax, step, decimals, enabled, onNumpad, true, typedMin, typedMax, 0, null,
+                        (z6.c_2) next6, composerImpl, ((dirty << 21) & 29360128) | 905969664, 0, 12288);
                 composerImpl.r(false);
             }
             // The flip switch uses the same 0, 2, 3 mate set as the orientation row.
@@ -4153,15 +4153,15 @@ public abstract class DraftDialogs2 {
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-267516946);
-                boolean z3 = ui.mateFlip;
+                boolean flip = ui.mateFlip;
                 boolean zChanged7 = composerImpl.i(vm);
                 Object next7 = composerImpl.O();
                 if (zChanged7 || next7 == emptyValue) {
                     next7 = new ActionDispatcher(vm, 7);
                     composerImpl.j0(next7);
                 }
-                ComposeTextHelpers.switchRow("editor3d_asm_mate_flip", z3, enabled, true, (z6.c_2) next7, composerImpl,
-                        ((iAnd << 6) & 896) | 3078, 0);
+                ComposeTextHelpers.switchRow("editor3d_asm_mate_flip", flip, enabled, true, (z6.c_2) next7, composerImpl,
+                        ((dirty << 6) & 896) | 3078, 0);
                 composerImpl.r(false);
             }
             boolean zChanged8 = composerImpl.i(vm);
@@ -4179,7 +4179,7 @@ public abstract class DraftDialogs2 {
             }
             // Apply is offered only when both mate faces, A and B, are set.
             ComposeTextHelpers.toggleRow(enabled, (ui.mateA == null || ui.mateB == null) ? false : true,
-                    nullaryFunction, (z6.a_2) next9, null, composerImpl, iAnd & 14, 48);
+                    nullaryFunction, (z6.a_2) next9, null, composerImpl, dirty & 14, 48);
             // A non-null conflict request shows a confirmation dialog. Its adding flag picks the
             // dialog variant, with one callback to confirm and one to dismiss.
             MateConflictAsk mateConflictAsk = (MateConflictAsk) m0.d_2.z(vm.mateConflictAsk, composerImpl).getValue();
@@ -4188,7 +4188,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-267088743);
-                boolean z4 = mateConflictAsk.adding;
+                boolean adding = mateConflictAsk.adding;
                 boolean zChanged10 = composerImpl.i(vm);
                 Object next10 = composerImpl.O();
                 if (zChanged10 || next10 == emptyValue) {
@@ -4202,7 +4202,7 @@ public abstract class DraftDialogs2 {
                     next11 = new AssemblyAction(vm, 15);
                     composerImpl.j0(next11);
                 }
-                Layout.showConfirmDialog(z4, enabled, nullaryFunction2, (z6.a_2) next11, composerImpl, i10);
+                Layout.showConfirmDialog(adding, enabled, nullaryFunction2, (z6.a_2) next11, composerImpl, enabledBits);
                 composerImpl.r(false);
             }
         }
@@ -4215,12 +4215,12 @@ public abstract class DraftDialogs2 {
     }
 
     /**
-     * Adds a color and its stop position at matching indices, so both lists must always grow
+     * Adds a point and its width at matching indices, so both lists must always grow
      * together.
      */
-    public static final void addColorStop(ArrayList arrayList, ArrayList arrayList2, long j, float f) {
-        arrayList.add(new e1.c_2(j));
-        arrayList2.add(Float.valueOf(f));
+    public static final void addColorStop(ArrayList points, ArrayList widths, long point, float width) {
+        points.add(new e1.c_2(point));
+        widths.add(Float.valueOf(width));
     }
 
     /**
@@ -4231,10 +4231,10 @@ public abstract class DraftDialogs2 {
             m0.m_2 composer, z6.c_2 onNumpad, boolean enabled) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-586491097);
-        int iAnd = changedFlags | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16)
+        int dirty = changedFlags | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.i(ui) ? 32 : 16)
                 | (composerImpl.i(vm) ? 256 : 128);
         // The skip condition is the same as in drawMateSection, written in inverted form.
-        if ((iAnd & 1171) != 1170 || !composerImpl.E()) {
+        if ((dirty & 1171) != 1170 || !composerImpl.E()) {
             Object[] objArr = new Object[0];
             Object next = composerImpl.O();
             m0.t0_2 emptyValue = m0.l_2.a;
@@ -4275,11 +4275,11 @@ public abstract class DraftDialogs2 {
                 found = it.next();
             } while (!((AsmComponentUi) found).bodyIds.contains(ui.selBodyId));
             AsmComponentUi asmComponentUi = (AsmComponentUi) found;
-            Long lValueOf = asmComponentUi != null ? Long.valueOf(asmComponentUi.componentId) : null;
+            Long componentId = asmComponentUi != null ? Long.valueOf(asmComponentUi.componentId) : null;
             // The effect restarts whenever the component id or any of the four pattern values
             // changes, so the preview follows each edit.
             Object[] keys = new Object[5];
-            keys[0] = lValueOf;
+            keys[0] = componentId;
             m0.f1_2 patternTypeValue = (m0.f1_2) patternTypeState;
             keys[1] = patternTypeValue.g();
             m0.f1_2 countValue = (m0.f1_2) countState;
@@ -4311,7 +4311,7 @@ public abstract class DraftDialogs2 {
             // callback fires when the section leaves composition.
             m0.d_2.e(m6.o_2.a, disposeEffect, composerImpl);
             List listListOf = d5.a_2.N(new String[]{"editor3d_asm_pattern_linear", "editor3d_asm_pattern_circular"});
-            int i4 = patternTypeValue.g();
+            int patternType = patternTypeValue.g();
             List listListOf2 = d5.a_2.N(new z6.f_2[]{DrawItem.PATTERN_LINEAR_ICON, DrawItem.PATTERN_CIRCULAR_ICON});
             boolean zChanged3 = composerImpl.g(patternTypeState);
             Object next7 = composerImpl.O();
@@ -4320,20 +4320,20 @@ public abstract class DraftDialogs2 {
                 composerImpl.j0(next7);
             }
             z6.c_2 unaryFunction = (z6.c_2) next7;
-            int i5 = (iAnd << 9) & 7168;
-            ComposeTextHelpers.choiceRow("editor3d_asm_pattern", listListOf, i4, enabled, null, listListOf2, null,
-                    unaryFunction, composerImpl, i5 | 196662, 80);
+            int enabledChoiceBits = (dirty << 9) & 7168;
+            ComposeTextHelpers.choiceRow("editor3d_asm_pattern", listListOf, patternType, enabled, null, listListOf2, null,
+                    unaryFunction, composerImpl, enabledChoiceBits | 196662, 80);
             List listListOf3 = d5.a_2.N(new String[]{"editor3d_x_axis", "editor3d_y_axis", "editor3d_z_axis"});
-            int iIntValue = axisValue.g();
+            int axis = axisValue.g();
             boolean zChanged4 = composerImpl.g(axisState);
             Object next8 = composerImpl.O();
             if (zChanged4 || next8 == emptyValue) {
                 next8 = new FunctionLambda(axisState, 1);
                 composerImpl.j0(next8);
             }
-            ComposeTextHelpers.choiceRow("editor3d_asm_pattern_axis", listListOf3, iIntValue, enabled, null, null,
-                    null, (z6.c_2) next8, composerImpl, i5 | 54, 112);
-            float fIntValue = countValue.g();
+            ComposeTextHelpers.choiceRow("editor3d_asm_pattern_axis", listListOf3, axis, enabled, null, null,
+                    null, (z6.c_2) next8, composerImpl, enabledChoiceBits | 54, 112);
+            float count = countValue.g();
             boolean zChanged5 = composerImpl.g(countState);
             Object next9 = composerImpl.O();
             if (zChanged5 || next9 == emptyValue) {
@@ -4341,31 +4341,31 @@ public abstract class DraftDialogs2 {
                 composerImpl.j0(next9);
             }
             z6.c_2 countSetter = (z6.c_2) next9;
-            int i6 = (iAnd << 21) & 29360128;
+            int enabledSliderBits = (dirty << 21) & 29360128;
             // The count slider spans 1..24 in whole steps, while typed input accepts 2..200.
-            ComposeTextHelpers.sliderRow("editor3d_asm_pattern_count", fIntValue, "", 1.0f, 24.0f, 1.0f, 0, enabled,
-                    onNumpad, true, 2.0f, 200.0f, 0, null, countSetter, composerImpl, i6 | 907767174, 54, 12288);
+            ComposeTextHelpers.sliderRow("editor3d_asm_pattern_count", count, "", 1.0f, 24.0f, 1.0f, 0, enabled,
+                    onNumpad, true, 2.0f, 200.0f, 0, null, countSetter, composerImpl, enabledSliderBits | 907767174, 54, 12288);
             // Type 1 means circular. The second slider then edits an angle in 15° steps up to 180,
             // accepting ±360 when typed; linear uses mm spacing in 10 mm steps up to 500,
             // accepting ±10000 when typed.
             boolean circular = patternTypeValue.g() == 1;
-            String str = circular ? "editor3d_asm_pattern_angle" : "editor3d_asm_pattern_spacing";
-            float fFloatValue = spacingValue.g();
-            String str2 = circular ? "\u00b0" : "mm";
-            float f2 = circular ? 15.0f : 10.0f;
-            float f3 = circular ? 180.0f : 500.0f;
+            String labelKey = circular ? "editor3d_asm_pattern_angle" : "editor3d_asm_pattern_spacing";
+            float spacing = spacingValue.g();
+            String unit = circular ? "\u00b0" : "mm";
+            float sliderMin = circular ? 15.0f : 10.0f;
+            float sliderMax = circular ? 180.0f : 500.0f;
             float stepValue = circular ? 15.0f : 10.0f;
-            int i9 = circular ? 0 : 2;
-            float f5 = circular ? -360.0f : -10000.0f;
-            float f6 = circular ? 360.0f : 10000.0f;
+            int decimals = circular ? 0 : 2;
+            float typedMin = circular ? -360.0f : -10000.0f;
+            float typedMax = circular ? 360.0f : 10000.0f;
             boolean zChanged6 = composerImpl.g(spacingState);
             Object next10 = composerImpl.O();
             if (zChanged6 || next10 == emptyValue) {
                 next10 = new FloatStateSetter(spacingState, 1);
                 composerImpl.j0(next10);
             }
-            ComposeTextHelpers.sliderRow(str, fFloatValue, str2, f2, f3, stepValue, i9, enabled, onNumpad, true, f5, f6, 0,
-                    null, (z6.c_2) next10, composerImpl, i6 | 905969664, 0, 12288);
+            ComposeTextHelpers.sliderRow(labelKey, spacing, unit, sliderMin, sliderMax, stepValue, decimals, enabled, onNumpad, true, typedMin, typedMax, 0,
+                    null, (z6.c_2) next10, composerImpl, enabledSliderBits | 905969664, 0, 12288);
             String headerText;
             // Without a component the header prompts for a pick in a dimmer, lighter style. With
             // one, the header names the component in full color.
@@ -4400,7 +4400,7 @@ public abstract class DraftDialogs2 {
                         composerImpl);
                 composerImpl.r(false);
             }
-            ComposeTextHelpers.checkRow(pickLabel, enabled, false, composerImpl, (iAnd << 3) & 112, 4);
+            ComposeTextHelpers.checkRow(pickLabel, enabled, false, composerImpl, (dirty << 3) & 112, 4);
             // The confirm action needs a component, and its cached task is rebuilt when circular
             // or any pattern state changes, so it always captures the current values.
             boolean hasComponent = asmComponentUi != null;
@@ -4421,7 +4421,7 @@ public abstract class DraftDialogs2 {
                 next12 = switchedTask;
             }
             ComposeTextHelpers.toggleRow(enabled, hasComponent, nullaryFunction, (z6.a_2) next12, null, composerImpl,
-                    iAnd & 14, 48);
+                    dirty & 14, 48);
         } else {
             composerImpl.T();
         }
@@ -4437,19 +4437,19 @@ public abstract class DraftDialogs2 {
      * infinite values. Example: " 1.5, -2 ,3" gives (1.5, -2.0, 3.0), and "1,2,-4" gives (1.0,
      * 2.0, 0.0).
      */
-    public static final PanelBox parseVector3(String str) {
-        if (str != null) {
-            List listSplit = i7.i.n1(str, new char[]{','}, 6);
+    public static final PanelBox parseVector3(String text) {
+        if (text != null) {
+            List listSplit = i7.i.n1(text, new char[]{','}, 6);
             // A count other than three rejects input like "1,2" or "1,2,3,4", so the indexed reads
             // below never go out of range.
             if (listSplit.size() == 3) {
                 Iterable<String> iterable = listSplit;
                 ArrayList arrayList = new ArrayList(n6.n_2.x0(iterable, 10));
-                for (String str2 : iterable) {
+                for (String part : iterable) {
                     // Each part is trimmed before parsing, so spaces around commas are allowed.
                     // The first bad part aborts the whole parse instead of yielding a partial
                     // vector.
-                    Float thisOrNull = i7.o_2.A0(i7.i.w1(str2).toString());
+                    Float thisOrNull = i7.o_2.A0(i7.i.w1(part).toString());
                     if (thisOrNull == null) {
                         return null;
                     }
