@@ -56,21 +56,21 @@ public final class ComposableSlots implements f_2 {
                 // The first argument must be a t_2 and the second a Composer backed by
                 // ComposerImpl; anything else throws ClassCastException before any emission. The
                 // third argument must be a Number carrying the caller's changed bits.
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
                 // Bits 1 and 2 (mask 6) hold the caller's change state for the long. When both are
                 // zero the caller left it unknown, so it is compared here: 4 means changed, 2
                 // means unchanged, and that is ORed into the incoming value. For example, an
                 // incoming 0 with an equal value gives 2, and a differing value gives 4. When the
                 // caller already set either bit, the incoming value is used as it stands.
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 // Bits 0, 1 and 4 (mask 19) give 18 only when bit 1 (unchanged) and bit 4 are set
                 // and bit 0 is clear. The body is skipped only in that case and only while the
                 // composer reports skipping; in every other case the content is emitted again.
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // changedMask & 14 passes on just the state bits of the long (bits 1 to 3), so
                     // the callee sees whether its colour argument changed and nothing else.
-                    ComposeHelpers.colorBadge(j, 0.0f, composer, changedMask & 14);
+                    ComposeHelpers.colorBadge(color, 0.0f, composer, changedMask & 14);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
@@ -79,323 +79,323 @@ public final class ComposableSlots implements f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // The OR with 48 sets bits 4 and 5, which mark the next parameter slot as
                     // already known, next to the forwarded state of the long.
-                    ComposeHelpers.drawColorBlockFourth(14, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.drawColorBlockFourth(14, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // Here the long comes after the float and mask, and the 2 passed in is a
                     // separate argument from the mask; the argument order differs between helpers,
                     // so keep each call as written.
-                    ComposeHelpers.colorMarker(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.colorMarker(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.LogoIcon(14, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.LogoIcon(14, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.colorDotLeft(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.colorDotLeft(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.renderHeaderIcon(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.renderHeaderIcon(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.placeholderBoxM(15, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.placeholderBoxM(15, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.drawDividerTall(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.drawDividerTall(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.frame(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.frame(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // 432 is 0x1B0, setting bits 4, 5, 7 and 8 for the two constant arguments, 9
                     // and 1.6f, next to the forwarded state of the long. Case 21 makes the same
                     // call.
-                    UiComponents.showSpacer(j, 9, (float) 1.6d, composer, (changedMask & 14) | 432, 0);
+                    UiComponents.showSpacer(color, 9, (float) 1.6d, composer, (changedMask & 14) | 432, 0);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.drawColorSpacerToggle(0.0f, changedMask & 14 | 48, j, composer, false);
+                    ComposeHelpers.drawColorSpacerToggle(0.0f, changedMask & 14 | 48, color, composer, false);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.bar(15, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.bar(15, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.coloredBoxTall(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.coloredBoxTall(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.colorDotCenter(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.colorDotCenter(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.renderAlertIcon(j, 0.0f, composer, changedMask & 14);
+                    ComposeHelpers.renderAlertIcon(color, 0.0f, composer, changedMask & 14);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.placeholderBoxF(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.placeholderBoxF(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.renderSettingsIcon(13, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.renderSettingsIcon(13, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.BulbIcon(j, 0.0f, composer, changedMask & 14);
+                    ComposeHelpers.BulbIcon(color, 0.0f, composer, changedMask & 14);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.ShapeIcon(0.0f, 2, changedMask & 14 | 48, 4, j, composer);
+                    ComposeHelpers.ShapeIcon(0.0f, 2, changedMask & 14 | 48, 4, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.colorStripeTop(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.colorStripeTop(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.CloseIcon(j, 0.0f, composer, changedMask & 14);
+                    ComposeHelpers.CloseIcon(color, 0.0f, composer, changedMask & 14);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // Same call as case 9.
-                    UiComponents.showSpacer(j, 9, (float) 1.6d, composer, (changedMask & 14) | 432, 0);
+                    UiComponents.showSpacer(color, 9, (float) 1.6d, composer, (changedMask & 14) | 432, 0);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.DotIcon(j, 0.0f, composer, changedMask & 14);
+                    ComposeHelpers.DotIcon(color, 0.0f, composer, changedMask & 14);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // Same call as case 1.
-                    ComposeHelpers.drawColorBlockFourth(14, changedMask & 14 | 48, 0, j, composer);
+                    ComposeHelpers.drawColorBlockFourth(14, changedMask & 14 | 48, 0, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // Same call as case 19.
-                    ComposeHelpers.colorStripeTop(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.colorStripeTop(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // The long's state bits move up three places, (changedMask << 3) & 112,
                     // because the long is the second parameter here; the | 6 marks the constant
                     // string "Y" in the first slot. For example, a mask of 4 becomes 32 | 6 = 38.
-                    ComposeTextHelpers.LabelText("Y", j, composer, ((changedMask << 3) & 112) | 6);
+                    ComposeTextHelpers.LabelText("Y", color, composer, ((changedMask << 3) & 112) | 6);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.drawTint(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.drawTint(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
                     // Same call as case 12.
-                    ComposeHelpers.coloredBoxTall(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.coloredBoxTall(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.ChevronIcon(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.ChevronIcon(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
@@ -403,11 +403,11 @@ public final class ComposableSlots implements f_2 {
             }
             // Every index without its own case, 29 or any out-of-range value, ends up here.
             default: {
-                long j = ((t_2) arg1).a;
+                long color = ((t_2) arg1).a;
                 Composer composer = (Composer) arg2;
-                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(j) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
+                int changedMask = (((Number) arg3).intValue() & 6) == 0 ? (((ComposerImpl)composer).changed(color) ? 4 : 2) | ((Number) arg3).intValue() : ((Number) arg3).intValue();
                 if ((changedMask & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
-                    ComposeHelpers.halo(0.0f, changedMask & 14, 2, j, composer);
+                    ComposeHelpers.halo(0.0f, changedMask & 14, 2, color, composer);
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
