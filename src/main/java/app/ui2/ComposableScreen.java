@@ -41,122 +41,94 @@ public final class ComposableScreen implements z6.e_2
      * This constructor fixes variant 1 and stores the mutable state in payload, which the default
      * branch later casts back.
      */
-    public ComposableScreen(boolean z, int i2, String str, z6.a_2 nullaryFunction, boolean z2, boolean z3, boolean z4, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, z6.a_2 nullaryFunction4, z6.a_2 nullaryFunction5, z6.a_2 nullaryFunction6, boolean z5, boolean z6, z6.a_2 nullaryFunction7, z6.a_2 nullaryFunction8, z6.a_2 nullaryFunction9, z6.a_2 nullaryFunction10, boolean z7, z6.a_2 nullaryFunction11, z6.a_2 nullaryFunction12, z6.a_2 nullaryFunction13, z6.a_2 nullaryFunction14, int i3, z6.a_2 nullaryFunction15, z6.a_2 nullaryFunction16, boolean z8, z6.a_2 nullaryFunction17, m0.b1_2 mutableState) {
+    public ComposableScreen(boolean showSubtitle, int titleRes, String title, z6.a_2 icon, boolean showIcon, boolean expanded, boolean dense, z6.a_2 leading, z6.a_2 trailing, z6.a_2 header, z6.a_2 footer, z6.a_2 overlay, boolean clipped, boolean scrollable, z6.a_2 background, z6.a_2 foreground, z6.a_2 border, z6.a_2 shadow, boolean animated, z6.a_2 onClick, z6.a_2 onLongClick, z6.a_2 onFocus, z6.a_2 onBlur, int maxLines, z6.a_2 prefix, z6.a_2 suffix, boolean selected, z6.a_2 onChange, m0.b1_2 mutableState) {
         this.variant = 1;
-        this.showSubtitle = z;
-        this.titleRes = i2;
-        this.title = str;
-        this.icon = nullaryFunction;
-        this.showIcon = z2;
-        this.expanded = z3;
-        this.dense = z4;
-        this.leading = nullaryFunction2;
+        this.showSubtitle = showSubtitle;
+        this.titleRes = titleRes;
+        this.title = title;
+        this.icon = icon;
+        this.showIcon = showIcon;
+        this.expanded = expanded;
+        this.dense = dense;
+        this.leading = leading;
         this.payload = mutableState;
-        this.trailing = nullaryFunction3;
-        this.header = nullaryFunction4;
-        this.footer = nullaryFunction5;
-        this.overlay = nullaryFunction6;
-        this.clipped = z5;
-        this.scrollable = z6;
-        this.background = nullaryFunction7;
-        this.foreground = nullaryFunction8;
-        this.border = nullaryFunction9;
-        this.shadow = nullaryFunction10;
-        this.animated = z7;
-        this.onClick = nullaryFunction11;
-        this.onLongClick = nullaryFunction12;
-        this.onFocus = nullaryFunction13;
-        this.onBlur = nullaryFunction14;
-        this.maxLines = i3;
-        this.prefix = nullaryFunction15;
-        this.suffix = nullaryFunction16;
-        this.selected = z8;
-        this.onChange = nullaryFunction17;
+        this.trailing = trailing;
+        this.header = header;
+        this.footer = footer;
+        this.overlay = overlay;
+        this.clipped = clipped;
+        this.scrollable = scrollable;
+        this.background = background;
+        this.foreground = foreground;
+        this.border = border;
+        this.shadow = shadow;
+        this.animated = animated;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onFocus = onFocus;
+        this.onBlur = onBlur;
+        this.maxLines = maxLines;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.selected = selected;
+        this.onChange = onChange;
     }
 
     /**
      * This constructor fixes variant 0 and stores the unary callback in payload; the trailing int
      * is accepted but not kept.
      */
-    public ComposableScreen(boolean z, int i2, String str, z6.a_2 nullaryFunction, boolean z2, boolean z3, boolean z4, z6.a_2 nullaryFunction2, z6.c_2 unaryFunction, z6.a_2 nullaryFunction4, z6.a_2 nullaryFunction5, z6.a_2 nullaryFunction6, z6.a_2 nullaryFunction7, boolean z5, boolean z6, z6.a_2 nullaryFunction8, z6.a_2 nullaryFunction9, z6.a_2 nullaryFunction10, z6.a_2 nullaryFunction11, boolean z7, z6.a_2 nullaryFunction12, z6.a_2 nullaryFunction13, z6.a_2 nullaryFunction14, z6.a_2 nullaryFunction15, int i3, z6.a_2 nullaryFunction16, z6.a_2 nullaryFunction17, boolean z8, z6.a_2 nullaryFunction18, int i4) {
+    public ComposableScreen(boolean showSubtitle, int titleRes, String title, z6.a_2 icon, boolean showIcon, boolean expanded, boolean dense, z6.a_2 leading, z6.c_2 unaryFunction, z6.a_2 trailing, z6.a_2 header, z6.a_2 footer, z6.a_2 overlay, boolean clipped, boolean scrollable, z6.a_2 background, z6.a_2 foreground, z6.a_2 border, z6.a_2 shadow, boolean animated, z6.a_2 onClick, z6.a_2 onLongClick, z6.a_2 onFocus, z6.a_2 onBlur, int maxLines, z6.a_2 prefix, z6.a_2 suffix, boolean selected, z6.a_2 onChange, int i4) {
         this.variant = 0;
-        this.showSubtitle = z;
-        this.titleRes = i2;
-        this.title = str;
-        this.icon = nullaryFunction;
-        this.showIcon = z2;
-        this.expanded = z3;
-        this.dense = z4;
-        this.leading = nullaryFunction2;
+        this.showSubtitle = showSubtitle;
+        this.titleRes = titleRes;
+        this.title = title;
+        this.icon = icon;
+        this.showIcon = showIcon;
+        this.expanded = expanded;
+        this.dense = dense;
+        this.leading = leading;
         this.payload = unaryFunction;
-        this.trailing = nullaryFunction4;
-        this.header = nullaryFunction5;
-        this.footer = nullaryFunction6;
-        this.overlay = nullaryFunction7;
-        this.clipped = z5;
-        this.scrollable = z6;
-        this.background = nullaryFunction8;
-        this.foreground = nullaryFunction9;
-        this.border = nullaryFunction10;
-        this.shadow = nullaryFunction11;
-        this.animated = z7;
-        this.onClick = nullaryFunction12;
-        this.onLongClick = nullaryFunction13;
-        this.onFocus = nullaryFunction14;
-        this.onBlur = nullaryFunction15;
-        this.maxLines = i3;
-        this.prefix = nullaryFunction16;
-        this.suffix = nullaryFunction17;
-        this.selected = z8;
-        this.onChange = nullaryFunction18;
+        this.trailing = trailing;
+        this.header = header;
+        this.footer = footer;
+        this.overlay = overlay;
+        this.clipped = clipped;
+        this.scrollable = scrollable;
+        this.background = background;
+        this.foreground = foreground;
+        this.border = border;
+        this.shadow = shadow;
+        this.animated = animated;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onFocus = onFocus;
+        this.onBlur = onBlur;
+        this.maxLines = maxLines;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.selected = selected;
+        this.onChange = onChange;
     }
 
     @Override
     // z6.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        int iE0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed;
         switch (this.variant) {
             case 0:
                 final z6.c_2 unaryFunction = (z6.c_2) this.payload;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Flags come from e0 on the constant instead of the caller's value, so this branch
                 // always recomposes.
-                iE0 = m0.d_2.e0(100663297);
-                final boolean z = this.showSubtitle;
-                final int i2 = this.titleRes;
-                final String str = this.title;
-                final z6.a_2 nullaryFunction = this.icon;
-                final boolean z2 = this.showIcon;
-                final boolean z3 = this.expanded;
-                final boolean z4 = this.dense;
-                final z6.a_2 nullaryFunction2 = this.leading;
-                final z6.a_2 nullaryFunction3 = this.trailing;
-                final z6.a_2 nullaryFunction4 = this.header;
-                final z6.a_2 nullaryFunction5 = this.footer;
-                final z6.a_2 nullaryFunction6 = this.overlay;
-                final boolean z5 = this.clipped;
-                final boolean z6 = this.scrollable;
-                final z6.a_2 nullaryFunction7 = this.background;
-                final z6.a_2 nullaryFunction8 = this.foreground;
-                final z6.a_2 nullaryFunction9 = this.border;
-                final z6.a_2 nullaryFunction10 = this.shadow;
-                final boolean z7 = this.animated;
-                final z6.a_2 nullaryFunction11 = this.onClick;
-                final z6.a_2 nullaryFunction12 = this.onLongClick;
-                final z6.a_2 nullaryFunction13 = this.onFocus;
-                final z6.a_2 nullaryFunction14 = this.onBlur;
-                final int i3 = this.maxLines;
-                final z6.a_2 nullaryFunction15 = this.prefix;
-                final z6.a_2 nullaryFunction16 = this.suffix;
-                final boolean z8 = this.selected;
-                final z6.a_2 nullaryFunction17 = this.onChange;
-                ColorPalette.screenContent(z, i2, str, nullaryFunction, z2, z3, z4, nullaryFunction2, unaryFunction, nullaryFunction3, nullaryFunction4, nullaryFunction5, nullaryFunction6, z5, z6, nullaryFunction7, nullaryFunction8, nullaryFunction9, nullaryFunction10, z7, nullaryFunction11, nullaryFunction12, nullaryFunction13, nullaryFunction14, i3, nullaryFunction15, nullaryFunction16, z8, nullaryFunction17, (m0.m_2) obj, iE0);
+                changed = m0.d_2.e0(100663297);
+                ColorPalette.screenContent(this.showSubtitle, this.titleRes, this.title, this.icon, this.showIcon, this.expanded, this.dense, this.leading, unaryFunction, this.trailing, this.header, this.footer, this.overlay, this.clipped, this.scrollable, this.background, this.foreground, this.border, this.shadow, this.animated, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.maxLines, this.prefix, this.suffix, this.selected, this.onChange, composer, changed);
                 break;
             default:
                 m0.b1_2 mutableState = (m0.b1_2) this.payload;
-                m0.m_2 composer2 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
                     m0.q_2 composerImpl = (m0.q_2) composer2;
                     // The callback is remembered in the composer slot and created only when the
                     // slot is empty, so recompositions reuse the same instance.
@@ -168,37 +140,9 @@ public final class ComposableScreen implements z6.e_2
                         composerImpl.j0(objO);
                     }
                     final z6.c_2 unaryFunction2 = (z6.c_2) objO;
-                    final boolean z9 = this.showSubtitle;
-                    final int i4 = this.titleRes;
-                    final String str2 = this.title;
-                    final z6.a_2 nullaryFunction18 = this.icon;
-                    final boolean z10 = this.showIcon;
-                    final boolean z11 = this.expanded;
-                    final boolean z12 = this.dense;
-                    final z6.a_2 nullaryFunction19 = this.leading;
-                    final z6.a_2 nullaryFunction20 = this.trailing;
-                    final z6.a_2 nullaryFunction21 = this.header;
-                    final z6.a_2 nullaryFunction22 = this.footer;
-                    final z6.a_2 nullaryFunction23 = this.overlay;
-                    final boolean z13 = this.clipped;
-                    final boolean z14 = this.scrollable;
-                    final z6.a_2 nullaryFunction24 = this.background;
-                    final z6.a_2 nullaryFunction25 = this.foreground;
-                    final z6.a_2 nullaryFunction26 = this.border;
-                    final z6.a_2 nullaryFunction27 = this.shadow;
-                    final boolean z15 = this.animated;
-                    final z6.a_2 nullaryFunction28 = this.onClick;
-                    final z6.a_2 nullaryFunction29 = this.onLongClick;
-                    final z6.a_2 nullaryFunction30 = this.onFocus;
-                    final z6.a_2 nullaryFunction31 = this.onBlur;
-                    final int i5 = this.maxLines;
-                    final z6.a_2 nullaryFunction32 = this.prefix;
-                    final z6.a_2 nullaryFunction33 = this.suffix;
-                    final boolean z16 = this.selected;
-                    final z6.a_2 nullaryFunction34 = this.onChange;
                     // A fixed flag value is passed here rather than one derived from the incoming
                     // bits.
-                    ColorPalette.screenContent(z9, i4, str2, nullaryFunction18, z10, z11, z12, nullaryFunction19, unaryFunction2, nullaryFunction20, nullaryFunction21, nullaryFunction22, nullaryFunction23, z13, z14, nullaryFunction24, nullaryFunction25, nullaryFunction26, nullaryFunction27, z15, nullaryFunction28, nullaryFunction29, nullaryFunction30, nullaryFunction31, i5, nullaryFunction32, nullaryFunction33, z16, nullaryFunction34, composerImpl, 100663296);
+                    ColorPalette.screenContent(this.showSubtitle, this.titleRes, this.title, this.icon, this.showIcon, this.expanded, this.dense, this.leading, unaryFunction2, this.trailing, this.header, this.footer, this.overlay, this.clipped, this.scrollable, this.background, this.foreground, this.border, this.shadow, this.animated, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.maxLines, this.prefix, this.suffix, this.selected, this.onChange, composerImpl, 100663296);
                 } else {
                     ((m0.q_2) composer2).T();
                 }
