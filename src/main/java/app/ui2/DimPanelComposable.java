@@ -54,11 +54,11 @@ public final class DimPanelComposable implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // Bit pattern 2 in the low two bits means the call site reports no changed inputs; if the
         // composer can also skip, the whole body is skipped and nothing below is recomposed.
-        if ((((Integer) obj2).intValue() & 3) == 2) {
+        if ((((Integer) changedArg).intValue() & 3) == 2) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
@@ -66,118 +66,117 @@ public final class DimPanelComposable implements z6.e_2 {
             }
         }
         WbState wbState = this.$value4;
-        float float_grid_pattern = wbState.toolbarOpacity2d;
-        String heightText2 = wbState.unit;
-        Long lazyLayoutImpl2 = (Long) this.$value2$delegate.getValue();
+        float opacity = wbState.toolbarOpacity2d;
+        String unitText = wbState.unit;
+        Long editedTextId = (Long) this.$value2$delegate.getValue();
         m0.q_2 composerImpl2 = (m0.q_2) composer;
         // Each callback is remembered in a composer slot and rebuilt only when one of the inputs
         // it captures changes, so the OR list must name exactly what the constructor receives.
-        boolean z = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$value4) | composerImpl2.d(this.$zoomScale);
-        Object obj5 = composerImpl2.O();
+        boolean heightInputsChanged = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$value4) | composerImpl2.d(this.$zoomScale);
+        Object heightAction = composerImpl2.O();
         m0.t0_2 empty = m0.l_2.a;
         // The composer's empty sentinel marks a slot not yet filled, so first composition always
         // creates the callback.
-        if (z || obj5 == empty) {
-            obj5 = new Viewer2dTextHeightAction(this.$zoomScale, this.$c, this.$value4, this.$type, this.$title, 1);
-            composerImpl2.j0(obj5);
+        if (heightInputsChanged || heightAction == empty) {
+            heightAction = new Viewer2dTextHeightAction(this.$zoomScale, this.$c, this.$value4, this.$type, this.$title, 1);
+            composerImpl2.j0(heightAction);
         }
-        Object objApply2 = obj5;
         // This resetter captures only a state holder, which keeps its identity, so it is built
         // once and never rebuilt.
-        Object obj6 = composerImpl2.O();
-        if (obj6 == empty) {
-            obj6 = new StateValueResetter(this.$value2$delegate, 26);
-            composerImpl2.j0(obj6);
+        Object resetAction = composerImpl2.O();
+        if (resetAction == empty) {
+            resetAction = new StateValueResetter(this.$value2$delegate, 26);
+            composerImpl2.j0(resetAction);
         }
         // Same inputs as the height action plus the editor values, because the drag action also
         // reads them.
-        boolean z2 = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$value4) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$o);
-        Object obj7 = composerImpl2.O();
-        if (z2 || obj7 == empty) {
-            obj7 = new DragUpdateAction(this.$c, this.$zoomScale, this.$o, this.$value4, this.$type, this.$title, 1);
-            composerImpl2.j0(obj7);
+        boolean dragInputsChanged = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$value4) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$o);
+        Object dragAction = composerImpl2.O();
+        if (dragInputsChanged || dragAction == empty) {
+            dragAction = new DragUpdateAction(this.$c, this.$zoomScale, this.$o, this.$value4, this.$type, this.$title, 1);
+            composerImpl2.j0(dragAction);
         }
-        boolean z3 = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$o);
-        Object obj8 = composerImpl2.O();
-        if (z3 || obj8 == empty) {
+        boolean render4InputsChanged = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$o);
+        Object renderAction4 = composerImpl2.O();
+        if (render4InputsChanged || renderAction4 == empty) {
             // The last constructor argument picks the behaviour branch; this and the next callback
             // share a class and differ only in that selector (4 vs 5).
-            obj8 = new RenderAction2(this.$c, this.$o, this.$type, this.$title, 4);
-            composerImpl2.j0(obj8);
+            renderAction4 = new RenderAction2(this.$c, this.$o, this.$type, this.$title, 4);
+            composerImpl2.j0(renderAction4);
         }
-        boolean z4 = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$o);
-        Object obj9 = composerImpl2.O();
-        if (z4 || obj9 == empty) {
-            obj9 = new RenderAction2(this.$c, this.$o, this.$type, this.$title, 5);
-            composerImpl2.j0(obj9);
+        boolean render5InputsChanged = composerImpl2.i(this.$c) | composerImpl2.g(this.$type) | composerImpl2.g(this.$title) | composerImpl2.i(this.$o);
+        Object renderAction5 = composerImpl2.O();
+        if (render5InputsChanged || renderAction5 == empty) {
+            renderAction5 = new RenderAction2(this.$c, this.$o, this.$type, this.$title, 5);
+            composerImpl2.j0(renderAction5);
         }
-        boolean z5 = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
-        Object obj10 = composerImpl2.O();
-        if (z5 || obj10 == empty) {
-            obj10 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 5);
-            composerImpl2.j0(obj10);
+        boolean runner5InputsChanged = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
+        Object runner5 = composerImpl2.O();
+        if (runner5InputsChanged || runner5 == empty) {
+            runner5 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 5);
+            composerImpl2.j0(runner5);
         }
         // Depends only on the type state, so it is rebuilt only when that state object changes.
         boolean typeChanged = composerImpl2.g(this.$type);
-        Object obj11 = composerImpl2.O();
-        if (typeChanged || obj11 == empty) {
-            obj11 = new ResetFlagsAction(this.$type, 6);
-            composerImpl2.j0(obj11);
+        Object resetFlagsAction = composerImpl2.O();
+        if (typeChanged || resetFlagsAction == empty) {
+            resetFlagsAction = new ResetFlagsAction(this.$type, 6);
+            composerImpl2.j0(resetFlagsAction);
         }
         PropertyKind propertyKind = (PropertyKind) this.$type.getValue();
         boolean enabled = this.$enabled;
-        u0.b_2 ptr1;
+        u0.b_2 panelContent;
         // Each branch opens and closes its own group with a distinct key so slot positions stay
         // aligned whether or not a property kind is set.
         if (propertyKind == null) {
             composerImpl2.Z(-843057097);
             composerImpl2.r(false);
-            ptr1 = null;
+            panelContent = null;
         } else {
             composerImpl2.Z(-843057096);
             // The panel content exists only while a property kind is selected; otherwise the
             // toolbar receives null for it.
-            ptr1 = u0.g_2.b(-1550809321, new EditorPanelLambda(this.$c, propertyKind, enabled, this.$type, this.$title, (m0.MutableState) this.$value2$delegate, 16), composerImpl2);
+            panelContent = u0.g_2.b(-1550809321, new EditorPanelLambda(this.$c, propertyKind, enabled, this.$type, this.$title, (m0.MutableState) this.$value2$delegate, 16), composerImpl2);
             composerImpl2.r(false);
         }
         // Horizontal padding of 8 applied to both toolbars so their edges line up.
-        float float_grid_stroke2 = 8;
+        float horizontalPadding = 8;
         y0.n_2 modifier2 = y0.n_2.a;
-        y0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, float_grid_stroke2, 0.0F, 2);
-        EditorToolbar.drawEntity(this.$c, enabled, float_grid_pattern, heightText2, this.$value5, this.$value8, this.$value6, this.$value7, this.$unit, lazyLayoutImpl2, (z6.e_2) objApply2, (z6.a_2) obj6, (z6.a_2) obj7, (z6.a_2) obj8, (z6.a_2) obj9, (z6.a_2) obj10, (z6.a_2) obj11, false, ptr1, paddedModifier, composerImpl2, 0, 805306416, 131072);
+        y0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, 0.0F, 2);
+        EditorToolbar.drawEntity(this.$c, enabled, opacity, unitText, this.$value5, this.$value8, this.$value6, this.$value7, this.$unit, editedTextId, (z6.e_2) heightAction, (z6.a_2) resetAction, (z6.a_2) dragAction, (z6.a_2) renderAction4, (z6.a_2) renderAction5, (z6.a_2) runner5, (z6.a_2) resetFlagsAction, false, panelContent, paddedModifier, composerImpl2, 0, 805306416, 131072);
         // The second row is shown only when editorName is false; the else branch still opens and
         // closes an empty group to keep composition structure stable.
         if (!this.$editorName) {
             composerImpl2.Z(-842081495);
-            LineStyleSource elementKind5 = (LineStyleSource) this.$polyline.getValue();
+            LineStyleSource lineStyle = (LineStyleSource) this.$polyline.getValue();
             float toolbarOpacity = this.$value4.toolbarOpacity2d;
             // These three runners share their inputs with the earlier one and differ only by
             // selector 6, 7 and 8.
-            boolean z8 = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
-            Object obj12 = composerImpl2.O();
-            if (z8 || obj12 == empty) {
-                obj12 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 6);
-                composerImpl2.j0(obj12);
+            boolean runner6InputsChanged = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
+            Object runner6 = composerImpl2.O();
+            if (runner6InputsChanged || runner6 == empty) {
+                runner6 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 6);
+                composerImpl2.j0(runner6);
             }
-            boolean z9 = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
-            Object obj13 = composerImpl2.O();
-            if (z9 || obj13 == empty) {
-                obj13 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 7);
-                composerImpl2.j0(obj13);
+            boolean runner7InputsChanged = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
+            Object runner7 = composerImpl2.O();
+            if (runner7InputsChanged || runner7 == empty) {
+                runner7 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 7);
+                composerImpl2.j0(runner7);
             }
-            boolean z10 = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
-            Object obj14 = composerImpl2.O();
-            if (z10 || obj14 == empty) {
-                obj14 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 8);
-                composerImpl2.j0(obj14);
+            boolean runner8InputsChanged = composerImpl2.i(this.$o) | composerImpl2.d(this.$value) | composerImpl2.d(this.$zoomScale) | composerImpl2.i(this.$c);
+            Object runner8 = composerImpl2.O();
+            if (runner8InputsChanged || runner8 == empty) {
+                runner8 = new ActionRunner3(this.$c, this.$o, this.$value, this.$zoomScale, 8);
+                composerImpl2.j0(runner8);
             }
             AnnoScale2d annoScale = (AnnoScale2d) this.$annoScale.getValue();
-            Object obj16 = composerImpl2.O();
-            if (obj16 == empty) {
-                obj16 = new StateValueResetter(this.$rowResetState, 27);
-                composerImpl2.j0(obj16);
+            Object rowResetAction = composerImpl2.O();
+            if (rowResetAction == empty) {
+                rowResetAction = new StateValueResetter(this.$rowResetState, 27);
+                composerImpl2.j0(rowResetAction);
             }
-            ButtonComposables.ToolbarRow(this.$c, elementKind5, enabled, toolbarOpacity, nullary(obj12), nullary(obj13), nullary(obj14), annoScale, nullary(obj16), (ui.core.Modifier) androidx.compose.foundation.layout.a_2.l(modifier2, float_grid_stroke2, 0.0F, 2), (runtime.Composer) composerImpl2, 905969664);
+            ButtonComposables.ToolbarRow(this.$c, lineStyle, enabled, toolbarOpacity, nullary(runner6), nullary(runner7), nullary(runner8), annoScale, nullary(rowResetAction), (ui.core.Modifier) androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, 0.0F, 2), (runtime.Composer) composerImpl2, 905969664);
             composerImpl2.r(false);
         } else {
             composerImpl2.Z(-841425132);
