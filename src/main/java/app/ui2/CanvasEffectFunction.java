@@ -134,8 +134,8 @@ public final class CanvasEffectFunction implements UnaryFunction {
      * with all positions shifted by the anchor offset in state. Nothing is drawn while the int
      * state in target is negative.
      */
-    private final Object drawEffects(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    private final Object drawEffects(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         if (((MutableIntState) this.target).getIntValue() >= 0) {
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -297,13 +297,13 @@ public final class CanvasEffectFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply2(Object arg) {
         // Every case other than 5, 7, 8 and above, and 6 ends in Unit.INSTANCE.
         switch (this.stateIndex) {
             case 0: {
                 MutableState anchorState = (MutableState) this.state;
                 MutableState activeState = (MutableState) this.target;
-                Offset offset = (Offset) obj;
+                Offset offset = (Offset) arg;
                 // Dimens.base is read but not used afterwards.
                 float f = Dimens.base;
                 Offset current = (Offset) anchorState.getValue();
@@ -318,7 +318,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 Set set = (Set) this.target;
                 // Adds this id to the set or removes it, depending on the flag, and hands the new
                 // set to the callback held in state. The set in target is never modified in place.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) arg).booleanValue()) {
                     set = ArrayUtil.plus(set, Long.valueOf(this.id));
                 } else {
                     set = ArrayUtil.minus(set, Long.valueOf(this.id));
@@ -329,35 +329,35 @@ public final class CanvasEffectFunction implements UnaryFunction {
             case 2: {
                 ArrayList rows = (ArrayList) this.state;
                 CadUiState cadUiState = (CadUiState) this.target;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Case 2 draws every non-null loft anchor point in rows, as an outline dot with a
                 // coloured dot on top of it.
                 float dotRadius = drawScope.toPx(7.0f);
                 int i = 0;
                 for (Object row : rows) {
-                    int i3 = i + 1;
+                    int nextRow = i + 1;
                     // The negative-index checks only trip if an int counter overflows, and then
                     // they throw.
                     if (i >= 0) {
-                        int i4 = 0;
+                        int column = 0;
                         for (Object point : (List) row) {
-                            int i5 = i4 + 1;
-                            if (i4 >= 0) {
+                            int nextColumn = column + 1;
+                            if (column >= 0) {
                                 Offset offset = (Offset) point;
                                 if (offset != null) {
                                     // Anchors are indexed as row * 8 + column
-                                    boolean z = cadUiState.loftAnchorDrag == (i * 8) + i4;
-                                    DrawScope.drawCircleDefault(drawScope, Color2.OUTLINE, dotRadius + (z ? 2.5f : 1.8f), offset.packedValue, null, 120);
-                                    DrawScope.drawCircleDefault(drawScope, this.id, z ? dotRadius + 0.8f : dotRadius, offset.packedValue, null, 120);
+                                    boolean dragged = cadUiState.loftAnchorDrag == (i * 8) + column;
+                                    DrawScope.drawCircleDefault(drawScope, Color2.OUTLINE, dotRadius + (dragged ? 2.5f : 1.8f), offset.packedValue, null, 120);
+                                    DrawScope.drawCircleDefault(drawScope, this.id, dragged ? dotRadius + 0.8f : dotRadius, offset.packedValue, null, 120);
                                 }
-                                i4 = i5;
+                                column = nextColumn;
                             } else {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
-                        i = i3;
+                        i = nextRow;
                     } else {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
@@ -371,22 +371,22 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 // start = x, end = y, position = the view's long-press timeout in ms) and target the
                 // Animatable running from 0 to 1 over that timeout.
                 r.c_2 animatedValue = (r.c_2) this.target;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Case 3: the ramp length is taken from anchor.color and kept at 1 or more, so the
                 // division below never has a zero denominator.
-                float f2 = (float) anchor.position;
-                if (f2 < 1.0f) {
-                    f2 = 1.0f;
+                float rampLength = (float) anchor.position;
+                if (rampLength < 1.0f) {
+                    rampLength = 1.0f;
                 }
                 // The first half of the ramp is a delay, limited to 120 units. For example, with
-                // f2 = 100 the delay is 50, and at animated value 0.75 the progress is (75 - 50) /
+                // rampLength = 100 the delay is 50, and at animated value 0.75 the progress is (75 - 50) /
                 // 50 = 0.5.
-                float f3 = 0.5f * f2;
-                if (!(120.0f > f3)) {
-                    f3 = 120.0f;
+                float delay = 0.5f * rampLength;
+                if (!(120.0f > delay)) {
+                    delay = 120.0f;
                 }
-                float progress = MathUtils.clamp(((((Number) animatedValue.getValue()).floatValue() * f2) - f3) / (f2 - f3), 0.0f, 1.0f);
+                float progress = MathUtils.clamp(((((Number) animatedValue.getValue()).floatValue() * rampLength) - delay) / (rampLength - delay), 0.0f, 1.0f);
                 if (!(progress <= 0.0f)) {
                     float startRadius = drawScope.toPx(34.0f);
                     // The radius shrinks from 34 dp to 14 dp as progress goes from 0 to 1, while
@@ -401,13 +401,13 @@ public final class CanvasEffectFunction implements UnaryFunction {
             case 4: {
                 EditorViewModel editorViewModel = (EditorViewModel) this.target;
                 MutableState mutableState = (MutableState) this.state;
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String rawLabel = (String) arg;
+                Intrinsics.checkNotNullParameter(rawLabel, "it");
                 // Case 4 commits a renamed label for the feature whose id matches this.id, and
                 // then always clears the editing state in state.
                 java.util.List<Feature> features = editorViewModel.features;
                 // Single-line label, trimmed and cut to 60 characters
-                String label = Strings.take(60, Strings.trim(Strings2.replace(str, '\n', ' ')).toString());
+                String label = Strings.take(60, Strings.trim(Strings2.replace(rawLabel, '\n', ' ')).toString());
                 // A label that is empty after cleanup is ignored, and the feature keeps its old
                 // name.
                 if (label.length() != 0) {
@@ -613,17 +613,17 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 return new IntOffset(rounded);
             }
             case 6:
-                return drawEffects(obj);
+                return drawEffects(arg);
             case 7: {
                 LongHolder longHolder = (LongHolder) this.state;
                 BinaryFunction binaryFunction = (BinaryFunction) this.target;
-                long longValue = (Long) obj;
+                long delta = (Long) arg;
                 // Case 7 adds the delta to the holder and reports the running total together with
                 // id, when a callback is present.
-                long j = longHolder.value + longValue;
-                longHolder.value = j;
+                long total = longHolder.value + delta;
+                longHolder.value = total;
                 if (binaryFunction != null) {
-                    binaryFunction.invoke(Long.valueOf(j), Long.valueOf(this.id));
+                    binaryFunction.invoke(Long.valueOf(total), Long.valueOf(this.id));
                 }
                 return Unit.INSTANCE;
             }
@@ -631,7 +631,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 // Scale of a dimension relative to the sheet, taking its view's scale and breaks into account
                 DraftSession draftSession = (DraftSession) this.state;
                 Sheet sheet = (Sheet) this.target;
-                Ent ent = (EDim) obj;
+                Ent ent = (EDim) arg;
                 Intrinsics.checkNotNullParameter(ent, "e");
                 // When no sheet has this id, the sheet passed in is used instead.
                 Sheet sheetOrNull = draftSession.getDoc().sheet(this.id);
@@ -649,11 +649,11 @@ public final class CanvasEffectFunction implements UnaryFunction {
                     {
                         if (list != null) {
                             DimLink dimLink = null;
-                            for (Object obj3 : list) {
+                            for (Object linkObj : list) {
                                 // A stored link for this dimension takes priority over the
                                 // geometric search.
-                                if (((DimLink) obj3).getEntId() == ent.getId()) {
-                                    dimLink = (DimLink) obj3;
+                                if (((DimLink) linkObj).getEntId() == ent.getId()) {
+                                    dimLink = (DimLink) linkObj;
                                     break;
                                 }
                             }
@@ -663,16 +663,16 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             }
                         }
                         // Without a link, take the smallest visible view whose box holds the owner point
-                        Vec2 vec2 = DraftAnnots.ownerPoint(ent);
+                        Vec2 ownerPoint = DraftAnnots.ownerPoint(ent);
                         ArrayList visibleViews = new ArrayList();
-                        for (Object obj4 : sheetOrNull.getViews()) {
-                            if (!((DrView) obj4).getHidden()) {
-                                visibleViews.add(obj4);
+                        for (Object sheetView : sheetOrNull.getViews()) {
+                            if (!((DrView) sheetView).getHidden()) {
+                                visibleViews.add(sheetView);
                             }
                         }
                         ArrayList arrayList = new ArrayList();
-                        for (Object obj5 : visibleViews) {
-                            DrView drView = (DrView) obj5;
+                        for (Object visibleView : visibleViews) {
+                            DrView drView = (DrView) visibleView;
                             ViewGeometry viewGeometry = (ViewGeometry) draftSession.viewCache.get(drView.getId());
                             // Views that have no cached geometry cannot give a box, so they are
                             // dropped from the search.
@@ -682,11 +682,11 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             }
                         }
                         ArrayList arrayList2 = new ArrayList();
-                        for (Object obj6 : arrayList) {
+                        for (Object boxedView : arrayList) {
                             // Boxes are grown by 4 units, so an owner point that lies just outside
                             // a view still counts as inside it.
-                            if (((Box2) ((Pair) obj6).second).expand(4.0f).contains(vec2)) {
-                                arrayList2.add(obj6);
+                            if (((Box2) ((Pair) boxedView).second).expand(4.0f).contains(ownerPoint)) {
+                                arrayList2.add(boxedView);
                             }
                         }
                         Iterator it2 = arrayList2.iterator();
@@ -781,27 +781,27 @@ public final class CanvasEffectFunction implements UnaryFunction {
     /**
      * Builds a case whose target is an arbitrary object and whose state is a MutableState.
      */
-    public CanvasEffectFunction(Object obj, long j, MutableState mutableState, int i) {
-        this.stateIndex = i;
-        this.target = obj;
-        this.id = j;
+    public CanvasEffectFunction(Object target, long id, MutableState mutableState, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.target = target;
+        this.id = id;
         this.state = mutableState;
     }
 
-    public CanvasEffectFunction(Object obj, Object obj2, long j, int i) {
-        this.stateIndex = i;
-        this.state = obj;
-        this.target = obj2;
-        this.id = j;
+    public CanvasEffectFunction(Object state, Object target, long id, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.state = state;
+        this.target = target;
+        this.id = id;
     }
 
     /**
      * Always builds the default dimension-scale case, through index 8.
      */
-    public CanvasEffectFunction(DraftSession draftSession, long j, Sheet sheet) {
+    public CanvasEffectFunction(DraftSession draftSession, long id, Sheet sheet) {
         this.stateIndex = 8;
         this.state = draftSession;
-        this.id = j;
+        this.id = id;
         this.target = sheet;
     }
 }
