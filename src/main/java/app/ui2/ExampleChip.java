@@ -37,7 +37,7 @@ public abstract class ExampleChip {
      * Draws one message bubble. For non-user messages it also draws an optional sources line and a
      * row built by ScreenContent2 with onViewPlans and onConnect.
      */
-    public static final void renderMessage(Ignored message, boolean isAccent, z6.c_2 onConnect, z6.a_2 onViewPlans, m0.m_2 composer, int i) {
+    public static final void renderMessage(Ignored message, boolean isAccent, z6.c_2 onConnect, z6.a_2 onViewPlans, m0.m_2 composer, int changed) {
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(-1071832551);
         // Each parameter adds a bit pair: 4/2 for message, 32/16 for isAccent, 256/128 for
@@ -45,11 +45,11 @@ public abstract class ExampleChip {
         // and 1024 bits. The result equals 1170 (2+16+128+1024) only when all four low bits are
         // set and bit 0 is clear. Only then, and only if composer2.E() also holds, is the body
         // below skipped.
-        if (((i | (composer2.i(message) ? 4 : 2) | (composer2.h(isAccent) ? 32 : 16) | (composer2.i(onConnect) ? 256 : 128)
+        if (((changed | (composer2.i(message) ? 4 : 2) | (composer2.h(isAccent) ? 32 : 16) | (composer2.i(onConnect) ? 256 : 128)
                 | (composer2.i(onViewPlans) ? 2048 : 1024)) & 0x493) == 1170 && composer2.E()) {
             composer2.T();
         } else {
-            long c1 = GizmoTheme.selectedColor(isAccent);
+            long selectedColor = GizmoTheme.selectedColor(isAccent);
             y0.n_2 modifierCompanion = y0.n_2.a;
             y0.q_2 modifierD = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             boolean isUser = message.isUser;
@@ -97,7 +97,7 @@ public abstract class ExampleChip {
             y0.q_2 modifierClip = a.a_2.q(modifierCompanion, c0.e_2.b(14));
             long bubbleColor;
             if (isUser) {
-                bubbleColor = f1.t_2.c(0.14F, c1);
+                bubbleColor = f1.t_2.c(0.14F, selectedColor);
             } else {
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
                 bubbleColor = GizmoColors.accentColor(isAccent);
@@ -129,17 +129,17 @@ public abstract class ExampleChip {
                 // Light markdown: headings are stripped and emphasized, list markers become bullets
                 Intrinsics.checkNotNullParameter(text, "raw");
                 f2.c_2 annotatedStringBuilder = new f2.c_2();
-                String string = i7.i.w1(text).toString();
-                Intrinsics.checkNotNullParameter(string, "<this>");
-                List lines = h7.n_2.t0(i7.i.f1(string));
-                int i3 = 0;
-                for (Object obj : lines) {
-                    int i4 = i3 + 1;
-                    if (i3 < 0) {
+                String trimmed = i7.i.w1(text).toString();
+                Intrinsics.checkNotNullParameter(trimmed, "<this>");
+                List lines = h7.n_2.t0(i7.i.f1(trimmed));
+                int lineIndex = 0;
+                for (Object lineObj : lines) {
+                    int nextIndex = lineIndex + 1;
+                    if (lineIndex < 0) {
                         d5.a_2.v0();
                         throw null;
                     }
-                    String line = (String) obj;
+                    String line = (String) lineObj;
                     // This accepts one to six '#' followed by at least one whitespace character,
                     // after an optional indent. "#Title" does not match, and neither does a run of
                     // seven '#'. Both fall through to the bullet branch and are treated as
@@ -161,20 +161,20 @@ public abstract class ExampleChip {
                         f7.b_2 range = headingMatch.b();
                         Intrinsics.checkNotNullParameter(range, "range");
                         // The match end is inclusive, which is why 1 is added. For "## Title" the
-                        // match covers 0..2, so i5 = 0, i6 = 3 and the kept text is "Title". Any
+                        // match covers 0..2, so matchStart = 0, matchEnd = 3 and the kept text is "Title". Any
                         // indent before the hashes is removed along with them.
-                        int i5 = range.e;
-                        int i6 = range.f + 1;
-                        if (i6 < i5) {
-                            throw new IndexOutOfBoundsException("End index (" + i6 + ") is less than start index (" + i5 + ").");
+                        int matchStart = range.e;
+                        int matchEnd = range.f + 1;
+                        if (matchEnd < matchStart) {
+                            throw new IndexOutOfBoundsException("End index (" + matchEnd + ") is less than start index (" + matchStart + ").");
                         }
                         CharSequence sequence;
-                        if (i6 == i5) {
+                        if (matchEnd == matchStart) {
                             sequence = line.subSequence(0, line.length());
                         } else {
-                            StringBuilder sb = new StringBuilder((line.length() - i6) + i5);
-                            sb.append(line, 0, i5);
-                            sb.append(line, i6, line.length());
+                            StringBuilder sb = new StringBuilder((line.length() - matchEnd) + matchStart);
+                            sb.append(line, 0, matchStart);
+                            sb.append(line, matchEnd, line.length());
                             sequence = sb;
                         }
                         lineText = sequence.toString();
@@ -205,16 +205,16 @@ public abstract class ExampleChip {
                         String strSubstring = lineText.substring(position, m.b().e);
                         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         annotatedStringBuilder.c(strSubstring);
-                        String str = (String) ((i7.e_2) m.a()).get(1);
+                        String boldText = (String) ((i7.e_2) m.a()).get(1);
                         // Group 1 holds the bold text, and group 2 holds the code text. The bold
                         // group needs at least one character, so an empty group 1 always means the
                         // backtick alternative matched.
-                        if (str.length() > 0) {
+                        if (boldText.length() > 0) {
                             int iPushStyle = annotatedStringBuilder.e(new f2.d0_2(0L, 0L, k2.l_2.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             // The pop sits in finally so that a failing append cannot leave the
                             // style open over the rest of the message.
                             try {
-                                annotatedStringBuilder.c(str);
+                                annotatedStringBuilder.c(boldText);
                             } finally {
                                 annotatedStringBuilder.d(iPushStyle);
                             }
@@ -240,17 +240,17 @@ public abstract class ExampleChip {
                         annotatedStringBuilder.a(new f2.d0_2(0L, 0L, k2.l_2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), length, sb2.length());
                     }
                     // A newline is added only between lines, never after the last one.
-                    if (i3 < d5.a_2.H(lines)) {
+                    if (lineIndex < d5.a_2.H(lines)) {
                         sb2.append('\n');
                     }
-                    i3 = i4;
+                    lineIndex = nextIndex;
                 }
                 content = annotatedStringBuilder.f();
             }
             long fontSize2 = f4.x_2.J(14);
-            long c12 = f4.x_2.J(21);
+            long lineHeight = f4.x_2.J(21);
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
-            j0.p2_2.c(content, null, GizmoColors.scaledColor(0.9F, isAccent), fontSize2, null, null, 0L, c12, 0, false, 0, 0, null, null, null, composer2, 3072, 6, 261106);
+            j0.p2_2.c(content, null, GizmoColors.scaledColor(0.9F, isAccent), fontSize2, null, null, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer2, 3072, 6, 261106);
             composer2.r(true);
             if (isUser) {
                 composer2.r(false);
@@ -270,9 +270,9 @@ public abstract class ExampleChip {
                     }
                     String strPlusKey = InlineSupport.concat(strResourceText, "\uff1a ",
                             n6.m_2.W0(sources, "\u3000\u00b7\u3000", null, null, (z6.c_2) nextSlot, 30));
-                    long innerPadding = f4.x_2.J(11);
-                    long outerPadding = f4.x_2.J(16);
-                    j0.p2_2.b(strPlusKey, null, GizmoColors.scaledColor(0.38F, isAccent), innerPadding, null, null, 0L, null, null, outerPadding, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    long sourcesFontSize = f4.x_2.J(11);
+                    long sourcesLineHeight = f4.x_2.J(16);
+                    j0.p2_2.b(strPlusKey, null, GizmoColors.scaledColor(0.38F, isAccent), sourcesFontSize, null, null, 0L, null, null, sourcesLineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     composer2.r(false);
                 } else {
                     composer2.Z(2024947247);
@@ -288,46 +288,46 @@ public abstract class ExampleChip {
         }
         m0.q1_2 updateScopeEndRestartGroup = composer2.v();
         if (updateScopeEndRestartGroup != null) {
-            updateScopeEndRestartGroup.d = new ComposeLambda4(message, isAccent, onConnect, onViewPlans, i, 23);
+            updateScopeEndRestartGroup.d = new ComposeLambda4(message, isAccent, onConnect, onViewPlans, changed, 23);
         }
     }
 
-    public static final void renderLabel(String text, boolean isAccent, boolean isActive, z6.a_2 onClick, m0.m_2 composer, int i, int i2) {
+    public static final void renderLabel(String text, boolean isAccent, boolean isActive, z6.a_2 onClick, m0.m_2 composer, int changed, int defaults) {
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(-1711112475);
-        int i3 = (composer2.g(text) ? 4 : 2) | i | (composer2.h(isAccent) ? 32 : 16);
-        // Bit 4 of i2 means isActive was not supplied. In that case its slot is forced to 0x180,
+        int dirty = (composer2.g(text) ? 4 : 2) | changed | (composer2.h(isAccent) ? 32 : 16);
+        // Bit 4 of defaults means isActive was not supplied. In that case its slot is forced to 0x180,
         // and isActive becomes false below regardless of what the caller passed.
-        int i4 = i2 & 4;
-        if (i4 != 0) {
-            i3 |= 0x180;
-        } else if ((i & 0x180) == 0) {
-            i3 |= composer2.h(isActive) ? 256 : 128;
+        int activeDefaulted = defaults & 4;
+        if (activeDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer2.h(isActive) ? 256 : 128;
         }
-        int i5 = i3 | (composer2.i(onClick) ? 2048 : 1024);
-        if ((i5 & 0x493) == 1170 && composer2.E()) {
+        int fullDirty = dirty | (composer2.i(onClick) ? 2048 : 1024);
+        if ((fullDirty & 0x493) == 1170 && composer2.E()) {
             composer2.T();
         } else {
-            if (i4 != 0) {
+            if (activeDefaulted != 0) {
                 isActive = false;
             }
-            long c1 = GizmoTheme.selectedColor(isAccent);
+            long color = GizmoTheme.selectedColor(isAccent);
             c0.d_2 shapeRoundedCornerShape = c0.e_2.b(999);
             y0.q_2 modifierClip = a.a_2.q(y0.n_2.a, shapeRoundedCornerShape);
             long background;
             if (isActive) {
-                background = f1.t_2.c(0.16F, c1);
+                background = f1.t_2.c(0.16F, color);
             } else {
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
                 background = GizmoColors.borderColor(isAccent);
             }
             y0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, background, f1.o0_2.a_3);
-            // i5 >> 9 & 0xe moves onClick's 2048/1024 pair down to the 4/2 position passed to
+            // fullDirty >> 9 & 0xe moves onClick's 2048/1024 pair down to the 4/2 position passed to
             // rememberOnClick; for example, 2048 >> 9 is 4.
-            z6.a_2 rememberedOnClick = UiComponents.rememberOnClick(onClick, composer2, i5 >> 9 & 0xe);
+            z6.a_2 rememberedOnClick = UiComponents.rememberOnClick(onClick, composer2, fullDirty >> 9 & 0xe);
             long rippleColor;
             if (isActive) {
-                rippleColor = c1;
+                rippleColor = color;
             } else {
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
                 rippleColor = GizmoColors.scaledColor(0.9F, isAccent);
@@ -352,28 +352,28 @@ public abstract class ExampleChip {
             }
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             long fontSize = f4.x_2.J(12);
-            // An active label uses c1 for its background, ripple and text. An inactive label
-            // replaces c1 with the 0.7 scaled color here, and this only affects the text.
+            // An active label uses color for its background, ripple and text. An inactive label
+            // replaces color with the 0.7 scaled color here, and this only affects the text.
             if (!isActive) {
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
-                c1 = GizmoColors.scaledColor(0.7F, isAccent);
+                color = GizmoColors.scaledColor(0.7F, isAccent);
             }
-            j0.p2_2.b(text, null, c1, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, i5 & 0xe | 0xc00, 0, 131058);
+            j0.p2_2.b(text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, fullDirty & 0xe | 0xc00, 0, 131058);
             composer2.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer2.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new SwitchedAction(text, isAccent, isActive, onClick, i, i2, 3);
+            recomposeScopeEndRestartGroup.d = new SwitchedAction(text, isAccent, isActive, onClick, changed, defaults, 3);
         }
     }
 
-    public static final void renderIntro(boolean isAccent, boolean hasContent, String title, String body, z6.c_2 onExampleClick, m0.m_2 composer, int i) {
+    public static final void renderIntro(boolean isAccent, boolean hasContent, String title, String body, z6.c_2 onExampleClick, m0.m_2 composer, int changed) {
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(1261700329);
-        int i2 = i | (composer2.h(isAccent) ? 4 : 2) | (composer2.h(hasContent) ? 32 : 16) | (composer2.g(title) ? 256 : 128)
+        int dirty = changed | (composer2.h(isAccent) ? 4 : 2) | (composer2.h(hasContent) ? 32 : 16) | (composer2.g(title) ? 256 : 128)
                 | (composer2.g(body) ? 2048 : 1024) | (composer2.i(onExampleClick) ? 16384 : 8192);
         // Five pairs are checked here: 2+16+128+1024+8192 = 9362, under mask 0x2493.
-        if ((i2 & 0x2493) == 9362 && composer2.E()) {
+        if ((dirty & 0x2493) == 9362 && composer2.E()) {
             composer2.T();
         } else {
             y0.n_2 companion = y0.n_2.a;
@@ -404,15 +404,15 @@ public abstract class ExampleChip {
                 composer2.Z(1569706955);
                 long fontSize4 = f4.x_2.J(14);
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
-                // i2 >> 6 & 0xe moves title's 256/128 pair into the first slot of the text call,
+                // dirty >> 6 & 0xe moves title's 256/128 pair into the first slot of the text call,
                 // so 256 >> 6 is 4. The body call below shifts its 2048/1024 pair by 9 in the same
                 // way.
                 j0.p2_2.b(title, null, GizmoColors.scaledColor(0.8F, isAccent), fontSize4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
-                        i2 >> 6 & 0xe | 0xc00, 0, 131058);
+                        dirty >> 6 & 0xe | 0xc00, 0, 131058);
                 x.b_2.b(composer2, androidx.compose.foundation.layout.d_2.g(companion, 6));
                 long fontSize5 = f4.x_2.J(13);
                 j0.p2_2.b(body, null, GizmoColors.scaledColor(0.5F, isAccent), fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
-                        i2 >> 9 & 0xe | 0xc00, 0, 131058);
+                        dirty >> 9 & 0xe | 0xc00, 0, 131058);
                 composer2.r(false);
                 composer2.r(false);
             } else {
@@ -420,9 +420,9 @@ public abstract class ExampleChip {
                 composer2.r(false);
                 String strStringResource = d5.a_2.s0(R.string.ask_intro, composer2);
                 long fontSize = f4.x_2.J(14);
-                long fontSize2 = f4.x_2.J(21);
+                long lineHeight = f4.x_2.J(21);
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
-                j0.p2_2.b(strStringResource, null, GizmoColors.scaledColor(0.7F, isAccent), fontSize, null, null, 0L, null, null, fontSize2, 0, false, 0, 0, null, composer2,
+                j0.p2_2.b(strStringResource, null, GizmoColors.scaledColor(0.7F, isAccent), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer2,
                         3072, 6, 130034);
                 String strResourceText = CanvasUtils.resourceText(companion, 16, composer2, R.string.ask_examples, composer2);
                 long fontSize3 = f4.x_2.J(12);
@@ -434,9 +434,9 @@ public abstract class ExampleChip {
                 x.f0_2.a(null, x.i.g(spacing), x.i.g(spacing), 0, 0, null, u0.g_2.b(908439022, new ScreenContentLambda(isAccent, onExampleClick, 5), composer2), composer2,
                         1573296, 57);
                 String strResourceText2 = CanvasUtils.resourceText(companion, 18, composer2, R.string.ask_disclaimer, composer2);
-                long innerPadding = f4.x_2.J(11);
-                long outerPadding = f4.x_2.J(16);
-                j0.p2_2.b(strResourceText2, null, GizmoColors.scaledColor(0.38F, isAccent), innerPadding, null, null, 0L, null, null, outerPadding, 0, false, 0, 0, null, composer2,
+                long noteFontSize = f4.x_2.J(11);
+                long noteLineHeight = f4.x_2.J(16);
+                j0.p2_2.b(strResourceText2, null, GizmoColors.scaledColor(0.38F, isAccent), noteFontSize, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer2,
                         3072, 6, 130034);
                 composer2.r(false);
             }
@@ -444,32 +444,32 @@ public abstract class ExampleChip {
         }
         m0.q1_2 updateScopeEndRestartGroup = composer2.v();
         if (updateScopeEndRestartGroup != null) {
-            updateScopeEndRestartGroup.d = new DeferredAction5(isAccent, hasContent, title, body, onExampleClick, i);
+            updateScopeEndRestartGroup.d = new DeferredAction5(isAccent, hasContent, title, body, onExampleClick, changed);
         }
     }
 
-    public static final void renderOption(final int i, final String text, m0.m_2 composer, z6.a_2 onClick, boolean enabled, boolean isAccent) {
+    public static final void renderOption(final int changed, final String text, m0.m_2 composer, z6.a_2 onClick, boolean enabled, boolean isAccent) {
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(866247639);
-        int i2;
+        int dirty;
         // A slot the caller has already filled is kept as given, and its check is skipped. The
         // slot order is text, enabled, isAccent, onClick, which differs from the argument order.
         // Callers must therefore pack bits by slot, not by argument position.
-        if ((i & 6) == 0) {
-            i2 = (composer2.g(text) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.g(text) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer2.h(enabled) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.h(enabled) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer2.h(isAccent) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.h(isAccent) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composer2.i(onClick) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.i(onClick) ? 2048 : 1024;
         }
-        if ((i2 & 0x493) == 1170 && composer2.E()) {
+        if ((dirty & 0x493) == 1170 && composer2.E()) {
             composer2.T();
         } else {
             long background = GizmoTheme.selectedColor(isAccent);
@@ -485,7 +485,7 @@ public abstract class ExampleChip {
             // 0.35 scaled colors.
             if (enabled) {
                 composer2.Z(-759663563);
-                clickModifier = UiComponents.rippleClickable(clickModifier, UiComponents.rememberOnClick(onClick, composer2, i2 >> 9 & 0xe), false, f1.t_2.d, 6);
+                clickModifier = UiComponents.rippleClickable(clickModifier, UiComponents.rememberOnClick(onClick, composer2, dirty >> 9 & 0xe), false, f1.t_2.d, 6);
             } else {
                 composer2.Z(-759661441);
             }
@@ -518,40 +518,40 @@ public abstract class ExampleChip {
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
                 textColor = GizmoColors.scaledColor(0.35F, isAccent);
             }
-            j0.p2_2.b(text, null, textColor, fontSize, caption, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, i2 & 0xe | 0x30c00, 0,
+            j0.p2_2.b(text, null, textColor, fontSize, caption, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer2.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer2.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new DispatchLambda(text, enabled, isAccent, onClick, i, 9);
+            recomposeScopeEndRestartGroup.d = new DispatchLambda(text, enabled, isAccent, onClick, changed, 9);
         }
     }
 
-    public static final void renderNote(int i, final String text, m0.m_2 composer, z6.a_2 onClick, boolean isAccent) {
+    public static final void renderNote(int changed, final String text, m0.m_2 composer, z6.a_2 onClick, boolean isAccent) {
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(-1414079370);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer2.g(text) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.g(text) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer2.h(isAccent) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.h(isAccent) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer2.i(onClick) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.i(onClick) ? 256 : 128;
         }
         // Three pairs are checked here: 2+16+128 = 146, under mask 0x93.
-        if ((i2 & 0x93) == 146 && composer2.E()) {
+        if ((dirty & 0x93) == 146 && composer2.E()) {
             composer2.T();
         } else {
             float spacing = 8;
             c0.d_2 shapeRoundedCornerShape = c0.e_2.b(spacing);
             y0.q_2 modifierClip = a.a_2.q(y0.n_2.a, shapeRoundedCornerShape);
-            // i2 >> 6 & 0xe moves onClick's 256/128 pair to the 4/2 position.
-            z6.a_2 rememberedOnClick = UiComponents.rememberOnClick(onClick, composer2, i2 >> 6 & 0xe);
+            // dirty >> 6 & 0xe moves onClick's 256/128 pair to the 4/2 position.
+            z6.a_2 rememberedOnClick = UiComponents.rememberOnClick(onClick, composer2, dirty >> 6 & 0xe);
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             y0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(UiComponents.rippleClickable(modifierClip, rememberedOnClick, false, GizmoColors.scaledColor(0.9F, isAccent), 6), spacing, 6);
             u1.f0_2 boxMeasurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -574,12 +574,12 @@ public abstract class ExampleChip {
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             long fontSize = f4.x_2.J(12);
             j0.p2_2.b(text, null, GizmoColors.scaledColor(0.5F, isAccent), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
-                    i2 & 0xe | 0xc00, 0, 131058);
+                    dirty & 0xe | 0xc00, 0, 131058);
             composer2.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer2.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new DispatchAction(i, 3, text, onClick, isAccent);
+            recomposeScopeEndRestartGroup.d = new DispatchAction(changed, 3, text, onClick, isAccent);
         }
     }
 
@@ -587,25 +587,25 @@ public abstract class ExampleChip {
      * Builds the ask screen: a header with back and clear controls, the message list, an error row
      * and the input row with its send option.
      */
-    public static final void renderAskScreen(boolean isAccent, z6.a_2 onBack, z6.c_2 onToAuthor, boolean embedded, m0.m_2 composer, int i, int i2) {
+    public static final void renderAskScreen(boolean isAccent, z6.a_2 onBack, z6.c_2 onToAuthor, boolean embedded, m0.m_2 composer, int changedFlags, int defaults) {
         m0.t0_2 policy = m0.t0_2.j;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onToAuthor, "onToAuthor");
         m0.q_2 composer3 = (m0.q_2) composer;
         composer3.b0(-2104465829);
-        int i3 = (composer3.h(isAccent) ? 4 : 2) | i | (composer3.i(onBack) ? 32 : 16) | (composer3.i(onToAuthor) ? 256 : 128);
-        // Bit 8 of i2 means embedded was not supplied. Its slot is then set to 0xc00, and embedded
+        int dirty = (composer3.h(isAccent) ? 4 : 2) | changedFlags | (composer3.i(onBack) ? 32 : 16) | (composer3.i(onToAuthor) ? 256 : 128);
+        // Bit 8 of defaults means embedded was not supplied. Its slot is then set to 0xc00, and embedded
         // defaults to false below.
-        int i4 = i2 & 8;
-        if (i4 != 0) {
-            i3 |= 0xc00;
-        } else if ((i & 0xc00) == 0) {
-            i3 |= composer3.h(embedded) ? 2048 : 1024;
+        int embeddedDefaulted = defaults & 8;
+        if (embeddedDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer3.h(embedded) ? 2048 : 1024;
         }
-        if ((i3 & 0x493) == 1170 && composer3.E()) {
+        if ((dirty & 0x493) == 1170 && composer3.E()) {
             composer3.T();
         } else {
-            if (i4 != 0) {
+            if (embeddedDefaulted != 0) {
                 embedded = false;
             }
             Object next = composer3.O();
@@ -732,14 +732,14 @@ public abstract class ExampleChip {
             m0.d_2.a0(modifierMaterializeModifier3, composer3, setModifier);
             // This keeps isAccent's 4/2 pair. A value of 4 forces the list builder below to be
             // rebuilt.
-            int accentFlags = i3 & 0xe;
-            UiComponents.BackButton(i3 & 0x7e, composer3, null, onBack, isAccent);
+            int accentFlags = dirty & 0xe;
+            UiComponents.BackButton(dirty & 0x7e, composer3, null, onBack, isAccent);
             x.b_2.b(composer3, androidx.compose.foundation.layout.d_2.o(modifierCompanion, smallPadding));
             String strStringResource6 = d5.a_2.s0(R.string.ask_title, composer3);
-            long c1 = f4.x_2.J(20);
+            long titleFontSize = f4.x_2.J(20);
             k2.l_2 title = k2.l_2.j;
             long dialogText = GizmoColors.scaledColor(0.92F, isAccent);
-            j0.p2_2.b(strStringResource6, x.f1_2.a(1.0F), dialogText, c1, title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0,
+            j0.p2_2.b(strStringResource6, x.f1_2.a(1.0F), dialogText, titleFontSize, title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0,
                     131024);
             // The clear action is shown only when the conversation has messages. Its handler is
             // created once and captures both the conversation and the error state.
@@ -751,10 +751,10 @@ public abstract class ExampleChip {
                     next8 = new FeedbackWhoUpdate(conversation, 14, error);
                     composer3.j0(next8);
                 }
-                // i3 << 3 & 0x70 moves isAccent's pair from the 0xe slot into renderNote's second
+                // dirty << 3 & 0x70 moves isAccent's pair from the 0xe slot into renderNote's second
                 // slot, so 4 becomes 32. The 0x180 marks the onClick slot as already filled, so
                 // renderNote skips its check. The handler passed here is created only once, above.
-                renderNote(i3 << 3 & 0x70 | 0x180, strStringResource7, composer3, (z6.a_2) next8, isAccent);
+                renderNote(dirty << 3 & 0x70 | 0x180, strStringResource7, composer3, (z6.a_2) next8, isAccent);
                 composer3.r(false);
             } else {
                 composer3.Z(-2000188377);
@@ -769,7 +769,7 @@ public abstract class ExampleChip {
             // holders it also captures are created only once above, so they do not appear in this
             // check.
             boolean zChanged2 = (accentFlags == 4) | composer3.g(strStringResource) | composer3.g(strStringResource2) | composer3.i(dispatcher)
-                    | composer3.g(strStringResource4) | composer3.g(strStringResource3) | composer3.g(strStringResource5) | ((i3 & 0x380) == 256);
+                    | composer3.g(strStringResource4) | composer3.g(strStringResource3) | composer3.g(strStringResource5) | ((dirty & 0x380) == 256);
             Object next9 = composer3.O();
             if (zChanged2 || next9 == empty) {
                 next9 = new MessageListLambda(conversation, isAccent, strStringResource, strStringResource2, dispatcher, strStringResource4,
@@ -808,7 +808,7 @@ public abstract class ExampleChip {
                 InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier4, composer3, setModifier);
-            String str = (String) q.getValue();
+            String inputText = (String) q.getValue();
             d0.f1_2 textFieldOptions = new d0.f1_2(3, 0, 4, 118);
             long fontSize = f4.x_2.J(14);
             long fontSize2 = f4.x_2.J(20);
@@ -821,7 +821,7 @@ public abstract class ExampleChip {
                 next10 = new StateSetterLambda(q, 5);
                 composer3.j0(next10);
             }
-            d0.l_2.a(str, (z6.c_2) next10, modifierWeight, false, textStyle, textFieldOptions, null, false, 0, 0, null, null, null, cursorOptions,
+            d0.l_2.a(inputText, (z6.c_2) next10, modifierWeight, false, textStyle, textFieldOptions, null, false, 0, 0, null, null, null, cursorOptions,
                     u0.g_2.b(-225272337, new HintTextSection(isAccent, q, 6), composer3), composer3, 1572912, 196608, 16280);
             x.b_2.b(composer3, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 8));
             String strStringResource8 = d5.a_2.s0(R.string.ask_send, composer3);
@@ -836,17 +836,17 @@ public abstract class ExampleChip {
                 next11 = new AskSendAction(strStringResource4, strStringResource3, q, loading, error, loadingFast, dispatcher, conversation);
                 composer3.j0(next11);
             }
-            // i3 << 6 & 0x380 moves isAccent's pair into renderOption's isAccent slot, so 4
+            // dirty << 6 & 0x380 moves isAccent's pair into renderOption's isAccent slot, so 4
             // becomes 256. The text, enabled and onClick slots are left at zero, so renderOption
             // checks those itself.
-            renderOption(i3 << 6 & 0x380, strStringResource8, composer3, (z6.a_2) next11, canSend, isAccent);
+            renderOption(dirty << 6 & 0x380, strStringResource8, composer3, (z6.a_2) next11, canSend, isAccent);
             CanvasUtils.endBlock(composer3, true, true, true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer3.v();
         if (recomposeScopeEndRestartGroup != null) {
             final boolean embeddedUsed = embedded;
             recomposeScopeEndRestartGroup.d = (composer4, changed) -> {
-                renderAskScreen(isAccent, onBack, onToAuthor, embeddedUsed, (m0.m_2) composer4, m0.d_2.e0(i | 1), i2);
+                renderAskScreen(isAccent, onBack, onToAuthor, embeddedUsed, (m0.m_2) composer4, m0.d_2.e0(changedFlags | 1), defaults);
                 return m6.o_2.a;
             };
         }
