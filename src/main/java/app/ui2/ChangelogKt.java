@@ -744,12 +744,12 @@ public abstract class ChangelogKt {
      * adjacent cards join into one rounded block.
      */
     public static final void changelogCard(boolean dark, boolean roundTop, boolean roundBottom, u0.b_2 content,
-            m0.m_2 composer, int i) {
+            m0.m_2 composer, int changed) {
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(-1804320065);
         // Each flag's changed bit is folded into the mask. When none of the three changed and the
         // composer can skip, the whole body is skipped.
-        if (((i | (composerImplStartRestartGroup.h(dark) ? 4 : 2) | (composerImplStartRestartGroup.h(roundTop) ? 32 : 16)
+        if (((changed | (composerImplStartRestartGroup.h(dark) ? 4 : 2) | (composerImplStartRestartGroup.h(roundTop) ? 32 : 16)
                 | (composerImplStartRestartGroup.h(roundBottom) ? 256 : 128)) & 0x493) == 1170
                 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
@@ -769,7 +769,7 @@ public abstract class ChangelogKt {
             y0.q_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, GizmoColors.surfaceColor(dark),
                     f1.o0_2.a_3);
             x.u_2 columnMeasure = x.s_2.a(x.i.c, y0.b_2.q, composerImplStartRestartGroup, 0);
-            int i2 = composerImplStartRestartGroup.P;
+            int keyHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN = composerImplStartRestartGroup.n();
             y0.q_2 modifierC = y0.a_2.c(composerImplStartRestartGroup, modifierBackground);
             w1.k_2.d.getClass();
@@ -783,8 +783,8 @@ public abstract class ChangelogKt {
             m0.d_2.a0(columnMeasure, composerImplStartRestartGroup, w1.j_2.f);
             m0.d_2.a0(compositionContextN, composerImplStartRestartGroup, w1.j_2.e);
             w1.h_2 function2 = w1.j_2.g;
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i2)) {
-                q.a_2.n(i2, composerImplStartRestartGroup, i2, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), keyHash)) {
+                q.a_2.n(keyHash, composerImplStartRestartGroup, keyHash, function2);
             }
             m0.d_2.a0(modifierC, composerImplStartRestartGroup, w1.j_2.d);
             Integer contentChanged = 54;
@@ -794,7 +794,7 @@ public abstract class ChangelogKt {
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-invokes this composable with the same arguments when the scope recomposes.
-            recomposeScopeEndRestartGroup.d = new ChangelogCardRestart(dark, roundTop, roundBottom, content, i);
+            recomposeScopeEndRestartGroup.d = new ChangelogCardRestart(dark, roundTop, roundBottom, content, changed);
         }
     }
 
@@ -803,10 +803,10 @@ public abstract class ChangelogKt {
      * same tagWidth to every row keeps the texts aligned in one column.
      */
     public static final void changelogItemRow(IndexedItem indexedItem, float tagWidth, boolean dark, m0.m_2 composer,
-            int i) {
+            int changed) {
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(-124916104);
-        if (((i | (composerImplStartRestartGroup.g(indexedItem) ? 4 : 2) | (composerImplStartRestartGroup.d(tagWidth) ? 32 : 16)
+        if (((changed | (composerImplStartRestartGroup.g(indexedItem) ? 4 : 2) | (composerImplStartRestartGroup.d(tagWidth) ? 32 : 16)
                 | (composerImplStartRestartGroup.h(dark) ? 256 : 128)) & 0x93) == 146
                 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
@@ -816,7 +816,7 @@ public abstract class ChangelogKt {
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 16, 11);
             y0.h_2 centerVertically = y0.b_2.n;
             x.e1_2 rowMeasure = x.d1_2.b(x.i.a, centerVertically, composerImplStartRestartGroup, 48);
-            int i2 = composerImplStartRestartGroup.P;
+            int rowHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN = composerImplStartRestartGroup.n();
             y0.q_2 modifierC = y0.a_2.c(composerImplStartRestartGroup, modifierK);
             w1.k_2.d.getClass();
@@ -832,15 +832,15 @@ public abstract class ChangelogKt {
             w1.h_2 setLocals = w1.j_2.e;
             m0.d_2.a0(compositionContextN, composerImplStartRestartGroup, setLocals);
             w1.h_2 function2 = w1.j_2.g;
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i2)) {
-                q.a_2.n(i2, composerImplStartRestartGroup, i2, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), rowHash)) {
+                q.a_2.n(rowHash, composerImplStartRestartGroup, rowHash, function2);
             }
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(modifierC, composerImplStartRestartGroup, setModifier);
             // Ordinals 0, 1 and 2 each pick a tag colour. Any other ordinal throws, so a new
             // Reading constant needs a branch here.
             int ordinal = indexedItem.item.ordinal();
-            long jColorLong;
+            long tagColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -848,25 +848,25 @@ public abstract class ChangelogKt {
                     }
                     // Ordinal 2 uses a different fixed colour in dark and light themes.
                     if (dark) {
-                        jColorLong = primaryTagColor;
+                        tagColor = primaryTagColor;
                     } else {
-                        jColorLong = secondaryTagColor;
+                        tagColor = secondaryTagColor;
                     }
                 } else {
                     k2.n_2 colorScheme = GizmoColors.FONT_FAMILY;
-                    jColorLong = GizmoColors.outlineColor(dark);
+                    tagColor = GizmoColors.outlineColor(dark);
                 }
             } else {
-                jColorLong = GizmoTheme.selectedColor(dark);
+                tagColor = GizmoTheme.selectedColor(dark);
             }
             // The tag background is the tag colour at 22% alpha in dark mode and 10% in light, so
             // it reads as a tint behind same-coloured text.
             y0.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                     a.a_2.q(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.n(
                             modifierCompanion, 0.0F, 1, 0.0F, 0.0F, 13), tagWidth), c0.e_2.b(6)),
-                    f1.t_2.c(dark ? 0.22F : 0.1F, jColorLong), f1.o0_2.a_3), 0.0F, 3, 1);
+                    f1.t_2.c(dark ? 0.22F : 0.1F, tagColor), f1.o0_2.a_3), 0.0F, 3, 1);
             u1.f0_2 measurePolicyE = x.o_2.e(y0.b_2.i, false);
-            int i3 = composerImplStartRestartGroup.P;
+            int tagHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN2 = composerImplStartRestartGroup.n();
             y0.q_2 modifierC2 = y0.a_2.c(composerImplStartRestartGroup, modifierL);
             composerImplStartRestartGroup.d0();
@@ -877,30 +877,30 @@ public abstract class ChangelogKt {
             }
             m0.d_2.a0(measurePolicyE, composerImplStartRestartGroup, setMeasurePolicy);
             m0.d_2.a0(compositionContextN2, composerImplStartRestartGroup, setLocals);
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i3)) {
-                q.a_2.n(i3, composerImplStartRestartGroup, i3, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), tagHash)) {
+                q.a_2.n(tagHash, composerImplStartRestartGroup, tagHash, function2);
             }
             m0.d_2.a0(modifierC2, composerImplStartRestartGroup, setModifier);
             // Tag text is limited to one line in the shared textStyle, which is the style its
             // width was measured with.
-            j0.p2_2.b(d5.a_2.s0(indexedItem.item.labelRes, composerImplStartRestartGroup), null, jColorLong, 0L, null,
+            j0.p2_2.b(d5.a_2.s0(indexedItem.item.labelRes, composerImplStartRestartGroup), null, tagColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, ChangelogKt.textStyle, composerImplStartRestartGroup, 0,
                     1575936, 57338);
             composerImplStartRestartGroup.r(true);
             x.b_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 10));
             // The item's own resource id is looked up here, not the Reading label.
             String text = d5.a_2.s0(indexedItem.index, composerImplStartRestartGroup);
-            long sp = f4.x_2.I(12.5);
-            long sp2 = f4.x_2.J(18);
+            long fontSize = f4.x_2.I(12.5);
+            long lineHeight = f4.x_2.J(18);
             k2.n_2 colorScheme2 = GizmoColors.FONT_FAMILY;
             long textColor = GizmoColors.scaledColor(0.62F, dark);
-            j0.p2_2.b(text, x.f1_2.a(1.0F), textColor, sp, null, null, 0L, null, null, sp2, 0, false, 0, 0, null,
+            j0.p2_2.b(text, x.f1_2.a(1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     composerImplStartRestartGroup, 3072, 6, 130032);
             composerImplStartRestartGroup.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new ParamBoundAction(indexedItem, tagWidth, dark, i);
+            recomposeScopeEndRestartGroup.d = new ParamBoundAction(indexedItem, tagWidth, dark, changed);
         }
     }
 
@@ -908,16 +908,16 @@ public abstract class ChangelogKt {
      * A summary header row: a title, a body taking the remaining width, and a caption built from
      * dayCount.
      */
-    public static final void changelogHeader(int dayCount, int i, String str, String str2, m0.m_2 composer,
+    public static final void changelogHeader(int dayCount, int changed, String title, String body, m0.m_2 composer,
             boolean dark) {
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(1736780924);
-        int iChanged = i | (composerImplStartRestartGroup.g(str) ? 4 : 2) | (composerImplStartRestartGroup.g(str2) ? 32 : 16)
+        int dirty = changed | (composerImplStartRestartGroup.g(title) ? 4 : 2) | (composerImplStartRestartGroup.g(body) ? 32 : 16)
                 | (composerImplStartRestartGroup.e(dayCount) ? 256 : 128)
                 | (composerImplStartRestartGroup.h(dark) ? 2048 : 1024);
-        // The skip check covers str, str2, dayCount and dark. Each contributes its changed bit at
+        // The skip check covers title, body, dayCount and dark. Each contributes its changed bit at
         // its own shift.
-        if ((iChanged & 0x493) == 1170 && composerImplStartRestartGroup.E()) {
+        if ((dirty & 0x493) == 1170 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
         } else {
             y0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(
@@ -932,7 +932,7 @@ public abstract class ChangelogKt {
             y0.q_2 modifierSemantics = d2.l_2.b(modifierM, false, (z6.c_2) objNextSlot);
             y0.h_2 centerVertically = y0.b_2.n;
             x.e1_2 rowMeasure = x.d1_2.b(x.i.g(9), centerVertically, composerImplStartRestartGroup, 54);
-            int i2 = composerImplStartRestartGroup.P;
+            int keyHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN = composerImplStartRestartGroup.n();
             y0.q_2 modifierC = y0.a_2.c(composerImplStartRestartGroup, modifierSemantics);
             w1.k_2.d.getClass();
@@ -946,21 +946,21 @@ public abstract class ChangelogKt {
             m0.d_2.a0(rowMeasure, composerImplStartRestartGroup, w1.j_2.f);
             m0.d_2.a0(compositionContextN, composerImplStartRestartGroup, w1.j_2.e);
             w1.h_2 function2 = w1.j_2.g;
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i2)) {
-                q.a_2.n(i2, composerImplStartRestartGroup, i2, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), keyHash)) {
+                q.a_2.n(keyHash, composerImplStartRestartGroup, keyHash, function2);
             }
             m0.d_2.a0(modifierC, composerImplStartRestartGroup, w1.j_2.d);
             k2.n_2 colorScheme = GizmoColors.FONT_FAMILY;
             k2.n_2 colorScheme2 = GizmoColors.FONT_FAMILY;
-            long sp = f4.x_2.I(11.5);
+            long titleFontSize = f4.x_2.I(11.5);
             k2.l_2 defaultStyle = k2.l_2.k;
-            j0.p2_2.b(str, null, GizmoTheme.selectedColor(dark), sp, defaultStyle, colorScheme2, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composerImplStartRestartGroup, iChanged & 0xe | 0x1b0c00, 0, 130962);
-            long sp2 = f4.x_2.I(12.5);
-            long sp3 = f4.x_2.J(17);
+            j0.p2_2.b(title, null, GizmoTheme.selectedColor(dark), titleFontSize, defaultStyle, colorScheme2, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composerImplStartRestartGroup, dirty & 0xe | 0x1b0c00, 0, 130962);
+            long bodyFontSize = f4.x_2.I(12.5);
+            long bodyLineHeight = f4.x_2.J(17);
             long textColor = GizmoColors.scaledColor(0.58F, dark);
-            j0.p2_2.b(str2, x.f1_2.a(1.0F), textColor, sp2, null, null, 0L, null, null, sp3, 0, false, 0, 0, null,
-                    composerImplStartRestartGroup, iChanged >> 3 & 0xe | 0xc00, 6, 130032);
+            j0.p2_2.b(body, x.f1_2.a(1.0F), textColor, bodyFontSize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null,
+                    composerImplStartRestartGroup, dirty >> 3 & 0xe | 0xc00, 6, 130032);
             // dayCount is passed as the format argument of the day-count string resource.
             j0.p2_2.b(d5.a_2.t0(R.string.mine_changelog_day_count, new Object[]{dayCount}, composerImplStartRestartGroup),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -971,7 +971,7 @@ public abstract class ChangelogKt {
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new ChangelogHeaderRestart(str, str2, dayCount, dark, i);
+            recomposeScopeEndRestartGroup.d = new ChangelogHeaderRestart(title, body, dayCount, dark, changed);
         }
     }
 
@@ -979,12 +979,12 @@ public abstract class ChangelogKt {
      * The full changelog screen. It measures the tag column once, formats a locale-aware number,
      * and hands both to the lazy content inside a titled screen.
      */
-    public static final void changelogScreen(boolean z, z6.a_2 onBack, m0.m_2 composer, int i) {
+    public static final void changelogScreen(boolean dark, z6.a_2 onBack, m0.m_2 composer, int changed) {
         a7.k_2.e(onBack, "onBack");
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(-1053534111);
-        int iChanged = (composerImplStartRestartGroup.h(z) ? 4 : 2) | i | (composerImplStartRestartGroup.i(onBack) ? 32 : 16);
-        if ((iChanged & 0x13) == 18 && composerImplStartRestartGroup.E()) {
+        int dirty = (composerImplStartRestartGroup.h(dark) ? 4 : 2) | changed | (composerImplStartRestartGroup.i(onBack) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
         } else {
             composerImplStartRestartGroup.Z(-1699206814);
@@ -1001,11 +1001,11 @@ public abstract class ChangelogKt {
             r2.b_2 densityScope = (r2.b_2) composerImplStartRestartGroup.l(x1.a1_2.f);
             // The width is recomputed only when the labels, the text measurer or the density
             // change. Otherwise the cached value in the slot is reused.
-            boolean z3 = composerImplStartRestartGroup.g(arrayList) | composerImplStartRestartGroup.g(textMeasurer)
+            boolean inputsChanged = composerImplStartRestartGroup.g(arrayList) | composerImplStartRestartGroup.g(textMeasurer)
                     | composerImplStartRestartGroup.g(densityScope);
             Object objNextSlot = composerImplStartRestartGroup.O();
             m0.t0_2 emptyValue = m0.l_2.a;
-            if (z3 || objNextSlot == emptyValue) {
+            if (inputsChanged || objNextSlot == emptyValue) {
                 // The tag column is as wide as the widest tag label
                 Iterator it = arrayList.iterator();
                 // With no Reading constants there is nothing to measure, so this throws. At least
@@ -1029,7 +1029,7 @@ public abstract class ChangelogKt {
                 objNextSlot = new r2.e_2(measuredWidth);
                 composerImplStartRestartGroup.j0(objNextSlot);
             }
-            float f = ((r2.e_2) objNextSlot).e;
+            float tagWidth = ((r2.e_2) objNextSlot).e;
             Context context = (Context) composerImplStartRestartGroup.l(AndroidCompositionLocals_androidKt.b);
             // Takes the first configured locale and falls back to the JVM default if it is null.
             Locale locale = ((Configuration) composerImplStartRestartGroup.l(AndroidCompositionLocals_androidKt.a))
@@ -1037,61 +1037,61 @@ public abstract class ChangelogKt {
             if (locale == null) {
                 locale = Locale.getDefault();
             }
-            boolean zChanged = composerImplStartRestartGroup.g(locale);
+            boolean localeChanged = composerImplStartRestartGroup.g(locale);
             Object objNextSlot3 = composerImplStartRestartGroup.O();
-            if (zChanged || objNextSlot3 == emptyValue) {
+            if (localeChanged || objNextSlot3 == emptyValue) {
                 // The number is formatted with the locale's grouping, so separators follow the
                 // user's language. It is cached until the locale changes.
                 objNextSlot3 = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(505366));
                 composerImplStartRestartGroup.j0(objNextSlot3);
             }
-            String str = (String) objNextSlot3;
+            String formattedCount = (String) objNextSlot3;
             String strS0 = d5.a_2.s0(R.string.mine_changelog_title, composerImplStartRestartGroup);
-            // True when the z argument changed. This forces the content lambda below to be rebuilt
+            // True when the dark argument changed. This forces the content lambda below to be rebuilt
             // so it captures the new value.
-            boolean z4 = (iChanged & 0xe) == 4 ? true : z2;
-            boolean zChanged2 = composerImplStartRestartGroup.g(str) | z4 | composerImplStartRestartGroup.d(f)
+            boolean darkChanged = (dirty & 0xe) == 4 ? true : z2;
+            boolean contentInputsChanged = composerImplStartRestartGroup.g(formattedCount) | darkChanged | composerImplStartRestartGroup.d(tagWidth)
                     | composerImplStartRestartGroup.i(context);
             Object objNextSlot4 = composerImplStartRestartGroup.O();
-            if (zChanged2 || objNextSlot4 == emptyValue) {
-                // The content lambda captures z, the formatted number, the tag width and the
+            if (contentInputsChanged || objNextSlot4 == emptyValue) {
+                // The content lambda captures dark, the formatted number, the tag width and the
                 // context. It is rebuilt when any of them changes.
-                objNextSlot4 = new MineDetailLazyContent(z, str, f, context);
+                objNextSlot4 = new MineDetailLazyContent(dark, formattedCount, tagWidth, context);
                 composerImplStartRestartGroup.j0(objNextSlot4);
             }
-            SettingsScreenKt.titledScreen(iChanged << 3 & 0x3f0, strS0, composerImplStartRestartGroup, onBack,
-                    (z6.c_2) objNextSlot4, z);
+            SettingsScreenKt.titledScreen(dirty << 3 & 0x3f0, strS0, composerImplStartRestartGroup, onBack,
+                    (z6.c_2) objNextSlot4, dark);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda so the screen can recompose on its own with the same arguments.
-            recomposeScopeEndRestartGroup.d = new SettingsScreenContent(z, onBack, i, 25);
+            recomposeScopeEndRestartGroup.d = new SettingsScreenContent(dark, onBack, changed, 25);
         }
     }
 
     /**
-     * Header of one release: "v"-prefixed version title, an optional "current" badge when z is
-     * true, then the release summary. z2 selects dark colours.
+     * Header of one release: "v"-prefixed version title, an optional "current" badge when current is
+     * true, then the release summary. dark selects dark colours.
      */
-    public static final void releaseHeader(SectionInfo sectionInfo, boolean z, boolean z2, m0.m_2 composer, int i) {
+    public static final void releaseHeader(SectionInfo sectionInfo, boolean current, boolean dark, m0.m_2 composer, int changed) {
         String strTitle = sectionInfo.title;
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(186889520);
-        if (((i | (composerImplStartRestartGroup.i(sectionInfo) ? 4 : 2) | (composerImplStartRestartGroup.h(z) ? 32 : 16)
-                | (composerImplStartRestartGroup.h(z2) ? 256 : 128)) & 0x93) == 146
+        if (((changed | (composerImplStartRestartGroup.i(sectionInfo) ? 4 : 2) | (composerImplStartRestartGroup.h(current) ? 32 : 16)
+                | (composerImplStartRestartGroup.h(dark) ? 256 : 128)) & 0x93) == 146
                 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
         } else {
-            long jSelectedColor = GizmoTheme.selectedColor(z2);
+            long jSelectedColor = GizmoTheme.selectedColor(dark);
             // The accessibility description combines the title and subtitle into one phrase for
             // screen readers.
-            String string = d5.a_2.t0(R.string.mine_changelog_release_a11y, new Object[]{strTitle, sectionInfo.subtitle},
+            String a11yText = d5.a_2.t0(R.string.mine_changelog_release_a11y, new Object[]{strTitle, sectionInfo.subtitle},
                     composerImplStartRestartGroup);
             y0.n_2 modifierCompanion = y0.n_2.a;
             y0.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 4, 0.0F, 2);
             x.u_2 columnMeasure = x.s_2.a(x.i.c, y0.b_2.q, composerImplStartRestartGroup, 0);
-            int i2 = composerImplStartRestartGroup.P;
+            int columnHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN = composerImplStartRestartGroup.n();
             y0.q_2 modifierC = y0.a_2.c(composerImplStartRestartGroup, modifierL);
             w1.k_2.d.getClass();
@@ -1107,15 +1107,15 @@ public abstract class ChangelogKt {
             w1.h_2 setLocals = w1.j_2.e;
             m0.d_2.a0(compositionContextN, composerImplStartRestartGroup, setLocals);
             w1.h_2 function2 = w1.j_2.g;
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i2)) {
-                q.a_2.n(i2, composerImplStartRestartGroup, i2, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), columnHash)) {
+                q.a_2.n(columnHash, composerImplStartRestartGroup, columnHash, function2);
             }
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(modifierC, composerImplStartRestartGroup, setModifier);
-            boolean zChanged = composerImplStartRestartGroup.g(string);
+            boolean a11yChanged = composerImplStartRestartGroup.g(a11yText);
             Object objNextSlot = composerImplStartRestartGroup.O();
-            if (zChanged || objNextSlot == m0.l_2.a) {
-                objNextSlot = new WatermarkAction(string, 13);
+            if (a11yChanged || objNextSlot == m0.l_2.a) {
+                objNextSlot = new WatermarkAction(a11yText, 13);
                 composerImplStartRestartGroup.j0(objNextSlot);
             }
             // The row gets the combined description, so the title and badge are announced as one
@@ -1123,7 +1123,7 @@ public abstract class ChangelogKt {
             y0.q_2 modifierSemantics = d2.l_2.a(modifierCompanion, (z6.c_2) objNextSlot);
             y0.h_2 bottomAlignment = y0.b_2.o;
             x.e1_2 rowMeasure = x.d1_2.b(x.i.g(9), bottomAlignment, composerImplStartRestartGroup, 54);
-            int i3 = composerImplStartRestartGroup.P;
+            int rowHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN2 = composerImplStartRestartGroup.n();
             y0.q_2 modifierC2 = y0.a_2.c(composerImplStartRestartGroup, modifierSemantics);
             composerImplStartRestartGroup.d0();
@@ -1134,28 +1134,28 @@ public abstract class ChangelogKt {
             }
             m0.d_2.a0(rowMeasure, composerImplStartRestartGroup, setMeasurePolicy);
             m0.d_2.a0(compositionContextN2, composerImplStartRestartGroup, setLocals);
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i3)) {
-                q.a_2.n(i3, composerImplStartRestartGroup, i3, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), rowHash)) {
+                q.a_2.n(rowHash, composerImplStartRestartGroup, rowHash, function2);
             }
             m0.d_2.a0(modifierC2, composerImplStartRestartGroup, setModifier);
-            String str = "v".concat(strTitle);
+            String versionTitle = "v".concat(strTitle);
             k2.n_2 colorScheme = GizmoColors.FONT_FAMILY;
             k2.n_2 colorScheme2 = GizmoColors.FONT_FAMILY;
-            long sp = f4.x_2.J(17);
+            long titleFontSize = f4.x_2.J(17);
             k2.l_2 defaultStyle = k2.l_2.k;
-            j0.p2_2.b(str, null, GizmoColors.scaledColor(1.0F, z2), sp, defaultStyle, colorScheme2, 0L, null, null, 0L,
+            j0.p2_2.b(versionTitle, null, GizmoColors.scaledColor(1.0F, dark), titleFontSize, defaultStyle, colorScheme2, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImplStartRestartGroup, 1772544, 0, 130962);
             // Both branches open and close a replaceable group with distinct keys. Group structure
             // must stay balanced whether or not the badge is shown.
-            if (z) {
+            if (current) {
                 composerImplStartRestartGroup.Z(1339850696);
                 // The pill badge is the selected colour at 20% alpha in dark mode and 11% in
                 // light, behind text in the full selected colour.
                 y0.q_2 modifierBadge = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                        a.a_2.q(modifierCompanion, c0.e_2.a), f1.t_2.c(z2 ? 0.2F : 0.11F, jSelectedColor),
+                        a.a_2.q(modifierCompanion, c0.e_2.a), f1.t_2.c(dark ? 0.2F : 0.11F, jSelectedColor),
                         f1.o0_2.a_3), 8, 2);
                 u1.f0_2 measurePolicyE = x.o_2.e(y0.b_2.e, false);
-                int i4 = composerImplStartRestartGroup.P;
+                int badgeHash = composerImplStartRestartGroup.P;
                 m0.m1_2 compositionContextN3 = composerImplStartRestartGroup.n();
                 y0.q_2 modifierC3 = y0.a_2.c(composerImplStartRestartGroup, modifierBadge);
                 composerImplStartRestartGroup.d0();
@@ -1166,8 +1166,8 @@ public abstract class ChangelogKt {
                 }
                 m0.d_2.a0(measurePolicyE, composerImplStartRestartGroup, setMeasurePolicy);
                 m0.d_2.a0(compositionContextN3, composerImplStartRestartGroup, setLocals);
-                if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i4)) {
-                    q.a_2.n(i4, composerImplStartRestartGroup, i4, function2);
+                if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), badgeHash)) {
+                    q.a_2.n(badgeHash, composerImplStartRestartGroup, badgeHash, function2);
                 }
                 m0.d_2.a0(modifierC3, composerImplStartRestartGroup, setModifier);
                 j0.p2_2.b(d5.a_2.s0(R.string.mine_changelog_current, composerImplStartRestartGroup), null,
@@ -1182,25 +1182,25 @@ public abstract class ChangelogKt {
             composerImplStartRestartGroup.r(true);
             x.b_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
             String summary = d5.a_2.s0(sectionInfo.priority, composerImplStartRestartGroup);
-            long sp2 = f4.x_2.I(12.5);
-            long sp3 = f4.x_2.J(18);
-            j0.p2_2.b(summary, null, GizmoColors.scaledColor(0.55F, z2), sp2, null, null, 0L, null, null, sp3, 0, false,
+            long summaryFontSize = f4.x_2.I(12.5);
+            long summaryLineHeight = f4.x_2.J(18);
+            j0.p2_2.b(summary, null, GizmoColors.scaledColor(0.55F, dark), summaryFontSize, null, null, 0L, null, null, summaryLineHeight, 0, false,
                     0, 0, null, composerImplStartRestartGroup, 3072, 6, 130034);
             composerImplStartRestartGroup.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new ContentLambda6(sectionInfo, z, z2, i);
+            recomposeScopeEndRestartGroup.d = new ContentLambda6(sectionInfo, current, dark, changed);
         }
     }
 
     /**
      * One dated day row: a fixed-width date label, then the day's summary.
      */
-    public static final void dayRow(int summaryRes, int i, String dateLabel, m0.m_2 composer, boolean dark) {
+    public static final void dayRow(int summaryRes, int changed, String dateLabel, m0.m_2 composer, boolean dark) {
         m0.q_2 composerImplStartRestartGroup = (m0.q_2) composer;
         composerImplStartRestartGroup.b0(-455649975);
-        if (((i | (composerImplStartRestartGroup.e(summaryRes) ? 32 : 16) | (composerImplStartRestartGroup.h(dark) ? 256 : 128))
+        if (((changed | (composerImplStartRestartGroup.e(summaryRes) ? 32 : 16) | (composerImplStartRestartGroup.h(dark) ? 256 : 128))
                 & 0x93) == 146 && composerImplStartRestartGroup.E()) {
             composerImplStartRestartGroup.T();
         } else {
@@ -1209,7 +1209,7 @@ public abstract class ChangelogKt {
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 16, 12);
             y0.h_2 centerVertically = y0.b_2.n;
             x.e1_2 rowMeasure = x.d1_2.b(x.i.a, centerVertically, composerImplStartRestartGroup, 48);
-            int i2 = composerImplStartRestartGroup.P;
+            int rowHash = composerImplStartRestartGroup.P;
             m0.m1_2 compositionContextN = composerImplStartRestartGroup.n();
             y0.q_2 modifierC = y0.a_2.c(composerImplStartRestartGroup, modifierK);
             w1.k_2.d.getClass();
@@ -1223,13 +1223,13 @@ public abstract class ChangelogKt {
             m0.d_2.a0(rowMeasure, composerImplStartRestartGroup, w1.j_2.f);
             m0.d_2.a0(compositionContextN, composerImplStartRestartGroup, w1.j_2.e);
             w1.h_2 function2 = w1.j_2.g;
-            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), i2)) {
-                q.a_2.n(i2, composerImplStartRestartGroup, i2, function2);
+            if (composerImplStartRestartGroup.O || !a7.k_2.a(composerImplStartRestartGroup.O(), rowHash)) {
+                q.a_2.n(rowHash, composerImplStartRestartGroup, rowHash, function2);
             }
             m0.d_2.a0(modifierC, composerImplStartRestartGroup, w1.j_2.d);
             k2.n_2 colorScheme = GizmoColors.FONT_FAMILY;
             k2.n_2 colorScheme2 = GizmoColors.FONT_FAMILY;
-            long sp = f4.x_2.J(12);
+            long labelFontSize = f4.x_2.J(12);
             k2.l_2 defaultStyle = k2.l_2.k;
             long jSelectedColor = GizmoTheme.selectedColor(dark);
             // The date label is fixed at 46dp, so summaries in consecutive day rows start at the
@@ -1241,21 +1241,21 @@ public abstract class ChangelogKt {
                 objNextSlot = new SemanticsMapper(11);
                 composerImplStartRestartGroup.j0(objNextSlot);
             }
-            j0.p2_2.b(dateLabel, d2.l_2.b(modifierLabel, false, (z6.c_2) objNextSlot), jSelectedColor, sp, defaultStyle,
+            j0.p2_2.b(dateLabel, d2.l_2.b(modifierLabel, false, (z6.c_2) objNextSlot), jSelectedColor, labelFontSize, defaultStyle,
                     colorScheme2, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1772550, 0,
                     130960);
             x.b_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 10));
             String summary = d5.a_2.s0(summaryRes, composerImplStartRestartGroup);
-            long sp2 = f4.x_2.J(12);
-            long sp3 = f4.x_2.J(17);
+            long summaryFontSize = f4.x_2.J(12);
+            long summaryLineHeight = f4.x_2.J(17);
             long textColor = GizmoColors.scaledColor(0.55F, dark);
-            j0.p2_2.b(summary, x.f1_2.a(1.0F), textColor, sp2, null, null, 0L, null, null, sp3, 0, false, 0, 0, null,
+            j0.p2_2.b(summary, x.f1_2.a(1.0F), textColor, summaryFontSize, null, null, 0L, null, null, summaryLineHeight, 0, false, 0, 0, null,
                     composerImplStartRestartGroup, 3072, 6, 130032);
             composerImplStartRestartGroup.r(true);
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new DayRowRestart(dateLabel, summaryRes, dark, i);
+            recomposeScopeEndRestartGroup.d = new DayRowRestart(dateLabel, summaryRes, dark, changed);
         }
     }
 
@@ -1263,21 +1263,21 @@ public abstract class ChangelogKt {
      * Builds an item tagged as improved (Reading.BETTER). The int is the item's string resource
      * id.
      */
-    public static final IndexedItem improvedItem(int i) {
-        return new IndexedItem(Reading.BETTER, i);
+    public static final IndexedItem improvedItem(int textRes) {
+        return new IndexedItem(Reading.BETTER, textRes);
     }
 
     /**
      * Builds an item tagged as fixed. The int is the item's string resource id.
      */
-    public static final IndexedItem fixedItem(int i) {
-        return new IndexedItem(Reading.FIXED, i);
+    public static final IndexedItem fixedItem(int textRes) {
+        return new IndexedItem(Reading.FIXED, textRes);
     }
 
     /**
      * Builds an item tagged as new. The int is the item's string resource id.
      */
-    public static final IndexedItem newItem(int i) {
-        return new IndexedItem(Reading.NEW, i);
+    public static final IndexedItem newItem(int textRes) {
+        return new IndexedItem(Reading.NEW, textRes);
     }
 }
