@@ -31,42 +31,42 @@ public final class Editor3dSelectionContent implements Function3 {
      * List form: $state holds the labels, $transient the selected index and $vm the callback that
      * takes an index.
      */
-    public Editor3dSelectionContent(int i8, List list, Function1 function1, boolean z3) {
+    public Editor3dSelectionContent(int selectedIndex, List labels, Function1 onSelect, boolean active) {
         this.$r8$classId = 2;
-        this.$state = list;
-        this.$transient = i8;
-        this.$active = z3;
-        this.$vm = function1;
+        this.$state = labels;
+        this.$transient = selectedIndex;
+        this.$active = active;
+        this.$vm = onSelect;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
             case 0:
                 {
                     CadUiState cadUiState = (CadUiState) this.$state;
                     EditorViewModel editorViewModel = (EditorViewModel) this.$vm;
-                    f1_2 Ed3SimpleGroup = (f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    f1_2 Ed3SimpleGroup = (f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     Intrinsics.e(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                     ComposerImpl composerImpl;
                     // nothing changed: let the composer skip this group
                     if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
                         composerImpl.T();
                     } else {
-                        int i8;
-                        boolean z3;
-                        PanelComposables.groupContent(u0.g_2.b(1273784556, new Ed3SegmentContent(i8 = this.$transient, 0, editorViewModel, z3 = this.$active), composer), composer, 6);
+                        int mode;
+                        boolean active;
+                        PanelComposables.groupContent(u0.g_2.b(1273784556, new Ed3SegmentContent(mode = this.$transient, 0, editorViewModel, active = this.$active), composer), composer, 6);
                         // Only mode 3 shows the revolve pick-point row. Both branches open and
                         // close a group with their own key so the slot layout stays stable.
-                        if (i8 == 3) {
+                        if (mode == 3) {
                             ComposerImpl composerImpl1 = (ComposerImpl) composer;
                             composerImpl1.Z(1328171111);
                             PickedPoint pickedPoint = cadUiState.revolvePoint;
-                            String str = pickedPoint != null ? pickedPoint.label : null;
-                            boolean z6 = cadUiState.revolvePointArm;
-                            boolean z5 = pickedPoint != null;
+                            String pointLabel = pickedPoint != null ? pickedPoint.label : null;
+                            boolean arm = cadUiState.revolvePointArm;
+                            boolean hasPoint = pickedPoint != null;
                             // The pick action is rebuilt when the view model or state instance
                             // changes, or when nothing is remembered yet; otherwise the remembered
                             // one is reused.
@@ -76,7 +76,7 @@ public final class Editor3dSelectionContent implements Function3 {
                                 onPick = new ToolbarActions(editorViewModel, cadUiState, 7);
                                 composerImpl1.j0(onPick);
                             }
-                            PanelComposables.pickPointRow(0, 8, str, null, composerImpl1, (Function0) onPick, z6, z3, z5);
+                            PanelComposables.pickPointRow(0, 8, pointLabel, null, composerImpl1, (Function0) onPick, arm, active, hasPoint);
                             composerImpl1.r(false);
                         } else {
                             ComposerImpl composerImpl1 = (ComposerImpl) composer;
@@ -90,27 +90,27 @@ public final class Editor3dSelectionContent implements Function3 {
                 {
                     CadUiState cadUiState = (CadUiState) this.$state;
                     EditorViewModel editorViewModel = (EditorViewModel) this.$vm;
-                    f1_2 Ed3SimpleGroup = (f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    f1_2 Ed3SimpleGroup = (f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     Intrinsics.e(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                     ComposerImpl composerImpl;
                     if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
                         composerImpl.T();
                     } else {
-                        int i8 = this.$transient;
+                        int count = this.$transient;
                         String label;
                         // Label choice: above 1 a formatted count (for example 3 gives the text
                         // for three selected), exactly 1 the label of the first hole origin if
                         // there is one, 0 or below no label.
-                        if (i8 > 1) {
+                        if (count > 1) {
                             ComposerImpl composerImpl1 = (ComposerImpl) composer;
                             composerImpl1.Z(116418922);
-                            label = EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{i8}, composerImpl1);
+                            label = EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{count}, composerImpl1);
                             composerImpl1.r(false);
                         } else {
                             label = null;
-                            if (i8 == 1) {
+                            if (count == 1) {
                                 ComposerImpl composerImpl1 = (ComposerImpl) composer;
                                 composerImpl1.Z(-685892641);
                                 composerImpl1.r(false);
@@ -129,7 +129,7 @@ public final class Editor3dSelectionContent implements Function3 {
                         boolean arm = cadUiState.holePointArm;
                         // Selection is counted as present only for a positive count, which also
                         // decides whether the reselect button appears.
-                        boolean hasSelection = i8 > 0;
+                        boolean hasSelection = count > 0;
                         ComposerImpl composerImpl1 = (ComposerImpl) composer;
                         boolean changed = composerImpl1.i(editorViewModel) | composerImpl1.i(cadUiState);
                         Object onPick = composerImpl1.O();
@@ -139,11 +139,11 @@ public final class Editor3dSelectionContent implements Function3 {
                             composerImpl1.j0(onPick);
                         }
                         Function0 onPickAction = (Function0) onPick;
-                        boolean z3 = this.$active;
-                        PanelComposables.pickPointRow(0, 8, label, null, composerImpl1, onPickAction, arm, z3, hasSelection);
+                        boolean active = this.$active;
+                        PanelComposables.pickPointRow(0, 8, label, null, composerImpl1, onPickAction, arm, active, hasSelection);
                         // The reselect button is shown only when something is selected; the else
                         // branch still opens an empty group to keep group keys matching.
-                        if (i8 > 0) {
+                        if (count > 0) {
                             composerImpl1.Z(-685704068);
                             String reselectLabel = EditorStrings.localizedString("editor3d_reselect", composerImpl1);
                             boolean vmChanged = composerImpl1.i(editorViewModel);
@@ -152,7 +152,7 @@ public final class Editor3dSelectionContent implements Function3 {
                                 onReselect = new ActionRunner9(editorViewModel, 1);
                                 composerImpl1.j0(onReselect);
                             }
-                            PanelComposables.segmentButton(reselectLabel, false, z3, null, (Function0) onReselect, composerImpl1, 48, 8);
+                            PanelComposables.segmentButton(reselectLabel, false, active, null, (Function0) onReselect, composerImpl1, 48, 8);
                             composerImpl1.r(false);
                         } else {
                             composerImpl1.Z(-685573372);
@@ -165,39 +165,39 @@ public final class Editor3dSelectionContent implements Function3 {
                 {
                     List list = (List) this.$state;
                     Function1 onSelect = (Function1) this.$vm;
-                    f1_2 Ed3SimpleSeg = (f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    f1_2 Ed3SimpleSeg = (f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     Intrinsics.e(Ed3SimpleSeg, "$this$Ed3SimpleSeg");
                     ComposerImpl composerImpl;
                     if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
                         composerImpl.T();
                     } else {
-                        int i10 = 0;
+                        int index = 0;
                         // One segment button per label; the entry whose index equals $transient is
                         // drawn as selected.
                         for (Object item : list) {
-                            int i11 = i10 + 1;
+                            int nextIndex = index + 1;
                             // Guard against the index wrapping past Integer.MAX_VALUE; that case
                             // throws instead of going on.
-                            if (i10 < 0) {
+                            if (index < 0) {
                                 d5.a_2.v0();
                                 throw null;
                             }
-                            String str = (String) item;
-                            boolean z5 = i10 == this.$transient;
+                            String label = (String) item;
+                            boolean selected = index == this.$transient;
                             ComposerImpl composerImpl1 = (ComposerImpl) composer;
                             // The click callback is keyed on both the callback and the index, so
                             // every button keeps its own remembered action.
-                            boolean changed = composerImpl1.g(onSelect) | composerImpl1.e(i10);
+                            boolean changed = composerImpl1.g(onSelect) | composerImpl1.e(index);
                             Object onClick = composerImpl1.O();
                             if (changed || onClick == l_2.a) {
-                                onClick = new IntegerCallback(onSelect, i10, 2);
+                                onClick = new IntegerCallback(onSelect, index, 2);
                                 composerImpl1.j0(onClick);
                             }
                             Function0 onClickAction = (Function0) onClick;
-                            PanelComposables.segmentButton(str, z5, this.$active, null, onClickAction, composerImpl1, 0, 8);
-                            i10 = i11;
+                            PanelComposables.segmentButton(label, selected, this.$active, null, onClickAction, composerImpl1, 0, 8);
+                            index = nextIndex;
                         }
                     }
                     return Unit.a;
@@ -206,14 +206,14 @@ public final class Editor3dSelectionContent implements Function3 {
     }
 
     /**
-     * UI-state form used by the revolve (0) and hole (1) groups; i8 is the mode or selection
+     * UI-state form used by the revolve (0) and hole (1) groups; modeOrCount is the mode or selection
      * count.
      */
-    public Editor3dSelectionContent(CadUiState cadUiState, EditorViewModel editorViewModel, boolean z3, int i8, int i9) {
-        this.$r8$classId = i9;
-        this.$transient = i8;
+    public Editor3dSelectionContent(CadUiState cadUiState, EditorViewModel editorViewModel, boolean active, int modeOrCount, int classId) {
+        this.$r8$classId = classId;
+        this.$transient = modeOrCount;
         this.$state = cadUiState;
-        this.$active = z3;
+        this.$active = active;
         this.$vm = editorViewModel;
     }
 }
