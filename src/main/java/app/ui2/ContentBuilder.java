@@ -17,37 +17,37 @@ public final class ContentBuilder implements z6.e_2 {
     /**
      * This constructor always produces the layers-panel variant, mode 3.
      */
-    public ContentBuilder(long j, z6.c_2 unaryFunction, boolean z) {
+    public ContentBuilder(long accent, z6.c_2 onAction, boolean dark) {
         this.mode = 3;
-        this.dark = z;
-        this.accent = j;
-        this.onAction = unaryFunction;
+        this.dark = dark;
+        this.accent = accent;
+        this.onAction = onAction;
     }
 
-    public ContentBuilder(z6.c_2 unaryFunction, boolean z, long j, int i) {
-        this.mode = i;
-        this.onAction = unaryFunction;
-        this.dark = z;
-        this.accent = j;
+    public ContentBuilder(z6.c_2 onAction, boolean dark, long accent, int mode) {
+        this.mode = mode;
+        this.onAction = onAction;
+        this.dark = dark;
+        this.accent = accent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Composition is skipped only when the low two change bits equal 2 and the
                 // composer permits skipping; otherwise the group is rebuilt.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
                     y0.n_2 modifierCompanion = y0.n_2.a;
                     y0.q_2 modifierE = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                     // One spacing value of 5 dp is shared by the row's vertical padding and both
                     // inner row gaps.
-                    float f = 5;
-                    y0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifierE, 6, f);
+                    float spacing = 5;
+                    y0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifierE, 6, spacing);
                     x.e1_2 e1_2VarB = x.d1_2.b(x.i.g, y0.b_2.o, composer, 54);
                     m0.q_2 composerImpl = (m0.q_2) composer;
-                    int i11 = composerImpl.P;
+                    int rowHash = composerImpl.P;
                     m0.m1_2 compositionContextN = composerImpl.n();
                     y0.q_2 modifierC = y0.a_2.c(composer, modifierK);
                     w1.k_2.d.getClass();
@@ -63,27 +63,27 @@ public final class ContentBuilder implements z6.e_2 {
                     w1.h_2 composeNodeSetter2 = w1.j_2.e;
                     m0.d_2.a0(compositionContextN, composer, composeNodeSetter2);
                     w1.h_2 composeNodeSetter3 = w1.j_2.g;
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(i11))) {
-                        q.a_2.n(i11, composerImpl, i11, composeNodeSetter3);
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(rowHash))) {
+                        q.a_2.n(rowHash, composerImpl, rowHash, composeNodeSetter3);
                     }
                     w1.h_2 composeNodeSetter4 = w1.j_2.d;
                     m0.d_2.a0(modifierC, composer, composeNodeSetter4);
                     z6.c_2 unaryFunction = this.onAction;
-                    boolean zG = composerImpl.g(unaryFunction);
+                    boolean actionChanged = composerImpl.g(unaryFunction);
                     Object objO = composerImpl.O();
                     // The selector is cached across recompositions and rebuilt only when onAction
                     // changes identity.
-                    if (zG || objO == m0.l_2.a) {
+                    if (actionChanged || objO == m0.l_2.a) {
                         objO = new OptionSelector(19, unaryFunction);
                         composerImpl.j0(objO);
                     }
                     // All five switches in this group share one click action; only their labels
                     // differ.
                     z6.a_2 nullaryFunction = (z6.a_2) objO;
-                    x.f_2 f_2VarG = x.i.g(f);
+                    x.f_2 f_2VarG = x.i.g(spacing);
                     y0.h_2 vertical = y0.b_2.n;
                     x.e1_2 e1_2VarB2 = x.d1_2.b(f_2VarG, vertical, composer, 6);
-                    int i12 = composerImpl.P;
+                    int firstRowHash = composerImpl.P;
                     m0.m1_2 compositionContextN2 = composerImpl.n();
                     y0.q_2 modifierC2 = y0.a_2.c(composer, modifierCompanion);
                     composerImpl.d0();
@@ -94,21 +94,21 @@ public final class ContentBuilder implements z6.e_2 {
                     }
                     m0.d_2.a0(e1_2VarB2, composer, composeNodeSetter);
                     m0.d_2.a0(compositionContextN2, composer, composeNodeSetter2);
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(i12))) {
-                        q.a_2.n(i12, composerImpl, i12, composeNodeSetter3);
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(firstRowHash))) {
+                        q.a_2.n(firstRowHash, composerImpl, firstRowHash, composeNodeSetter3);
                     }
                     m0.d_2.a0(modifierC2, composer, composeNodeSetter4);
-                    long j = this.accent;
+                    long accentColor = this.accent;
                     // The numeric keys passed to u0.g_2.b identify each label lambda across
                     // recompositions, so they must stay unique and stable.
-                    u0.b_2 composableLambda = u0.g_2.b(236026473, new PanelContent5(j, 13), composer);
-                    boolean z = this.dark;
-                    SettingsComposables.renderSwitch(z, nullaryFunction, composableLambda, composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1157670034, new PanelContent5(j, 14), composer), composer, 384);
+                    u0.b_2 composableLambda = u0.g_2.b(236026473, new PanelContent5(accentColor, 13), composer);
+                    boolean darkTheme = this.dark;
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction, composableLambda, composer, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction, u0.g_2.b(1157670034, new PanelContent5(accentColor, 14), composer), composer, 384);
                     // Closes the first inner row before the second one opens.
                     composerImpl.r(true);
-                    x.e1_2 e1_2VarB3 = x.d1_2.b(x.i.g(f), vertical, composer, 6);
-                    int i13 = composerImpl.P;
+                    x.e1_2 e1_2VarB3 = x.d1_2.b(x.i.g(spacing), vertical, composer, 6);
+                    int secondRowHash = composerImpl.P;
                     m0.m1_2 compositionContextN3 = composerImpl.n();
                     y0.q_2 modifierC3 = y0.a_2.c(composer, modifierCompanion);
                     composerImpl.d0();
@@ -119,13 +119,13 @@ public final class ContentBuilder implements z6.e_2 {
                     }
                     m0.d_2.a0(e1_2VarB3, composer, composeNodeSetter);
                     m0.d_2.a0(compositionContextN3, composer, composeNodeSetter2);
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(i13))) {
-                        q.a_2.n(i13, composerImpl, i13, composeNodeSetter3);
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(secondRowHash))) {
+                        q.a_2.n(secondRowHash, composerImpl, secondRowHash, composeNodeSetter3);
                     }
                     m0.d_2.a0(modifierC3, composer, composeNodeSetter4);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1629687122, new PanelContent5(j, 15), composer), composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-1729081029, new PanelContent5(j, 16), composer), composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-712860902, new PanelContent5(j, 17), composer), composer, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction, u0.g_2.b(1629687122, new PanelContent5(accentColor, 15), composer), composer, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction, u0.g_2.b(-1729081029, new PanelContent5(accentColor, 16), composer), composer, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction, u0.g_2.b(-712860902, new PanelContent5(accentColor, 17), composer), composer, 384);
                     composerImpl.r(true);
                     // Closes the second inner row and then the outer row, in the reverse of the
                     // order they were opened.
@@ -136,20 +136,20 @@ public final class ContentBuilder implements z6.e_2 {
                 return m6.o_2.a;
             }
             case 1: {
-                m0.m_2 composer2 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
                     m0.q_2 composerImpl2 = (m0.q_2) composer2;
                     z6.c_2 unaryFunction2 = this.onAction;
-                    boolean zG2 = composerImpl2.g(unaryFunction2);
+                    boolean actionChanged = composerImpl2.g(unaryFunction2);
                     Object objO2 = composerImpl2.O();
-                    if (zG2 || objO2 == m0.l_2.a) {
+                    if (actionChanged || objO2 == m0.l_2.a) {
                         objO2 = new OptionSelector(20, unaryFunction2);
                         composerImpl2.j0(objO2);
                     }
                     z6.a_2 nullaryFunction2 = (z6.a_2) objO2;
                     // Lays out the four switches in a single column with 5 dp between them.
                     x.u_2 rowColumnMeasureA = x.s_2.a(x.i.g(5), y0.b_2.q, composerImpl2, 6);
-                    int i17 = composerImpl2.P;
+                    int columnHash = composerImpl2.P;
                     m0.m1_2 compositionContextN4 = composerImpl2.n();
                     y0.q_2 modifierC4 = y0.a_2.c(composerImpl2, y0.n_2.a);
                     w1.k_2.d.getClass();
@@ -163,17 +163,17 @@ public final class ContentBuilder implements z6.e_2 {
                     m0.d_2.a0(rowColumnMeasureA, composerImpl2, w1.j_2.f);
                     m0.d_2.a0(compositionContextN4, composerImpl2, w1.j_2.e);
                     w1.h_2 composeNodeSetter5 = w1.j_2.g;
-                    if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), Integer.valueOf(i17))) {
-                        q.a_2.n(i17, composerImpl2, i17, composeNodeSetter5);
+                    if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), Integer.valueOf(columnHash))) {
+                        q.a_2.n(columnHash, composerImpl2, columnHash, composeNodeSetter5);
                     }
                     m0.d_2.a0(modifierC4, composerImpl2, w1.j_2.d);
-                    long j2 = this.accent;
-                    u0.b_2 composableLambda2 = u0.g_2.b(-1509454556, new PanelContent5(j2, 18), composerImpl2);
-                    boolean z2 = this.dark;
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, composableLambda2, composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-122835443, new PanelContent5(j2, 19), composerImpl2), composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(1109295852, new PanelContent5(j2, 20), composerImpl2), composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-1953540149, new PanelContent5(j2, 21), composerImpl2), composerImpl2, 384);
+                    long accentColor = this.accent;
+                    u0.b_2 composableLambda2 = u0.g_2.b(-1509454556, new PanelContent5(accentColor, 18), composerImpl2);
+                    boolean darkTheme = this.dark;
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction2, composableLambda2, composerImpl2, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction2, u0.g_2.b(-122835443, new PanelContent5(accentColor, 19), composerImpl2), composerImpl2, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction2, u0.g_2.b(1109295852, new PanelContent5(accentColor, 20), composerImpl2), composerImpl2, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction2, u0.g_2.b(-1953540149, new PanelContent5(accentColor, 21), composerImpl2), composerImpl2, 384);
                     composerImpl2.r(true);
                 } else {
                     ((m0.q_2) composer2).T();
@@ -181,13 +181,13 @@ public final class ContentBuilder implements z6.e_2 {
                 return m6.o_2.a;
             }
             case 2: {
-                m0.m_2 composer3 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
                     m0.q_2 composerImpl3 = (m0.q_2) composer3;
                     z6.c_2 unaryFunction3 = this.onAction;
-                    boolean zG3 = composerImpl3.g(unaryFunction3);
+                    boolean actionChanged = composerImpl3.g(unaryFunction3);
                     Object objO3 = composerImpl3.O();
-                    if (zG3 || objO3 == m0.l_2.a) {
+                    if (actionChanged || objO3 == m0.l_2.a) {
                         objO3 = new OptionSelector(6, unaryFunction3);
                         composerImpl3.j0(objO3);
                     }
@@ -195,7 +195,7 @@ public final class ContentBuilder implements z6.e_2 {
                     // Lays out the three switches in a column with 5 dp between them, sharing one
                     // selector.
                     x.u_2 rowColumnMeasureA2 = x.s_2.a(x.i.g(5), y0.b_2.q, composerImpl3, 6);
-                    int i18 = composerImpl3.P;
+                    int columnHash = composerImpl3.P;
                     m0.m1_2 compositionContextN5 = composerImpl3.n();
                     y0.q_2 modifierC5 = y0.a_2.c(composerImpl3, y0.n_2.a);
                     w1.k_2.d.getClass();
@@ -209,16 +209,16 @@ public final class ContentBuilder implements z6.e_2 {
                     m0.d_2.a0(rowColumnMeasureA2, composerImpl3, w1.j_2.f);
                     m0.d_2.a0(compositionContextN5, composerImpl3, w1.j_2.e);
                     w1.h_2 composeNodeSetter6 = w1.j_2.g;
-                    if (composerImpl3.O || !a7.k_2.a(composerImpl3.O(), Integer.valueOf(i18))) {
-                        q.a_2.n(i18, composerImpl3, i18, composeNodeSetter6);
+                    if (composerImpl3.O || !a7.k_2.a(composerImpl3.O(), Integer.valueOf(columnHash))) {
+                        q.a_2.n(columnHash, composerImpl3, columnHash, composeNodeSetter6);
                     }
                     m0.d_2.a0(modifierC5, composerImpl3, w1.j_2.d);
-                    long j3 = this.accent;
-                    u0.b_2 composableLambda3 = u0.g_2.b(-1627091325, new PanelContent5(j3, 8), composerImpl3);
-                    boolean z3 = this.dark;
-                    SettingsComposables.renderSwitch(z3, nullaryFunction3, composableLambda3, composerImpl3, 384);
-                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(-240472212, new PanelContent5(j3, 9), composerImpl3), composerImpl3, 384);
-                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(991659083, new PanelContent5(j3, 10), composerImpl3), composerImpl3, 384);
+                    long accentColor = this.accent;
+                    u0.b_2 composableLambda3 = u0.g_2.b(-1627091325, new PanelContent5(accentColor, 8), composerImpl3);
+                    boolean darkTheme = this.dark;
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction3, composableLambda3, composerImpl3, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction3, u0.g_2.b(-240472212, new PanelContent5(accentColor, 9), composerImpl3), composerImpl3, 384);
+                    SettingsComposables.renderSwitch(darkTheme, nullaryFunction3, u0.g_2.b(991659083, new PanelContent5(accentColor, 10), composerImpl3), composerImpl3, 384);
                     composerImpl3.r(true);
                 } else {
                     ((m0.q_2) composer3).T();
@@ -226,13 +226,13 @@ public final class ContentBuilder implements z6.e_2 {
                 return m6.o_2.a;
             }
             default: {
-                m0.m_2 composer4 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
                     m0.q_2 composerImpl4 = (m0.q_2) composer4;
                     z6.c_2 unaryFunction4 = this.onAction;
-                    boolean zG4 = composerImpl4.g(unaryFunction4);
+                    boolean actionChanged = composerImpl4.g(unaryFunction4);
                     Object objO4 = composerImpl4.O();
-                    if (zG4 || objO4 == m0.l_2.a) {
+                    if (actionChanged || objO4 == m0.l_2.a) {
                         objO4 = new ConfigValueAction(24, unaryFunction4);
                         composerImpl4.j0(objO4);
                     }
