@@ -39,10 +39,10 @@ public final class DispatchLambda2 implements z6.e_2 {
         this.thirdArg = nullaryFunction3;
     }
 
-    public DispatchLambda2(Object dialog, Object onSave, boolean z, Object items, Object colors, int i, int i2) {
-        // The caller-supplied i2 picks the case, so this constructor serves more than one branch;
+    public DispatchLambda2(Object dialog, Object onSave, boolean z, Object items, Object colors, int i, int caseId) {
+        // The caller-supplied caseId picks the case, so this constructor serves more than one branch;
         // the fields must then hold the types that branch casts to.
-        this.caseId = i2;
+        this.caseId = caseId;
         this.firstArg = dialog;
         this.secondArg = onSave;
         this.flag = z;
@@ -50,11 +50,11 @@ public final class DispatchLambda2 implements z6.e_2 {
         this.context = colors;
     }
 
-    public DispatchLambda2(boolean z, CadUiState uiState, EditorViewModel vm, z6.c_2 onMechLoad, Feature selectedFeature, int i, int i2) {
-        // Shared by the spring and gear branches; i2 must be 1 or 2 so that context holds a
+    public DispatchLambda2(boolean enabled, CadUiState uiState, EditorViewModel vm, z6.c_2 onMechLoad, Feature selectedFeature, int i, int caseId) {
+        // Shared by the spring and gear branches; caseId must be 1 or 2 so that context holds a
         // SpringFeature or a GearFeature respectively.
-        this.caseId = i2;
-        this.flag = z;
+        this.caseId = caseId;
+        this.flag = enabled;
         this.firstArg = uiState;
         this.secondArg = vm;
         this.thirdArg = onMechLoad;
@@ -125,11 +125,11 @@ public final class DispatchLambda2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 z6.a_2 nullaryFunction = (z6.a_2) this.firstArg;
                 z6.a_2 nullaryFunction2 = (z6.a_2) this.secondArg;
                 // Each branch passes its own fixed constant through e0, so changing a callee's
@@ -138,8 +138,8 @@ public final class DispatchLambda2 implements z6.e_2 {
                 ColorPalette.redrawModeRow(this.flag, nullaryFunction, nullaryFunction2, (RedrawMode) this.context, (z6.a_2) this.thirdArg, composer, redrawFlags);
                 break;
             case 1:
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 CadUiState cadUiState = (CadUiState) this.firstArg;
                 EditorViewModel editorViewModel = (EditorViewModel) this.secondArg;
                 z6.c_2 unaryFunction = (z6.c_2) this.thirdArg;
@@ -147,8 +147,8 @@ public final class DispatchLambda2 implements z6.e_2 {
                 MechanicalEditor.drawSpringPanel(this.flag, cadUiState, editorViewModel, unaryFunction, (SpringFeature) this.context, composer2, springFlags);
                 break;
             case 2:
-                m0.m_2 composer3 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 CadUiState cadUiState2 = (CadUiState) this.firstArg;
                 EditorViewModel editorViewModel2 = (EditorViewModel) this.secondArg;
                 z6.c_2 unaryFunction2 = (z6.c_2) this.thirdArg;
@@ -156,30 +156,30 @@ public final class DispatchLambda2 implements z6.e_2 {
                 MechanicalEditor.drawGearPanel(this.flag, cadUiState2, editorViewModel2, unaryFunction2, (GearFeature) this.context, composer3, gearFlags);
                 break;
             case 3:
-                m0.m_2 composer4 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 z6.c_2 unaryFunction3 = (z6.c_2) this.context;
                 z6.a_2 nullaryFunction3 = (z6.a_2) this.firstArg;
                 int stripeFlags = m0.d_2.e0(3073);
                 StripeEditor.stripeSettings(this.flag, (WbState) this.secondArg, (EditorViewModel) this.thirdArg, unaryFunction3, nullaryFunction3, (m0.Composer) composer4, stripeFlags);
                 break;
             case 4:
-                m0.m_2 composer5 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer5 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 StorageLocation storageLocation = (StorageLocation) this.secondArg;
                 int storageFlags = m0.d_2.e0(1);
                 AccountScreens.storageLocationRow(storageLocation, this.flag, (z6.a_2) this.firstArg, (z6.c_2) this.thirdArg, (z6.c_2) this.context, composer5, storageFlags);
                 break;
             case 5:
-                m0.m_2 composer6 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer6 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 y0.q_2 modifier = (y0.q_2) this.context;
                 int searchFlags = m0.d_2.e0(27649);
                 ExportComposablesKt.SearchField((String) this.firstArg, (z6.c_2) this.secondArg, this.flag, (d1.p_2) this.thirdArg, modifier, composer6, searchFlags);
                 break;
             case 6:
-                m0.m_2 composer7 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer7 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 ModuleListPair moduleListPair = (ModuleListPair) this.context;
                 boolean flagValue = this.flag;
                 z6.a_2 nullaryFunction4 = (z6.a_2) this.firstArg;
@@ -190,28 +190,28 @@ public final class DispatchLambda2 implements z6.e_2 {
                         (app.function.NullaryFunction) nullaryFunction6, (runtime.ComposeContext) composer7, folderFlags);
                 break;
             case 7:
-                m0.m_2 composer8 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer8 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 int snackbarFlags = m0.d_2.e0(1);
                 AccountScreens.UndoSnackbar((String) this.secondArg, (String) this.thirdArg, this.flag, (z6.a_2) this.firstArg, (y0.q_2) this.context, composer8, snackbarFlags);
                 break;
             case 8:
-                m0.m_2 composer9 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
-                String str = (String) this.context;
+                m0.m_2 composer9 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
+                String message = (String) this.context;
                 int dialogFlags = m0.d_2.e0(1);
-                AccountScreens.ShowConfirmDialog((String) this.thirdArg, str, this.flag, (z6.a_2) this.firstArg, (z6.a_2) this.secondArg, composer9, dialogFlags);
+                AccountScreens.ShowConfirmDialog((String) this.thirdArg, message, this.flag, (z6.a_2) this.firstArg, (z6.a_2) this.secondArg, composer9, dialogFlags);
                 break;
             case 9:
-                m0.m_2 composer10 = (m0.m_2) obj;
+                m0.m_2 composer10 = (m0.m_2) composerArg;
                 // When the low two bits equal 2 and the composer reports it may skip, the whole
                 // row is skipped via T; otherwise the row is emitted.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer10).E()) {
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer10).E()) {
                     // Row holding the reset entry and the confirm entry
                     y0.n_2 companion = y0.n_2.a;
                     x.e1_2 rowPolicy = x.d1_2.b(x.i.a, y0.b_2.o, composer10, 48);
                     m0.q_2 composerImpl = (m0.q_2) composer10;
-                    int i = composerImpl.P;
+                    int keyHash = composerImpl.P;
                     m0.m1_2 localMap = composerImpl.n();
                     y0.q_2 materialized = y0.a_2.c(composer10, companion);
                     w1.k_2.d.getClass();
@@ -227,9 +227,9 @@ public final class DispatchLambda2 implements z6.e_2 {
                     m0.d_2.a0(localMap, composer10, w1.j_2.e);
                     w1.h_2 keyHashSetter = w1.j_2.g;
                     // The key hash is written again only on insertion or when the stored value
-                    // differs from i.
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(i))) {
-                        q.a_2.n(i, composerImpl, i, keyHashSetter);
+                    // differs from keyHash.
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), Integer.valueOf(keyHash))) {
+                        q.a_2.n(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     m0.d_2.a0(materialized, composer10, w1.j_2.d);
                     String resetLabel = d5.a_2.s0(R.string.settings_shortcut_reset, composer10);
@@ -261,8 +261,8 @@ public final class DispatchLambda2 implements z6.e_2 {
                 ((m0.q_2) composer10).T();
                 return m6.o_2.a;
             case 10:
-                m0.m_2 composer11 = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer11 = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 z6.c_2 unaryFunction5 = (z6.c_2) this.context;
                 int layerFlags = m0.d_2.e0(24577);
                 UiComponents.showLayerAndSizeGroups((WbState) this.firstArg, (EditorViewModel) this.secondArg, this.flag, (BarOpacity) this.thirdArg, unaryFunction5, composer11, layerFlags);
@@ -270,8 +270,8 @@ public final class DispatchLambda2 implements z6.e_2 {
             // Reached for case 11, which is the only constructor not covered by an earlier case
             // number.
             default:
-                m0.m_2 composer12 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer12).E()) {
+                m0.m_2 composer12 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer12).E()) {
                     m0.b1_2 mutableState = (m0.b1_2) this.thirdArg;
                     DrawEditor drawEditor = (DrawEditor) this.firstArg;
                     LineStyleSource mode = (LineStyleSource) mutableState.getValue();
