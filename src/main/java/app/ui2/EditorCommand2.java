@@ -42,23 +42,23 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
     public final int index;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                float f = (Float) obj;
+                float value = (Float) arg;
                 EditorViewModel vm = editor;
-                vm.setChannelValue(f, index);
+                vm.setChannelValue(value, index);
                 return Unit.INSTANCE;
             }
             case 1: {
-                float f2 = (Float) obj;
+                float value = (Float) arg;
                 EditorViewModel vm = editor;
                 // The second channel group is offset by 3, so index 0 here writes channel 3.
-                vm.setChannelValue(f2, index + 3);
+                vm.setChannelValue(value, index + 3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int i = ((Integer) obj).intValue();
+                int i = ((Integer) arg).intValue();
                 // A zero argument always selects index 0; any other value selects this command's
                 // index.
                 editor.setActiveIndex(i == 0 ? 0 : index);
@@ -242,12 +242,12 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                int i4 = (Integer) obj;
-                editor.setOptionValue(index, i4);
+                int value = (Integer) arg;
+                editor.setOptionValue(index, value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int i5 = (Integer) obj;
+                int requestedDir = (Integer) arg;
                 EditorViewModel vm = editor;
                 MutableStateFlow state = vm.uiState;
                 CadUiState cs = (CadUiState) state.getValue();
@@ -255,7 +255,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 if (index >= 0 && index < list.size()) {
                     // The direction is clamped to 0..3, so values out of range are stored as the
                     // nearest bound. For example, 7 becomes 3 and -1 becomes 0.
-                    int dir = RangesKt.coerceIn(i5, 0, 3);
+                    int dir = RangesKt.coerceIn(requestedDir, 0, 3);
                     // Nothing is written when the direction is unchanged, which avoids a redundant
                     // state emission and a redundant stored option.
                     if (list.get(index).dir != dir) {
@@ -289,12 +289,12 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                int i7 = (Integer) obj;
-                editor.setChoiceValue(index, i7);
+                int value = (Integer) arg;
+                editor.setChoiceValue(index, value);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int slot = (Integer) obj;
+                int slot = (Integer) arg;
                 EditorViewModel vm = editor;
                 MutableStateFlow state = vm.workbenchState;
                 // Draft band colors always form a list of 4. Missing entries in the current list
@@ -339,32 +339,32 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                int i10 = (Integer) obj;
-                editor.setIndexedValue(index, i10);
+                int value = (Integer) arg;
+                editor.setIndexedValue(index, value);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int i11 = (Integer) obj;
-                editor.setIndexedValue(index, i11);
+                int value = (Integer) arg;
+                editor.setIndexedValue(index, value);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int i12 = (Integer) obj;
-                editor.setIndexedValue(index, i12);
+                int value = (Integer) arg;
+                editor.setIndexedValue(index, value);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int i13 = (Integer) obj;
-                editor.setIndexedValue(index, i13);
+                int value = (Integer) arg;
+                editor.setIndexedValue(index, value);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int i14 = (Integer) obj;
-                editor.setIndexedValue(index, i14);
+                int value = (Integer) arg;
+                editor.setIndexedValue(index, value);
                 return Unit.INSTANCE;
             }
             case 14: {
-                float value = (Float) obj;
+                float value = (Float) arg;
                 int slot2 = index;
                 EditorViewModel vm = editor;
                 if (slot2 < 0) {
@@ -421,7 +421,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
             }
             case 15: {
                 // The Float from the UI is widened to double for the sketch API.
-                double v = ((Float) obj).floatValue();
+                double v = ((Float) arg).floatValue();
                 EditorViewModel vm = editor;
                 Sketch s = vm.sketch;
                 if (s == null) {
@@ -453,7 +453,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                double target = ((Float) obj).floatValue();
+                double target = ((Float) arg).floatValue();
                 EditorViewModel vm = editor;
                 Sketch s2 = vm.sketch;
                 if (s2 == null) {
@@ -582,7 +582,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                int slot3 = (Integer) obj;
+                int slot3 = (Integer) arg;
                 EditorViewModel vm = editor;
                 MutableStateFlow state = vm.workbenchState;
                 List<Integer> list4 = ((WbState) state.getValue()).bodyPalette;
@@ -611,7 +611,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                GeometryResult it9 = (GeometryResult) obj;
+                GeometryResult it9 = (GeometryResult) arg;
                 Integer id2 = index;
                 GeometryResult.Failure failure = it9 instanceof GeometryResult.Failure ? (GeometryResult.Failure) it9 : null;
                 FailureKind kind2 = failure != null ? failure.getKind() : null;
@@ -626,7 +626,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
             // Any kind not listed above expects a Double and returns whatever applyDimensionValue
             // produces.
             default: {
-                double cls = (Double) obj;
+                double cls = (Double) arg;
                 return EditorViewModel.applyDimensionValue(editor, index, cls);
             }
         }
