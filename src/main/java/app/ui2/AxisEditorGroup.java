@@ -20,8 +20,8 @@ public final class AxisEditorGroup implements z6.f_2 {
     public final CadUiState model;
     public final int kind;
 
-    public AxisEditorGroup(boolean visible, m0.f1_2 axisState, EditorViewModel editor, CadUiState model, int i) {
-        this.kind = i;
+    public AxisEditorGroup(boolean visible, m0.f1_2 axisState, EditorViewModel editor, CadUiState model, int kind) {
+        this.kind = kind;
         this.visible = visible;
         this.axisState = axisState;
         this.editor = editor;
@@ -39,7 +39,7 @@ public final class AxisEditorGroup implements z6.f_2 {
                 // Flags masked with 17 equal to 16 mean nothing changed; the body is skipped only
                 // if the composer can also skip.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).E()) {
-                    int i = this.axisState.g();
+                    int axis = this.axisState.g();
                     ComposerImpl impl = (ComposerImpl) composer;
                     boolean stateChanged = impl.g(this.axisState);
                     EditorViewModel editor = this.editor;
@@ -52,27 +52,27 @@ public final class AxisEditorGroup implements z6.f_2 {
                         impl.j0(remembered);
                     }
                     final z6.c_2 onAxisSelected = (z6.c_2) remembered;
-                    final boolean z = this.visible;
-                    PanelComposables.showAxisPicker(i, z, "editor3d_axis_select_line", onAxisSelected, impl, 0 | 384, 0);
+                    final boolean isVisible = this.visible;
+                    PanelComposables.showAxisPicker(axis, isVisible, "editor3d_axis_select_line", onAxisSelected, impl, 0 | 384, 0);
                     // Mode 3 re-reads the state after the picker so the label row appears only in
                     // that mode; other modes emit an empty group under a separate key.
                     if (this.axisState.g() == 3) {
                         impl.Z(1175173947);
                         final RevolveAxisRef revolveAxisRef = this.model.patternDir1;
-                        String str = revolveAxisRef != null ? revolveAxisRef.label : null;
+                        String label = revolveAxisRef != null ? revolveAxisRef.label : null;
                         // Armed means patternLineArm equals 1, and the label is tappable-filled
                         // only when a direction reference exists.
-                        boolean z2 = this.model.patternLineArm == 1;
-                        boolean z3 = revolveAxisRef != null;
-                        boolean z4 = impl.i(editor) | impl.i(this.model);
+                        boolean armed = this.model.patternLineArm == 1;
+                        boolean hasRef = revolveAxisRef != null;
+                        boolean tapInputsChanged = impl.i(editor) | impl.i(this.model);
                         Object remembered2 = impl.O();
-                        if (z4 || remembered2 == m0.l_2.a) {
+                        if (tapInputsChanged || remembered2 == m0.l_2.a) {
                             final CadUiState cadUiState = this.model;
                             remembered2 = new ToolbarActions(editor, cadUiState, 14);
                             impl.j0(remembered2);
                         }
                         final z6.a_2 onTap = (z6.a_2) remembered2;
-                        PanelComposables.TappableLabel(0, 0 | 8, str, null, impl, onTap, z2, z, z3);
+                        PanelComposables.TappableLabel(0, 0 | 8, label, null, impl, onTap, armed, isVisible, hasRef);
                         impl.r(false);
                     } else {
                         impl.Z(1175394016);
@@ -85,7 +85,7 @@ public final class AxisEditorGroup implements z6.f_2 {
             default:
                 Intrinsics.e(scope, "$this$Ed3SimpleGroup");
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).E()) {
-                    int i2 = this.axisState.g();
+                    int axis2 = this.axisState.g();
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     boolean stateChanged2 = impl2.g(this.axisState);
                     EditorViewModel editor2 = this.editor;
@@ -96,24 +96,24 @@ public final class AxisEditorGroup implements z6.f_2 {
                         impl2.j0(remembered3);
                     }
                     final z6.c_2 onAxisSelected2 = (z6.c_2) remembered3;
-                    final boolean z5 = this.visible;
-                    PanelComposables.showAxisPicker(i2, z5, "editor3d_axis_point_vector", onAxisSelected2, impl2, 0 | 384, 0);
+                    final boolean isVisible2 = this.visible;
+                    PanelComposables.showAxisPicker(axis2, isVisible2, "editor3d_axis_point_vector", onAxisSelected2, impl2, 0 | 384, 0);
                     if (this.axisState.g() == 3) {
                         impl2.Z(2110660263);
                         final PickedPoint pickedPoint = this.model.patternPoint;
-                        String str2 = pickedPoint != null ? pickedPoint.label : null;
+                        String label2 = pickedPoint != null ? pickedPoint.label : null;
                         // Unlike kind 0, arming here is a plain boolean flag on the model.
-                        boolean z6 = this.model.patternPointArm;
-                        boolean z7 = pickedPoint != null;
-                        boolean z8 = impl2.i(editor2) | impl2.i(this.model);
+                        boolean armed2 = this.model.patternPointArm;
+                        boolean hasPoint = pickedPoint != null;
+                        boolean tapInputsChanged2 = impl2.i(editor2) | impl2.i(this.model);
                         Object remembered4 = impl2.O();
-                        if (z8 || remembered4 == m0.l_2.a) {
+                        if (tapInputsChanged2 || remembered4 == m0.l_2.a) {
                             final CadUiState cadUiState2 = this.model;
                             remembered4 = new ToolbarActions(editor2, cadUiState2, 13);
                             impl2.j0(remembered4);
                         }
                         final z6.a_2 onTap2 = (z6.a_2) remembered4;
-                        PanelComposables.TappableLabel(0, 0 | 8, str2, null, impl2, onTap2, z6, z5, z7);
+                        PanelComposables.TappableLabel(0, 0 | 8, label2, null, impl2, onTap2, armed2, isVisible2, hasPoint);
                         impl2.r(false);
                     } else {
                         impl2.Z(2110863034);
