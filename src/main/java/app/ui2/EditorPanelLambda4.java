@@ -39,23 +39,23 @@ public final class EditorPanelLambda4 implements z6.e_2 {
      * Kind 1: a clickable card. content holds the card state, payload the click callback, and
      * extra an optional shortcut string, which may be null.
      */
-    public EditorPanelLambda4(boolean isDark, long color, z6.a_2 onClick, EditorState2 editorState2, String str) {
+    public EditorPanelLambda4(boolean isDark, long color, z6.a_2 onClick, EditorState2 editorState2, String shortcut) {
         this.kind = 1;
         this.isDark = isDark;
         this.color = color;
         this.payload = onClick;
         this.content = editorState2;
-        this.extra = str;
+        this.extra = shortcut;
     }
 
     /**
      * Kind 2: a name field with a save button. content holds the text handed to the field, payload
      * the mutable name state, and extra the save callback.
      */
-    public EditorPanelLambda4(boolean isDark, String str, long color, z6.c_2 onSave, m0.b1_2 mutableState) {
+    public EditorPanelLambda4(boolean isDark, String text, long color, z6.c_2 onSave, m0.b1_2 mutableState) {
         this.kind = 2;
         this.isDark = isDark;
-        this.content = str;
+        this.content = text;
         this.color = color;
         this.extra = onSave;
         this.payload = mutableState;
@@ -91,13 +91,13 @@ public final class EditorPanelLambda4 implements z6.e_2 {
      * Kind 5: a selectable entry. content is the item passed to the select callback, and payload
      * is the title that is actually shown.
      */
-    public EditorPanelLambda4(String str, z6.c_2 onSelect, long color, boolean isDark, String str2) {
+    public EditorPanelLambda4(String item, z6.c_2 onSelect, long color, boolean isDark, String title) {
         this.kind = 5;
-        this.content = str;
+        this.content = item;
         this.extra = onSelect;
         this.color = color;
         this.isDark = isDark;
-        this.payload = str2;
+        this.payload = title;
     }
 
     /**
@@ -116,9 +116,9 @@ public final class EditorPanelLambda4 implements z6.e_2 {
      * Kind 7 is reached through the default branch of invoke, so any value of kind above 6 also
      * lands there. The trailing int parameter is not stored.
      */
-    public EditorPanelLambda4(String str, long color, boolean isDark, z6.a_2 onDismiss, z6.a_2 onNo, int i) {
+    public EditorPanelLambda4(String text, long color, boolean isDark, z6.a_2 onDismiss, z6.a_2 onNo, int i) {
         this.kind = 7;
-        this.content = str;
+        this.content = text;
         this.color = color;
         this.isDark = isDark;
         this.payload = onDismiss;
@@ -126,7 +126,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         y4.g_2 shape = f1.o0_2.a_3;
         long color = this.color;
@@ -139,8 +139,8 @@ public final class EditorPanelLambda4 implements z6.e_2 {
         Object content = this.content;
         // Every branch later casts this same object to m0.q_2, so a composer of any other type
         // fails with a ClassCastException.
-        m0.m_2 it = (m0.m_2) obj;
-        int intValue = ((Integer) obj2).intValue();
+        m0.m_2 it = (m0.m_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 {
@@ -206,18 +206,18 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                         }
                         m0.d_2.a0(materialized, composer3, w1.j_2.d);
                         composer3.Z(611632209);
-                        int i2 = 0;
-                        for (Object obj3 : files) {
-                            int i3 = i2 + 1;
+                        int index = 0;
+                        for (Object fileObj : files) {
+                            int nextIndex = index + 1;
                             // The index counts up from zero, so this check fails only if the int
                             // counter overflows past Integer.MAX_VALUE elements.
-                            if (i2 < 0) {
+                            if (index < 0) {
                                 d5.a_2.v0();
                                 throw null;
                             }
-                            WorkFile file = (WorkFile) obj3;
+                            WorkFile file = (WorkFile) fileObj;
                             // Divider between rows, not before the first one
-                            if (i2 > 0) {
+                            if (index > 0) {
                                 composer3.Z(-1134148341);
                                 y0.q_2 divider = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier,
                                         1.0F), 44, 0.0F, 0.0F, 0.0F, 14), (float) 0.5);
@@ -238,7 +238,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                                 composer3.j0(rememberedValue);
                             }
                             DrawingComposablesKt.fileRow(file, isDark, (app.function.NullaryFunction) rememberedValue, composer3, 0);
-                            i2 = i3;
+                            index = nextIndex;
                         }
                         // This closes the loop's group and the list column together.
                         a0.u_2.z(composer3, false, true, false);
@@ -314,7 +314,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                 {
                     z6.a_2 onClick2 = (z6.a_2) payload;
                     EditorState2 card = (EditorState2) content;
-                    String str = (String) extra;
+                    String shortcut = (String) extra;
                     if ((intValue & 3) == 2) {
                         m0.q_2 composer4 = (m0.q_2) it;
                         if (composer4.E()) {
@@ -411,10 +411,10 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                     // The shortcut hint line is drawn only when a shortcut string was given. The
                     // else branch still opens and closes an empty group so the structure keeps the
                     // same shape either way.
-                    if (str != null) {
+                    if (shortcut != null) {
                         composerImpl2.Z(-1932404156);
                         x.b_2.b(it, androidx.compose.foundation.layout.d_2.g(modifier, 6));
-                        String shortcutText = d5.a_2.t0(R.string.tutorials_help_shortcut, new Object[]{str}, it);
+                        String shortcutText = d5.a_2.t0(R.string.tutorials_help_shortcut, new Object[]{shortcut}, it);
                         k2.n_2 shortcutFontFamily = GizmoColors.fontFamily;
                         j0.p2_2.b(shortcutText, null, accentColor, f4.x_2.I(11.5), k2.l_2.j, shortcutFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 it, 199680, 0, 130962);
@@ -470,10 +470,9 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                         composerImpl3.j0(nextSlot);
                     }
                     z6.c_2 onNameChange = (z6.c_2) nextSlot;
-                    boolean z2 = this.isDark;
                     // The text field shows the current name state, and edits write back into that
                     // state through onNameChange.
-                    AccountScreens.textField(z2, currentName, value, false, null, onNameChange, it, 196608, 24);
+                    AccountScreens.textField(isDark, currentName, value, false, null, onNameChange, it, 196608, 24);
                     String s = a0.u_2.n(modifier, 14, it, R.string.settings_materials_save, it);
                     y0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                     boolean changed = composerImpl3.g(onChange);
@@ -485,7 +484,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                         composerImpl3.j0(rememberedValue2);
                     }
                     z6.a_2 onSave = (z6.a_2) rememberedValue2;
-                    AccountScreens.primaryButton(s, this.color, z2, true, false, fullWidth, onSave, it, 199680, 16);
+                    AccountScreens.primaryButton(s, this.color, isDark, true, false, fullWidth, onSave, it, 199680, 16);
                     composerImpl3.r(true);
                     return unit;
                 }
@@ -642,7 +641,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                     String text = (String) content;
                     z6.a_2 onDismiss = (z6.a_2) payload;
                     z6.a_2 onNo = (z6.a_2) extra;
-                    ((Integer) obj2).intValue();
+                    ((Integer) changedArg).intValue();
                     // The incoming flags are ignored here, and fixed change flags are passed
                     // instead, so the dialog always composes without trying to skip.
                     int changedFlags = m0.d_2.e0(1);
