@@ -9,51 +9,36 @@ import com.evrovo.app.EditorViewModel;
  */
 public final class ControlPanelContent implements z6.e_2 {
     public final int $r8$classId;
-    public final CadUiState model;
-    public final EditorViewModel drawFillSection;
-    public final boolean uiState;
-    public final boolean wbState;
-    public final int viewModel;
+    public final CadUiState ui;
+    public final EditorViewModel vm;
+    public final boolean dark;
+    public final boolean showStatus;
+    public final int statusFlags;
     public final int $changed;
 
-    public ControlPanelContent(CadUiState cadUiState, EditorViewModel cadViewModel, boolean z, boolean z2, int i, int i2, int i3) {
-        this.$r8$classId = i3;
-        this.model = cadUiState;
-        this.drawFillSection = cadViewModel;
-        this.uiState = z;
-        this.wbState = z2;
-        this.viewModel = i;
-        this.$changed = i2;
+    public ControlPanelContent(CadUiState ui, EditorViewModel vm, boolean dark, boolean showStatus, int statusFlags, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.ui = ui;
+        this.vm = vm;
+        this.dark = dark;
+        this.showStatus = showStatus;
+        this.statusFlags = statusFlags;
+        this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.$r8$classId) {
             case 0:
-                CadUiState cadUiState = this.model;
-                EditorViewModel cadViewModel = this.drawFillSection;
-                boolean z = this.uiState;
-                boolean z2 = this.wbState;
-                int i = this.viewModel;
                 // The value 1 is ORed into the captured change mask before it is passed to
                 // m0.d_2.e0, so the call is re-run with the same captured inputs.
-                TangentPanels.drawFillSection(cadUiState, cadViewModel, z, z2, i, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
+                TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
                 return m6.o_2.a;
             case 1:
-                CadUiState cadUiState2 = this.model;
-                EditorViewModel cadViewModel2 = this.drawFillSection;
-                boolean z3 = this.uiState;
-                boolean z4 = this.wbState;
-                int i2 = this.viewModel;
-                TangentPanels.drawFillSection(cadUiState2, cadViewModel2, z3, z4, i2, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
+                TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
                 return m6.o_2.a;
             default:
-                CadUiState cadUiState3 = this.model;
-                EditorViewModel cadViewModel3 = this.drawFillSection;
-                boolean z5 = this.uiState;
-                boolean z6 = this.wbState;
-                int i3 = this.viewModel;
-                TangentPanels.drawFillSection(cadUiState3, cadViewModel3, z5, z6, i3, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
+                TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
                 return m6.o_2.a;
         }
     }
