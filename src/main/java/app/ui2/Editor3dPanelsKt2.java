@@ -1403,18 +1403,18 @@ public abstract class Editor3dPanelsKt2 {
 
     public static final Set<com.evrovo.app.BodyKind> datumAxisSet;
 
-    public static final void intersectHints(final int i, final com.evrovo.app.CadUiState uiState, final com.evrovo.app.EditorViewModel vm,
+    public static final void intersectHints(final int changed, final com.evrovo.app.CadUiState uiState, final com.evrovo.app.EditorViewModel vm,
                                             m0.m_2 composer, final boolean visible) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(749958464);
         // Each parameter takes two bits of the change mask: the low bit of the pair means
         // "unchanged", the high bit "changed". Here visible uses 2/4, uiState 16/32 and vm
         // 128/256.
-        int i2 = i | (c.h(visible) ? 4 : 2) | (c.i(uiState) ? 32 : 16) | (c.i(vm) ? 256 : 128);
+        int dirty = changed | (c.h(visible) ? 4 : 2) | (c.i(uiState) ? 32 : 16) | (c.i(vm) ? 256 : 128);
         // 147 keeps the low and high bits of all three pairs, and 146 means all three are
         // unchanged. The body is skipped only when that holds and the composer allows skipping;
         // otherwise it recomposes.
-        if ((i2 & 147) != 146 || !c.E()) {
+        if ((dirty & 147) != 146 || !c.E()) {
             List<com.evrovo.app.CutBodyRef> targets = uiState.intersectTargets;
             // Applying the intersection needs at least two target bodies, so the apply action
             // stays disabled for zero or one.
@@ -1441,7 +1441,7 @@ public abstract class Editor3dPanelsKt2 {
             // Because this dispose effect uses a constant key, it registers once for the lifetime
             // of the panel, and its cleanup runs when the panel leaves composition.
             m0.d_2.e(m6.o_2.a, disposeEffect, c);
-            ChoiceChip.hintText("editor3d_intersect_hint", visible, false, c, (i2 << 3) & 112 | 6, 4);
+            ChoiceChip.hintText("editor3d_intersect_hint", visible, false, c, (dirty << 3) & 112 | 6, 4);
             // The list is presized from targets with a default of 10. One id is added per target,
             // in target order.
             ArrayList items = new ArrayList<>(n6.n_2.x0(targets, 10));
@@ -1462,9 +1462,9 @@ public abstract class Editor3dPanelsKt2 {
                 p4 = new KindCallback(16);
                 c.j0(p4);
             }
-            // (i2 << 6) & 896 moves the visible change bits (2/4) to the third parameter slot
+            // (dirty << 6) & 896 moves the visible change bits (2/4) to the third parameter slot
             // (128/256). 24624 supplies the fixed change bits for the literal arguments.
-            ChoiceChip.pickList(pickers, 0, visible, false, (z6.c_2) p4, c, ((i2 << 6) & 896) | 24624, 8);
+            ChoiceChip.pickList(pickers, 0, visible, false, (z6.c_2) p4, c, ((dirty << 6) & 896) | 24624, 8);
             z6.a_2 onApply = ItemBuilder.rememberSectionAction(vm, null, c);
             boolean vmChanged4 = c.i(vm);
             Object p5 = c.O();
@@ -1472,9 +1472,9 @@ public abstract class Editor3dPanelsKt2 {
                 p5 = new ViewModelAction(vm, 19);
                 c.j0(p5);
             }
-            // i2 & 14 passes visible's change bits straight through, because visible is also the
+            // dirty & 14 passes visible's change bits straight through, because visible is also the
             // first parameter here.
-            ChoiceChip.actionRow(visible, canCut, onApply, (z6.a_2) p5, null, c, i2 & 14, 48);
+            ChoiceChip.actionRow(visible, canCut, onApply, (z6.a_2) p5, null, c, dirty & 14, 48);
         } else {
             c.T();
         }
@@ -1482,16 +1482,16 @@ public abstract class Editor3dPanelsKt2 {
         // captured value must match the parameters.
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda3(visible, uiState, vm, i, 19);
+            scope.d = new EditorActionLambda3(visible, uiState, vm, changed, 19);
         }
     }
 
-    public static final void line3dHints(final int i, final com.evrovo.app.CadUiState uiState, final com.evrovo.app.EditorViewModel vm,
+    public static final void line3dHints(final int changed, final com.evrovo.app.CadUiState uiState, final com.evrovo.app.EditorViewModel vm,
                                          m0.m_2 composer, final boolean visible) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(121408042);
-        int i2 = i | (c.h(visible) ? 4 : 2) | (c.i(uiState) ? 32 : 16) | (c.i(vm) ? 256 : 128);
-        if ((i2 & 147) != 146 || !c.E()) {
+        int dirty = changed | (c.h(visible) ? 4 : 2) | (c.i(uiState) ? 32 : 16) | (c.i(vm) ? 256 : 128);
+        if ((dirty & 147) != 146 || !c.E()) {
             boolean vmChanged = c.i(vm);
             Object p = c.O();
             m0.t0_2 empty = m0.l_2.a;
@@ -1501,7 +1501,7 @@ public abstract class Editor3dPanelsKt2 {
             }
             z6.c_2 disposeEffect = (z6.c_2) p;
             m0.d_2.e(m6.o_2.a, disposeEffect, c);
-            ChoiceChip.hintText("editor3d_line3d_hint", visible, false, c, (i2 << 3) & 112 | 6, 4);
+            ChoiceChip.hintText("editor3d_line3d_hint", visible, false, c, (dirty << 3) & 112 | 6, 4);
             final com.evrovo.app.PickedPoint start = uiState.lineStart;
             final com.evrovo.app.PickedPoint end = uiState.lineEnd;
             // Each slot lists the picked point's label, or holds a null entry while that point is
@@ -1516,7 +1516,7 @@ public abstract class Editor3dPanelsKt2 {
                 p2 = new CubeActions(vm, 23);
                 c.j0(p2);
             }
-            ChoiceChip.pickList(list, selected, visible, false, (z6.c_2) p2, c, (i2 << 6) & 896, 8);
+            ChoiceChip.pickList(list, selected, visible, false, (z6.c_2) p2, c, (dirty << 6) & 896, 8);
             // Apply is enabled only after both the start point and the end point have been picked.
             boolean bothPicked = uiState.lineStart != null && end != null;
             z6.a_2 onApply = ItemBuilder.rememberSectionAction(vm, null, c);
@@ -1526,13 +1526,13 @@ public abstract class Editor3dPanelsKt2 {
                 p3 = new ViewModelAction(vm, 5);
                 c.j0(p3);
             }
-            ChoiceChip.actionRow(visible, bothPicked, onApply, (z6.a_2) p3, null, c, i2 & 14, 48);
+            ChoiceChip.actionRow(visible, bothPicked, onApply, (z6.a_2) p3, null, c, dirty & 14, 48);
         } else {
             c.T();
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda3(visible, uiState, vm, i, 17);
+            scope.d = new EditorActionLambda3(visible, uiState, vm, changed, 17);
         }
     }
 
@@ -1547,20 +1547,20 @@ public abstract class Editor3dPanelsKt2 {
     }
 
     public static final void moreToolbar(final boolean visible, final int sketchMode, final z6.c_2 onTool,
-                                         final z6.a_2 onBack, m0.m_2 composer, final int i) {
+                                         final z6.a_2 onBack, m0.m_2 composer, final int changedFlags) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(1664251071);
         // onBack adds a fourth bit pair (1024/2048), so the all-unchanged test becomes 1171/1170
         // instead of 147/146.
-        int i2 = i | (c.h(visible) ? 4 : 2) | (c.e(sketchMode) ? 32 : 16) | (c.i(onTool) ? 256 : 128) | (c.i(onBack) ? 2048 : 1024);
-        if ((i2 & 1171) == 1170 && c.E()) {
+        int dirty = changedFlags | (c.h(visible) ? 4 : 2) | (c.e(sketchMode) ? 32 : 16) | (c.i(onTool) ? 256 : 128) | (c.i(onBack) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && c.E()) {
             c.T();
         } else {
             // A sketchMode of 1 switches to curve tools. Any other value shows the general body
             // kinds followed by the toolbox.
             boolean sketch = sketchMode == 1;
             String title = EditorStrings.text(sketch ? "editor3d_curve3d" : "editor3d_more", c);
-            int pad = (i2 << 3) & 112;
+            int pad = (dirty << 3) & 112;
             ChoiceChip.sectionTitle(pad, 4, title, null, c, visible);
             final List items;
             if (sketch) {
@@ -1597,9 +1597,9 @@ public abstract class Editor3dPanelsKt2 {
                 // BOX always gives "more_box".
                 String lowerCase = it.name().toLowerCase(locale);
                 String id = "more_" + lowerCase;
-                // (i2 & 896) == 256 checks whether onTool changed. The click lambda is rebuilt
+                // (dirty & 896) == 256 checks whether onTool changed. The click lambda is rebuilt
                 // when onTool changes or when this item's kind changes.
-                boolean changed = ((i2 & 896) == 256) | c.e(it.ordinal());
+                boolean changed = ((dirty & 896) == 256) | c.e(it.ordinal());
                 Object p2 = c.O();
                 if (changed || p2 == m0.l_2.a) {
                     p2 = new ClickCallbackLambda(onTool, it, 0);
@@ -1625,7 +1625,7 @@ public abstract class Editor3dPanelsKt2 {
                     Locale locale2 = Locale.ROOT;
                     String lowerCase2 = it2.name().toLowerCase(locale2);
                     String id2 = "more_" + lowerCase2;
-                    boolean changed2 = ((i2 & 896) == 256) | c.e(it2.ordinal());
+                    boolean changed2 = ((dirty & 896) == 256) | c.e(it2.ordinal());
                     Object p3 = c.O();
                     if (changed2 || p3 == m0.l_2.a) {
                         p3 = new ClickCallbackLambda(onTool, it2, 1);
@@ -1643,29 +1643,29 @@ public abstract class Editor3dPanelsKt2 {
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new ComposeLambda3(visible, sketchMode, onTool, onBack, i);
+            scope.d = new ComposeLambda3(visible, sketchMode, onTool, onBack, changedFlags);
         }
     }
 
-    public static final void toolItem(final com.evrovo.app.BodyKind kind, final boolean visible, final z6.a_2 onClick, m0.m_2 composer, final int i) {
+    public static final void toolItem(final com.evrovo.app.BodyKind kind, final boolean visible, final z6.a_2 onClick, m0.m_2 composer, final int changed) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(-203811743);
         // Only query the composer for parameters whose change state the caller did not pass in
-        int i2;
-        // A nonzero bit pair in i means the caller already knows the change state, so the composer
+        int dirty;
+        // A nonzero bit pair in changed means the caller already knows the change state, so the composer
         // is queried only for parameters the caller left as zero.
-        if ((i & 6) == 0) {
-            i2 = (c.e(kind.ordinal()) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (c.e(kind.ordinal()) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= c.h(visible) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= c.h(visible) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= c.i(onClick) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= c.i(onClick) ? 256 : 128;
         }
-        if ((i2 & 147) != 146 || !c.E()) {
+        if ((dirty & 147) != 146 || !c.E()) {
             long accent = ui.gizmo.GizmoTheme.contentColor(visible);
             y0.q_2 clickModifier = y0.n_2.a;
             y0.q_2 outerModifier = a.a_2.q(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(clickModifier, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), c0.e_2.b(8));
@@ -1673,7 +1673,7 @@ public abstract class Editor3dPanelsKt2 {
             // group so the slot structure stays balanced.
             if (onClick != null) {
                 c.Z(1705419815);
-                clickModifier = UiComponents.combine(clickModifier, UiComponents.rememberClickModifier(onClick, c, (i2 >> 6) & 14));
+                clickModifier = UiComponents.combine(clickModifier, UiComponents.rememberClickModifier(onClick, c, (dirty >> 6) & 14));
                 c.r(false);
             } else {
                 c.Z(1705421193);
@@ -1684,7 +1684,7 @@ public abstract class Editor3dPanelsKt2 {
             y0.q_2 p = androidx.compose.foundation.layout.a_2.k(m, spacing, spacing);
             y0.h_2 horizontal = y0.b_2.o;
             x.e1_2 arrangement = x.d1_2.b(x.i.g(5), horizontal, c, 54);
-            int i3 = c.P;
+            int rowHash = c.P;
             m0.m1_2 n = c.n();
             y0.q_2 materialized = y0.a_2.c(c, p);
             w1.i applier = w1.j_2.b;
@@ -1701,8 +1701,8 @@ public abstract class Editor3dPanelsKt2 {
             w1.h_2 setCompositeHash = w1.j_2.g;
             // The composite hash is written again only on insert or when it differs from the
             // stored value.
-            if (c.O || !a7.k_2.a(c.O(), Integer.valueOf(i3))) {
-                q.a_2.n(i3, c, i3, setCompositeHash);
+            if (c.O || !a7.k_2.a(c.O(), Integer.valueOf(rowHash))) {
+                q.a_2.n(rowHash, c, rowHash, setCompositeHash);
             }
             m0.d_2.a0(materialized, c, w1.j_2.d);
             // Clickable items get a leading spacer drawn in the accent color.
@@ -1722,7 +1722,7 @@ public abstract class Editor3dPanelsKt2 {
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new ComposeLambda3(i, 5, kind, onClick, visible);
+            scope.d = new ComposeLambda3(changed, 5, kind, onClick, visible);
         }
     }
 
@@ -2074,8 +2074,8 @@ public abstract class Editor3dPanelsKt2 {
         } else {
             dirty = changed;
         }
-        int i7 = (changed & 0x30) == 0 ? dirty | (impl.changed(enabled) ? 32 : 16) : dirty;
-        if ((i7 & 19) == 18 && impl.getSkipping()) {
+        int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.changed(enabled) ? 32 : 16) : dirty;
+        if ((fullDirty & 19) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // lastRowStart is the last even index up to size-1. For 5 items it is 4, for 4 items
@@ -2115,7 +2115,7 @@ public abstract class Editor3dPanelsKt2 {
                             // The enabled bits are shifted from slot 2 into slot 3, which is the
                             // selected parameter of infoCard. Every card is therefore highlighted
                             // exactly when the grid is enabled.
-                            infoCard(navigationItem.labelKey, navigationItem.icon, enabled, RowWeight.weight(1.0f), navigationItem.contentDescription, navigationItem.onClick, impl, (i7 << 3) & 896);
+                            infoCard(navigationItem.labelKey, navigationItem.icon, enabled, RowWeight.weight(1.0f), navigationItem.contentDescription, navigationItem.onClick, impl, (fullDirty << 3) & 896);
                             impl.end(false);
                         } else {
                             impl.startReplaceGroup(2134075791);
@@ -2146,8 +2146,8 @@ public abstract class Editor3dPanelsKt2 {
     public static final void bodyTargetPanel(int changed, CadUiState uiState, EditorViewModel viewModel, Composer composer, boolean enabled) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-157780785);
-        final int i6 = changed | (impl.changed(enabled) ? 4 : 2) | (impl.changedInstance(uiState) ? 32 : 16) | (impl.changedInstance(viewModel) ? 256 : 128);
-        if ((i6 & 147) != 146 || !impl.getSkipping()) {
+        final int dirty = changed | (impl.changed(enabled) ? 4 : 2) | (impl.changedInstance(uiState) ? 32 : 16) | (impl.changedInstance(viewModel) ? 256 : 128);
+        if ((dirty & 147) != 146 || !impl.getSkipping()) {
             // Find the body whose id matches the selected target body.
             final Iterator iterator = ((Iterable) uiState.bodies).iterator();
             Object candidate;
@@ -2177,11 +2177,11 @@ public abstract class Editor3dPanelsKt2 {
                 onSelect = new KindCallback(16);
                 impl.updateRememberedValue(onSelect);
             }
-            EditorWidgets.optionRows(options, 0, enabled, false, (UnaryFunction) onSelect, impl, i6 << 6 & 896 | 0x6030, 8);
+            EditorWidgets.optionRows(options, 0, enabled, false, (UnaryFunction) onSelect, impl, dirty << 6 & 896 | 0x6030, 8);
             // The hint asks the user to pick a body until a target exists, and after that
             // describes the optimize action.
             EditorWidgets.hintText(target == null ? "editor3d_pick_target_body" : "editor3d_optimize_body_hint", enabled, false, impl,
-                    i6 << 3 & 112, 4);
+                    dirty << 3 & 112, 4);
             boolean hasTarget = target != null;
             boolean vmChanged2 = impl.changedInstance(viewModel);
             Object updated2 = impl.rememberedValue();
@@ -2197,7 +2197,7 @@ public abstract class Editor3dPanelsKt2 {
                 impl.updateRememberedValue(updated3);
             }
             // The primary action is enabled only when a target body was found.
-            EditorWidgets.actionButtons(enabled, hasTarget, primaryAction, (NullaryFunction) updated3, null, impl, i6 & 14, 48);
+            EditorWidgets.actionButtons(enabled, hasTarget, primaryAction, (NullaryFunction) updated3, null, impl, dirty & 14, 48);
         } else {
             impl.skipToGroupEnd();
         }
