@@ -66,38 +66,38 @@ public final class DimPlacerContext implements UnaryFunction {
 
     /**
      * This constructor stores its second argument in third and the two states in second and
-     * fourth, so apply2 reads them back as obj2, obj3 and obj. Callers must pick the constructor
+     * fourth, so apply2 reads them back as thirdSlot, secondSlot and fourthSlot. Callers must pick the constructor
      * whose slot layout matches the selector they pass.
      */
-    public DimPlacerContext(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.third = obj2;
-        this.second = mutableState;
-        this.fourth = mutableState2;
+    public DimPlacerContext(Object first, Object third, MutableState second, MutableState fourth, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
     }
 
     /**
      * Here the third argument lands in fourth and the single state in second. Swapping
      * constructors for the same selector would hand each branch the wrong casts.
      */
-    public DimPlacerContext(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.third = obj2;
-        this.fourth = obj3;
-        this.second = mutableState;
+    public DimPlacerContext(Object first, Object third, Object fourth, MutableState second, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
     }
 
     /**
      * This is the plain layout: arguments fill first, second, third and fourth in order.
      */
-    public DimPlacerContext(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public DimPlacerContext(Object first, Object second, Object third, Object fourth, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -108,16 +108,16 @@ public final class DimPlacerContext implements UnaryFunction {
     @Override
     public final Object apply2(Object p) {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.fourth;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
-        Object obj4 = this.first;
+        Object fourthSlot = this.fourth;
+        Object thirdSlot = this.third;
+        Object secondSlot = this.second;
+        Object firstSlot = this.first;
         switch (this.selector) {
             case 0:
-                DragAnchor anchor = (DragAnchor) obj4;
-                MutableState<Boolean> dragOpen = (MutableState) obj3;
-                m0.y0_2 startMmState = (m0.y0_2) obj2;
-                m0.y0_2 endMmState = (m0.y0_2) obj;
+                DragAnchor anchor = (DragAnchor) firstSlot;
+                MutableState<Boolean> dragOpen = (MutableState) secondSlot;
+                m0.y0_2 startMmState = (m0.y0_2) thirdSlot;
+                m0.y0_2 endMmState = (m0.y0_2) fourthSlot;
                 float dm = ((Number) p).floatValue();
                 // Marks the drag as open before the clamp, so the flag is set even when the value
                 // is clamped.
@@ -125,10 +125,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 PanelComposables.clampValues(startMmState, endMmState, anchor, dm);
                 return unit;
             case 1:
-                CadUiState uiState = (CadUiState) obj4;
-                MutableState<String> modalInput = (MutableState) obj3;
-                EditorViewModel vm = (EditorViewModel) obj2;
-                UnaryFunction select3D = (UnaryFunction) obj;
+                CadUiState uiState = (CadUiState) firstSlot;
+                MutableState<String> modalInput = (MutableState) secondSlot;
+                EditorViewModel vm = (EditorViewModel) thirdSlot;
+                UnaryFunction select3D = (UnaryFunction) fourthSlot;
                 RailFlyItem item = (RailFlyItem) p;
                 EditMode next = item.tool;
                 // Any open modal input is dismissed before the tool changes.
@@ -151,10 +151,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 }
                 return unit;
             case 2:
-                UnaryFunction select = (UnaryFunction) obj4;
-                m0.y0_2 startMmState2 = (m0.y0_2) obj2;
-                m0.y0_2 endMmState2 = (m0.y0_2) obj;
-                MutableState<String> modalInput2 = (MutableState) obj3;
+                UnaryFunction select = (UnaryFunction) firstSlot;
+                m0.y0_2 startMmState2 = (m0.y0_2) thirdSlot;
+                m0.y0_2 endMmState2 = (m0.y0_2) fourthSlot;
+                MutableState<String> modalInput2 = (MutableState) secondSlot;
                 Point2D tap = (Point2D) p;
                 DragAnchor a = tap.anchor;
                 // Taps with no anchor do nothing. Otherwise the numpad opens for whichever end was
@@ -176,10 +176,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 }
                 return unit;
             case 3:
-                m1.a_2 rotation = (m1.a_2) obj4;
-                EditorViewModel vm2 = (EditorViewModel) obj3;
-                m0.y0_2 startMmState3 = (m0.y0_2) obj2;
-                m0.y0_2 endMmState3 = (m0.y0_2) obj;
+                m1.a_2 rotation = (m1.a_2) firstSlot;
+                EditorViewModel vm2 = (EditorViewModel) secondSlot;
+                m0.y0_2 startMmState3 = (m0.y0_2) thirdSlot;
+                m0.y0_2 endMmState3 = (m0.y0_2) fourthSlot;
                 e1.c_2 it = (e1.c_2) p;
                 // Resets rotation to 0, then moves the drag anchor to END with both current
                 // millimetre values.
@@ -187,19 +187,19 @@ public final class DimPlacerContext implements UnaryFunction {
                 vm2.dragAnchorTo(DragAnchor.END, ((m0.e1_2) startMmState3).g(), ((m0.e1_2) endMmState3).g());
                 return unit;
             case 4:
-                BinaryFunction submit = (BinaryFunction) obj4;
-                String name = (String) obj3;
-                String glyph = (String) obj2;
-                UnaryFunction label = (UnaryFunction) obj;
+                BinaryFunction submit = (BinaryFunction) firstSlot;
+                String name = (String) secondSlot;
+                String glyph = (String) thirdSlot;
+                UnaryFunction label = (UnaryFunction) fourthSlot;
                 e1.c_2 it2 = (e1.c_2) p;
                 // The entry named "gap" shows its glyph. Every other name is passed through label.
                 submit.invoke(new LibraryItem(name, Intrinsics.areEqual(name, "gap") ? glyph : (String) label.apply2(name)), it2);
                 return unit;
             case 5:
-                BinaryFunction groupSubmit = (BinaryFunction) obj4;
-                RailPosition position = (RailPosition) obj3;
-                String leafId = (String) obj2;
-                UnaryFunction label2 = (UnaryFunction) obj;
+                BinaryFunction groupSubmit = (BinaryFunction) firstSlot;
+                RailPosition position = (RailPosition) secondSlot;
+                String leafId = (String) thirdSlot;
+                UnaryFunction label2 = (UnaryFunction) fourthSlot;
                 e1.c_2 it3 = (e1.c_2) p;
                 // The display text for a grouped entry comes from applying label2 to the leaf id.
                 groupSubmit.invoke(new ListItem(position, leafId, (String) label2.apply2(leafId)), it3);
@@ -207,10 +207,10 @@ public final class DimPlacerContext implements UnaryFunction {
             case 6:
                 // The toggle callback runs before the state update, with the part kind as its
                 // argument.
-                z6.c_2 onSubToggle = (z6.c_2) obj4;
-                HitPart kind = (HitPart) obj3;
-                EditorViewModel vm3 = (EditorViewModel) obj2;
-                String key = (String) obj;
+                z6.c_2 onSubToggle = (z6.c_2) firstSlot;
+                HitPart kind = (HitPart) secondSlot;
+                EditorViewModel vm3 = (EditorViewModel) thirdSlot;
+                String key = (String) fourthSlot;
                 boolean on = ((Boolean) p).booleanValue();
                 onSubToggle.e(kind);
                 WorkspaceManager workspaceManager = vm3.workspace;
@@ -334,10 +334,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 flowQ.k(null, st);
                 return unit;
             case 7:
-                UnaryFunction select2 = (UnaryFunction) obj4;
-                Locale rowLocale = (Locale) obj3;
-                m0.y0_2 startMmState4 = (m0.y0_2) obj2;
-                m0.y0_2 endMmState4 = (m0.y0_2) obj;
+                UnaryFunction select2 = (UnaryFunction) firstSlot;
+                Locale rowLocale = (Locale) secondSlot;
+                m0.y0_2 startMmState4 = (m0.y0_2) thirdSlot;
+                m0.y0_2 endMmState4 = (m0.y0_2) fourthSlot;
                 Point2D tap2 = (Point2D) p;
                 DragAnchor a2 = tap2.anchor;
                 // Same as selector 2, but the current value is formatted with the row's locale and
@@ -359,27 +359,27 @@ public final class DimPlacerContext implements UnaryFunction {
                 }
                 return unit;
             case 8:
-                m0.z0_2 stage = (m0.z0_2) obj4;
-                MutableState<Boolean> createKeep = (MutableState) obj3;
-                m0.f1_2 accent = (m0.f1_2) obj2;
-                m0.f1_2 loftMode = (m0.f1_2) obj;
-                int i2 = ((Number) p).intValue();
-                ((m0.f1_2) stage).h(i2);
+                m0.z0_2 stage = (m0.z0_2) firstSlot;
+                MutableState<Boolean> createKeep = (MutableState) secondSlot;
+                m0.f1_2 accent = (m0.f1_2) thirdSlot;
+                m0.f1_2 loftMode = (m0.f1_2) fourthSlot;
+                int picked = ((Number) p).intValue();
+                ((m0.f1_2) stage).h(picked);
                 // createKeep is set whatever value was picked.
                 createKeep.setValue(true);
                 BodyType solid = BodyType.SOLID;
                 // Picking 1 also resets accent and loftMode to 0. Other values leave them as they
                 // are.
-                if (i2 == 1) {
+                if (picked == 1) {
                     accent.h(0);
                     loftMode.h(0);
                 }
                 return unit;
             case 9:
-                CadUiState uiState2 = (CadUiState) obj4;
-                EditorViewModel vm4 = (EditorViewModel) obj3;
-                m0.f1_2 loftMode2 = (m0.f1_2) obj2;
-                m0.f1_2 loftStage = (m0.f1_2) obj;
+                CadUiState uiState2 = (CadUiState) firstSlot;
+                EditorViewModel vm4 = (EditorViewModel) secondSlot;
+                m0.f1_2 loftMode2 = (m0.f1_2) thirdSlot;
+                m0.f1_2 loftStage = (m0.f1_2) fourthSlot;
                 int v = ((Number) p).intValue();
                 loftMode2.h(v);
                 // Only mode 3, with a stage above 1 and no second pattern direction yet, switches
@@ -393,21 +393,21 @@ public final class DimPlacerContext implements UnaryFunction {
                 }
                 return unit;
             case 10:
-                return ColorPalette.onAnalysisSelected((EditorViewModel) obj4, (State) obj2, (MutableState) obj3, (MutableState) obj, (AnalysisKind) p);
+                return ColorPalette.onAnalysisSelected((EditorViewModel) firstSlot, (State) thirdSlot, (MutableState) secondSlot, (MutableState) fourthSlot, (AnalysisKind) p);
             case 11:
-                return ColorPalette.onSliderValue((SketchGlView) obj4, (float[]) obj2, (MutableState) obj3, (MutableState) obj, (Float) p);
+                return ColorPalette.onSliderValue((SketchGlView) firstSlot, (float[]) thirdSlot, (MutableState) secondSlot, (MutableState) fourthSlot, (Float) p);
             case 12:
-                return ColorPalette.onBitmapCaptured(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj4), (EditorViewModel) obj2, (String) obj, (MutableState) obj3, (Bitmap) p);
+                return ColorPalette.onBitmapCaptured(j7.x_2.of((kotlinx.coroutines.CoroutineScope) firstSlot), (EditorViewModel) thirdSlot, (String) fourthSlot, (MutableState) secondSlot, (Bitmap) p);
             case 13:
                 // Works out the insertion index for a dragged item from the offset t. Only blocks
                 // whose key is in exportedBefore count, and they stay in the order the scope lists
                 // them. The first block whose end (j + k) lies beyond t is the hit. For example, a
                 // hit with j = 100, k = 40 that maps to index 2 gives 2 for t = 110 and 3 for t =
                 // 130, because 130 is past its midpoint of 120.
-                y.t_2 dialScope = (y.t_2) obj4;
-                Map exportedBefore = (Map) obj3;
-                List groups = (List) obj2;
-                m0.z0_2 loftStage2 = (m0.z0_2) obj;
+                y.t_2 dialScope = (y.t_2) firstSlot;
+                Map exportedBefore = (Map) secondSlot;
+                List groups = (List) thirdSlot;
+                m0.z0_2 loftStage2 = (m0.z0_2) fourthSlot;
                 float t = ((Number) p).floatValue();
                 Iterable blocks = (Iterable) dialScope.h().j;
                 ArrayList order = new ArrayList<>();
@@ -450,19 +450,19 @@ public final class DimPlacerContext implements UnaryFunction {
                 // allowed, so the item can go at the end.
                 return NumberUtils.clamp(target, 0, groups.size());
             case 14:
-                EditorViewModel vm5 = (EditorViewModel) obj4;
-                MutableState<String> modalInput3 = (MutableState) obj3;
-                PendingSaveHolder holder = (PendingSaveHolder) obj2;
-                SketchGlView view2 = (SketchGlView) obj;
+                EditorViewModel vm5 = (EditorViewModel) firstSlot;
+                MutableState<String> modalInput3 = (MutableState) secondSlot;
+                PendingSaveHolder holder = (PendingSaveHolder) thirdSlot;
+                SketchGlView view2 = (SketchGlView) fourthSlot;
                 String it6 = (String) p;
                 modalInput3.setValue(null);
                 EditorViewModel.launchTask(vm5, it6, new ActionTask2(holder, vm5, view2, 8), 1);
                 return unit;
             case 15:
-                SketchGlView view3 = (SketchGlView) obj4;
-                State cam3D = (MutableState) obj3;
-                r2.b_2 localDensity = (r2.b_2) obj2;
-                EditorViewModel vm6 = (EditorViewModel) obj;
+                SketchGlView view3 = (SketchGlView) firstSlot;
+                State cam3D = (MutableState) secondSlot;
+                r2.b_2 localDensity = (r2.b_2) thirdSlot;
+                EditorViewModel vm6 = (EditorViewModel) fourthSlot;
                 SurfaceDrawHandler picker = null;
                 // The picker is installed only while long-press picking is enabled. Otherwise null
                 // is passed. The returned detacher undoes the hookup.
@@ -472,10 +472,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 view3.setOnLongPressPick(picker);
                 return new ListenerDetacher(view3, 4);
             case 16:
-                SketchGlView view4 = (SketchGlView) obj4;
-                State cam3D2 = (MutableState) obj3;
-                SketchDragState dragStore = (SketchDragState) obj2;
-                MutableState<Boolean> gestureSuppress = (MutableState) obj;
+                SketchGlView view4 = (SketchGlView) firstSlot;
+                State cam3D2 = (MutableState) secondSlot;
+                SketchDragState dragStore = (SketchDragState) thirdSlot;
+                MutableState<Boolean> gestureSuppress = (MutableState) fourthSlot;
                 // The camera gesture handler is set only while the flag is true. A detacher is
                 // returned in both cases.
                 if (((Boolean) cam3D2.getValue()).booleanValue()) {
@@ -483,10 +483,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 }
                 return new ListenerDetacher(view4, 2);
             case 17:
-                EditorViewModel vm7 = (EditorViewModel) obj4;
-                BodyUi body = (BodyUi) obj3;
-                ArrayList child = (ArrayList) obj2;
-                NullaryFunction onSelect = (NullaryFunction) obj;
+                EditorViewModel vm7 = (EditorViewModel) firstSlot;
+                BodyUi body = (BodyUi) secondSlot;
+                ArrayList child = (ArrayList) thirdSlot;
+                NullaryFunction onSelect = (NullaryFunction) fourthSlot;
                 int selIndex = ((Number) p).intValue();
                 // A negative selection index is passed on as 0.
                 vm7.applySelection(body.id, child, selIndex < 0 ? 0 : selIndex);
@@ -494,10 +494,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 onSelect.apply3();
                 return unit;
             case 18:
-                EditorViewModel vm8 = (EditorViewModel) obj4;
-                MutableState<WorkFile> pendingFile = (MutableState) obj3;
-                WorkFile wf = (WorkFile) obj2;
-                NullaryFunction onBack = (NullaryFunction) obj;
+                EditorViewModel vm8 = (EditorViewModel) firstSlot;
+                MutableState<WorkFile> pendingFile = (MutableState) secondSlot;
+                WorkFile wf = (WorkFile) thirdSlot;
+                NullaryFunction onBack = (NullaryFunction) fourthSlot;
                 String it7 = (String) p;
                 m7.d0_2 flowT = vm8.settings;
                 WorkspaceManager wsTitle = vm8.workspace;
@@ -560,10 +560,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 onBack.apply3();
                 return unit;
             case 19:
-                EditorViewModel vm9 = (EditorViewModel) obj4;
-                MutableState<CloudFile> modalInput4 = (MutableState) obj3;
-                CloudFile file = (CloudFile) obj2;
-                NullaryFunction onAfter = (NullaryFunction) obj;
+                EditorViewModel vm9 = (EditorViewModel) firstSlot;
+                MutableState<CloudFile> modalInput4 = (MutableState) secondSlot;
+                CloudFile file = (CloudFile) thirdSlot;
+                NullaryFunction onAfter = (NullaryFunction) fourthSlot;
                 String it8 = (String) p;
                 // The name is sanitized first. An empty result, or one equal to the current name,
                 // skips the rename.
@@ -583,20 +583,20 @@ public final class DimPlacerContext implements UnaryFunction {
                 onAfter.apply3();
                 return unit;
             case 20:
-                String labelFirst = (String) obj4;
-                String labelSecond = (String) obj3;
-                String labelThird = (String) obj2;
-                String query = (String) obj;
+                String labelFirst = (String) firstSlot;
+                String labelSecond = (String) secondSlot;
+                String labelThird = (String) thirdSlot;
+                String query = (String) fourthSlot;
                 WorkFile fileEntry = (WorkFile) p;
                 String rowText = FileLabels.label(fileEntry, labelFirst, labelSecond, labelThird);
                 // An empty query accepts every row. Otherwise the row passes if P0 matches either
                 // its built label or its base name.
                 return query.length() == 0 || i7.i.P0(rowText, query, true) || i7.i.P0(fileEntry.name, query, true);
             case 21:
-                String label3 = (String) obj4;
-                MutableState sem2 = (MutableState) obj3;
-                String actLabel = (String) obj2;
-                m0.i1_2 actSem = (m0.i1_2) obj;
+                String label3 = (String) firstSlot;
+                MutableState sem2 = (MutableState) secondSlot;
+                String actLabel = (String) thirdSlot;
+                m0.i1_2 actSem = (m0.i1_2) fourthSlot;
                 d2.j_2 semantics = (d2.j_2) p;
                 // Registers two semantics actions: the first resets sem2, and the second resets
                 // actSem. Each has its own label.
@@ -606,10 +606,10 @@ public final class DimPlacerContext implements UnaryFunction {
                 semantics.c(d2.i.c, new d2.a_2(actLabel, longClickAction));
                 return unit;
             case 22:
-                String label4 = (String) obj4;
-                Boolean bool = (Boolean) obj3;
-                d2.g_2 role = (d2.g_2) obj2;
-                NullaryFunction action = (NullaryFunction) obj;
+                String label4 = (String) firstSlot;
+                Boolean bool = (Boolean) secondSlot;
+                d2.g_2 role = (d2.g_2) thirdSlot;
+                NullaryFunction action = (NullaryFunction) fourthSlot;
                 d2.j_2 semantics2 = (d2.j_2) p;
                 // Each null argument leaves the matching semantics property unset. No click action
                 // is added when action is null.
@@ -628,15 +628,15 @@ public final class DimPlacerContext implements UnaryFunction {
                 return unit;
             case 23:
                 // Delegates directly; the box comes in as the call argument.
-                return DimPlacer.nearbyEntities((GridIndex) obj4, (Doc2d) obj3, (EDim) obj2, (Set) obj, (Box2) p);
+                return DimPlacer.nearbyEntities((GridIndex) firstSlot, (Doc2d) secondSlot, (EDim) thirdSlot, (Set) fourthSlot, (Box2) p);
             default:
                 // Collects entities near box for dimension placement. Grid hits skip the dimension
                 // itself and any id that has an override. Ids with no entity, and entities on a
                 // hidden layer, are dropped.
-                GridIndex grid = (GridIndex) obj4;
-                Ent dim = (EDim) obj3;
-                LinkedHashMap overrides = (LinkedHashMap) obj2;
-                DrawEditor editor = (DrawEditor) obj;
+                GridIndex grid = (GridIndex) firstSlot;
+                Ent dim = (EDim) secondSlot;
+                LinkedHashMap overrides = (LinkedHashMap) thirdSlot;
+                DrawEditor editor = (DrawEditor) fourthSlot;
                 Box2 box = (Box2) p;
                 ArrayList candidates = new ArrayList<>();
                 for (Number number : grid.query(box)) {
