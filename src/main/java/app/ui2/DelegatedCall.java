@@ -20,9 +20,9 @@ public final class DelegatedCall implements z6.e_2 {
     /**
      * For this variant, offset is ORed with 1 before being passed to m0.d_2.e0 when invoked.
      */
-    public DelegatedCall(int offset, CadUiState cadUiState, EditorViewModel editorViewModel, z6.c_2 unaryFunction, boolean z) {
+    public DelegatedCall(int offset, CadUiState cadUiState, EditorViewModel editorViewModel, z6.c_2 unaryFunction, boolean flag) {
         this.variant = 3;
-        this.flag = z;
+        this.flag = flag;
         this.first = cadUiState;
         this.second = editorViewModel;
         this.content = unaryFunction;
@@ -32,50 +32,50 @@ public final class DelegatedCall implements z6.e_2 {
     /**
      * The trailing int parameter is ignored in this and the next two constructors.
      */
-    public DelegatedCall(CadUiState cadUiState, EditorViewModel editorViewModel, boolean z, int i, z6.c_2 unaryFunction, int i2) {
+    public DelegatedCall(CadUiState cadUiState, EditorViewModel editorViewModel, boolean flag, int offset, z6.c_2 unaryFunction, int i2) {
         this.variant = 0;
         this.first = cadUiState;
         this.second = editorViewModel;
-        this.flag = z;
-        this.offset = i;
+        this.flag = flag;
+        this.offset = offset;
         this.content = unaryFunction;
     }
 
-    public DelegatedCall(CadUiState cadUiState, EditorViewModel editorViewModel, boolean z, z6.c_2 unaryFunction, int i, int i2) {
+    public DelegatedCall(CadUiState cadUiState, EditorViewModel editorViewModel, boolean flag, z6.c_2 unaryFunction, int offset, int i2) {
         this.variant = 1;
         this.first = cadUiState;
         this.second = editorViewModel;
-        this.flag = z;
+        this.flag = flag;
         this.content = unaryFunction;
-        this.offset = i;
+        this.offset = offset;
     }
 
-    public DelegatedCall(boolean z, CadUiState cadUiState, EditorViewModel editorViewModel, int i, z6.c_2 unaryFunction, int i2) {
+    public DelegatedCall(boolean flag, CadUiState cadUiState, EditorViewModel editorViewModel, int offset, z6.c_2 unaryFunction, int i2) {
         this.variant = 2;
-        this.flag = z;
+        this.flag = flag;
         this.first = cadUiState;
         this.second = editorViewModel;
-        this.offset = i;
+        this.offset = offset;
         this.content = unaryFunction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
-            case 0: int i = m0.d_2.e0(1);
-                PanelComposables.patternTargetPanel(this.offset, i, this.first, this.second, composer, this.content, this.flag);
+            case 0:
+                PanelComposables.patternTargetPanel(this.offset, m0.d_2.e0(1), this.first, this.second, composer, this.content, this.flag);
                 return Unit.INSTANCE;
-            case 1: int i2 = m0.d_2.e0(1);
-                Editor3dPanelsKt.fastenerPanel(this.offset, i2, this.first, this.second, composer, this.content, this.flag);
+            case 1:
+                Editor3dPanelsKt.fastenerPanel(this.offset, m0.d_2.e0(1), this.first, this.second, composer, this.content, this.flag);
                 return Unit.INSTANCE;
             // This panel gets 24577 from m0.d_2.e0 while the others get 1; each value must match
             // what its target composable expects.
-            case 2: int i3 = m0.d_2.e0(24577);
-                ChoiceChip.choiceChipPanel(this.offset, i3, this.first, this.second, composer, this.content, this.flag);
+            case 2:
+                ChoiceChip.choiceChipPanel(this.offset, m0.d_2.e0(24577), this.first, this.second, composer, this.content, this.flag);
                 return Unit.INSTANCE;
-            default: int i4 = m0.d_2.e0(this.offset | 1);
-                ChoiceChip.choiceChipRow(i4, this.first, this.second, composer, this.content, this.flag);
+            default:
+                ChoiceChip.choiceChipRow(m0.d_2.e0(this.offset | 1), this.first, this.second, composer, this.content, this.flag);
                 return Unit.INSTANCE;
         }
     }
