@@ -141,14 +141,14 @@ public final class EditorAction2 implements UnaryFunction {
         default:
             {
             int i7 = (Integer) selectedIndex;
-            float f;
+            float scale;
             {
-                f = ((Number)(items).get(i7)).floatValue();
+                scale = ((Number)(items).get(i7)).floatValue();
                 EditorViewModel vm3 = editor;
                 // The scale is held to the range apertureSteps[0]..apertureSteps[5], so that array
                 // needs at least six entries. For example, with steps from 0.5 to 2.0, a pick of
                 // 3.0 is stored as 2.0.
-                float clamped = MathUtils.clamp(f, RenderMath.apertureSteps[0], RenderMath.apertureSteps[5]);
+                float clamped = MathUtils.clamp(scale, RenderMath.apertureSteps[0], RenderMath.apertureSteps[5]);
                 // The clamped value is persisted before the state is updated. If render is null,
                 // only the preference changes.
                 Pref.putFloat(vm3.settings.prefs, "renderScale", clamped);
@@ -169,13 +169,13 @@ public final class EditorAction2 implements UnaryFunction {
     /**
      * Both constructors set the same three fields and differ only in parameter order.
      */
-    public EditorAction2(com.evrovo.app.EditorViewModel editor, List items, int i) {
-        this.kind = i;
+    public EditorAction2(com.evrovo.app.EditorViewModel editor, List items, int kind) {
+        this.kind = kind;
         this.items = items;
         this.editor = editor;
     }
-    public EditorAction2(List items, com.evrovo.app.EditorViewModel editor, int i) {
-        this.kind = i;
+    public EditorAction2(List items, com.evrovo.app.EditorViewModel editor, int kind) {
+        this.kind = kind;
         this.editor = editor;
         this.items = items;
     }
