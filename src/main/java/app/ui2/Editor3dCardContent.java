@@ -36,10 +36,10 @@ public final class Editor3dCardContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object it, Object obj, Object obj2) {
+    public final Object c(Object it, Object composerArg, Object changedArg) {
         x.v columnScope = (x.v) it;
-        m0.m_2 composer = (m0.m_2) obj;
-        int intValue = (Integer) obj2;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int intValue = (Integer) changedArg;
         y0.h_2 vertical = y0.b_2.o;
         // Throws if the receiver column scope is null.
         a7.k_2.e(columnScope, "$this$Ed3Card");
@@ -48,15 +48,15 @@ public final class Editor3dCardContent implements z6.f_2 {
         if ((intValue & 17) == 16 && (skipping = (m0.q_2) composer).E()) {
             skipping.T();
         } else {
-            float f = 2;
+            float topPadding = 2;
             y0.n_2 modifierCompanion = y0.n_2.a;
             // The last argument is a default-mask flag. Only the top padding of 2 is applied, and
             // the other sides keep their defaults.
-            y0.q_2 padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13);
+            y0.q_2 padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             x.e1_2 measureRowPolicy = x.d1_2.b(x.i.a, vertical, composer, 48);
             m0.q_2 composerImpl = (m0.q_2) composer;
-            int h = composerImpl.P;
-            m0.m1_2 r = composerImpl.n();
+            int rowHash = composerImpl.P;
+            m0.m1_2 rowLocals = composerImpl.n();
             y0.q_2 materialize = y0.a_2.c(composer, padding);
             w1.k_2.d.getClass();
             w1.i emit = w1.j_2.b;
@@ -71,12 +71,12 @@ public final class Editor3dCardContent implements z6.f_2 {
             w1.h_2 setMeasurePolicy = w1.j_2.f;
             m0.d_2.a0(measureRowPolicy, composer, setMeasurePolicy);
             w1.h_2 setLocals = w1.j_2.e;
-            m0.d_2.a0(r, composer, setLocals);
+            m0.d_2.a0(rowLocals, composer, setLocals);
             w1.h_2 setter = w1.j_2.g;
             // The compound key is written only when inserting or when the stored key differs,
             // which avoids redundant updates.
-            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), h)) {
-                q.a_2.n(h, composerImpl, h, setter);
+            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), rowHash)) {
+                q.a_2.n(rowHash, composerImpl, rowHash, setter);
             }
             w1.h_2 setter2 = w1.j_2.d;
             m0.d_2.a0(materialize, composer, setter2);
@@ -90,8 +90,8 @@ public final class Editor3dCardContent implements z6.f_2 {
             y0.q_2 clip = ClickKt.clickableWithLabel(a.a_2.q(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 22), c0.e_2.b(6)),
                     EditorStrings.localizedText("editor3d_close_action", composer), null, null, this.onClose, 6);
             u1.f0_2 measureBoxPolicy = x.o_2.e(y0.b_2.i, false);
-            int h2 = composerImpl.P;
-            m0.m1_2 r2 = composerImpl.n();
+            int boxHash = composerImpl.P;
+            m0.m1_2 boxLocals = composerImpl.n();
             y0.q_2 materialize2 = y0.a_2.c(composer, clip);
             composerImpl.d0();
             if (composerImpl.O) {
@@ -100,33 +100,33 @@ public final class Editor3dCardContent implements z6.f_2 {
                 composerImpl.m0();
             }
             m0.d_2.a0(measureBoxPolicy, composer, setMeasurePolicy);
-            m0.d_2.a0(r2, composer, setLocals);
-            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), h2)) {
-                q.a_2.n(h2, composerImpl, h2, setter);
+            m0.d_2.a0(boxLocals, composer, setLocals);
+            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), boxHash)) {
+                q.a_2.n(boxHash, composerImpl, boxHash, setter);
             }
             m0.d_2.a0(materialize2, composer, setter2);
-            long sp = f4.x_2.J(15);
-            long sp2 = f4.x_2.J(15);
+            long fontSize = f4.x_2.J(15);
+            long lineHeight = f4.x_2.J(15);
             k2.n_2 labelFont = GizmoColors.labelFont;
-            j0.p2_2.b("×", null, dark ? f1.t_2.c(0.55f, GizmoColors.textOnDark) : f1.t_2.c(0.5f, GizmoColors.textOnLight), sp, null, null, 0L,
-                    null, null, sp2, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            j0.p2_2.b("×", null, dark ? f1.t_2.c(0.55f, GizmoColors.textOnDark) : f1.t_2.c(0.5f, GizmoColors.textOnLight), fontSize, null, null, 0L,
+                    null, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
             // The two closes end the close-button box and the title row, in reverse order of
             // opening.
             composerImpl.r(true);
             composerImpl.r(true);
-            float f5 = 3;
-            x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, f5));
+            float tabGap = 3;
+            x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, tabGap));
             // Tab order sets the index: 0 is mode and 1 is appearance. selectedTab is compared
             // against these indices.
             List tabs = d5.a_2.N(new String[]{"editor3d_mode", "editor3d_appearance"});
             int selectedTab = this.selectedTab;
             ChoiceChip.tabSelector(tabs, selectedTab, dark, null, this.onTabSelect, composer, 6);
-            float f6 = 5;
-            x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, f6));
+            float contentGap = 5;
+            x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, contentGap));
             y0.q_2 scrollable = f4.x_2.d0(modifierCompanion, f4.x_2.Z(composer));
             x.u_2 rowColumnMeasure = x.s_2.a(x.i.c, y0.b_2.q, composer, 0);
-            int h3 = composerImpl.P;
-            m0.m1_2 r3 = composerImpl.n();
+            int columnHash = composerImpl.P;
+            m0.m1_2 columnLocals = composerImpl.n();
             y0.q_2 materialize3 = y0.a_2.c(composer, scrollable);
             composerImpl.d0();
             if (composerImpl.O) {
@@ -135,9 +135,9 @@ public final class Editor3dCardContent implements z6.f_2 {
                 composerImpl.m0();
             }
             m0.d_2.a0(rowColumnMeasure, composer, setMeasurePolicy);
-            m0.d_2.a0(r3, composer, setLocals);
-            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), h3)) {
-                q.a_2.n(h3, composerImpl, h3, setter);
+            m0.d_2.a0(columnLocals, composer, setLocals);
+            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), columnHash)) {
+                q.a_2.n(columnHash, composerImpl, columnHash, setter);
             }
             m0.d_2.a0(materialize3, composer, setter2);
             WbState renderSettings = this.renderSettings;
@@ -184,7 +184,7 @@ public final class Editor3dCardContent implements z6.f_2 {
                         composerImpl.j0(err);
                     }
                     y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
-                            ClickKt.tappable(background, ClickKt.rememberTapHandler((z6.a_2) err, composer, 0)), 9, f6);
+                            ClickKt.tappable(background, ClickKt.rememberTapHandler((z6.a_2) err, composer, 0)), 9, contentGap);
                     x.e1_2 rowPolicy = x.d1_2.b(x.i.a, vertical, composer, 48);
                     int currentKey = composerImpl.P;
                     m0.m1_2 wrapComposable = composerImpl.n();
@@ -250,8 +250,8 @@ public final class Editor3dCardContent implements z6.f_2 {
                         0.0f, 2), (float) 0.5);
                 k2.n_2 dividerFont = GizmoColors.labelFont;
                 x.o_2.a(androidx.compose.foundation.a_2.b(dividerModifier, GizmoColors.dividerColor(dark), rectangleShape), composer, 0);
-                x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, f5));
-                y0.q_2 horizontalAlignment2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f7, 0.0f, f, 0.0f, 10);
+                x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, tabGap));
+                y0.q_2 horizontalAlignment2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f7, 0.0f, topPadding, 0.0f, 10);
                 u1.f0_2 measureBoxPolicy2 = x.o_2.e(y0.b_2.e, false);
                 int h4 = composerImpl.P;
                 m0.m1_2 r4 = composerImpl.n();
