@@ -58,10 +58,10 @@ public final class CompassDrawer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object drawScopeArg) {
         float gScale = style.iconScale;
         long center = this.activeMarker.a;
-        h1.d_2 drawScope = (h1.d_2) obj;
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         long haloColor = f1.t_2.c
                 (this.highlighted ? 0.3f : 0.85f, f1.t_2.d);
         // The quad code indexes points 0 to 3 directly, so the list needs at least four entries
@@ -97,27 +97,27 @@ public final class CompassDrawer implements z6.c_2 {
             }
         }
         if (cornersReady) {
-            int i2 = 0;
-            while (i2 < 4) {
-                long point = ((e1.c_2) points.get(i2)).a;
+            int corner = 0;
+            while (corner < 4) {
+                long point = ((e1.c_2) points.get(corner)).a;
                 // The corner whose mode value equals its index plus 10 is drawn larger.
-                float radiusPx = drawScope.E(((m0.f1_2) this.mode).g() == i2 + 10 ? 6.5f : 4.5f) * gScale;
+                float radiusPx = drawScope.E(((m0.f1_2) this.mode).g() == corner + 10 ? 6.5f : 4.5f) * gScale;
                 float ringPx = drawScope.E((float) 1.6);
                 // The halo is drawn as a ring wider than the dot and goes first, so the dot sits
                 // on top of it.
                 h1.d_2.A0(drawScope, haloColor, c7.a_2.e(e1.c_2.f(point) - radiusPx - ringPx, e1.c_2.g(point) - radiusPx - ringPx), f4.x_2.e((radiusPx + ringPx) * 2.0f, (radiusPx + ringPx) * 2.0f), 0.0f, null, 120);
                 h1.d_2.A0(drawScope, ((f1.t_2) this.pathRefs.get(0)).a, d0.g0_2.h(radiusPx, e1.c_2.f(point) - radiusPx, point), f4.x_2.e(radiusPx * 2.0f, radiusPx * 2.0f), 0.0f, null, 120);
-                i2++;
+                corner++;
             }
         }
         e1.c_2[] markers = this.markers;
-        int i3 = 0;
-        // The loop stops at the first null, so i3 reaches 13 only when all markers exist.
-        while (i3 < 13 && markers[i3] != null) {
-            i3++;
+        int markerCount = 0;
+        // The loop stops at the first null, so markerCount reaches 13 only when all markers exist.
+        while (markerCount < 13 && markers[markerCount] != null) {
+            markerCount++;
         }
         // The marker polyline is drawn only when all 13 markers are set
-        if (i3 == 13) {
+        if (markerCount == 13) {
             // The curve dims while a handle, corner or centre is active, unless the flipped state
             // is on.
             boolean dimmed = ((m0.f1_2) this.mode).g() != -1 && !((Boolean) this
@@ -126,10 +126,10 @@ public final class CompassDrawer implements z6.c_2 {
                     (dimmed ? 0.35f : 1.0f, this.centre);
             f1.i path = f1.o0_2.i();
             path.g(e1.c_2.f(markers[0].a), e1.c_2.g(markers[0].a));
-            int i4 = 1;
-            while (i4 < 13) {
-                path.f(e1.c_2.f(markers[i4].a), e1.c_2.g(markers[i4].a));
-                i4++;
+            int markerIndex = 1;
+            while (markerIndex < 13) {
+                path.f(e1.c_2.f(markers[markerIndex].a), e1.c_2.g(markers[markerIndex].a));
+                markerIndex++;
             }
             h1.d_2.N(drawScope, path, haloColor, new h1.h_2(drawScope.E((float) 3.2), 0.0f, 0, 1, null, 22), 52);
             h1.d_2.N(drawScope, path, pathColor, new h1.h_2(drawScope.E((float) 1.6), 0.0f, 0, 1, null, 22), 52);
@@ -147,14 +147,14 @@ public final class CompassDrawer implements z6.c_2 {
                 h1.d_2.y(drawScope, pathColor, dotPx, markerPos, null, 120);
             }
         }
-        int i5 = 0;
-        while (i5 < 2) {
-            e1.c_2 offset2 = this.handles[i5];
+        int handleIndex = 0;
+        while (handleIndex < 2) {
+            e1.c_2 offset2 = this.handles[handleIndex];
             if (offset2 != null) {
                 long handlePos = offset2.a;
                 m0.f1_2 intState = (m0.f1_2) this.mode;
-                boolean selected = intState.g() == i5;
-                long handleColor = ((f1.t_2) this.pathRefs.get(i5)).a;
+                boolean selected = intState.g() == handleIndex;
+                long handleColor = ((f1.t_2) this.pathRefs.get(handleIndex)).a;
                 boolean fullAlpha = (intState.g() == -1 && !((Boolean) this.flipped.getValue()).booleanValue()) || selected;
                 long lineColor = f1.t_2.c(fullAlpha ? 1.0f : 0.35f, handleColor);
                 long delta = e1.c_2.i(handlePos, center);
@@ -187,7 +187,7 @@ public final class CompassDrawer implements z6.c_2 {
                 h1.d_2.N(drawScope, path2, haloColor, new h1.h_2(drawScope.E(3), 0.0f, 0, 1, null, 22), 52);
                 h1.d_2.N(drawScope, path2, lineColor, null, 60);
             }
-            i5++;
+            handleIndex++;
         }
         boolean centerSelected = ((m0.f1_2) this.mode).g() == 2;
         float arrowPx = drawScope.E(centerSelected ? 7.5f : 6);
