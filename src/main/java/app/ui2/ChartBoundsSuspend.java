@@ -28,15 +28,15 @@ public final class ChartBoundsSuspend extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final q6.c_2 create(Object obj, q6.c_2 continuation) {
+    public final q6.c_2 create(Object scopeArg, q6.c_2 continuation) {
         // Each run gets a fresh copy bound to the new continuation, sharing the same state
         // holders.
         return new ChartBoundsSuspend(this.controller, this.useSecondary, this.primaryX, this.primaryY, this.primaryZ, this.secondaryX, this.secondaryY, this.secondaryZ, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ChartBoundsSuspend task = (ChartBoundsSuspend) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ChartBoundsSuspend task = (ChartBoundsSuspend) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
         m6.o_2 unit = m6.o_2.a;
         // The body never suspends, so invoke returns Unit directly instead of a suspended marker.
         task.invokeSuspend(unit);
@@ -44,10 +44,10 @@ public final class ChartBoundsSuspend extends s6.i implements z6.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure result delivered to the coroutine before any state is read.
-        c7.a_2.e0(obj);
+        c7.a_2.e0(result);
         List list = ChoiceChip.items;
         double x = ((m0.e1_2) this.primaryX).g();
         double y = ((m0.e1_2) this.primaryY).g();
