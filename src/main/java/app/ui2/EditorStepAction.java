@@ -21,10 +21,10 @@ public final class EditorStepAction implements z6.a_2 {
     public final m0.b1_2 reverseState;
     public final m0.b1_2 indexState;
 
-    public EditorStepAction(List list, int i, ArrayList arrayList, com.evrovo.app.EditorViewModel editorViewModel, m0.z0_2 intState, m0.z0_2 intState2, m0.b1_2 mutableState) {
+    public EditorStepAction(List list, int index, ArrayList arrayList, com.evrovo.app.EditorViewModel editorViewModel, m0.z0_2 intState, m0.z0_2 intState2, m0.b1_2 mutableState) {
         this.branch = 1;
         this.payload = list;
-        this.index = i;
+        this.index = index;
         this.steps = arrayList;
         this.controller = editorViewModel;
         this.stepIndexState = intState;
@@ -32,9 +32,9 @@ public final class EditorStepAction implements z6.a_2 {
         this.reverseState = mutableState;
     }
 
-    public EditorStepAction(int i, com.evrovo.app.EditorViewModel editorViewModel, com.evrovo.app.CadUiState cadUiState, m0.e1_2 floatState, m0.e1_2 floatState2, m0.b1_2 mutableState, m0.e1_2 floatState3) {
+    public EditorStepAction(int index, com.evrovo.app.EditorViewModel editorViewModel, com.evrovo.app.CadUiState cadUiState, m0.e1_2 floatState, m0.e1_2 floatState2, m0.b1_2 mutableState, m0.e1_2 floatState3) {
         this.branch = 0;
-        this.index = i;
+        this.index = index;
         this.controller = editorViewModel;
         this.payload = cadUiState;
         this.steps = floatState;
@@ -84,93 +84,93 @@ public final class EditorStepAction implements z6.a_2 {
                 m0.z0_2 intState = (m0.z0_2) this.stepIndexState;
                 m0.z0_2 intState2 = (m0.z0_2) this.indexState;
                 m0.f1_2 dragState = (m0.f1_2) intState;
-                int i2 = dragState.g();
+                int dropSlot = dragState.g();
                 // The drag index and the second index are reset before any check, so a rejected
                 // drop still clears the drag state.
                 dragState.h(-1);
                 ((m0.f1_2) intState2).h(0);
                 // Drops out of range or onto the row being dragged are ignored; a value equal to
                 // the list size is accepted and means the end.
-                if (i2 >= 0 && i2 <= list.size() && i2 != this.index) {
+                if (dropSlot >= 0 && dropSlot <= list.size() && dropSlot != this.index) {
                     if (((Boolean) this.reverseState.getValue()).booleanValue()) {
                         // In reversed display the list index is mirrored, e.g. size 5 and drop
                         // slot 1 become 4.
-                        i2 = list.size() - i2;
+                        dropSlot = list.size() - dropSlot;
                     }
                     int size = arrayList.size();
                     com.evrovo.app.EditorViewModel editorViewModel2 = this.controller;
                     // A slot past the last step rolls forward to the end of history.
-                    if (i2 >= size) {
+                    if (dropSlot >= size) {
                         editorViewModel2.rollForwardToEnd();
                     } else {
-                        long j2 = ((TreeRowItem) arrayList.get(i2)).feature.id;
+                        long targetId = ((TreeRowItem) arrayList.get(dropSlot)).feature.id;
                         ArrayList list2 = editorViewModel2.rolledBackFeatures;
                         // Rolling back is refused while an edit is open.
                         if (editorViewModel2.activeEdit != null) {
                             editorViewModel2.showMessage(R.string.vm_finish_edit_first);
                         } else if (!editorViewModel2.askBeforeRollback()) {
                             Iterator it = editorViewModel2.features.iterator();
-                            int i4 = 0;
+                            int activeIndex = 0;
                             while (true) {
                                 if (!it.hasNext()) {
-                                    i4 = -1;
+                                    activeIndex = -1;
                                     break;
                                 }
-                                if (((com.evrovo.app.Feature) it.next()).getId() == j2) {
+                                if (((com.evrovo.app.Feature) it.next()).getId() == targetId) {
                                     break;
                                 }
-                                i4++;
+                                activeIndex++;
                             }
                             rollback: {
-                                if (i4 >= 0) {
+                                if (activeIndex >= 0) {
                                     // Dropping on the first active feature leaves history
                                     // unchanged; otherwise history rolls back to the feature just
                                     // before it.
-                                    if (i4 != 0) {
-                                        editorViewModel2.rollBackTo(((com.evrovo.app.Feature) editorViewModel2.features.get(i4 - 1)).getId(), i4);
+                                    if (activeIndex != 0) {
+                                        editorViewModel2.rollBackTo(((com.evrovo.app.Feature) editorViewModel2.features.get(activeIndex - 1)).getId(), activeIndex);
                                     }
                                 } else {
                                     int rolledBackSize = list2.size();
-                                    int length = 0;
+                                    int restoreCount = 0;
                                     int i3 = 0;
                                     while (true) {
                                         if (i3 >= rolledBackSize) {
-                                            length = -1;
+                                            restoreCount = -1;
                                             break;
                                         }
                                         Object item = list2.get(i3);
                                         i3++;
-                                        if (((com.evrovo.app.Feature) item).getId() == j2) {
+                                        if (((com.evrovo.app.Feature) item).getId() == targetId) {
                                             break;
                                         }
-                                        length++;
+                                        restoreCount++;
                                     }
-                                    if (length >= 0) {
-                                        long j;
-                                        if (length == 0) {
+                                    if (restoreCount >= 0) {
+                                        long anchorId;
+                                        if (restoreCount == 0) {
                                             // An anchor id of 0 stands for rolling forward to just
                                             // before the first rolled-back feature.
-                                            j = 0L;
+                                            anchorId = 0L;
                                         } else {
-                                            j = ((com.evrovo.app.Feature) list2.get(length - 1)).getId();
+                                            anchorId = ((com.evrovo.app.Feature) list2.get(restoreCount - 1)).getId();
                                         }
                                         com.evrovo.app.NestedScrollHelper nestedScrollHelper = editorViewModel2.document;
-                                        if (length >= list2.size()) {
+                                        if (restoreCount >= list2.size()) {
                                             editorViewModel2.showMessage(R.string.vm_rollback_already_here);
                                         } else {
                                             editorViewModel2.setRollbackInProgress(true);
-                                            com.evrovo.app.UiMessage uiMessageLogEntry = length <= 0
+                                            com.evrovo.app.UiMessage uiMessageLogEntry = restoreCount <= 0
                                                     ? com.evrovo.app.GeometryUtils2.logEntry(R.string.vm_rolled_back_to_start, new Object[0], null, 12)
-                                                    : com.evrovo.app.GeometryUtils2.logEntry(R.string.vm_rolled_back_to, new Object[]{((com.evrovo.app.Feature) list2.get(length - 1)).getLabel()}, null, 12);
+                                                    : com.evrovo.app.GeometryUtils2.logEntry(R.string.vm_rolled_back_to, new Object[]{((com.evrovo.app.Feature) list2.get(restoreCount - 1)).getLabel()}, null, 12);
                                             // Pending edits are committed before the feature list
                                             // is rewritten, so they are not lost in the replay.
                                             if (!editorViewModel2.pendingEdits.isEmpty() || editorViewModel2.rolledBackCount == 0 && !((n6.k_2) nestedScrollHelper.pending).isEmpty()) {
                                                 editorViewModel2.commitPendingEdits();
                                             }
                                             List listU1 = n6.m_2.x1(list2);
-                                            // The first length rolled-back features are restored;
+                                            // The first restoreCount rolled-back features are restored;
                                             // for example index 2 restores two of them.
-                                            List listL0 = n6.m_2.p1((Iterable) listU1, length);
+                                            List listL0 = n6.m_2.p1((Iterable) listU1, restoreCount);
                                             boolean nactOnlyMode = editorViewModel2.canSkipReplay(listL0.size());
                                             kotlin.coroutines.EmptyCoroutineContext emptyContext = q6.i.e;
                                             // When replay can be skipped, the features are
@@ -178,7 +178,7 @@ public final class EditorStepAction implements z6.a_2 {
                                             if (nactOnlyMode) {
                                                 editorViewModel2.setFeatures(n6.m_2.h1((Collection) editorViewModel2.features, (Iterable) listL0));
                                                 editorViewModel2.rolledBackCount += listL0.size();
-                                                editorViewModel2.rollbackAnchorId = j;
+                                                editorViewModel2.rollbackAnchorId = anchorId;
                                                 editorViewModel2.clearSelection();
                                                 editorViewModel2.refreshFeatureTree();
                                                 editorViewModel2.invalidateViewport();
@@ -242,10 +242,10 @@ public final class EditorStepAction implements z6.a_2 {
                                                     editorViewModel2.replayCache = new app.list.CanvasState(bodyList, n6.m_2.x1(list2), editorViewModel2.features);
                                                 }
                                                 List listH1 = editorViewModel2.features;
-                                                long j3 = editorViewModel2.rollbackAnchorId;
+                                                long previousAnchorId = editorViewModel2.rollbackAnchorId;
                                                 editorViewModel2.setFeatures(n6.m_2.h1((Collection) listH1, (Iterable) listL0));
-                                                editorViewModel2.rollbackAnchorId = j;
-                                                int size2 = listU1.size() - length;
+                                                editorViewModel2.rollbackAnchorId = anchorId;
+                                                int size2 = listU1.size() - restoreCount;
                                                 nestedScrollHelper.getClass();
                                                 boolean vopAllowsReplay;
                                                 // The replay flag is set only when at most 400
@@ -274,7 +274,7 @@ public final class EditorStepAction implements z6.a_2 {
                                                         if (iOrdinal2 != 1) {
                                                             if (iOrdinal2 == 2) {
                                                                 com.evrovo.app.TrimCacheJob trimCacheJob = new com.evrovo.app.TrimCacheJob(null,
-                                                                        editorViewModel2, listU1, length, listH1, j3, vopAllowsReplay);
+                                                                        editorViewModel2, listU1, restoreCount, listH1, previousAnchorId, vopAllowsReplay);
                                                                 editorViewModel2.pendingRedraw = trimCacheJob;
                                                                 editorViewModel2.pendingMessage = uiMessageLogEntry;
                                                                 break replay;
@@ -298,7 +298,7 @@ public final class EditorStepAction implements z6.a_2 {
                                                     editorViewModel2.runningMessage = uiMessageLogEntry;
                                                     editorViewModel2.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel2), emptyContext,
                                                             new com.evrovo.app.AssemblyDrain(editorViewModel2, generation2, uiMessageLogEntry, null, editorViewModel2, listU1,
-                                                            length, listH1, j3, vopAllowsReplay), 2);
+                                                            restoreCount, listH1, previousAnchorId, vopAllowsReplay), 2);
                                                 }
                                                 editorViewModel2.notifyFeaturesChanged();
                                             }
