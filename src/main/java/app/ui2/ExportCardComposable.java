@@ -22,22 +22,22 @@ public final class ExportCardComposable implements app.function.Function3 {
     public final String $title;
     public final int index;
 
-    public ExportCardComposable(boolean z, Context context, String str, z6.c_2 onSelect, String str2) {
+    public ExportCardComposable(boolean expanded, Context context, String folderPath, z6.c_2 onSelect, String title) {
         this.index = 0;
-        this.$expanded = z;
+        this.$expanded = expanded;
         this.$context = context;
-        this.$folderPath = str;
+        this.$folderPath = folderPath;
         this.$onSelect = onSelect;
-        this.$title = str2;
+        this.$title = title;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                x.v vVar = (x.v) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                x.v vVar = (x.v) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int iIntValue = ((Integer) changedArg).intValue();
                 Intrinsics.e(vVar, "$this$ExportBrowseScreen");
                 ComposerImpl skipComposer;
                 // Skipped only when the changed bits report nothing new and the composer allows
@@ -52,9 +52,9 @@ public final class ExportCardComposable implements app.function.Function3 {
                 }
                 return Unit.a;
             default:
-                x.v vVar2 = (x.v) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                x.v vVar2 = (x.v) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int iIntValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.e(vVar2, "$this$GroupCard");
                 ComposerImpl skipComposer2;
                 if ((iIntValue2 & 17) == 16 && (skipComposer2 = (ComposerImpl) composer2).E()) {
@@ -64,27 +64,27 @@ public final class ExportCardComposable implements app.function.Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // The click handler is rebuilt when any captured value changes, so it never
                     // opens a stale folder or title.
-                    boolean zI = composerImpl.i(this.$context) | composerImpl.g(this.$folderPath) | composerImpl.g(this.$onSelect) | composerImpl.g(this.$title);
+                    boolean clickInputsChanged = composerImpl.i(this.$context) | composerImpl.g(this.$folderPath) | composerImpl.g(this.$onSelect) | composerImpl.g(this.$title);
                     Object objO = composerImpl.O();
-                    if (zI || objO == m0.l_2.a) {
+                    if (clickInputsChanged || objO == m0.l_2.a) {
                         SwitchTask switchTask = new SwitchTask(this.$context, this.$folderPath, this.$onSelect, this.$title, 20);
                         composerImpl.j0(switchTask);
                         objO = switchTask;
                     }
                     z6.a_2 onClick = (z6.a_2) objO;
-                    boolean z = this.$expanded;
-                    UiComponents.TitledSection(strS0, null, onClick, z, false, null, u0.g_2.b(-102600219, new ScreenContentLambda(3, z), composerImpl), composerImpl, 1572864, 50);
+                    boolean expanded = this.$expanded;
+                    UiComponents.TitledSection(strS0, null, onClick, expanded, false, null, u0.g_2.b(-102600219, new ScreenContentLambda(3, expanded), composerImpl), composerImpl, 1572864, 50);
                 }
                 return Unit.a;
         }
     }
 
-    public ExportCardComposable(Context context, String str, z6.c_2 onSelect, String str2, boolean z) {
+    public ExportCardComposable(Context context, String folderPath, z6.c_2 onSelect, String title, boolean expanded) {
         this.index = 1;
         this.$context = context;
-        this.$folderPath = str;
+        this.$folderPath = folderPath;
         this.$onSelect = onSelect;
-        this.$title = str2;
-        this.$expanded = z;
+        this.$title = title;
+        this.$expanded = expanded;
     }
 }
