@@ -33,18 +33,18 @@ public final class EntityInfoPanel implements z6.e_2 {
     public final float scale;
     public final String unit;
 
-    public EntityInfoPanel(Doc2d doc2d, boolean z, float f, String str) {
-        this.doc = doc2d;
-        this.showDetails = z;
-        this.scale = f;
-        this.unit = str;
+    public EntityInfoPanel(Doc2d doc, boolean showDetails, float scale, String unit) {
+        this.doc = doc;
+        this.showDetails = showDetails;
+        this.scale = scale;
+        this.unit = unit;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 skipComposer;
-        if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
             skipComposer.T();
         } else {
             s.g1_2 scrollState = f4.x_2.Z(composer);
@@ -138,19 +138,19 @@ public final class EntityInfoPanel implements z6.e_2 {
                 box = doc2d.boundsOrNull();
             }
             String strStringResource2 = d5.a_2.s0(R.string.editor2d_extents, composer);
-            String str;
+            String extentsText;
             // Both sides are multiplied by scale before formatting in unit: a width of 200 at
             // scale 0.5 shows 100.
             if (box != null) {
                 List units = LengthUnits.units;
                 float width = box.getWidth();
-                float f = this.scale;
-                String str2 = this.unit;
-                str = q.a_2.h(LengthUnits.formatWithUnitDefaults(0, 12, str2, width * f), " × ", LengthUnits.formatWithUnitDefaults(0, 12, str2, box.getHeight() * f));
+                float factor = this.scale;
+                String unitName = this.unit;
+                extentsText = q.a_2.h(LengthUnits.formatWithUnitDefaults(0, 12, unitName, width * factor), " × ", LengthUnits.formatWithUnitDefaults(0, 12, unitName, box.getHeight() * factor));
             } else {
-                str = "—";
+                extentsText = "—";
             }
-            Ed2PanelsKt.TransformValueRow(0, strStringResource2, str, composer, showDetails);
+            Ed2PanelsKt.TransformValueRow(0, strStringResource2, extentsText, composer, showDetails);
             String noteText = a0.u_2.n(modifier, 2, composer, R.string.editor2d_info_edits_note, composer);
             long fontSize = f4.x_2.J(12);
             long lineHeight = f4.x_2.J(17);
