@@ -14,47 +14,47 @@ public final class DialogButtonContent implements z6.e_2 {
     public final z6.a_2 callback;
     public final boolean isDark;
 
-    public DialogButtonContent(z6.a_2 nullaryFunction, boolean z, int i) {
-        this.caseIndex = i;
-        this.callback = nullaryFunction;
-        this.isDark = z;
+    public DialogButtonContent(z6.a_2 callback, boolean isDark, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+        this.isDark = isDark;
     }
 
     /**
      * Same fields as the first constructor with a different argument order, so call sites can pass
      * the flag first; the stored state is identical.
      */
-    public DialogButtonContent(boolean z, z6.a_2 nullaryFunction, int i) {
-        this.caseIndex = i;
-        this.isDark = z;
-        this.callback = nullaryFunction;
+    public DialogButtonContent(boolean isDark, z6.a_2 callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.isDark = isDark;
+        this.callback = callback;
     }
 
     /**
      * The third int is ignored; only the last int becomes caseIndex.
      */
-    public DialogButtonContent(boolean z, z6.a_2 nullaryFunction, int unused, int i) {
-        this.caseIndex = i;
-        this.isDark = z;
-        this.callback = nullaryFunction;
+    public DialogButtonContent(boolean isDark, z6.a_2 callback, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.isDark = isDark;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object first, Object changed) {
         z6.a_2 callback;
-        boolean z;
-        int $changed = this.caseIndex;
+        boolean dark;
+        int selectedCase = this.caseIndex;
         m6.o_2 unit = m6.o_2.a;
         y0.n_2 companion = y0.n_2.a;
         callback = this.callback;
-        z = this.isDark;
-        switch ($changed) {
+        dark = this.isDark;
+        switch (selectedCase) {
             case 0:
                 m0.m_2 $composer = (m0.m_2) first;
                 ((Integer) changed).getClass();
                 // Forwards with changed flags of 1 so CancelButton always recomposes instead of
                 // skipping.
-                FeatureBackdropsKt.CancelButton(z, callback, $composer, m0.d_2.e0(1));
+                FeatureBackdropsKt.CancelButton(dark, callback, $composer, m0.d_2.e0(1));
                 return unit;
             case 1:
                 m0.q_2 $composer2 = (m0.q_2) first;
@@ -91,7 +91,7 @@ public final class DialogButtonContent implements z6.e_2 {
                     k2.n_2 defaultStyle = GizmoColors.FONT_FAMILY;
                     // Cancel text at 15 units and 0.65 color scale; the 3072 flag and 131058
                     // default mask must match the arguments passed explicitly.
-                    j0.p2_2.b(strS0, null, GizmoColors.scaledColor(0.65f, z), textUnitJ, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 131058);
+                    j0.p2_2.b(strS0, null, GizmoColors.scaledColor(0.65f, dark), textUnitJ, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 3072, 0, 131058);
                     $composer2.r(true);
                     return unit;
                 }
@@ -127,7 +127,7 @@ public final class DialogButtonContent implements z6.e_2 {
                     k2.n_2 defaultStyle2 = GizmoColors.FONT_FAMILY;
                     // Same layout as case 1 but with the close label and a dimmer 0.55 color
                     // scale.
-                    j0.p2_2.b(strS02, null, GizmoColors.scaledColor(0.55f, z), textUnitJ2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 131058);
+                    j0.p2_2.b(strS02, null, GizmoColors.scaledColor(0.55f, dark), textUnitJ2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 3072, 0, 131058);
                     $composer3.r(true);
                     return unit;
                 }
@@ -136,7 +136,7 @@ public final class DialogButtonContent implements z6.e_2 {
             case 3:
                 m0.m_2 $composer4 = (m0.m_2) first;
                 ((Integer) changed).getClass();
-                SheetComponents.LayoutSettingsHeader(z, callback, $composer4, m0.d_2.e0(1));
+                SheetComponents.LayoutSettingsHeader(dark, callback, $composer4, m0.d_2.e0(1));
                 return unit;
             case 4:
                 m0.q_2 $composer5 = (m0.q_2) first;
@@ -162,7 +162,7 @@ public final class DialogButtonContent implements z6.e_2 {
                         q.a_2.n(iHashCodeValue3, $composer5, iHashCodeValue3, setter3);
                     }
                     m0.d_2.a0(modifierC3, $composer5, w1.j_2.d);
-                    SheetComponents.BackButton(0, $composer5, null, callback, z);
+                    SheetComponents.BackButton(0, $composer5, null, callback, dark);
                     // A 10-unit spacer between the back button and the title.
                     x.b_2.b($composer5, androidx.compose.foundation.layout.d_2.o(companion, 10));
                     String strS03 = d5.a_2.s0(R.string.settings_layout_title, $composer5);
@@ -170,7 +170,7 @@ public final class DialogButtonContent implements z6.e_2 {
                     k2.l_2 defaultStyle3 = k2.l_2.j;
                     // Title at 19 units, full color scale and explicit weight k2.l_2.j; the 199680
                     // flag and 131026 mask include the weight argument, unlike the other texts.
-                    j0.p2_2.b(strS03, null, GizmoColors.scaledColor(1.0f, z), textUnitJ3, defaultStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 199680, 0, 131026);
+                    j0.p2_2.b(strS03, null, GizmoColors.scaledColor(1.0f, dark), textUnitJ3, defaultStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 199680, 0, 131026);
                     $composer5.r(true);
                     return unit;
                 }
@@ -181,7 +181,7 @@ public final class DialogButtonContent implements z6.e_2 {
                 if ((((Integer) changed).intValue() & 3) != 2 || !((m0.q_2) $composer6).E()) {
                     String strS04 = d5.a_2.s0(R.string.editor2d_ok, $composer6);
                     // The OK button is always enabled here (last argument true).
-                    DialogButtons.ConfirmButton(384, GizmoTheme.colors(z), strS04, $composer6, callback, true);
+                    DialogButtons.ConfirmButton(384, GizmoTheme.colors(dark), strS04, $composer6, callback, true);
                     return unit;
                 }
                 ((m0.q_2) $composer6).T();
