@@ -22,31 +22,30 @@ public final class ConstrainedTextContent implements TernaryFunction {
     public final long $textAlign;
     public final float $fontSize;
 
-    public ConstrainedTextContent(float f, DefaultStyle defaultStyle, String str, long j2, float f2) {
+    public ConstrainedTextContent(float f, DefaultStyle defaultStyle, String text, long j2, float f2) {
         this.$textStyle = f;
         this.$init = defaultStyle;
-        this.$text = str;
+        this.$text = text;
         this.$textAlign = j2;
         this.$fontSize = f2;
     }
 
     @Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerImpl composerImpl2;
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope2 = (androidx.compose.foundation.layout.c_2) obj;
-        Composer composer2 = (Composer) obj2;
-        int i2 = (Integer) obj3;
+        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope2 = (androidx.compose.foundation.layout.c_2) scopeArg;
+        Composer composer2 = (Composer) composerArg;
+        int dirty = (Integer) changedArg;
         Intrinsics.e(boxWithConstraintsScope2, "$this$BoxWithConstraints");
         // When bits 1–2 are still 0, the scope's stability is unknown. The composer is asked, and
         // the bits are set to 4 for changed or 2 for unchanged.
-        if ((i2 & 6) == 0) {
+        if ((dirty & 6) == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            i2 |= composerImpl.g(boxWithConstraintsScope2) ? 4 : 2;
+            dirty |= composerImpl.g(boxWithConstraintsScope2) ? 4 : 2;
         }
-        int i3 = i2;
         // When the mask shows nothing changed (value 18) and the composer allows skipping, this
         // recomposition is skipped entirely.
-        if ((i3 & 19) == 18 && (composerImpl2 = (ComposerImpl) composer2).E()) {
+        if ((dirty & 19) == 18 && (composerImpl2 = (ComposerImpl) composer2).E()) {
             composerImpl2.T();
         } else {
             f2.j0_2 textMeasurer = o1.c_2.Q(composer2);
@@ -59,17 +58,17 @@ public final class ConstrainedTextContent implements TernaryFunction {
             // The fitted size is cached in the slot table. It is recomputed only when the text,
             // width, style or measurer changes, or on the first composition.
             // The change checks take their slots before the cached value's.
-            boolean zD = ((composerImpl3.g(text) | composerImpl3.d(fMax)) | composerImpl3.g(textStyle)) | composerImpl3.g(textMeasurer);
+            boolean inputsChanged = ((composerImpl3.g(text) | composerImpl3.d(fMax)) | composerImpl3.g(textStyle)) | composerImpl3.g(textMeasurer);
             Object objO = composerImpl3.O();
-            if (zD || objO == ComposerEmpty.EMPTY) {
+            if (inputsChanged || objO == ComposerEmpty.EMPTY) {
                 // The fitted size is derived from the measured width of the text at the $textStyle
                 // size, checked against fMax. $fontSize is passed along as a further size bound.
                 objO = Ed3RailComponents.fitTextScale(Ed3RailComponents.measureTextWidth(textMeasurer, text, textStyle), fMax, this.$textStyle, this.$fontSize);
                 composerImpl3.j0(objO);
             }
-            float fFloatValue = ((Number) objO).floatValue();
+            float fittedSize = ((Number) objO).floatValue();
             // Line height is 1.3 times the fitted font size.
-            ComposeDialog.text(text, null, this.$textAlign, f4.x_2.W(fFloatValue, 4294967296L), this.$init, null, 0L, null, null, f4.x_2.W(fFloatValue * 1.3f, 4294967296L), 2, false, 1, 0, null, composerImpl3, 0, 3120, 119762);
+            ComposeDialog.text(text, null, this.$textAlign, f4.x_2.W(fittedSize, 4294967296L), this.$init, null, 0L, null, null, f4.x_2.W(fittedSize * 1.3f, 4294967296L), 2, false, 1, 0, null, composerImpl3, 0, 3120, 119762);
         }
         return Unit.a;
     }
