@@ -11,28 +11,28 @@ public final class BrFlow {
     public final Vec2 a;
     public final Vec2 b;
 
-    public BrFlow(long j, boolean z, Vec2 vec2, Vec2 vec22) {
-        this.viewId = j;
-        this.alongX = z;
-        this.a = vec2;
-        this.b = vec22;
+    public BrFlow(long viewId, boolean alongX, Vec2 a, Vec2 b) {
+        this.viewId = viewId;
+        this.alongX = alongX;
+        this.a = a;
+        this.b = b;
     }
 
     /**
      * Bits 2, 4 and 8 of the mask keep alongX, a and b from the source; viewId is always kept.
      */
-    public static BrFlow copy(BrFlow flowState, boolean z, Vec2 vec2, Vec2 vec22, int i) {
-        long j = flowState.viewId;
-        if ((i & 2) != 0) {
-            z = flowState.alongX;
+    public static BrFlow copy(BrFlow flowState, boolean alongX, Vec2 a, Vec2 b, int mask) {
+        long viewId = flowState.viewId;
+        if ((mask & 2) != 0) {
+            alongX = flowState.alongX;
         }
-        if ((i & 4) != 0) {
-            vec2 = flowState.a;
+        if ((mask & 4) != 0) {
+            a = flowState.a;
         }
-        if ((i & 8) != 0) {
-            vec22 = flowState.b;
+        if ((mask & 8) != 0) {
+            b = flowState.b;
         }
-        return new BrFlow(j, z, vec2, vec22);
+        return new BrFlow(viewId, alongX, a, b);
     }
 
     @Override
