@@ -1008,9 +1008,9 @@ public abstract class ExportComposablesKt {
             // returning, so the group stays balanced whichever branch runs.
             impl2.Z(-1154105904);
             Object[] objArr = new Object[1];
-            String str = NumberFormat.getIntegerInstance(locale).format(bytes);
-            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-            objArr[0] = str;
+            String count = NumberFormat.getIntegerInstance(locale).format(bytes);
+            Intrinsics.checkNotNullExpressionValue(count, "format(...)");
+            objArr[0] = count;
             String formatted = d5.a_2.t0(R.string.files_size_bytes, objArr, impl2);
             impl2.r(false);
             return formatted;
@@ -1024,9 +1024,9 @@ public abstract class ExportComposablesKt {
             NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
             numberInstance.setMinimumFractionDigits(0);
             numberInstance.setMaximumFractionDigits(0);
-            String str2 = numberInstance.format(bytes / 1024.0);
-            Intrinsics.checkNotNull(str2);
-            objArr2[0] = str2;
+            String kilobytes = numberInstance.format(bytes / 1024.0);
+            Intrinsics.checkNotNull(kilobytes);
+            objArr2[0] = kilobytes;
             String formatted2 = d5.a_2.t0(R.string.files_size_kb, objArr2, impl3);
             impl3.r(false);
             return formatted2;
@@ -1039,9 +1039,9 @@ public abstract class ExportComposablesKt {
         NumberFormat numberInstance2 = NumberFormat.getNumberInstance(locale);
         numberInstance2.setMinimumFractionDigits(1);
         numberInstance2.setMaximumFractionDigits(1);
-        String str3 = numberInstance2.format(bytes / 1024.0 / 1024.0);
-        Intrinsics.checkNotNull(str3);
-        objArr3[0] = str3;
+        String megabytes = numberInstance2.format(bytes / 1024.0 / 1024.0);
+        Intrinsics.checkNotNull(megabytes);
+        objArr3[0] = megabytes;
         String formatted3 = d5.a_2.t0(R.string.files_size_mb, objArr3, impl4);
         impl4.r(false);
         return formatted3;
