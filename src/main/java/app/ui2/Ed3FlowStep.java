@@ -12,10 +12,10 @@ public final class Ed3FlowStep {
 
     public final boolean ready;
 
-    public Ed3FlowStep(String label, String str, boolean z) {
+    public Ed3FlowStep(String label, String detail, boolean ready) {
         this.label = label;
-        this.detail = str;
-        this.ready = z;
+        this.detail = detail;
+        this.ready = ready;
     }
 
     public final boolean equals(Object other) {
@@ -37,10 +37,10 @@ public final class Ed3FlowStep {
 
     public final int hashCode() {
         int labelHash = this.label.hashCode() * 31;
-        String str = this.detail;
+        String detailText = this.detail;
         // A null detail hashes as 0, in line with equals, which treats two null details as equal.
-        int i = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
-        return Boolean.hashCode(this.ready) + i;
+        int partialHash = (labelHash + (detailText == null ? 0 : detailText.hashCode())) * 31;
+        return Boolean.hashCode(this.ready) + partialHash;
     }
 
     public final String toString() {
@@ -48,7 +48,7 @@ public final class Ed3FlowStep {
     }
 
     // Bit 4 of the mask selects the default value true for ready
-    public Ed3FlowStep(String str, boolean ready, int i) {
-        this(str, null, (i & 4) != 0 ? true : ready);
+    public Ed3FlowStep(String label, boolean ready, int mask) {
+        this(label, null, (mask & 4) != 0 ? true : ready);
     }
 }
