@@ -25,14 +25,14 @@ public final class DraftStateUpdater implements UnaryFunction {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkParameter(str, "it");
+                String text = (String) arg;
+                Intrinsics.checkParameter(text, "it");
                 // Input is cut to 10 characters before it is stored. The symbol field accepts the
                 // edit, but the stored text never grows beyond this limit.
-                String truncated = Strings.truncate(10, str);
+                String truncated = Strings.truncate(10, text);
                 // 32751 is all-ones except bit 4. A cleared bit tells copyWith$default to use the
                 // argument given; every set bit keeps the existing value. Bits 5, 6 and 7 work the
                 // same way in the branches below.
@@ -40,21 +40,21 @@ public final class DraftStateUpdater implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 1:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) arg).booleanValue();
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, booleanValue, null, null, null, false, null, null, null, null, false, 32735));
                 return Unit.INSTANCE;
 
             case 2:
-                DraftSymbols.MatCond matCond = (DraftSymbols.MatCond) obj;
+                DraftSymbols.MatCond matCond = (DraftSymbols.MatCond) arg;
                 Intrinsics.checkParameter(matCond, "it");
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, matCond, null, null, false, null, null, null, null, false, 32703));
                 return Unit.INSTANCE;
 
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkParameter(str2, "it");
+                String text2 = (String) arg;
+                Intrinsics.checkParameter(text2, "it");
                 // This field has a limit of 12 characters instead of 10.
-                String truncated2 = Strings.truncate(12, str2);
+                String truncated2 = Strings.truncate(12, text2);
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, null, truncated2, null, false, null, null, null, null, false, 32639));
                 return Unit.INSTANCE;
         }
