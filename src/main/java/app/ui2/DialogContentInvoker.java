@@ -10,29 +10,29 @@ public final class DialogContentInvoker implements z6.e_2 {
     public final String message;
     public final boolean dismissible;
 
-    public DialogContentInvoker(String str, String str2, boolean z, int i) {
+    public DialogContentInvoker(String title, String message, boolean dismissible, int i) {
         this.variant = 0;
-        this.title = str;
-        this.message = str2;
-        this.dismissible = z;
+        this.title = title;
+        this.message = message;
+        this.dismissible = dismissible;
     }
 
     /**
      * Same parameters as the other constructor in a different order. Which overload is called
      * decides the variant.
      */
-    public DialogContentInvoker(boolean z, String str, String str2, int i) {
+    public DialogContentInvoker(boolean dismissible, String title, String message, int i) {
         this.variant = 1;
-        this.dismissible = z;
-        this.title = str;
-        this.message = str2;
+        this.dismissible = dismissible;
+        this.title = title;
+        this.message = message;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 // The recompose flag is fixed at 1, which forces the label to redraw.
