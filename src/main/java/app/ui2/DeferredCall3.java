@@ -12,10 +12,10 @@ public final class DeferredCall3 implements Function0, app.function.NullaryFunct
     public final Function1 callback;
     public final String text;
 
-    public DeferredCall3(int kind, String str, Function1 callback) {
+    public DeferredCall3(int kind, String text, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class DeferredCall3 implements Function0, app.function.NullaryFunct
     /**
      * This constructor always yields kind 8.
      */
-    public DeferredCall3(String str, Function1 callback) {
+    public DeferredCall3(String text, Function1 callback) {
         this.kind = 8;
-        this.text = str;
+        this.text = text;
         this.callback = callback;
     }
 }
