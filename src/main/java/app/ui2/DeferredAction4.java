@@ -34,9 +34,9 @@ public final class DeferredAction4 implements NullaryFunction {
     /**
      * Note the argument order: the int passed first becomes number and the last becomes kind.
      */
-    public DeferredAction4(int i, Object obj, Object obj2, int i2) {
-        this.kind = i2;
-        this.number = i;
+    public DeferredAction4(int number, Object obj, Object obj2, int kind) {
+        this.kind = kind;
+        this.number = number;
         this.val$child = obj;
         this.val$selectedTask = obj2;
     }
@@ -184,34 +184,34 @@ public final class DeferredAction4 implements NullaryFunction {
     /**
      * The kernel argument is accepted but not stored.
      */
-    public DeferredAction4(ShapeHandle shapeHandle, Object obj, int i, GeometryKernel geometryKernel, int i2) {
-        this.kind = i2;
+    public DeferredAction4(ShapeHandle shapeHandle, Object obj, int number, GeometryKernel geometryKernel, int kind) {
+        this.kind = kind;
         this.val$child = shapeHandle;
         this.val$selectedTask = obj;
-        this.number = i;
+        this.number = number;
     }
 
-    public DeferredAction4(RotationLock imageSource, int i, MutableState mutableState) {
+    public DeferredAction4(RotationLock imageSource, int number, MutableState mutableState) {
         this.kind = 2;
         this.val$child = imageSource;
-        this.number = i;
+        this.number = number;
         this.val$selectedTask = mutableState;
     }
 
-    public DeferredAction4(Ed3FlowStep flowStep, UnaryFunction unaryFunction, int i) {
+    public DeferredAction4(Ed3FlowStep flowStep, UnaryFunction unaryFunction, int number) {
         this.kind = 4;
         this.val$selectedTask = flowStep;
         this.val$child = unaryFunction;
-        this.number = i;
+        this.number = number;
     }
 
     /**
      * Here the int before kind becomes number, unlike the first constructor.
      */
-    public DeferredAction4(Object obj, Object obj2, int i, int i2) {
-        this.kind = i2;
+    public DeferredAction4(Object obj, Object obj2, int number, int kind) {
+        this.kind = kind;
         this.val$child = obj;
         this.val$selectedTask = obj2;
-        this.number = i;
+        this.number = number;
     }
 }
