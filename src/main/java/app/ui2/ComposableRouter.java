@@ -7,60 +7,60 @@ package app.ui2;
 public final class ComposableRouter implements z6.e_2 {
 
     public final int variant;
-    public final boolean enabled;
-    public final app.render.SketchGlView bounds;
-    public final m0.z0_2 state;
-    public final com.evrovo.app.EditorViewModel menu;
+    public final boolean isDark;
+    public final app.render.SketchGlView glView;
+    public final m0.z0_2 camTick;
+    public final com.evrovo.app.EditorViewModel vm;
 
-    public ComposableRouter(boolean z, app.render.SketchGlView sketchGlView, m0.z0_2 animationState, com.evrovo.app.EditorViewModel editorViewModel) {
+    public ComposableRouter(boolean isDark, app.render.SketchGlView glView, m0.z0_2 camTick, com.evrovo.app.EditorViewModel vm) {
         // This constructor always uses variant 7, the only branch that handles the skip check
         // itself.
         this.variant = 7;
-        this.enabled = z;
-        this.bounds = sketchGlView;
-        this.state = animationState;
-        this.menu = editorViewModel;
+        this.isDark = isDark;
+        this.glView = glView;
+        this.camTick = camTick;
+        this.vm = vm;
     }
 
-    public ComposableRouter(boolean z, app.render.SketchGlView sketchGlView, m0.z0_2 animationState, com.evrovo.app.EditorViewModel editorViewModel, int i, int i2) {
-        this.variant = i2;
-        this.enabled = z;
-        this.bounds = sketchGlView;
-        this.state = animationState;
-        this.menu = editorViewModel;
+    public ComposableRouter(boolean isDark, app.render.SketchGlView glView, m0.z0_2 camTick, com.evrovo.app.EditorViewModel vm, int changedFlags, int variant) {
+        this.variant = variant;
+        this.isDark = isDark;
+        this.glView = glView;
+        this.camTick = camTick;
+        this.vm = vm;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // Every branch except 7 passes the same fixed value from e0; branch 7 passes 384 directly.
-        int keyHash = m0.d_2.e0(385);
+        int changed = m0.d_2.e0(385);
         switch (this.variant) {
             case 0:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
                 return m6.o_2.a;
             case 1:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
                 return m6.o_2.a;
             case 2:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
                 return m6.o_2.a;
             case 3:
-                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
+                DraftDialogs2.drawSelectionOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
                 return m6.o_2.a;
             case 4:
-                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
+                DraftDialogs2.drawSelectionOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
                 return m6.o_2.a;
             case 5:
-                AccountScreens.showGlCameraOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                AccountScreens.showGlCameraOverlay(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
                 return m6.o_2.a;
             case 6:
-                AccountScreens.showGlCameraOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                AccountScreens.showGlCameraOverlay(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
                 return m6.o_2.a;
             case 7:
-                m0.m_2 composerStartRestartGroup = (m0.m_2) obj;
+                m0.m_2 composerStartRestartGroup = (m0.m_2) composerArg;
                 // nothing changed: let the composer skip this group
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composerStartRestartGroup;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -69,13 +69,13 @@ public final class ComposableRouter implements z6.e_2 {
                 }
                 // Reached on the first composition, when inputs changed, or when skipping is not
                 // allowed.
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composerStartRestartGroup, 384);
+                DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composerStartRestartGroup, 384);
                 return m6.o_2.a;
             case 8:
-                ColorPalette.drawPanel(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                ColorPalette.drawPanel(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
                 return m6.o_2.a;
             default:
-                ColorPalette.drawPanel(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                ColorPalette.drawPanel(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
                 return m6.o_2.a;
         }
     }
