@@ -14,12 +14,12 @@ public final class ComposeBlock3 implements z6.e_2 {
     public final long seed;
 
     /**
-     * The first int argument is ignored; only i2 selects the case.
+     * The first int argument is ignored; only caseId selects the case.
      */
-    public ComposeBlock3(long j, int i, int i2, boolean z) {
-        this.caseId = i2;
-        this.enabled = z;
-        this.seed = j;
+    public ComposeBlock3(long seed, int i, int caseId, boolean enabled) {
+        this.caseId = caseId;
+        this.enabled = enabled;
+        this.seed = seed;
     }
 
     @Override
@@ -198,18 +198,18 @@ public final class ComposeBlock3 implements z6.e_2 {
     /**
      * Always builds the default case; the int argument is ignored.
      */
-    public ComposeBlock3(long j, boolean z, int i) {
+    public ComposeBlock3(long seed, boolean enabled, int i) {
         this.caseId = 23;
-        this.seed = j;
-        this.enabled = z;
+        this.seed = seed;
+        this.enabled = enabled;
     }
 
     /**
      * Here the int argument is the case selector itself.
      */
-    public ComposeBlock3(boolean z, long j, int i) {
-        this.caseId = i;
-        this.enabled = z;
-        this.seed = j;
+    public ComposeBlock3(boolean enabled, long seed, int caseId) {
+        this.caseId = caseId;
+        this.enabled = enabled;
+        this.seed = seed;
     }
 }
