@@ -14,10 +14,10 @@ public final class ClampedIntSetter implements z6.c_2 {
      * The argument order is (min, max, target, kind), not the order in which the fields are
      * listed.
      */
-    public ClampedIntSetter(int i, int i2, m0.z0_2 target, int i3) {
-        this.kind = i3;
-        this.min = i;
-        this.max = i2;
+    public ClampedIntSetter(int min, int max, m0.z0_2 target, int kind) {
+        this.kind = kind;
+        this.min = min;
+        this.max = max;
         this.target = target;
     }
 
