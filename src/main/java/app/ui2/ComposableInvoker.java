@@ -26,12 +26,12 @@ public final class ComposableInvoker implements BinaryFunction {
      * The constructor takes index as its last parameter, not its first. Callers must pass the
      * flags fourth and the index fifth.
      */
-    public ComposableInvoker(int i7, int i8, UnaryFunction unaryFunction, int i9, int i10) {
-        this.index = i10;
-        this.first = i7;
-        this.second = i8;
+    public ComposableInvoker(int first, int second, UnaryFunction unaryFunction, int changedFlags, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
         this.callback = unaryFunction;
-        this.changedFlags = i9;
+        this.changedFlags = changedFlags;
     }
 
     @Override // app.function.BinaryFunction
