@@ -60,10 +60,10 @@ public final class ContextBarContent implements TernaryFunction {
      * onScaleAction the tree node. The rename, remove and fix field names do not match the actions
      * they carry; the local names in invoke give the real roles.
      */
-    public ContextBarContent(boolean z, boolean z2, z6.a_2 nullaryFunction, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, AsmTreeNode asmTreeNode, z6.a_2 nullaryFunction6, z6.a_2 nullaryFunction4, z6.a_2 nullaryFunction5) {
+    public ContextBarContent(boolean expanded, boolean contextBarEnabled, z6.a_2 nullaryFunction, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, AsmTreeNode asmTreeNode, z6.a_2 nullaryFunction6, z6.a_2 nullaryFunction4, z6.a_2 nullaryFunction5) {
         this.switchId = 0;
-        this.expanded = z;
-        this.contextBarEnabled = z2;
+        this.expanded = expanded;
+        this.contextBarEnabled = contextBarEnabled;
         this.onEditAction = nullaryFunction;
         this.editor = nullaryFunction2;
         this.kindSelector = nullaryFunction3;
