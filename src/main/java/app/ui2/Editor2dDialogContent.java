@@ -26,9 +26,9 @@ public final class Editor2dDialogContent implements z6.e_2 {
      * The variant comes from the caller here, so any value outside 0 to 4 falls through to the
      * sample-leave card in invoke.
      */
-    public Editor2dDialogContent(boolean z, EditorViewModel editorState2, m0.b1_2 mutableState, int i) {
-        this.variant = i;
-        this.enabled = z;
+    public Editor2dDialogContent(boolean enabled, EditorViewModel editorState2, m0.b1_2 mutableState, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
         this.host = editorState2;
         this.stateHolder = mutableState;
     }
