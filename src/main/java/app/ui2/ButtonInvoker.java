@@ -38,9 +38,9 @@ public final class ButtonInvoker implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit of flags is set before updateChangedFlags, so the row is recomposed as
         // forced.
         SettingsBottomSheet.drawSettingRow(this.title, this.subtitle, this.icon, this.enabled, this.selected, this.visible, this.onClick, this.content, this.trailing, this.action, composer, m0.d_2.updateChangedFlags(this.flags | 1));
