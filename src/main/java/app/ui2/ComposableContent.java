@@ -21,39 +21,39 @@ public final class ComposableContent implements z6.e_2
 
     @Override
     // z6.e_2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Low two bits equal to 2 mean nothing changed; if the composer can also skip, the
                 // field is not rebuilt and T skips the group, otherwise dimLabelField runs with
                 // the held data.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
-                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) composerArg, 0);
                 } else {
                     ((m0.q_2) composer).T();
                 }
                 return m6.o_2.a;
             case 1:
-                m0.m_2 composer2 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
-                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) composerArg, 0);
                 } else {
                     ((m0.q_2) composer2).T();
                 }
                 return m6.o_2.a;
             case 2:
-                m0.m_2 composer3 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
-                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) composerArg, 0);
                 } else {
                     ((m0.q_2) composer3).T();
                 }
                 return m6.o_2.a;
             default:
-                m0.m_2 composer4 = (m0.m_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
-                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) composerArg, 0);
                 } else {
                     ((m0.q_2) composer4).T();
                 }
