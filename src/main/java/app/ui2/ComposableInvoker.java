@@ -35,19 +35,19 @@ public final class ComposableInvoker implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing 1 forces bit 0 on the stored flags before they are passed through e0, so
                 // the re-run call is made with that bit set.
                 int e02 = ComposerKt.e0(this.changedFlags | 1);
                 ChoiceChip.choiceRow(this.first, this.second, this.callback, composer, e02);
                 return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int e03 = ComposerKt.e0(this.changedFlags | 1);
                 ChoiceChip.choiceRow(this.first, this.second, this.callback, composer2, e03);
                 return Unit.a;
