@@ -51,13 +51,13 @@ public final class ComposableInvoker3 implements BinaryFunction {
 
     // Methods
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 CustomMaterial material = (CustomMaterial) this.content;
                 TernaryFunction trailing = (TernaryFunction) this.secondary;
                 NullaryFunction secondAction = (NullaryFunction) this.tertiary;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is forced on in the changed flags before they are updated, whatever the
                 // captured flags held.
                 int changedFlags = d_2.updateChangedFlags(this.changed | 1);
@@ -72,7 +72,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
                 UnaryFunction onChange = (UnaryFunction) this.content;
                 String secondText = (String) this.secondary;
                 String thirdText = (String) this.tertiary;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = d_2.updateChangedFlags(this.changed | 1);
                 AccountScreens.EditableField(this.title, this.subtitle, this.label, this.selected,
                         onChange, this.onClick, secondText, thirdText, composer, changedFlags,
