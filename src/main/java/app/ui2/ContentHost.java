@@ -38,19 +38,19 @@ public final class ContentHost implements BinaryFunction {
     }
 
     @Override // app.function.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both variants perform the same call, so variant currently has no effect.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Passing 1 forces the row to recompose on every invocation.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 NearestPicker.ItemRow(this.item, this.editorState, this.owner, this.flag, this.onChange, composer, changedFlags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(1);
                 NearestPicker.ItemRow(this.item, this.editorState, this.owner, this.flag, this.onChange, composer2, changedFlags2);
                 break;
