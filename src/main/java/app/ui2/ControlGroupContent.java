@@ -28,9 +28,9 @@ public final class ControlGroupContent implements z6.e_2 {
     }
 
     @Override // z6.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Setting bit 1 in the changed flags marks this call as forced for the restarted
         // ControlGroup call.
         int e0 = m0.d_2.e0(this.changedFlags | 1);
