@@ -39,9 +39,9 @@ public final class ControlInvoker implements BinaryFunction {
 
     // Methods
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is ignored; only the composer is read.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // The fixed flag word is passed through updateChangedFlags before use rather than
         // forwarded raw, and it never depends on the captured values.
         int changedFlags = d_2.updateChangedFlags(24577);
