@@ -22,9 +22,9 @@ public final class EnabledRangeSetter implements Function2 {
     }
 
     @Override // app.function.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming changed mask is ignored and replaced by a fixed value of 1 on every call.
         int updateChangedFlags = m0.d_2.updateChangedFlags(1);
         PanelComposables.paddedColorBox(this.enabled, this.startTime, this.endTime, this.scale, composer, updateChangedFlags);
