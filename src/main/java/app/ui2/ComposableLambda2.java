@@ -8,7 +8,7 @@ import app.function.TernaryFunction;
 
 /**
  * Shared instances that differ only by index. Each one draws a different color composable when
- * invoked. Every branch expects obj to be a Color2, obj2 a ComposerImpl and obj3 a Number.
+ * invoked. Every branch expects colorArg to be a Color2, composerArg a ComposerImpl and changedArg a Number.
  */
 public final class ComposableLambda2 implements TernaryFunction {
     public static final ComposableLambda2 variant0 = new ComposableLambda2(0);
@@ -60,17 +60,17 @@ public final class ComposableLambda2 implements TernaryFunction {
         this.index = i;
     }
 
-    // obj is the color, obj2 the composer, obj3 the changed flags
+    // colorArg is the color, composerArg the composer, changedArg the changed flags
     @Override // app.function.TernaryFunction
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object colorArg, Object composerArg, Object changedArg) {
         // Every branch repeats the same skip check and differs only in the callee and how it packs
         // the flags. A change to the check has to be made in all thirty branches to keep them in
         // step.
         switch (this.index) {
             case 0: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 1 and 2 (mask 6) hold the state of the color parameter. When both are clear
                 // the state is unknown, so it is worked out here from the composer.
                 if ((changed & 6) == 0) {
@@ -95,9 +95,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 1: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -110,9 +110,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 2: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -125,9 +125,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 3: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -140,9 +140,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 4: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -155,9 +155,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 5: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -170,9 +170,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 6: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -185,9 +185,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 7: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -200,9 +200,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 8: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -215,9 +215,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 9: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -232,9 +232,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 10: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -247,9 +247,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 11: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -262,9 +262,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 12: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -277,9 +277,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 13: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -292,9 +292,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 14: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -307,9 +307,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 15: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -322,9 +322,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 16: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -339,9 +339,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 17: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -354,9 +354,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 18: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -369,9 +369,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 19: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -384,9 +384,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 20: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -399,9 +399,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 21: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -414,9 +414,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 22: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -431,9 +431,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 23: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -446,9 +446,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 24: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -461,9 +461,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 25: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -476,9 +476,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 26: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -493,9 +493,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 27: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -512,9 +512,9 @@ public final class ComposableLambda2 implements TernaryFunction {
                 return Unit.a;
             }
             case 28: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
@@ -528,9 +528,9 @@ public final class ComposableLambda2 implements TernaryFunction {
             }
             // The default branch serves index 29 and any index that no case lists.
             default: {
-                long color = ((Color2) obj).a;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).a;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).f(color) ? 4 : 2;
                 }
