@@ -15,10 +15,10 @@ public final class DragHandler implements Function4 {
     public final Object first;
     public final Object second;
 
-    public DragHandler(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public DragHandler(Object first, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -28,21 +28,21 @@ public final class DragHandler implements Function4 {
                 Function2 onPan = (Function2) this.first;
                 Function1 onZoom = (Function1) this.second;
                 e1.c_2 offset = (e1.c_2) obj2;
-                Float f = (Float) obj4;
-                float floatValue = f.floatValue();
+                Float zoom = (Float) obj4;
+                float zoomValue = zoom.floatValue();
                 // A null offset still reaches the next line and will throw there. A zero offset
                 // skips panning.
                 if (offset == null ? true : !e1.c_2.d(offset.a, 0L)) {
                     onPan.invoke(e1.c_2.f(offset.a), e1.c_2.g(offset.a));
                 }
                 // A zoom value of exactly 0 means no zoom and is not forwarded.
-                if (floatValue != 0.0f) {
-                    onZoom.invoke(f);
+                if (zoomValue != 0.0f) {
+                    onZoom.invoke(zoom);
                 }
                 return Unit.INSTANCE;
             default:
-                Float f3 = (Float) obj;
-                return ColorPalette.updateHue((SketchGlView) this.first, (m0.b1_2) this.second, f3, (Float) obj2, (Float) obj3, (Float) obj4);
+                Float firstValue = (Float) obj;
+                return ColorPalette.updateHue((SketchGlView) this.first, (m0.b1_2) this.second, firstValue, (Float) obj2, (Float) obj3, (Float) obj4);
         }
     }
 }
