@@ -35,12 +35,12 @@ public final class EditorEffectCallback implements app.function.UnaryFunction {
                 return new MenuAction3(editor3DViewModel4, 24);
             }
             case 1 -> {
-                float f = ((Float) p1).floatValue();
+                float value = ((Float) p1).floatValue();
                 boolean primary = enabled;
                 EditorViewModel editor3DViewModel5 = owner;
                 // The enabled flag chooses which of the two slider slots receives the value; the
                 // other slot is passed as null.
-                Double sliderValue = Double.valueOf(f);
+                Double sliderValue = Double.valueOf(value);
                 if (primary) {
                     EditorViewModel.applySliderValue$default(editor3DViewModel5, sliderValue, null, 2);
                 } else {
@@ -59,21 +59,20 @@ public final class EditorEffectCallback implements app.function.UnaryFunction {
             case 3 -> {
                 int index = ((Integer) p1).intValue();
                 EditorViewModel editor3DViewModel6 = owner;
-                boolean z2 = enabled;
-                editor3DViewModel6.submitUpdate(new CustomProfileUpdate(index, z2));
+                editor3DViewModel6.submitUpdate(new CustomProfileUpdate(index, enabled));
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 int action = ((Integer) p1).intValue();
                 EditorViewModel editor3DViewModel7 = owner;
                 editor3DViewModel7.selectMode(action);
-                int i2 = 1;
+                int modeFlag = 1;
                 // The mode flag is 1 only when action 1 is chosen while enabled. Any other action,
                 // or a disabled state, gives 0.
                 if (action != 1 || !enabled) {
-                    i2 = 0;
+                    modeFlag = 0;
                 }
-                editor3DViewModel7.setModeFlag(i2);
+                editor3DViewModel7.setModeFlag(modeFlag);
                 return Unit.INSTANCE;
             }
             case 5 -> {
