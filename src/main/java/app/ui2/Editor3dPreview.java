@@ -34,23 +34,23 @@ public final class Editor3dPreview implements Function2 {
     public final FloatState sixthFloatState;
     public final MutableState checkedState;
 
-    public Editor3dPreview(boolean z, boolean z2, CadUiState cadUiState, EditorViewModel editorViewModel, FloatState floatState, FloatState floatState2, FloatState floatState3, MutableFloatState mutableFloatState, FloatState floatState4, FloatState floatState5, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FloatState floatState6, MutableState mutableState5) {
-        this.visible = z;
-        this.enabled = z2;
-        this.uiState = cadUiState;
-        this.viewModel = editorViewModel;
-        this.firstFloatState = floatState;
-        this.secondFloatState = floatState2;
-        this.thirdFloatState = floatState3;
+    public Editor3dPreview(boolean visible, boolean enabled, CadUiState uiState, EditorViewModel viewModel, FloatState firstFloatState, FloatState secondFloatState, FloatState thirdFloatState, MutableFloatState mutableFloatState, FloatState fourthFloatState, FloatState fifthFloatState, MutableState firstFlagState, MutableState secondFlagState, MutableState thirdFlagState, MutableState fourthFlagState, FloatState sixthFloatState, MutableState checkedState) {
+        this.visible = visible;
+        this.enabled = enabled;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.firstFloatState = firstFloatState;
+        this.secondFloatState = secondFloatState;
+        this.thirdFloatState = thirdFloatState;
         this.mutableFloatState = mutableFloatState;
-        this.fourthFloatState = floatState4;
-        this.fifthFloatState = floatState5;
-        this.firstFlagState = mutableState;
-        this.secondFlagState = mutableState2;
-        this.thirdFlagState = mutableState3;
-        this.fourthFlagState = mutableState4;
-        this.sixthFloatState = floatState6;
-        this.checkedState = mutableState5;
+        this.fourthFloatState = fourthFloatState;
+        this.fifthFloatState = fifthFloatState;
+        this.firstFlagState = firstFlagState;
+        this.secondFlagState = secondFlagState;
+        this.thirdFlagState = thirdFlagState;
+        this.fourthFlagState = fourthFlagState;
+        this.sixthFloatState = sixthFloatState;
+        this.checkedState = checkedState;
     }
 
     @Override
