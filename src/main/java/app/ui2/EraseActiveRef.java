@@ -17,10 +17,10 @@ public final class EraseActiveRef extends FunctionReferenceBase implements Terna
     public static final EraseActiveRef eraseActive = new EraseActiveRef(3, SketchRailUtils.class, "ed3SkEraseActive", "ed3SkEraseActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CadUiState p0 = (CadUiState) obj;
-        SketchUi p1 = (SketchUi) obj2;
-        WbState p2 = (WbState) obj3;
+    public final Object invoke(Object uiArg, Object sketchArg, Object wbArg) {
+        CadUiState p0 = (CadUiState) uiArg;
+        SketchUi p1 = (SketchUi) sketchArg;
+        WbState p2 = (WbState) wbArg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
