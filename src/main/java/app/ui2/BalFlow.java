@@ -52,8 +52,8 @@ public final class BalFlow {
         return "BalFlow(bodyId=" + this.bodyId + ", target=" + this.target + ")";
     }
 
-    public BalFlow(long j, Vec2 vec2) {
-        this.bodyId = j;
+    public BalFlow(long bodyId, Vec2 vec2) {
+        this.bodyId = bodyId;
         this.target = vec2;
     }
 }
