@@ -16,11 +16,11 @@ public final class BindingCallback implements Function2 {
     public final Function0 onA;
     public final Function0 onB;
 
-    public BindingCallback(boolean z, boolean z2, y0.q_2 modifier, float f, Function0 function0, Function0 function02, int i) {
-        this.firstFlag = z;
-        this.secondFlag = z2;
+    public BindingCallback(boolean firstFlag, boolean secondFlag, y0.q_2 modifier, float size, Function0 function0, Function0 function02, int i) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
         this.modifier = modifier;
-        this.size = f;
+        this.size = size;
         this.onA = function0;
         this.onB = function02;
     }
