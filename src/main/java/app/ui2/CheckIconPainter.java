@@ -20,11 +20,11 @@ public final class CheckIconPainter implements UnaryFunction {
     public final long center;
     public final long accent;
 
-    public CheckIconPainter(boolean z, long j, long j2, long j3) {
-        this.checked = z;
-        this.color = j;
-        this.center = j2;
-        this.accent = j3;
+    public CheckIconPainter(boolean checked, long color, long center, long accent) {
+        this.checked = checked;
+        this.color = color;
+        this.center = center;
+        this.accent = accent;
     }
 
     @Override // app.function.UnaryFunction
