@@ -13,8 +13,8 @@ public final class ComposableCaller implements z6.e_2 {
     public final int variant;
     public final u0.b_2 content;
 
-    public ComposableCaller(u0.b_2 composableLambda, int i) {
-        this.variant = i;
+    public ComposableCaller(u0.b_2 composableLambda, int variant) {
+        this.variant = variant;
         this.content = composableLambda;
     }
 
