@@ -11,8 +11,8 @@ public final class ComposableContent implements z6.e_2
     public final TextFieldState options;
     public final z6.a_2 content;
 
-    public ComposableContent(DimLabelData dimLabelData, boolean enabled, TextFieldState textFieldState, z6.a_2 content, int i2) {
-        this.variant = i2;
+    public ComposableContent(DimLabelData dimLabelData, boolean enabled, TextFieldState textFieldState, z6.a_2 content, int variant) {
+        this.variant = variant;
         this.config = dimLabelData;
         this.enabled = enabled;
         this.options = textFieldState;
