@@ -56,8 +56,8 @@ public final class ComposableLambda2 implements TernaryFunction {
      */
     public final int index;
 
-    public ComposableLambda2(int i) {
-        this.index = i;
+    public ComposableLambda2(int index) {
+        this.index = index;
     }
 
     // colorArg is the color, composerArg the composer, changedArg the changed flags
