@@ -19,15 +19,15 @@ public final class ComposeBlockContent implements Function2 {
     public final int index;
     public final List items;
 
-    public ComposeBlockContent(List list, int i, boolean z, boolean z2, Function1 function1, int i2, int i3, int i4) {
-        this.mode = i4;
+    public ComposeBlockContent(List list, int index, boolean firstFlag, boolean secondFlag, Function1 function1, int flags, int extra, int mode) {
+        this.mode = mode;
         this.items = list;
-        this.index = i;
-        this.firstFlag = z;
-        this.secondFlag = z2;
+        this.index = index;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
         this.callback = function1;
-        this.flags = i2;
-        this.extra = i3;
+        this.flags = flags;
+        this.extra = extra;
     }
 
     @Override
