@@ -12,8 +12,8 @@ public final class ConditionalAction3 implements z6.a_2 {
     public final z6.c_2 whenFalse;
     public final boolean useFirst;
 
-    public ConditionalAction3(boolean z, z6.c_2 unaryFunction, CloudFile cloudFile, z6.c_2 unaryFunction2) {
-        this.useFirst = z;
+    public ConditionalAction3(boolean useFirst, z6.c_2 unaryFunction, CloudFile cloudFile, z6.c_2 unaryFunction2) {
+        this.useFirst = useFirst;
         this.whenTrue = unaryFunction;
         this.value = cloudFile;
         this.whenFalse = unaryFunction2;
