@@ -15,10 +15,10 @@ public final class ConditionalAction4 implements NullaryFunction {
     public final TourStop navigator;
     public final boolean preferFirst;
 
-    public ConditionalAction4(boolean z, NullaryFunction nullaryFunction, boolean z2, TourStop tourStop, NullaryFunction nullaryFunction2) {
-        this.preferFirst = z;
+    public ConditionalAction4(boolean preferFirst, NullaryFunction nullaryFunction, boolean forceNext, TourStop tourStop, NullaryFunction nullaryFunction2) {
+        this.preferFirst = preferFirst;
         this.firstAction = nullaryFunction;
-        this.forceNext = z2;
+        this.forceNext = forceNext;
         this.navigator = tourStop;
         this.nextAction = nullaryFunction2;
     }
