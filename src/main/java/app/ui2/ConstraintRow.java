@@ -11,12 +11,12 @@ public final class ConstraintRow {
     public final int label;
     public final AlignmentAxis type;
 
-    public ConstraintRow(AlignmentAxis alignmentAxis, EntityType editorTool, int i) {
+    public ConstraintRow(AlignmentAxis alignmentAxis, EntityType editorTool, int label) {
         Intrinsics.e(alignmentAxis, "type");
         Intrinsics.e(editorTool, "icon");
         this.type = alignmentAxis;
         this.icon = editorTool;
-        this.label = i;
+        this.label = label;
     }
 
     public final EntityType component2() {
