@@ -11,11 +11,11 @@ public final class ContentInvoker2 implements z6.e_2 {
     public final long timestamp;
     public final int variant;
 
-    public ContentInvoker2(TutorialModule tutorialModule, boolean z, long j, z6.a_2 onClick, int i, int variant) {
+    public ContentInvoker2(TutorialModule tutorialModule, boolean enabled, long timestamp, z6.a_2 onClick, int i, int variant) {
         this.variant = variant;
         this.target = tutorialModule;
-        this.enabled = z;
-        this.timestamp = j;
+        this.enabled = enabled;
+        this.timestamp = timestamp;
         this.onClick = onClick;
     }
 
