@@ -21,15 +21,15 @@ public final class ContentLambda4 implements Function2 {
     public final Function0 $onNext;
     public final int $changed1;
 
-    public ContentLambda4(int i8, EditorViewModel editorViewModel, boolean z3, int i9, int i10, Function0 onDismiss, Function0 onNext, int i11) {
-        this.$mode = i8;
+    public ContentLambda4(int mode, EditorViewModel editorViewModel, boolean isActive, int currentIndex, int visibleCount, Function0 onDismiss, Function0 onNext, int changed1) {
+        this.$mode = mode;
         this.$viewModel = editorViewModel;
-        this.$isActive = z3;
-        this.$currentIndex = i9;
-        this.$visibleCount = i10;
+        this.$isActive = isActive;
+        this.$currentIndex = currentIndex;
+        this.$visibleCount = visibleCount;
         this.$onDismiss = onDismiss;
         this.$onNext = onNext;
-        this.$changed1 = i11;
+        this.$changed1 = changed1;
     }
 
     @Override
