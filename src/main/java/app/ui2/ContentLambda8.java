@@ -25,19 +25,19 @@ public final class ContentLambda8 implements z6.e_2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ContentLambda8(String str, String str2, ToolRegistry r0_2Var, boolean z, MapStore mapStore, SkFlyParams skFlyParams, z6.c_2 unaryFunction, Map map, z6.a_2 nullaryFunction, z6.c_2 unaryFunction2, boolean z2, int i, int i2, int i3, int i4) {
-        this.kind = i4;
-        this.title = str;
-        this.subtitle = str2;
+    public ContentLambda8(String title, String subtitle, ToolRegistry r0_2Var, boolean expanded, MapStore mapStore, SkFlyParams skFlyParams, z6.c_2 unaryFunction, Map map, z6.a_2 nullaryFunction, z6.c_2 unaryFunction2, boolean enabled, int i, int i2, int i3, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
         this.accent = r0_2Var;
-        this.expanded = z;
+        this.expanded = expanded;
         this.linkStore = mapStore;
         this.unit = skFlyParams;
         this.onAdd = unaryFunction;
         this.linkedIds = map;
         this.onRemove = nullaryFunction;
         this.onAction = unaryFunction2;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.$$changed1 = i2;
         this.$$default = i3;
     }
