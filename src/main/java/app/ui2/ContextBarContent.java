@@ -42,15 +42,15 @@ public final class ContextBarContent implements TernaryFunction {
     public final Object onFixAction;
     public final Object onScaleAction;
 
-    public ContextBarContent(WbState wbState, boolean z, Mode3dEnum mode3dEnum, z6.c_2 unaryFunction, EditorViewModel editorViewModel, z6.a_2 nullaryFunction, boolean z2, HitPart hitPart, z6.c_2 unaryFunction2) {
+    public ContextBarContent(WbState wbState, boolean expanded, Mode3dEnum mode3dEnum, z6.c_2 unaryFunction, EditorViewModel editorViewModel, z6.a_2 nullaryFunction, boolean contextBarEnabled, HitPart hitPart, z6.c_2 unaryFunction2) {
         this.switchId = 1;
         this.editor = wbState;
-        this.expanded = z;
+        this.expanded = expanded;
         this.kindSelector = mode3dEnum;
         this.onRenameAction = unaryFunction;
         this.onRemoveAction = editorViewModel;
         this.onEditAction = nullaryFunction;
-        this.contextBarEnabled = z2;
+        this.contextBarEnabled = contextBarEnabled;
         this.onFixAction = hitPart;
         this.onScaleAction = unaryFunction2;
     }
