@@ -15,16 +15,16 @@ public final class ControlGroupContent implements z6.e_2 {
     public final int changedFlags;
     public final int mask;
 
-    public ControlGroupContent(String str, boolean z, z6.a_2 nullaryFunction, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, String str2, String str3, int i, int i2) {
-        this.title = str;
-        this.checked = z;
+    public ControlGroupContent(String title, boolean checked, z6.a_2 nullaryFunction, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, String hint, String caption, int changedFlags, int mask) {
+        this.title = title;
+        this.checked = checked;
         this.onToggle = nullaryFunction;
         this.onLongPress = nullaryFunction2;
         this.extra = nullaryFunction3;
-        this.hint = str2;
-        this.caption = str3;
-        this.changedFlags = i;
-        this.mask = i2;
+        this.hint = hint;
+        this.caption = caption;
+        this.changedFlags = changedFlags;
+        this.mask = mask;
     }
 
     @Override // z6.e_2
