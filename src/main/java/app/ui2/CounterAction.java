@@ -8,8 +8,8 @@ public final class CounterAction implements z6.a_2
     public final int    variant;
     public final m0.z0_2 state;
 
-    public CounterAction(m0.z0_2 animationState, int i2) {
-        this.variant = i2;
+    public CounterAction(m0.z0_2 animationState, int variant) {
+        this.variant = variant;
         this.state = animationState;
     }
 
