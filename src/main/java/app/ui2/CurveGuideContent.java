@@ -14,11 +14,11 @@ public final class CurveGuideContent implements Function2 {
     public final Function1 onChange;
     public final boolean smooth;
 
-    public CurveGuideContent(float f2, boolean z, Function1 onChange, boolean z2, int i) {
-        this.offset = f2;
-        this.closed = z;
+    public CurveGuideContent(float offset, boolean closed, Function1 onChange, boolean smooth, int i) {
+        this.offset = offset;
+        this.closed = closed;
         this.onChange = onChange;
-        this.smooth = z2;
+        this.smooth = smooth;
     }
 
     @Override
