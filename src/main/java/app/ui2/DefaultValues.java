@@ -8,8 +8,8 @@ public final class DefaultValues implements z6.a_2
 {
     public final int    variant;
 
-    public DefaultValues(int i2) {
-        this.variant = i2;
+    public DefaultValues(int variant) {
+        this.variant = variant;
     }
 
     @Override
