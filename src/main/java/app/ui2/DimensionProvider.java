@@ -15,12 +15,12 @@ public final class DimensionProvider implements app.function.NullaryFunction {
     public final HoleStandard metrics;
     public final double $ctx;
 
-    public DimensionProvider(HoleSpec holeSpec, boolean z3, HoleStandard holeStandard, double d, int i4) {
-        this.val = i4;
+    public DimensionProvider(HoleSpec holeSpec, boolean isMetric, HoleStandard holeStandard, double diameter, int selector) {
+        this.val = selector;
         this.defaults = holeSpec;
-        this.isMetric = z3;
+        this.isMetric = isMetric;
         this.metrics = holeStandard;
-        this.$ctx = d;
+        this.$ctx = diameter;
     }
 
     @Override
