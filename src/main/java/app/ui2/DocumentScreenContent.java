@@ -61,13 +61,13 @@ public final class DocumentScreenContent implements app.function.Function2 {
     public final Doc2d document;
     public final Context context;
 
-    public DocumentScreenContent(WbState wbState, boolean z, Configuration configuration, DrawEditor drawEditor, r2.b_2 densityScope, int i, app.function.Function1 unaryFunction, app.function.Function1 unaryFunction2, DimValueFormat dimValueFormat, CadUiState cadUiState, EditorViewModel editorViewModel, m0.z0_2 unboxInt, m0.z0_2 unboxInt2, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, long j, String str, int i2, m0.MutableState mutableState4, boolean z2, boolean z3, m0.MutableState mutableState5, int i3, m0.MutableState mutableState6, m0.MutableState mutableState7, m0.MutableState mutableState8, m0.z0_2 unboxInt3, m0.MutableState mutableState9, m0.MutableState mutableState10, Editor2dValues editor2dValues, float f, float f2, m0.MutableState mutableState11, m0.MutableState mutableState12, m0.MutableState mutableState13, m0.MutableState mutableState14, app.function.Function1 unaryFunction3, app.function.Function1 unaryFunction4, m0.MutableState mutableState15, m0.MutableState mutableState16, Doc2d doc2d, Context context) {
+    public DocumentScreenContent(WbState wbState, boolean compact, Configuration configuration, DrawEditor drawEditor, r2.b_2 densityScope, int pageIndex, app.function.Function1 unaryFunction, app.function.Function1 unaryFunction2, DimValueFormat dimValueFormat, CadUiState cadUiState, EditorViewModel editorViewModel, m0.z0_2 unboxInt, m0.z0_2 unboxInt2, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, long docId, String title, int level, m0.MutableState mutableState4, boolean readOnly, boolean showGrid, m0.MutableState mutableState5, int colorIndex, m0.MutableState mutableState6, m0.MutableState mutableState7, m0.MutableState mutableState8, m0.z0_2 unboxInt3, m0.MutableState mutableState9, m0.MutableState mutableState10, Editor2dValues editor2dValues, float scaleX, float scaleY, m0.MutableState mutableState11, m0.MutableState mutableState12, m0.MutableState mutableState13, m0.MutableState mutableState14, app.function.Function1 unaryFunction3, app.function.Function1 unaryFunction4, m0.MutableState mutableState15, m0.MutableState mutableState16, Doc2d doc2d, Context context) {
         this.host = wbState;
-        this.compact = z;
+        this.compact = compact;
         this.configuration = configuration;
         this.theme = drawEditor;
         this.settings = densityScope;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.onSelect = unaryFunction;
         this.onDismiss = unaryFunction2;
         this.dimFormat = dimValueFormat;
@@ -78,14 +78,14 @@ public final class DocumentScreenContent implements app.function.Function2 {
         this.pendingRemoval = mutableState;
         this.loading = mutableState2;
         this.showHints = mutableState3;
-        this.docId = j;
-        this.title = str;
-        this.level = i2;
+        this.docId = docId;
+        this.title = title;
+        this.level = level;
         this.showDetails = mutableState4;
-        this.readOnly = z2;
-        this.showGrid = z3;
+        this.readOnly = readOnly;
+        this.showGrid = showGrid;
         this.showAxes = mutableState5;
-        this.colorIndex = i3;
+        this.colorIndex = colorIndex;
         this.showSelection = mutableState6;
         this.showMeasure = mutableState7;
         this.showGuides = mutableState8;
@@ -93,8 +93,8 @@ public final class DocumentScreenContent implements app.function.Function2 {
         this.showLabels = mutableState9;
         this.showTooltip = mutableState10;
         this.palette = editor2dValues;
-        this.scaleX = f;
-        this.scaleY = f2;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.snapEnabled = mutableState11;
         this.gridVisible = mutableState12;
         this.showRuler = mutableState13;
