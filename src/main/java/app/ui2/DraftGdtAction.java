@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DraftGdtAction implements Function2 {
     public final DraftSymbols.Gdt gdt;
-    public final float offset;
-    public final long scale;
+    public final float size;
+    public final long color;
 
-    public DraftGdtAction(DraftSymbols.Gdt gdt, long j, float f, int i) {
+    public DraftGdtAction(DraftSymbols.Gdt gdt, long color, float size, int i) {
         this.gdt = gdt;
-        this.scale = j;
-        this.offset = f;
+        this.color = color;
+        this.size = size;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
-        DraftDialogs.gdtIcon(this.gdt, this.scale, this.offset, composer, m0.d_2.e0(385));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        DraftDialogs.gdtIcon(this.gdt, this.color, this.size, composer, m0.d_2.e0(385));
         return Unit.INSTANCE;
     }
 }
