@@ -16,9 +16,9 @@ public final class DragUpdater implements BinaryFunction {
     public final UnaryFunction callback;
     public final EditorViewModel tool;
 
-    public DragUpdater(int i, MutableState mutableState, UnaryFunction unaryFunction, EditorViewModel editorViewModel, int i2) {
-        this.mode = i2;
-        this.index = i;
+    public DragUpdater(int index, MutableState mutableState, UnaryFunction unaryFunction, EditorViewModel editorViewModel, int mode) {
+        this.mode = mode;
+        this.index = index;
         this.state = mutableState;
         this.callback = unaryFunction;
         this.tool = editorViewModel;
