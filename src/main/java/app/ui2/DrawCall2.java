@@ -13,12 +13,12 @@ public final class DrawCall2 implements z6.a_2 {
     public final int $mode;
     public final EditorViewModel $this_EvrovoRoot;
 
-    public DrawCall2(EditorViewModel editorViewModel, float f, float f2, float f3, int i) {
+    public DrawCall2(EditorViewModel editorViewModel, float lo, float hi, float mid, int mode) {
         this.$this_EvrovoRoot = editorViewModel;
-        this.$lo = f;
-        this.$hi = f2;
-        this.$mid = f3;
-        this.$mode = i;
+        this.$lo = lo;
+        this.$hi = hi;
+        this.$mid = mid;
+        this.$mode = mode;
     }
 
     @Override
