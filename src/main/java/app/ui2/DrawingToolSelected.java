@@ -13,10 +13,10 @@ public final class DrawingToolSelected implements z6.c_2 {
     public final int lineColor;
     public final List points;
 
-    public DrawingToolSelected(float f2, int i, List list) {
+    public DrawingToolSelected(float value, int lineColor, List list) {
         this.points = list;
-        this.value = f2;
-        this.lineColor = i;
+        this.value = value;
+        this.lineColor = lineColor;
     }
 
     @Override
