@@ -26,9 +26,9 @@ public final class Editor3dCards implements z6.f_2 {
     public final SketchUi sketch;
     public final EditorViewModel viewModel;
 
-    public Editor3dCards(boolean z, SketchUi sketchUi, EditorViewModel editorViewModel, int i) {
-        this.caseId = i;
-        this.enabled = z;
+    public Editor3dCards(boolean enabled, SketchUi sketchUi, EditorViewModel editorViewModel, int caseId) {
+        this.caseId = caseId;
+        this.enabled = enabled;
         this.sketch = sketchUi;
         this.viewModel = editorViewModel;
     }
