@@ -14,11 +14,11 @@ public final class EnabledRangeSetter implements Function2 {
     public final long endTime;
     public final float scale;
 
-    public EnabledRangeSetter(boolean z8, long j8, long j9, float f8, int i8) {
-        this.enabled = z8;
-        this.startTime = j8;
-        this.endTime = j9;
-        this.scale = f8;
+    public EnabledRangeSetter(boolean enabled, long startTime, long endTime, float scale, int i8) {
+        this.enabled = enabled;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.scale = scale;
     }
 
     @Override // app.function.Function2
