@@ -10,8 +10,8 @@ public final class EqualsPredicate implements z6.c_2 {
     public final int mode;
     public final PickFlow options;
 
-    public EqualsPredicate(PickFlow printOptions, int i) {
-        this.mode = i;
+    public EqualsPredicate(PickFlow printOptions, int mode) {
+        this.mode = mode;
         this.options = printOptions;
     }
 
