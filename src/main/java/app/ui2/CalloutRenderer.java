@@ -35,8 +35,8 @@ public final class CalloutRenderer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        h1.d_2 drawScope = (h1.d_2) obj;
+    public final Object e(Object drawScopeArg) {
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         a7.k_2.e(drawScope, "$this$Canvas");
         ((m0.f1_2) this.state).g();
         SketchGlView sketchGlView = this.path;
