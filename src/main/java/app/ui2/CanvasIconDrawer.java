@@ -16,10 +16,10 @@ public final class CanvasIconDrawer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object drawScopeArg) {
         List leftColors;
         List rightColors;
-        h1.d_2 drawScope = (h1.d_2) obj;
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         a7.k_2.e(drawScope, "$this$Canvas");
         boolean isDark = this.isDark;
         boolean isActive = this.isActive;
