@@ -17,10 +17,10 @@ public final class DrawBehindIndicator implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object e(Object drawScopeArg) {
         float offset;
         long topLeft;
-        h1.d_2 drawScope = (h1.d_2) obj;
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         a7.k_2.e(drawScope, "$this$drawBehind");
         if (active) {
             // Thin bar along the start edge, or the end edge when reversed
