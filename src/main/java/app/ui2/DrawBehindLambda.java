@@ -23,8 +23,8 @@ public final class DrawBehindLambda implements Function1 {
     }
 
     @Override // app.function.Function1
-    public final Object invoke(Object obj) {
-        DrawScope onDrawBehind = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope onDrawBehind = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(onDrawBehind, "$this$onDrawBehind");
         a0.n1_2 drawContext = onDrawBehind.I();
         // The current size is saved so the finally block can restore it after drawing.
