@@ -20,8 +20,8 @@ public final class DrawSlider implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        h1.d_2 drawScope = (h1.d_2) obj;
+    public final Object e(Object drawScopeArg) {
+        h1.d_2 drawScope = (h1.d_2) drawScopeArg;
         float width = CanvasUtils.requireWidth(drawScope, "$this$Canvas");
         float height = e1.f_2.b(drawScope.e());
         float strokeWidth = drawScope.E(4);
