@@ -20,8 +20,8 @@ public final class DrawingToolSelected implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object e(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         // The width comes from the canvas receiver; the height only serves to centre the bar
         // vertically.
         float width = a0.u_2.e(drawScope, "$this$Canvas");
