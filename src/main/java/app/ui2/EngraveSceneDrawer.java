@@ -65,8 +65,8 @@ public final class EngraveSceneDrawer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        h1.d_2 scope = (h1.d_2) obj;
+    public final Object e(Object drawScopeArg) {
+        h1.d_2 scope = (h1.d_2) drawScopeArg;
         long halo = f1.t_2.c(this.dark ? 0.3f : 0.85f, f1.t_2.d);
         int active = ((m0.f1_2) this.activeHandle).g();
         boolean isTurning = Boolean.TRUE.equals(this.turning.getValue());
