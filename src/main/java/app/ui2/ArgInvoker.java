@@ -46,7 +46,7 @@ public final class ArgInvoker implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so any variant value behaves identically.
         switch (this.variant) {
             case 0: {
@@ -54,12 +54,12 @@ public final class ArgInvoker implements BinaryFunction {
                 // Setting bit 0 of the changed flags before updateChangedFlags forces the
                 // re-invoked call to treat its inputs as changed; count is passed through
                 // unchanged.
-                ButtonComposables.drawEditorMenu(drawEditor, this.dispatcher, this.enabled, this.primaryStep, this.secondaryStep, this.tertiaryStep, this.callback, this.active, this.layout, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1), this.count);
+                ButtonComposables.drawEditorMenu(drawEditor, this.dispatcher, this.enabled, this.primaryStep, this.secondaryStep, this.tertiaryStep, this.callback, this.active, this.layout, (Composer) composerArg, ComposerKt.updateChangedFlags(this.flags | 1), this.count);
                 return Unit.INSTANCE;
             }
             default: {
                 DrawEditor drawEditor = this.context;
-                ButtonComposables.drawEditorMenu(drawEditor, this.dispatcher, this.enabled, this.primaryStep, this.secondaryStep, this.tertiaryStep, this.callback, this.active, this.layout, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1), this.count);
+                ButtonComposables.drawEditorMenu(drawEditor, this.dispatcher, this.enabled, this.primaryStep, this.secondaryStep, this.tertiaryStep, this.callback, this.active, this.layout, (Composer) composerArg, ComposerKt.updateChangedFlags(this.flags | 1), this.count);
                 return Unit.INSTANCE;
             }
         }
