@@ -26,9 +26,9 @@ public final class BindingCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         BottomBars.bottomBar(this.firstFlag, this.secondFlag, this.modifier, this.size, this.onA, this.onB, composer, m0.d_2.e0(1));
         return Unit.INSTANCE;
     }
