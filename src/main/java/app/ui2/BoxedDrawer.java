@@ -19,9 +19,9 @@ public final class BoxedDrawer implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // The changed flags get the low bit set, while flags is passed through unchanged.
         PrimitiveIconsKt.drawScaledIcon(this.offsetX, this.offsetY, this.brush, composer, m0.d_2.e0(this.changed | 1), this.flags);
         return m6.o_2.a;
