@@ -63,13 +63,13 @@ public final class CancelButtonContent implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed flags equal 2 and the composer can skip,
                 // this group is left unchanged and nothing is emitted.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
@@ -156,8 +156,8 @@ public final class CancelButtonContent implements BinaryFunction {
                 composerImpl.r(true);
                 return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl skipComposer2 = (ComposerImpl) composer2;
                     if (skipComposer2.E()) {
                         skipComposer2.T();
