@@ -27,10 +27,10 @@ public final class CardListContent implements TernaryFunction {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        CardScope cardScope = (CardScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$CardSlice");
         // Bits 17 mask the change and skip flags; the body is skipped only when nothing changed
         // and the composer allows skipping.
