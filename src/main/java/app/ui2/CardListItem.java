@@ -20,10 +20,10 @@ public final class CardListItem implements Function3 {
     public final float spacing;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.c_2 itemScope = (y.c_2) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        y.c_2 itemScope = (y.c_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         ComposerImpl skipComposer;
         // Skips recomposition when inputs are unchanged and the composer allows skipping.
