@@ -27,41 +27,41 @@ public final class ComposableCaller implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: Composer composer = (Composer) obj;
+            case 0: Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no changed arguments, and if the composer can also
                 // skip, the content is skipped through T() rather than recomposed.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).E()) {
                     ComposableLambda composableLambda = (ComposableLambda) this.content;
                     composableLambda.c(x.w_2.a, composer, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).T();
                 return Unit.INSTANCE;
-            case 1: Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).E()) {
+            case 1: Composer composer2 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer2).E()) {
                     ComposableLambda composableLambda2 = (ComposableLambda) this.content;
                     composableLambda2.c(x.g1_2.a, composer2, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).T();
                 return Unit.INSTANCE;
-            case 2: Composer composer3 = (Composer) obj;
+            case 2: Composer composer3 = (Composer) composerArg;
                 // This path always calls the Panel composable and does no skip check.
                 int i = m0.d_2.e0(7);
                 PanelComposables.Panel((ComposableLambda) this.content, composer3, i);
                 return Unit.INSTANCE;
-            case 3: Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).E()) {
+            case 3: Composer composer4 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer4).E()) {
                     ComposableLambda composableLambda3 = (ComposableLambda) this.content;
                     composableLambda3.c(x.g1_2.a, composer4, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer4).T();
                 return Unit.INSTANCE;
-            case 4: Composer composer5 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).E()) {
+            case 4: Composer composer5 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer5).E()) {
                     ComposableLambda composableLambda4 = (ComposableLambda) this.content;
                     // The content is invoked with 6 here and with 0 in the other direct-invoke
                     // variants; the value passed on must match what that content expects.
@@ -70,20 +70,20 @@ public final class ComposableCaller implements z6.e_2 {
                 }
                 ((ComposerImpl) composer5).T();
                 return Unit.INSTANCE;
-            case 5: Composer composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).E()) {
+            case 5: Composer composer6 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer6).E()) {
                     u0.b_2 composableLambda5 = this.content;
                     composableLambda5.invoke(composer6, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer6).T();
                 return Unit.INSTANCE;
-            case 6: Composer composer7 = (Composer) obj;
+            case 6: Composer composer7 = (Composer) composerArg;
                 int i2 = m0.d_2.e0(7);
                 PrimitiveIconsKt.drawIcon((ComposableLambda) this.content, composer7, i2);
                 return Unit.INSTANCE;
-            default: Composer composer8 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).E()) {
+            default: Composer composer8 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer8).E()) {
                     ComposableLambda composableLambda6 = (ComposableLambda) this.content;
                     composableLambda6.invoke(composer8, 0);
                     return Unit.INSTANCE;
