@@ -31,15 +31,15 @@ public final class ComposableItemContent implements app.function.Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         m6.Unit result = m6.Unit.a;
         switch (mode) {
             case 0: {
-                y.c_2 item = (y.c_2) obj;
-                m0.Composer composer = (m0.Composer) obj2;
+                y.c_2 item = (y.c_2) scopeArg;
+                m0.Composer composer = (m0.Composer) composerArg;
                 // skip recomposition when nothing changed and the composer allows it
-                if ((((Integer) obj3).intValue() & 17) == 16) {
+                if ((((Integer) changedArg).intValue() & 17) == 16) {
                     m0.ComposerImpl impl = (m0.ComposerImpl) composer;
                     if (impl.E()) {
                         impl.T();
@@ -50,9 +50,9 @@ public final class ComposableItemContent implements app.function.Function3 {
                 return result;
             }
             case 1: {
-                y.c_2 item = (y.c_2) obj;
-                m0.Composer composer = (m0.Composer) obj2;
-                if ((((Integer) obj3).intValue() & 17) == 16) {
+                y.c_2 item = (y.c_2) scopeArg;
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 17) == 16) {
                     m0.ComposerImpl impl = (m0.ComposerImpl) composer;
                     if (impl.E()) {
                         impl.T();
@@ -63,9 +63,9 @@ public final class ComposableItemContent implements app.function.Function3 {
                 return result;
             }
             default: {
-                y.c_2 item = (y.c_2) obj;
-                m0.Composer composer = (m0.Composer) obj2;
-                if ((((Integer) obj3).intValue() & 17) == 16) {
+                y.c_2 item = (y.c_2) scopeArg;
+                m0.Composer composer = (m0.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 17) == 16) {
                     m0.ComposerImpl impl = (m0.ComposerImpl) composer;
                     if (impl.E()) {
                         impl.T();
