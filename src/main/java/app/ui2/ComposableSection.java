@@ -51,10 +51,10 @@ public final class ComposableSection implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // nothing changed: let the composer skip this group
-        if ((((Integer) obj2).intValue() & 3) == 2) {
+        if ((((Integer) changedArg).intValue() & 3) == 2) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
