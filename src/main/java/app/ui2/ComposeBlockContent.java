@@ -31,18 +31,18 @@ public final class ComposeBlockContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // For example, a flags value of 6 becomes 7 before it is passed on.
                 int changedBits = m0.d_2.e0(this.flags | 1);
                 ChoiceChip.choiceGroup(this.items, this.index, this.firstFlag, this.secondFlag, this.callback, composer, changedBits, this.extra);
                 break;
             default:
-                m0.m_2 composer2 = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedBits2 = m0.d_2.e0(this.flags | 1);
                 ChoiceChip.choiceGroup(this.items, this.index, this.firstFlag, this.secondFlag, this.callback, composer2, changedBits2, this.extra);
                 break;
