@@ -35,13 +35,13 @@ public final class ContentComposable implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m6.o_2 unit = m6.o_2.a;
         switch (this.mode) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Integer) obj2).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -102,8 +102,8 @@ public final class ContentComposable implements z6.e_2 {
                 return unit;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Card mode ignores the incoming int and always passes 1, converted the same way
                 // as the other call sites.
                 int changedFlags = m0.d_2.e0(1);
