@@ -30,19 +30,19 @@ public final class ContentDelegate implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 1 is set on the changed flags before recomposing, and the rest of the flags
                 // are passed on unchanged; the incoming Integer is only unboxed.
                 int changedFlags = flags | 1;
                 ColorPalette.ToolOptionsRow(enabled, firstItem, secondItem, thirdItem, composer, ComposerKt.e0(changedFlags));
                 return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags2 = flags | 1;
                 ExportComposablesKt.confirmDialog(enabled, firstItem, secondItem, thirdItem, composer2, ComposerKt.e0(changedFlags2));
                 return Unit.a;
