@@ -30,11 +30,11 @@ public final class ContentInvoker implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    m0.m_2 composer = (m0.m_2) obj;
+                    m0.m_2 composer = (m0.m_2) composerArg;
                     // Recomputes the changed mask from a fixed value, so recomposition passes the
                     // same arguments the first call used.
                     int updateChangedFlags = m0.d_2.e0(24583);
@@ -43,7 +43,7 @@ public final class ContentInvoker implements z6.e_2 {
                 }
             default:
                 {
-                    m0.m_2 composer2 = (m0.m_2) obj;
+                    m0.m_2 composer2 = (m0.m_2) composerArg;
                     int updateChangedFlags2 = m0.d_2.e0(24583);
                     DraftDialogs.selectionDialog(config, flag, first, second, callback, composer2, updateChangedFlags2);
                     break;
