@@ -20,11 +20,11 @@ public final class ContentInvoker2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Forces the callee to recompose with changed flags of 1, whatever the incoming
                 // int is.
                 int bitsFor = m0.d_2.e0(1);
@@ -32,8 +32,8 @@ public final class ContentInvoker2 implements z6.e_2 {
                 break;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int bitsFor2 = m0.d_2.e0(1);
                 UiComponents.showSummaryCard(this.target, this.enabled, this.timestamp, this.onClick, composer, bitsFor2);
                 break;
