@@ -31,13 +31,13 @@ public final class ContentLambda2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The integer argument is read but ignored. Each case forces the re-invoke bit (flags | 1)
         // so that the target recomposes instead of skipping.
         return switch (this.variant) {
             case 0 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -48,8 +48,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 1 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -60,8 +60,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 2 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -72,8 +72,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 3 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -84,8 +84,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 4 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -96,8 +96,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 5 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -108,8 +108,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 6 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -120,8 +120,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 7 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -132,8 +132,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 8 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -144,8 +144,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 9 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -156,8 +156,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 10 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -168,8 +168,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 11 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -180,8 +180,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 12 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -192,8 +192,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 13 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -204,8 +204,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 14 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -216,8 +216,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 15 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -228,8 +228,8 @@ public final class ContentLambda2 implements z6.e_2 {
                 yield m6.o_2.a;
             }
             case 16 -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
@@ -241,8 +241,8 @@ public final class ContentLambda2 implements z6.e_2 {
             }
             // Any variant outside 0-15 falls through to the move section, the same as 14-16.
             default -> {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
