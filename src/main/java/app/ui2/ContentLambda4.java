@@ -33,8 +33,8 @@ public final class ContentLambda4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting the low bit of the captured changed flags before d_2.e0 is what the
         // re-invocation expects; pass the captured value, never the one given on this call.
         int changed = d_2.e0(this.$changed1 | 1);
