@@ -38,15 +38,15 @@ public final class ContentLambda9 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean enabled = this.enabled;
         z0_2 state = this.state;
         EditorViewModel viewModel = this.viewModel;
         boolean active = this.active;
         SketchGlView glView = this.glView;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // A null second argument throws here, before any branch runs.
-        int changed = ((Integer) obj2).intValue();
+        int changed = ((Integer) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 // nothing changed and the composer may skip: leave the group untouched
