@@ -22,9 +22,9 @@ public final class CurveGuideContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // A fixed value of 1 is passed instead of propagated flags.
         int iE0 = m0.d_2.e0(1);
         ComposeColorUi.drawProgressIndicator(this.offset, this.closed, (z6.c_2) this.onChange, this.smooth, composer, iE0);
