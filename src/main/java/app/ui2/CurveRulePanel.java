@@ -84,9 +84,9 @@ public final class CurveRulePanel implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
-        int $changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer it = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         VerticalAlignment centerVertically = Alignment.centerVertically;
         ComposerImpl $composer = (ComposerImpl) it;
         // The skip test uses the same rule as other content lambdas. The body is skipped only when
