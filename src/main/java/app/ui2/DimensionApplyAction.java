@@ -36,9 +36,9 @@ public final class DimensionApplyAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 is forced on so the replayed call is treated as a forced recomposition, and the
         // updated flags are passed in place of the ignored ones.
         Config.LabeledTextField(this.label, this.key, this.unit, this.visible, this.precision, this.scale, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.order);
