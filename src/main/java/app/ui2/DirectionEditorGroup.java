@@ -27,12 +27,12 @@ public final class DirectionEditorGroup implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                x.f1_2 groupScope = (x.f1_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = (Integer) obj3;
+                x.f1_2 groupScope = (x.f1_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(groupScope, "$this$Ed3SimpleGroup");
                 if ((changed & 17) == 16 && ((m0.q_2) composer).E()) {
                     ((m0.q_2) composer).T();
@@ -76,9 +76,9 @@ public final class DirectionEditorGroup implements z6.f_2 {
                 return m6.o_2.a;
             }
             default: {
-                x.f1_2 groupScope = (x.f1_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = (Integer) obj3;
+                x.f1_2 groupScope = (x.f1_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(groupScope, "$this$Ed3SimpleGroup");
                 if ((changed & 17) == 16 && ((m0.q_2) composer).E()) {
                     ((m0.q_2) composer).T();
