@@ -42,9 +42,9 @@ public final class DocNameHeader implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.q_2 composer = (m0.q_2) obj;
-        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.q_2 composer = (m0.q_2) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.E()) {
             String docName = this.docName;
             String upperCase = docName.toUpperCase(Locale.ROOT);
             kotlin.text.Regex nameRegex = FileNamesKt.invalidCharPattern;
