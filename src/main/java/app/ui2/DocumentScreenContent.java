@@ -108,10 +108,10 @@ public final class DocumentScreenContent implements app.function.Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        m0.Composer composer = (m0.Composer) obj;
+    public Object invoke(Object composerArg, Object changedArg) {
+        m0.Composer composer = (m0.Composer) composerArg;
         // skip recomposition when nothing changed and the composer allows it
-        if ((((Integer) obj2).intValue() & 3) == 2) {
+        if ((((Integer) changedArg).intValue() & 3) == 2) {
             m0.ComposerImpl impl = (m0.ComposerImpl) composer;
             if (impl.E()) {
                 impl.T();
