@@ -38,15 +38,15 @@ public final class DraftCommandLambda implements TernaryFunction {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
 
         // Every branch takes a Color2, a Composer and a changed-flags int. Each returns Unit so it
         // fits the TernaryFunction contract.
         switch (this.variant) {
             case 0:
-                long color = ((Color2) obj).value;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                long color = ((Color2) colorArg).value;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Mask 17 checks the lowest bit and the bits of the color slot. A value of 16
                 // means nothing changed and the color is unused, so the whole group can be skipped
                 // when the composer allows it.
@@ -69,9 +69,9 @@ public final class DraftCommandLambda implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                long color2 = ((Color2) obj).value;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                long color2 = ((Color2) colorArg).value;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 // When the caller left the color slot's bits at zero (unknown), this compares
                 // against the last value. It records 4 (changed) or 2 (same) in bits 1 and 2.
                 if ((changed2 & 6) == 0) {
@@ -90,9 +90,9 @@ public final class DraftCommandLambda implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                long color3 = ((Color2) obj).value;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
+                long color3 = ((Color2) colorArg).value;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= ((ComposerImpl) composer3).changed(color3) ? 4 : 2;
                 }
@@ -107,9 +107,9 @@ public final class DraftCommandLambda implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                long color4 = ((Color2) obj).value;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
+                long color4 = ((Color2) colorArg).value;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 if ((changed4 & 6) == 0) {
                     changed4 |= ((ComposerImpl) composer4).changed(color4) ? 4 : 2;
                 }
@@ -124,9 +124,9 @@ public final class DraftCommandLambda implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                long color5 = ((Color2) obj).value;
-                Composer composer5 = (Composer) obj2;
-                int changed5 = ((Number) obj3).intValue();
+                long color5 = ((Color2) colorArg).value;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 if ((changed5 & 6) == 0) {
                     changed5 |= ((ComposerImpl) composer5).changed(color5) ? 4 : 2;
                 }
