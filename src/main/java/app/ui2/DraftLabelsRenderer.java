@@ -63,9 +63,9 @@ public final class DraftLabelsRenderer implements TernaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         // Skips the whole group when the composer is skipping and the flags report that no input
         // changed.
         if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
