@@ -24,14 +24,14 @@ public final class DraftParamsComposable implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$anon_variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl skipComposer;
                 // When the change flags' low bits equal 2 and the composer allows skipping,
                 // nothing is redrawn, because the inputs have not changed.
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
                     skipComposer.T();
                 } else {
                     String label = d5.a_2.s0(R.string.draft_gdt_params, composer);
@@ -64,9 +64,9 @@ public final class DraftParamsComposable implements z6.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl skipComposer;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
                     skipComposer.T();
                 } else {
                     String label = d5.a_2.s0(R.string.draft_thread_ext, composer);
@@ -100,9 +100,9 @@ public final class DraftParamsComposable implements z6.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl skipComposer;
-                if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
                     skipComposer.T();
                 } else {
                     String label = d5.a_2.s0(R.string.draft_gdt_params, composer);
