@@ -52,9 +52,9 @@ public final class DraftRenderCallback2 implements BinaryFunction {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // 385 is passed through updateChangedFlags as the flags for renderDraft. It must stay in
         // step with renderDraft's parameter order.
         int changedFlags = ComposerKt.updateChangedFlags(385);
