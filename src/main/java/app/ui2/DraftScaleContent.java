@@ -29,11 +29,11 @@ public final class DraftScaleContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only checked to be non-null through getClass(); its value is not
         // used.
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Number) obj2).getClass();
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Number) changedArg).getClass();
         // The changed mask passed to ScaleList is a fixed constant, not derived from the incoming
         // argument.
         int changed = m0.d_2.e0(1794049);
