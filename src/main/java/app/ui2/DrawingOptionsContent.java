@@ -21,31 +21,31 @@ public final class DrawingOptionsContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 // Variants 0 and 1 render the same panel; e0(1) forces the child to recompose
                 // regardless of incoming change flags.
                 DrawingOptionsPanel.drawingOptions(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
                 return m6.o_2.a;
             }
             case 1: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 DrawingOptionsPanel.drawingOptions(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
                 return m6.o_2.a;
             }
             case 2: {
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 DrawingOptionsPanel.customUnitFields(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
                 return m6.o_2.a;
             }
             case 3: {
-                m0.m_2 composer = (m0.m_2) obj;
-                int changedFlags = ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Skips work only when the low two change bits equal 2 and the composer reports it
                 // may skip; otherwise it renders.
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
@@ -78,8 +78,8 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 return m6.o_2.a;
             }
             case 4: {
-                m0.m_2 composer = (m0.m_2) obj;
-                int changedFlags = ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
                     float padding = 6;
                     DrawingImportDraft settings = this.$settings;
@@ -125,8 +125,8 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 return m6.o_2.a;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) obj;
-                int changedFlags = ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
                     List options = d5.a_2.N(new String[]{"editor3d_drawing_place_origin", "editor3d_drawing_place_center"});
                     DrawingImportDraft settings = this.$settings;
