@@ -26,10 +26,10 @@ public final class Ed3RailLabelsContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.v columnScope = (x.v) obj;
-        m0.m_2 composer = (m0.m_2) obj2;
-        int intValue = (Integer) obj3;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.v columnScope = (x.v) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(columnScope, "$this$Ed3RailLabels");
         m0.q_2 composerImpl;
         // The body is skipped only when the changed flags mark nothing changed and the composer
