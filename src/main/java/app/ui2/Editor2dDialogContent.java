@@ -44,10 +44,10 @@ public final class Editor2dDialogContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        m0.m_2 composer = (m0.m_2) obj;
-        int intValue = (Integer) obj2;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int intValue = (Integer) changedArg;
         switch (variant) {
             case 0: {
                 m0.q_2 skipping;
