@@ -34,9 +34,9 @@ public final class Editor3dContentInvoker implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets bit 0 of the changed flags so the callee recomposes instead of skipping.
         int changedFlags = m0.d_2.e0(this.$changed | 1);
         Layout.showContent(this.config, this.showFirst, this.showSecond, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, changedFlags);
