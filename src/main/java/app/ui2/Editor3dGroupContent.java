@@ -27,13 +27,13 @@ public final class Editor3dGroupContent implements Function3 {
     public final EditorViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    x.f1_2 scope = (x.f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    x.f1_2 scope = (x.f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Ed3SimpleGroup");
                     ComposerImpl skipComposer;
                     // Mask 0x11 equal to 16 means inputs are unchanged, so the group can be
@@ -81,9 +81,9 @@ public final class Editor3dGroupContent implements Function3 {
                 }
             case 1:
                 {
-                    x.f1_2 scope = (x.f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    x.f1_2 scope = (x.f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Ed3SimpleGroup");
                     ComposerImpl skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
@@ -121,9 +121,9 @@ public final class Editor3dGroupContent implements Function3 {
                 }
             case 2:
                 {
-                    x.f1_2 scope = (x.f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    x.f1_2 scope = (x.f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Ed3SimpleGroup");
                     ComposerImpl skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
@@ -168,9 +168,9 @@ public final class Editor3dGroupContent implements Function3 {
                 }
             case 3:
                 {
-                    x.f1_2 scope = (x.f1_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    x.f1_2 scope = (x.f1_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Ed3SimpleGroup");
                     ComposerImpl skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
@@ -207,9 +207,9 @@ public final class Editor3dGroupContent implements Function3 {
                 }
             default:
                 {
-                    x.m0_2 scope = (x.m0_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    x.m0_2 scope = (x.m0_2) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     ComposerImpl skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
