@@ -54,12 +54,12 @@ public final class Editor3dPreview implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl skippingComposer;
         // In the changed mask, low bits equal to 2 mean no parameter changed. When the composer is
         // also skipping, the whole group is skipped and nothing below runs.
-        if ((((Integer) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             boolean checked = ((Boolean) this.checkedState.getValue()).booleanValue();
