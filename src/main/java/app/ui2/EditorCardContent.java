@@ -46,7 +46,7 @@ public final class EditorCardContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         m0.t0_2 empty = m0.l_2.a;
         switch (this.kind) {
             case 0:
@@ -56,9 +56,9 @@ public final class EditorCardContent implements z6.f_2 {
                     List items = (List) this.payload;
                     DragCallbacks dragCallbacks = (DragCallbacks) this.extra;
                     m0.b1_2 holderState = (m0.b1_2) this.holder;
-                    x.v columnScope = (x.v) obj;
-                    m0.m_2 composer = (m0.m_2) obj2;
-                    int intValue = (Integer) obj3;
+                    x.v columnScope = (x.v) scopeArg;
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Ed3Card");
                     // Bit 0 of the changed flags clear with bit 4 set means nothing changed; when
                     // the composer also allows skipping, the whole body is skipped and the
@@ -215,9 +215,9 @@ public final class EditorCardContent implements z6.f_2 {
                     z6.c_2 openCallback = (z6.c_2) this.payload;
                     String path = (String) this.extra;
                     z6.c_2 changeCallback = (z6.c_2) this.holder;
-                    x.v columnScope = (x.v) obj;
-                    m0.m_2 composer = (m0.m_2) obj2;
-                    int intValue = (Integer) obj3;
+                    x.v columnScope = (x.v) scopeArg;
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$GroupCard");
                     if ((intValue & 17) == 16 && ((m0.q_2) composer).E()) {
                         ((m0.q_2) composer).T();
