@@ -20,9 +20,9 @@ public final class EditorContentLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.m_2 composer = (m0.m_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set in the stored flags before they are passed to drawSwatch.
         int changedFlags = m0.d_2.e0(this.uri | 1);
         ComposeColorUi.drawSwatch(this.icon, this.stamp, this.isCompact, composer, changedFlags);
