@@ -42,11 +42,11 @@ public final class EditorDropdownContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         String snapRangeLabel;
-        x.v scope = (x.v) obj;
-        m0.Composer composer = (m0.Composer) obj2;
-        int changedFlags = (Integer) obj3;
+        x.v scope = (x.v) scopeArg;
+        m0.Composer composer = (m0.Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         a7.Intrinsics.e(scope, "$this$DropdownMenu");
         // With both low bits showing no changes and skipping allowed, the menu body is skipped and
         // the old content kept.
