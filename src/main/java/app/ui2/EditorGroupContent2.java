@@ -28,12 +28,12 @@ public final class EditorGroupContent2 implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                x.f1_2 groupScope = (x.f1_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int intValue = (Integer) obj3;
+                x.f1_2 groupScope = (x.f1_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = (Integer) changedArg;
                 a7.k_2.e(groupScope, "$this$Ed3SimpleGroup");
                 // When no input changed and the composer can skip, the whole body is skipped and
                 // the previous output is kept.
@@ -45,9 +45,9 @@ public final class EditorGroupContent2 implements z6.f_2 {
                 return m6.o_2.a;
             }
             default: {
-                x.v sheetScope = (x.v) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int intValue = (Integer) obj3;
+                x.v sheetScope = (x.v) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = (Integer) changedArg;
                 a7.k_2.e(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16) {
                     m0.q_2 skipping = (m0.q_2) composer;
