@@ -20,7 +20,7 @@ public final class EditorGroupItems implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         y4.g_2 shape = f1.o0_2.a_3;
         m6.o_2 unit = m6.o_2.a;
@@ -29,9 +29,9 @@ public final class EditorGroupItems implements z6.f_2 {
         boolean selected = this.selected;
         switch (kind) {
             case 0: {
-                y.c_2 itemScope = (y.c_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = (Integer) obj3;
+                y.c_2 itemScope = (y.c_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(itemScope, "$this$item");
                 // Masking 0x11 and comparing to 16 means nothing relevant changed; only then, and
                 // only if the composer permits, is the item skipped.
@@ -65,9 +65,9 @@ public final class EditorGroupItems implements z6.f_2 {
                 return unit;
             }
             case 1: {
-                y.c_2 itemScope = (y.c_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = (Integer) obj3;
+                y.c_2 itemScope = (y.c_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(itemScope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     m0.q_2 impl = (m0.q_2) composer;
@@ -128,9 +128,9 @@ public final class EditorGroupItems implements z6.f_2 {
                 return unit;
             }
             default: {
-                y.c_2 itemScope = (y.c_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = (Integer) obj3;
+                y.c_2 itemScope = (y.c_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(itemScope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     m0.q_2 impl = (m0.q_2) composer;
