@@ -20,7 +20,7 @@ public final class EditorLabelContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         long labelColor;
         int intValue = this.mode;
         String labelKey = "editor3d_revolve";
@@ -29,10 +29,10 @@ public final class EditorLabelContent2 implements z6.e_2 {
         CadUiState cadUiState = this.item;
         switch (intValue) {
             case 0:
-                m0.m_2 composer = (m0.m_2) obj;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // A change mask of 2 in the low bits with a skippable composer means no inputs
                 // changed, so drawing is skipped.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
                     int ordinal = cadUiState.tool.ordinal();
                     // ordinal 3 keeps the revolve label
                     if (ordinal != 3) {
@@ -70,8 +70,8 @@ public final class EditorLabelContent2 implements z6.e_2 {
                 ((m0.q_2) composer).T();
                 return unit;
             case 1:
-                m0.m_2 composer2 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
                     int ordinal = cadUiState.tool.ordinal();
                     // ordinal 3 keeps the revolve label
                     if (ordinal != 3) {
@@ -105,8 +105,8 @@ public final class EditorLabelContent2 implements z6.e_2 {
                 ((m0.q_2) composer2).T();
                 return unit;
             case 2:
-                m0.m_2 composer3 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
                     String caption;
                     // With no faces selected a hint shows; otherwise the selected face count fills
                     // the format.
@@ -124,8 +124,8 @@ public final class EditorLabelContent2 implements z6.e_2 {
                 ((m0.q_2) composer3).T();
                 return unit;
             default:
-                m0.m_2 composer4 = (m0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
                     String str = cadUiState.backendLabel;
                     k2.n_2 fontFamily3 = GizmoColors.FONT_FAMILY;
                     j0.p2_2.b(str, null, GizmoColors.textColor(0.58f, highlighted), f4.x_2.J(12), null, GizmoColors.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1575936, 0, 130994);
