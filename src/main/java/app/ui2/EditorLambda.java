@@ -25,14 +25,14 @@ public final class EditorLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so any variant value draws the selection fill with the
         // captured point, view and state.
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The flags passed on are derived from the change mask given by the caller,
                     // with the force bit set.
                     int flags = m0.d_2.e0(this.changed | 1);
@@ -41,8 +41,8 @@ public final class EditorLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = m0.d_2.e0(this.changed | 1);
                     DraftDialogs2.drawSelectionFill(this.point, this.enabled, this.view, this.state, composer, flags);
                     break;
