@@ -68,7 +68,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -80,11 +80,11 @@ public final class EditorPanelContent2 implements z6.e_2 {
                     m0.y0_2 offsetY = (m0.y0_2) this.second;
                     m0.y0_2 offsetZ = (m0.y0_2) this.third;
                     m0.f1_2 countState = (m0.f1_2) this.last;
-                    m0.m_2 composer = (m0.m_2) obj;
+                    m0.m_2 composer = (m0.m_2) composerArg;
                     m0.q_2 skippingComposer;
                     // Skips recomposition only when the change bits show no change and the
                     // composer allows skipping.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && (skippingComposer = (m0.q_2) composer).E()) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (m0.q_2) composer).E()) {
                         skippingComposer.T();
                     } else {
                         boolean hasBodies = EditorPanels.hasSelectedBodies(state);
@@ -209,8 +209,8 @@ public final class EditorPanelContent2 implements z6.e_2 {
                     z6.a_2 onSecond = (z6.a_2) this.second;
                     List items = (List) this.third;
                     z6.a_2 onLast = (z6.a_2) this.last;
-                    m0.m_2 composer = (m0.m_2) obj;
-                    ((Integer) obj2).getClass();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Flag word fixed at 7, independent of the incoming Integer.
                     int changedFlags = m0.d_2.e0(7);
                     PanelComposables.ToolOptionsPanel(colorSlots, this.enabled, tourMode, this.pointMode, this.count, sketchDragState, onData, onFirst, this.callback, onSecond, items, onLast, composer, changedFlags);
