@@ -32,7 +32,7 @@ public final class EditorPanelLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         // Sentinel the composer returns for an empty remembered slot; a cached callback is rebuilt
         // when the slot still holds it.
@@ -45,8 +45,8 @@ public final class EditorPanelLambda implements z6.e_2 {
         switch (variant) {
             case 0: {
                 com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) captured;
-                m0.m_2 composer = (m0.m_2) obj;
-                int changed = (Integer) obj2;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 y0.h_2 centerVertically = y0.b_2.o;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the whole panel is skipped and returns Unit.
@@ -241,8 +241,8 @@ public final class EditorPanelLambda implements z6.e_2 {
                 // Same layout as variant 0 but for snap points: a different title, option list,
                 // toggle action 4, flag action 1 and group keys.
                 com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) captured;
-                m0.m_2 composer = (m0.m_2) obj;
-                int changed = (Integer) obj2;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 y0.h_2 centerVertically = y0.b_2.o;
                 if ((changed & 3) == 2) {
                     m0.q_2 skipping = (m0.q_2) composer;
@@ -405,8 +405,8 @@ public final class EditorPanelLambda implements z6.e_2 {
             }
             default: {
                 z6.a_2 onClick = (z6.a_2) captured;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Integer) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 forces ToggleRow to recompose rather than skip, since it runs as a restart
                 // of the stored call.
                 int updatedChanged = m0.d_2.e0(this.flags | 1);
