@@ -49,13 +49,13 @@ public final class EditorPanelWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Flags of 1 force recomposition and drop the caller's original changed bits, so every
         // argument is treated as possibly changed.
         int updateChangedFlags = m0.d_2.e0(1);
         NearestPicker.renderPanel(this.state, this.lifecycleOwner, this.enabled, this.type, this.index, this.group,
                 this.columns, this.scale, this.renderItem, this.onDismiss, this.onConfirm, this.onChange,
-                this.content, (m0.m_2) obj, updateChangedFlags);
+                this.content, (m0.m_2) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
