@@ -26,9 +26,9 @@ public final class EditorRowContent implements Function2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces bit 1 into the changed flags before passing them on, so the restarted call is
         // treated as forced.
         int updatedFlags = m0.d_2.e0(this.changedFlags | 1);
