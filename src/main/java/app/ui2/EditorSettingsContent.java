@@ -26,12 +26,12 @@ public final class EditorSettingsContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                x.f1_2 groupScope = (x.f1_2) obj;
-                m0.m_2 composer = (m0.m_2) obj2;
-                int changed = ((Integer) obj3).intValue();
+                x.f1_2 groupScope = (x.f1_2) scopeArg;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 a7.k_2.e(groupScope, "$this$Ed3SimpleGroup");
                 // If nothing changed and the composer can skip, the body is skipped and the
                 // previous output is kept.
@@ -83,9 +83,9 @@ public final class EditorSettingsContent implements z6.f_2 {
                 }
                 return m6.o_2.a;
             case 1:
-                x.f1_2 groupScope2 = (x.f1_2) obj;
-                m0.m_2 composer2 = (m0.m_2) obj2;
-                int changed2 = ((Integer) obj3).intValue();
+                x.f1_2 groupScope2 = (x.f1_2) scopeArg;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 a7.k_2.e(groupScope2, "$this$Ed3SimpleGroup");
                 if ((changed2 & 17) != 16 || !((m0.q_2) composer2).E()) {
                     CadUiState cadUiState = this.item;
@@ -128,9 +128,9 @@ public final class EditorSettingsContent implements z6.f_2 {
                 }
                 return m6.o_2.a;
             default:
-                x.v cardScope = (x.v) obj;
-                m0.m_2 composer3 = (m0.m_2) obj2;
-                int changed3 = ((Integer) obj3).intValue();
+                x.v cardScope = (x.v) scopeArg;
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 a7.k_2.e(cardScope, "$this$GroupCard");
                 if ((changed3 & 17) != 16 || !((m0.q_2) composer3).E()) {
                     String materialsTitle = d5.a_2.s0(R.string.settings_materials_title, composer3);
