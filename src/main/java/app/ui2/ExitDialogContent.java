@@ -27,7 +27,7 @@ public final class ExitDialogContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         m6.o_2 unit = m6.o_2.a;
         Object tertiary = this.$tertiary;
@@ -38,8 +38,8 @@ public final class ExitDialogContent implements z6.e_2 {
                 z6.a_2 onCancel = (z6.a_2) primary;
                 z6.a_2 onWait = (z6.a_2) secondary;
                 z6.a_2 onExit = (z6.a_2) tertiary;
-                m0.m_2 composer = (m0.m_2) obj;
-                int changedFlags = (Integer) obj2;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changedFlags = (Integer) changedArg;
                 y0.i center = y0.b_2.e;
                 // Skips composition only when the change bits allow it and the composer agrees;
                 // otherwise every branch below is emitted.
@@ -171,8 +171,8 @@ public final class ExitDialogContent implements z6.e_2 {
                 r5.g_2 info = (r5.g_2) tertiary;
                 z6.a_2 firstAction = (z6.a_2) primary;
                 z6.a_2 secondAction = (z6.a_2) secondary;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 // Variant 1 forwards all flags to the status panel with forced recomposition.
                 int changedFlags = m0.d_2.e0(1);
                 DialogContents.statusPanel(info, this.$showCancel, this.$busy, this.isDark, firstAction, secondAction, composer, changedFlags);
@@ -182,8 +182,8 @@ public final class ExitDialogContent implements z6.e_2 {
                 String first = (String) primary;
                 String second = (String) secondary;
                 String third = (String) tertiary;
-                m0.m_2 composer = (m0.m_2) obj;
-                ((Number) obj2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Number) changedArg).intValue();
                 // Variant 2 passes a fixed changed mask rather than the incoming flags.
                 int changedFlags = m0.d_2.e0(27649);
                 DialogContents.textPanel(first, second, third, this.$showCancel, this.$busy, this.isDark, composer, changedFlags);
