@@ -33,12 +33,12 @@ public final class ExportDoneContent implements Function2 {
     public final String label;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl skipComposer;
         // Bit pattern 2 in the low two flag bits means nothing changed; if the composer can skip,
         // the whole body is skipped.
-        if ((((Integer) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
             skipComposer.T();
         } else {
             x.u_2 measurePolicy = x.s_2.a(x.i.c, y0.b_2.q, composer, 0);
