@@ -46,20 +46,20 @@ public final class EditorToggleState {
     }
 
     /**
-     * Parameter order differs from field order: z5 feeds isSelected and z2 feeds isVisible.
+     * Parameter order differs from field order: selected feeds isSelected and visible feeds isVisible.
      */
-    public EditorToggleState(String s, boolean z2, float f, float f2, float f3, float f4, float f5, boolean z3, boolean z4, boolean z5) {
+    public EditorToggleState(String label, boolean visible, float extrudeFlag, float distanceFlag, float extrudeValue, float distanceValue, float scaleValue, boolean dimFlag, boolean visibleFlag, boolean selected) {
         m0.t0_2 policy = m0.t0_2.j;
-        this.label = m0.d_2.R(s, policy);
-        this.isSelected = m0.d_2.R(z5, policy);
-        this.isVisible = m0.d_2.R(z2, policy);
-        this.extrudeFlag = m0.d_2.O(f);
-        this.distanceFlag = m0.d_2.O(f2);
-        this.extrudeValue = m0.d_2.O(f3);
-        this.distanceValue = m0.d_2.O(f4);
-        this.scaleValue = m0.d_2.O(f5);
-        this.dimFlag = m0.d_2.R(z3, policy);
-        this.visibleFlag = m0.d_2.R(z4, policy);
+        this.label = m0.d_2.R(label, policy);
+        this.isSelected = m0.d_2.R(selected, policy);
+        this.isVisible = m0.d_2.R(visible, policy);
+        this.extrudeFlag = m0.d_2.O(extrudeFlag);
+        this.distanceFlag = m0.d_2.O(distanceFlag);
+        this.extrudeValue = m0.d_2.O(extrudeValue);
+        this.distanceValue = m0.d_2.O(distanceValue);
+        this.scaleValue = m0.d_2.O(scaleValue);
+        this.dimFlag = m0.d_2.R(dimFlag, policy);
+        this.visibleFlag = m0.d_2.R(visibleFlag, policy);
         // View transform always starts at scale 1 with no offset; the constructor arguments never
         // set it.
         this.zoomScale = m0.d_2.O(1.0f);
