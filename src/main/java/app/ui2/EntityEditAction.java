@@ -34,9 +34,9 @@ public final class EntityEditAction implements z6.c_2 {
                 {
                     // Packed size: the high 32 bits are the width and the low 32 bits are the
                     // height.
-                    long j = ((r2.j_2) o1).a;
-                    float w = (int) (j >> 32);
-                    float h = (int) (4294967295L & j);
+                    long packedSize = ((r2.j_2) o1).a;
+                    float w = (int) (packedSize >> 32);
+                    float h = (int) (4294967295L & packedSize);
 
                     DrawEditor editor = this.owner;
                     // Nothing happens unless the size actually changes, so repeated calls with the
@@ -45,12 +45,12 @@ public final class EntityEditAction implements z6.c_2 {
                         // This flag is computed before setView. It is set when the view was never
                         // zoomed, or when placing is allowed and the view still matches lastView;
                         // a zoom to fit follows only in that case.
-                        int i = (editor.zoomApplied && (!editor.canPlace || !Intrinsics.a(editor.currentView(), editor.lastView))) ? 0 : 1;
+                        int shouldZoom = (editor.zoomApplied && (!editor.canPlace || !Intrinsics.a(editor.currentView(), editor.lastView))) ? 0 : 1;
 
                         // Copy flag 19 keeps the other camera fields and replaces only the width
                         // and height.
                         editor.setView(Camera2d.copy$default(editor.currentView(), null, 0.0f, w, h, 0.0f, 19));
-                        if (i != 0) {
+                        if (shouldZoom != 0) {
                             editor.zoomToFit();
                         }
                     }
@@ -59,10 +59,10 @@ public final class EntityEditAction implements z6.c_2 {
                 }
             case 1:
                 {
-                    float f = (Float) o1;
+                    float rawCount = (Float) o1;
                     // The float is rounded and clamped to the range 1 to 999, so 0.4 becomes 1 and
                     // 1500 becomes 999.
-                    int count = a.a_2.w(c7.a_2.c0(f), 1, 999);
+                    int count = a.a_2.w(c7.a_2.c0(rawCount), 1, 999);
 
                     DrawEditor editor = this.owner;
                     Doc2d doc = editor.doc;
@@ -86,11 +86,11 @@ public final class EntityEditAction implements z6.c_2 {
                 }
             case 2:
                 {
-                    float f = (Float) o1;
+                    float angle = (Float) o1;
                     // Normalizes any angle into -180 to 180. For example, 370 gives (10 + 540) %
                     // 360 - 180 = 10, and -190 gives 170. The plus 540 also handles negative
                     // remainders.
-                    float result = ((f % 360.0f) + 540.0f) % 360.0f - 180.0f;
+                    float result = ((angle % 360.0f) + 540.0f) % 360.0f - 180.0f;
 
                     this.owner.applyDimValue(result);
                     return Unit.INSTANCE;
