@@ -28,8 +28,8 @@ public final class CheckIconPainter implements UnaryFunction {
     }
 
     @Override // app.function.UnaryFunction
-    public final Object apply2(Object obj) {
-        CanvasScope drawScope = (CanvasScope) obj;
+    public final Object apply2(Object drawScopeArg) {
+        CanvasScope drawScope = (CanvasScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float density = drawScope.getDensity();
         boolean checked = this.checked;
