@@ -22,8 +22,8 @@ public final class ClampedIntSetter implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        float value = (Float) obj;
+    public final Object e(Object valueArg) {
+        float value = (Float) valueArg;
         switch (this.kind) {
             case 0:
                 ((m0.f1_2) this.target).h(a.a_2.w(c7.a_2.c0(value), this.min, this.max));
