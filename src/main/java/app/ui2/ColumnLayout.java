@@ -16,8 +16,8 @@ public final class ColumnLayout implements z6.c_2 {
     public final int crossSize;
     public ColumnLayout(ArrayList items, int spacing, ArrayList sizes, int itemWidth, int crossSize) { this.items = items; this.spacing = spacing; this.sizes = sizes; this.itemWidth = itemWidth; this.crossSize = crossSize; }
     @Override
-    public final Object e(Object obj) {
-        u1.p0_2 layout = (u1.p0_2) obj;
+    public final Object e(Object layoutArg) {
+        u1.p0_2 layout = (u1.p0_2) layoutArg;
         Intrinsics.e(layout, "$this$layout");
         ArrayList arrayList = this.items;
         int count = arrayList.size();
