@@ -38,12 +38,12 @@ public final class ColumnLayout implements z6.c_2 {
             // every item after the first is preceded by the entry of sizes before it
             if (index > 0) {
                 ArrayList sizes = this.sizes;
-                int i3 = this.spacing;
-                int x2 = x + i3;
+                int spacing = this.spacing;
+                int entryX = x + spacing;
                 u1.q0_2 size = (u1.q0_2) n6.m_2.S0(sizes, index - 1);
                 // A missing entry (null from S0) is not placed, but its width is still reserved.
-                if (size != null) u1.p0_2.d(layout, size, x2, (crossSize - size.f) / 2);
-                x = (this.itemWidth + i3) + x2;
+                if (size != null) u1.p0_2.d(layout, size, entryX, (crossSize - size.f) / 2);
+                x = (this.itemWidth + spacing) + entryX;
             }
             // The cross offset is half the leftover space. A block taller than crossSize gets a
             // negative offset.
