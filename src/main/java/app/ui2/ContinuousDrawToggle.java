@@ -16,15 +16,15 @@ public final class ContinuousDrawToggle extends FunctionReferenceImpl implements
      */
     public static final ContinuousDrawToggle INSTANCE = new ContinuousDrawToggle(3, SketchRailUtils.class, "ed3SkToggleContinuous", "ed3SkToggleContinuous(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
-    public ContinuousDrawToggle(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ContinuousDrawToggle(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        EditorViewModel viewModel = (EditorViewModel) obj;
-        CadUiState cadUiState = (CadUiState) obj2;
-        WbState wbState = (WbState) obj3;
+    public final Object c(Object vmArg, Object uiArg, Object wbArg) {
+        EditorViewModel viewModel = (EditorViewModel) vmArg;
+        CadUiState cadUiState = (CadUiState) uiArg;
+        WbState wbState = (WbState) wbArg;
         Intrinsics.e(viewModel, "p0");
         Intrinsics.e(cadUiState, "p1");
         Intrinsics.e(wbState, "p2");
