@@ -31,7 +31,7 @@ public final class EraseActiveRef extends FunctionReferenceBase implements Terna
         return p1.tool == EntityType.ERASE;
     }
 
-    public EraseActiveRef(int i, Class owner, String name, String signature, int i2) {
-        super(i, owner, name, signature, i2);
+    public EraseActiveRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
