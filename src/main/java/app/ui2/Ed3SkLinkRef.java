@@ -39,7 +39,7 @@ public final class Ed3SkLinkRef extends FunctionReferenceBase implements Ternary
             "ed3SkLinkActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
     }
 
-    public Ed3SkLinkRef(int arity, Class clazz, String str, String str2, int flags) {
-        super(arity, clazz, str, str2, flags);
+    public Ed3SkLinkRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
