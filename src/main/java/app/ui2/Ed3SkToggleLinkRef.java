@@ -11,10 +11,10 @@ public final class Ed3SkToggleLinkRef extends a7.i implements z6.f_2 {
     public static final Ed3SkToggleLinkRef INSTANCE = new Ed3SkToggleLinkRef(3, SketchRailUtils.class, "ed3SkToggleLink", "ed3SkToggleLink(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
-    public final Object c(Object obj, Object arg2, Object arg3) {
-        EditorViewModel cadViewModel = (EditorViewModel) obj;
-        CadUiState cadUiState = (CadUiState) arg2;
-        WbState wbState = (WbState) arg3;
+    public final Object c(Object vmArg, Object uiArg, Object wbArg) {
+        EditorViewModel cadViewModel = (EditorViewModel) vmArg;
+        CadUiState cadUiState = (CadUiState) uiArg;
+        WbState wbState = (WbState) wbArg;
         // All three arguments must be non-null, even though only the view model is used.
         a7.k_2.e(cadViewModel, "p0");
         a7.k_2.e(cadUiState, "p1");
