@@ -20,9 +20,9 @@ public final class DwgBridgeInstallWatcher implements ViewTreeObserver.OnWindowF
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
-    public final void onWindowFocusChanged(boolean z8) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         Object objFailureOf;
-        if (z8) {
+        if (hasFocus) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             try {
