@@ -85,19 +85,19 @@ public final class ComposableSection implements z6.e_2 {
         // Bitwise OR rather than logical OR so every changed() call runs and records its slot even
         // once an earlier one is true.
         boolean changed2 = composerImpl2.g(densityScope) | composerImpl2.d(this.startPadding);
-        float f = this.endPadding;
-        boolean changed3 = changed2 | composerImpl2.d(f) | composerImpl2.i(sketchGlView);
-        Object obj3 = this.items;
-        boolean changed4 = changed3 | composerImpl2.i(obj3);
+        float endPad = this.endPadding;
+        boolean changed3 = changed2 | composerImpl2.d(endPad) | composerImpl2.i(sketchGlView);
+        Object itemList = this.items;
+        boolean changed4 = changed3 | composerImpl2.i(itemList);
         Object rememberedValue2 = composerImpl2.O();
         // The page handler captures padding, density, view and items, so a change to any of them
         // must rebuild it or it would keep stale values.
         if (changed4 || rememberedValue2 == emptyValue) {
-            rememberedValue2 = new PageChangeHandler((List) obj3, (androidx.compose.runtime.MutableIntState) animationState, this.startPadding, f, (androidx.compose.ui.unit.Density) densityScope, sketchGlView, mutableState2);
+            rememberedValue2 = new PageChangeHandler((List) itemList, (androidx.compose.runtime.MutableIntState) animationState, this.startPadding, endPad, (androidx.compose.ui.unit.Density) densityScope, sketchGlView, mutableState2);
             composerImpl2.j0(rememberedValue2);
         }
         // The last argument passes no changed-flags, so the callee compares its own arguments.
-        RadialMenus.drawRadialMenu(this.sourceId, (List) obj3, mutableState, this.enabled, nullaryFunction, intValue, (z6.c_2) rememberedValue2, composerImpl2, 0);
+        RadialMenus.drawRadialMenu(this.sourceId, (List) itemList, mutableState, this.enabled, nullaryFunction, intValue, (z6.c_2) rememberedValue2, composerImpl2, 0);
         return m6.o_2.a;
     }
 }
