@@ -39,12 +39,12 @@ public final class ExitBusyDialog implements Function2 {
             stringKey = this.rebuilding ? "editor3d_busy_exit_rebuilding" : "editor3d_busy_exit_message";
         }
 
-        String str = EditorStrings.localizedText(stringKey, composer);
-        long sp13 = f4.x_2.J(13);
+        String message = EditorStrings.localizedText(stringKey, composer);
+        long fontSize = f4.x_2.J(13);
         k2.n_2 fontFamily = GizmoColors.fontFamily;
         // Text color at 0.58 scale of the theme color, chosen for the dark or light variant.
         long color = GizmoColors.scaledColor(0.58f, this.dark);
-        j0.p2_2.b(str, null, color, sp13, null, null, 0L,
+        j0.p2_2.b(message, null, color, fontSize, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0,
                 null, composer, 3072, 0, 0x1fff2);
 
