@@ -76,17 +76,17 @@ public final class DispatchAction implements app.function.NullaryFunction {
         int i = this.kind;
         Completed unit = Completed.INSTANCE;
         Object second = this.second;
-        Object obj = this.first;
+        Object first = this.first;
         switch (i) {
             case 0:
                 {
-                    CustomMaterial customMaterial = (CustomMaterial) obj;
+                    CustomMaterial customMaterial = (CustomMaterial) first;
                     ((MutableValue) second).setValue(customMaterial);
                     return unit;
                 }
             case 1:
                 {
-                    UnaryFunction callback = (UnaryFunction) obj;
+                    UnaryFunction callback = (UnaryFunction) first;
                     Double value = (Double) second;
                     // A null Double reaches the callback as 0.0 rather than failing on unboxing.
                     callback.invoke(value != null ? value.doubleValue() : 0.0);
@@ -94,13 +94,13 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 2:
                 {
-                    Material material = (Material) obj;
+                    Material material = (Material) first;
                     ((MutableValue) second).setValue(material);
                     return unit;
                 }
             case 3:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     // The toggle target comes from the MeasureUi captured in second, while the
                     // guard below reads the live state, so a stale capture whose flag already
                     // matches the live value does nothing.
@@ -142,7 +142,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 4:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     MeasurePick measurePick = (MeasurePick) second;
                     StateStore stateFlow = editorViewModel.uiState;
                     MeasureUi measureUi = ((CadUiState) stateFlow.getValue()).measure;
@@ -182,38 +182,38 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 5:
                 {
-                    CadUiState cadUiState = (CadUiState) obj;
+                    CadUiState cadUiState = (CadUiState) first;
                     ((MutableValue) second).setValue(!cadUiState.overlayVisible);
                     return unit;
                 }
             case 6:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     PoseHint ramp = (PoseHint) second;
                     editorViewModel.post(new StateUpdateLambda(2, ramp));
                     return unit;
                 }
             case 7:
                 {
-                    NumberState from = (NumberState) obj;
+                    NumberState from = (NumberState) first;
                     NumberState to = (NumberState) second;
                     // Returns a new state holding the angle between the two current values,
                     // computed with 90.0 passed as the third argument.
                     return States.of((float) ViewMath.rotationAngle(from.current(), to.current(), 90.0));
                 }
             case 8:
-                Sheets.open((EditorViewModel) obj, (EditMode) second, null, null, 12);
+                Sheets.open((EditorViewModel) first, (EditMode) second, null, null, 12);
                 return unit;
             case 9:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     BodyKind moreTarget = (BodyKind) second;
                     Sheets.open(editorViewModel, EditMode.MORE, null, new ToolSetter(moreTarget, 4), 4);
                     return unit;
                 }
             case 10:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     SketchUi toolState = (SketchUi) second;
                     EntityType erase = EntityType.ERASE;
                     // Acts as an erase toggle: when erase is already active the tool goes back to
@@ -223,7 +223,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 11:
                 {
-                    DismissHandler dismissHandler = (DismissHandler) obj;
+                    DismissHandler dismissHandler = (DismissHandler) first;
                     NullaryFunction action = (NullaryFunction) second;
                     // Dismiss runs before the action, so the action runs after the sheet is
                     // closed; the default branch uses the opposite order.
@@ -233,14 +233,14 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 12:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     EditAction syncTarget = (EditAction) second;
                     Sheets.open(editorViewModel, EditMode.SYNCHRONOUS, null, new SelectionHandler(syncTarget, 2), 4);
                     return unit;
                 }
             case 13:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     String materialId = ((com.evrovo.app.Material) second).presetId;
                     // Materials are applied only while the render view is open; with no selected
                     // body a status hint is shown and nothing changes.
@@ -256,7 +256,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 14:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     ToneMap toneMap = (ToneMap) second;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     int toneMapId = toneMap.id;
@@ -268,7 +268,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 15:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     String presetId = ((RenderEnvPreset) second).envKey;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     SharedPreferences prefs = workspaceManager.prefs;
@@ -291,7 +291,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 16:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     GroundPlane groundPlane = (GroundPlane) second;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     int planeId = groundPlane.id;
@@ -301,7 +301,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 17:
                 {
-                    RenderUi renderUi = (RenderUi) obj;
+                    RenderUi renderUi = (RenderUi) first;
                     MutableValue mutableState = (MutableValue) second;
                     // Only sets the flag when ground is on; it never resets it to false.
                     if (renderUi.ground) {
@@ -311,7 +311,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 18:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     CameraParams cameraParams = (CameraParams) second;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     float envIntensity = cameraParams.envIntensity;
@@ -343,21 +343,21 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     return unit;
                 }
             case 19:
-                AccountScreens.shareScheme((Context) obj, (EditorViewModel) second);
+                AccountScreens.shareScheme((Context) first, (EditorViewModel) second);
                 return unit;
             case 20:
-                ((EditorViewModel) obj).openScheme(((SchemeEntry) second).id);
+                ((EditorViewModel) first).openScheme(((SchemeEntry) second).id);
                 return unit;
             case 21:
                 {
-                    SchemeEntry schemeEntry = (SchemeEntry) obj;
+                    SchemeEntry schemeEntry = (SchemeEntry) first;
                     ((MutableValue) second).setValue(new SchemeMenuTarget(schemeEntry.id, schemeEntry.name));
                     return unit;
                 }
             case 22:
                 {
                     MutableValue mutableState = (MutableValue) second;
-                    NavTarget item = (NavTarget) obj;
+                    NavTarget item = (NavTarget) first;
                     // Toggle the item in a copy of the current selection
                     AbstractCollection collection = new LinkedHashSet<>((LinkedHashSet) mutableState.getValue());
                     if (!collection.add(item)) {
@@ -367,14 +367,14 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     return unit;
                 }
             case 23:
-                return ChipActions.toolChips((EditorViewModel) obj, (StateRef) second);
+                return ChipActions.toolChips((EditorViewModel) first, (StateRef) second);
             case 24:
-                return ChipActions.filePickerChip((EditorToggleState) obj, (FilePicker) second);
+                return ChipActions.filePickerChip((EditorToggleState) first, (FilePicker) second);
             case 25:
-                return ChipActions.viewChip((SketchGlView) obj, (MutableValue) second);
+                return ChipActions.viewChip((SketchGlView) first, (MutableValue) second);
             case 26:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     Precision viewPreset = (Precision) second;
                     // Empty labeled block with no effect.
                     StateFlowHolder:
@@ -412,20 +412,20 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 }
             case 27:
                 {
-                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    EditorViewModel editorViewModel = (EditorViewModel) first;
                     LayerItem layerItem = (LayerItem) second;
                     editorViewModel.setLayerVisible(layerItem.id, !layerItem.visible);
                     return unit;
                 }
             case 28:
                 {
-                    ((UnaryFunction) obj).invoke((ActionItem) second);
+                    ((UnaryFunction) first).invoke((ActionItem) second);
                     return unit;
                 }
             default:
                 {
                     // Kinds not listed above run the action first and then close.
-                    NullaryFunction action = (NullaryFunction) obj;
+                    NullaryFunction action = (NullaryFunction) first;
                     CloseHandler closeHandler = (CloseHandler) second;
                     action.invoke();
                     closeHandler.onClose.invoke();
