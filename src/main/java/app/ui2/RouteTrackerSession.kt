@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.list.u_2
+import app.list.CirclePoint
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import app.render.SketchGlView
 import c7.a_2
@@ -110,7 +110,7 @@ suspend fun AwaitPointerEventScope.RouteTrackerSession(
             val sy = sin(d).toFloat() * radius + snapRadius
             val distance = c_2.e(
                 c_2.i(
-                    candidate.c, u_2.f(cos(d).toFloat(), radius, cx, sy)))
+                    candidate.c, CirclePoint.f(cos(d).toFloat(), radius, cx, sy)))
             if (distance < selectionSnap) {
                 entry = snap.id
                 break
