@@ -179,7 +179,7 @@ public final class ComposeCallbacks implements BinaryFunction {
     private Object playlistItemKey(LazyScope $this$items, TutorialSearchRow it) {
         Checks.checkParameter($this$items, "$this$items");
         Checks.checkParameter(it, "it");
-        long span = x6.l_2.a(LazyScope.DEFAULT_SPAN);
+        long span = x6.CurveFitter.a(LazyScope.DEFAULT_SPAN);
         return new z.d_2(span);
     }
 

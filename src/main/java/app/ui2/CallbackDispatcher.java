@@ -51,11 +51,11 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
                 return unit;
             case 5:
                 a7.k_2.e((z.u_2) arg, "$this$item");
-                long key = x6.l_2.a(z.u_2.b);
+                long key = x6.CurveFitter.a(z.u_2.b);
                 return new z.d_2(key);
             case 6:
                 a7.k_2.e((z.u_2) arg, "$this$item");
-                long itemKey = x6.l_2.a(z.u_2.b);
+                long itemKey = x6.CurveFitter.a(z.u_2.b);
                 return new z.d_2(itemKey);
             case 7:
                 TutorialSearchRow row = (TutorialSearchRow) arg;

@@ -70,7 +70,7 @@ public final class SemanticsMapper implements z6.c_2 {
             case 3: return ((CloudFile) obj).fid;
             case 4: return ((WorkFile) obj).id;
             case 5: ((z.u_2) obj).getClass();
-                return new z.d_2(x6.l_2.a(z.u_2.b));
+                return new z.d_2(x6.CurveFitter.a(z.u_2.b));
             case 6: return ((TimestampedEntry) obj).getKey();
             case 7: f1.q0_2 layerScope = (f1.q0_2) ((f1.d0_2) obj);
                 layerScope.g(4.0f);

@@ -672,7 +672,7 @@ public abstract class CurveUtils {
             for (Vec2 point : (Iterable<Vec2>) points) {
                 mapped.add(to.toLocal(from.toWorld(point)));
             }
-            Iterable loops = (Iterable) x6.l_2.buildSegments(mapped);
+            Iterable loops = (Iterable) x6.CurveFitter.buildSegments(mapped);
             ArrayList curves = new ArrayList(n6.n_2.x0(loops, 10));
             for (Loop loop : (Iterable<Loop>) loops) {
                 curves.add(loop.curve);

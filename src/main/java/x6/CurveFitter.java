@@ -21,15 +21,15 @@ import geometry.Vec2;
 /**
  * Turns a stroke of points into shapes, each wrapped in a Loop together with its anchor points.
  */
-public abstract class l_2 {
+public abstract class CurveFitter {
     /**
      * Rejects zero or negative spans; a positive value comes back unchanged, widened to long.
      */
-    public static final long a(int i) {
-        if (i <= 0) {
+    public static final long a(int span) {
+        if (span <= 0) {
             throw new IllegalArgumentException("The span value should be higher than 0");
         }
-        return i;
+        return span;
     }
 
     /**
