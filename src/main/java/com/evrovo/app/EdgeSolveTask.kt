@@ -5,5 +5,5 @@ package com.evrovo.app
  * solveEdge.
  */
 private class EdgeSolveTask(private val owner: EditorViewModel, private val context: Body, private val startValue: Double, private val endValue: Double, private val tolerance: Double, private val scale: Double, private val angle: Double, private val thickness: Double) {
-    suspend fun apply(): Any? { val a = context.shape.geometry; return owner.solveEdge(a, startValue, endValue, tolerance, scale, angle, thickness) }
+    suspend fun apply(): Any? { val geometry = context.shape.geometry; return owner.solveEdge(geometry, startValue, endValue, tolerance, scale, angle, thickness) }
 }
