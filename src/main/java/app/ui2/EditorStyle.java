@@ -14,136 +14,136 @@ public final class EditorStyle {
 
     public static final long hexDirLeft = DrawHelpers.hexDirLeft;
 
-    public static void BooleanOperationPanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.BooleanOperationPanel(p0, p1, (m0.m_2) p2, p3);
+    public static void BooleanOperationPanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.BooleanOperationPanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void ChamferPanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.ChamferPanel(p0, p1, (m0.m_2) p2, p3);
+    public static void ChamferPanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.ChamferPanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void ConstraintPanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.ConstraintPanel(p0, p1, (m0.m_2) p2, p3);
+    public static void ConstraintPanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.ConstraintPanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void DocumentExportPanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.DocumentExportPanel(p0, p1, (m0.m_2) p2, p3);
+    public static void DocumentExportPanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.DocumentExportPanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void ExtrudePanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.ExtrudePanel(p0, p1, (m0.m_2) p2, p3);
+    public static void ExtrudePanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.ExtrudePanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void RevolvePanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.RevolvePanel(p0, p1, (m0.m_2) p2, p3);
+    public static void RevolvePanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.RevolvePanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void SketchPlanePanel(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.SketchPlanePanel(p0, p1, (m0.m_2) p2, p3);
+    public static void SketchPlanePanel(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.SketchPlanePanel(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static void SketchToggleRow(boolean p0, long p1, Object p2, int p3) {
-        DrawHelpers.SketchToggleRow(p0, p1, (m0.m_2) p2, p3);
+    public static void SketchToggleRow(boolean dark, long color, Object composer, int changed) {
+        DrawHelpers.SketchToggleRow(dark, color, (m0.m_2) composer, changed);
     }
 
-    public static long backgroundColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xff1e2024 : 0xfff4f5f7);
+    public static long backgroundColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xff1e2024 : 0xfff4f5f7);
     }
 
-    public static void drawBackground(Object p0, boolean p1, long p2, long p3, long p4, Object p5, boolean p6) {
-        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, (Integer) p5, p6);
+    public static void drawBackground(Object drawScope, boolean dark, long contentColor, long surfaceColor, long accentColor, Object selectedIndex, boolean active) {
+        DrawHelpers.drawToolbarIcons((h1.d_2) drawScope, dark, contentColor, surfaceColor, accentColor, (Integer) selectedIndex, active);
     }
 
-    public static void drawBlock(Object p0, long p1, float p2, float p3, float p4, long p5, long p6) {
-        DrawHelpers.drawCube((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
+    public static void drawBlock(Object drawScope, long center, float halfWidth, float halfDepth, float height, long fillColor, long outlineColor) {
+        DrawHelpers.drawCube((h1.d_2) drawScope, center, halfWidth, halfDepth, height, fillColor, outlineColor);
     }
 
-    public static void drawBody(Object p0, long p1, float p2, float p3, float p4, long p5, long p6) {
-        DrawHelpers.drawCube((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
+    public static void drawBody(Object drawScope, long center, float halfWidth, float halfDepth, float height, long fillColor, long outlineColor) {
+        DrawHelpers.drawCube((h1.d_2) drawScope, center, halfWidth, halfDepth, height, fillColor, outlineColor);
     }
 
-    public static void drawChevron(float p0, long p1, long p2, Object p3) {
-        DrawHelpers.drawChevron(p0, p1, p2, (h1.d_2) p3);
+    public static void drawChevron(float size, long center, long color, Object drawScope) {
+        DrawHelpers.drawChevron(size, center, color, (h1.d_2) drawScope);
     }
 
-    public static void drawFrame(float p0, long p1, long p2, Object p3) {
-        DrawHelpers.drawAxisIcon(p0, p1, p2, (h1.d_2) p3);
+    public static void drawFrame(float bottom, long color, long accentColor, Object drawScope) {
+        DrawHelpers.drawAxisIcon(bottom, color, accentColor, (h1.d_2) drawScope);
     }
 
-    public static void drawHeading(Object p0, float p1, float p2, long p3, float p4, float p5, String p6, float p7) {
-        DrawHelpers.drawLabeledValue((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void drawHeading(Object drawScope, float left, float height, long color, float right, float width, String text, float relativeY) {
+        DrawHelpers.drawLabeledValue((h1.d_2) drawScope, left, height, color, right, width, text, relativeY);
     }
 
-    public static <T> T drawLabel(Object p0, boolean p1, int p2, String p3, String p4, long p5, long p6, boolean p7) {
-        return (T) Float.valueOf(DrawHelpers.drawListItem((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7));
+    public static <T> T drawLabel(Object drawScope, boolean dark, int index, String label, String value, long textColor, long accentColor, boolean selected) {
+        return (T) Float.valueOf(DrawHelpers.drawListItem((h1.d_2) drawScope, dark, index, label, value, textColor, accentColor, selected));
     }
 
-    public static void drawLine(Object p0, long p1, float p2, float p3, float p4, float p5) {
-        DrawHelpers.drawLine((h1.d_2) p0, p1, p2, p3, p4, p5);
+    public static void drawLine(Object drawScope, long color, float x1, float y1, float x2, float y2) {
+        DrawHelpers.drawLine((h1.d_2) drawScope, color, x1, y1, x2, y2);
     }
 
-    public static float drawListItem(Object p0, boolean p1, int p2, String p3, Object p4, long p5, long p6, boolean p7) {
-        return DrawHelpers.drawListItem((h1.d_2) p0, p1, p2, p3, (String) p4, p5, p6, p7);
+    public static float drawListItem(Object drawScope, boolean dark, int index, String label, Object value, long textColor, long accentColor, boolean selected) {
+        return DrawHelpers.drawListItem((h1.d_2) drawScope, dark, index, label, (String) value, textColor, accentColor, selected);
     }
 
-    public static void drawMarker(Object p0, Object p1, Object p2) {
-        DrawHelpers.drawKnob((h1.d_2) p0, (Long) p1, (Long) p2);
+    public static void drawMarker(Object drawScope, Object center, Object color) {
+        DrawHelpers.drawKnob((h1.d_2) drawScope, (Long) center, (Long) color);
     }
 
-    public static void drawOutlinedBox(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) {
-        DrawHelpers.drawSlot((h1.d_2) p0, (Long) p1, (Float) p2, (Float) p3, (Long) p4, (Long) p5, (Long) p6, p7);
+    public static void drawOutlinedBox(Object drawScope, Object center, Object radius, Object height, Object fillColor, Object strokeColor, Object capColor, boolean hollow) {
+        DrawHelpers.drawSlot((h1.d_2) drawScope, (Long) center, (Float) radius, (Float) height, (Long) fillColor, (Long) strokeColor, (Long) capColor, hollow);
     }
 
-    public static void drawRow(Object p0, long p1, boolean p2, float p3, float p4, float p5, float p6, long p7, float p8, String p9, float p10, boolean p11) {
-        DrawHelpers.drawCheckRow((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    public static void drawRow(Object drawScope, long accentColor, boolean dark, float left, float width, float height, float right, long textColor, float textX, String text, float relativeY, boolean selected) {
+        DrawHelpers.drawCheckRow((h1.d_2) drawScope, accentColor, dark, left, width, height, right, textColor, textX, text, relativeY, selected);
     }
 
-    public static void drawShaft(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) {
-        DrawHelpers.drawSlot((h1.d_2) p0, (Long) p1, (Float) p2, (Float) p3, (Long) p4, (Long) p5, (Long) p6, p7);
+    public static void drawShaft(Object drawScope, Object center, Object radius, Object height, Object fillColor, Object strokeColor, Object capColor, boolean hollow) {
+        DrawHelpers.drawSlot((h1.d_2) drawScope, (Long) center, (Float) radius, (Float) height, (Long) fillColor, (Long) strokeColor, (Long) capColor, hollow);
     }
 
-    public static void drawSheet(Object p0, boolean p1, long p2, long p3, long p4, Object p5, boolean p6) {
-        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, (Integer) p5, p6);
+    public static void drawSheet(Object drawScope, boolean dark, long contentColor, long surfaceColor, long accentColor, Object selectedIndex, boolean active) {
+        DrawHelpers.drawToolbarIcons((h1.d_2) drawScope, dark, contentColor, surfaceColor, accentColor, (Integer) selectedIndex, active);
     }
 
-    public static float drawTitle(Object p0, boolean p1, long p2, String p3, int p4, boolean p5) {
-        return DrawHelpers.drawTreeItem((h1.d_2) p0, p1, p2, p3, p4, p5);
+    public static float drawTitle(Object drawScope, boolean dark, long color, String title, int itemCount, boolean expanded) {
+        return DrawHelpers.drawTreeItem((h1.d_2) drawScope, dark, color, title, itemCount, expanded);
     }
 
-    public static void drawToolbarIcons(Object p0, boolean p1, long p2, long p3, long p4, int p5, boolean p6) {
-        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
+    public static void drawToolbarIcons(Object drawScope, boolean dark, long contentColor, long surfaceColor, long accentColor, int selectedIndex, boolean active) {
+        DrawHelpers.drawToolbarIcons((h1.d_2) drawScope, dark, contentColor, surfaceColor, accentColor, selectedIndex, active);
     }
 
-    public static void drawTreeItem(Object p0, boolean p1, long p2, String p3, int p4, boolean p5) {
-        DrawHelpers.drawTreeItem((h1.d_2) p0, p1, p2, p3, p4, p5);
+    public static void drawTreeItem(Object drawScope, boolean dark, long color, String title, int itemCount, boolean expanded) {
+        DrawHelpers.drawTreeItem((h1.d_2) drawScope, dark, color, title, itemCount, expanded);
     }
 
-    public static long fillColor(long p0, boolean p1) {
-        int argb = (int) (p0 >>> 32);
-        return f1.o0_2.c(argb & 0x00ffffff | (p1 ? 0x59 : 0x33) << 24);
+    public static long fillColor(long color, boolean dark) {
+        int argb = (int) (color >>> 32);
+        return f1.o0_2.c(argb & 0x00ffffff | (dark ? 0x59 : 0x33) << 24);
     }
 
-    public static long foregroundColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xffe6e6e6 : 0xff1f1f1f);
+    public static long foregroundColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xffe6e6e6 : 0xff1f1f1f);
     }
 
-    public static long highlightColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xff5b9bff : 0xff2f6fed);
+    public static long highlightColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xff5b9bff : 0xff2f6fed);
     }
 
-    public static long inkColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xffe6e6e6 : 0xff000000);
+    public static long inkColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xffe6e6e6 : 0xff000000);
     }
 
-    public static long outlineColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xff8a9099 : 0xff5a6068);
+    public static long outlineColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xff8a9099 : 0xff5a6068);
     }
 
-    public static long paperColor(boolean p0) {
-        return f1.o0_2.c(p0 ? 0xff24272c : 0xffffffff);
+    public static long paperColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xff24272c : 0xffffffff);
     }
 
-    public static <T> T quadPath(long p0, long p1, long p2, long p3) {
-        return (T) new app.graphics.Path2(DrawHelpers.quadPath(p0, p1, p2, p3).a);
+    public static <T> T quadPath(long corner1, long corner2, long corner3, long corner4) {
+        return (T) new app.graphics.Path2(DrawHelpers.quadPath(corner1, corner2, corner3, corner4).a);
     }
 }
