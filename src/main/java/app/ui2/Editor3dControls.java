@@ -19,14 +19,14 @@ public final class Editor3dControls {
      * or null, composer, changed). It shows the opacity in percent and steps of a tenth from 10 to 100 percent; a step is
      * a move of the slider (onChange) that is then let go (onFinish). Reset, when given, makes the bodies opaque again.
      */
-    public static void OpacitySlider(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void OpacitySlider(boolean severalBodies, float opacity, Object onChangeArg, Object onFinishArg, Object onResetArg, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1203440561);
-        app.function.Function1 onChange = (app.function.Function1) p2;
-        z6.a_2 onFinish = (z6.a_2) p3;
-        z6.a_2 onReset = (z6.a_2) p4;
+        app.function.Function1 onChange = (app.function.Function1) onChangeArg;
+        z6.a_2 onFinish = (z6.a_2) onFinishArg;
+        z6.a_2 onReset = (z6.a_2) onResetArg;
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "padding", 8f, 6f, 8f, 6f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-            UiComponents.label(c, EditorStrings.localizedText("editor3d_opacity", c) + " " + Math.round(p1 * 100f) + "%",
+            UiComponents.label(c, EditorStrings.localizedText("editor3d_opacity", c) + " " + Math.round(opacity * 100f) + "%",
                     f1.t_2.UNSPECIFIED);
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
                 for (int step = 1; step <= 10; step++) {
@@ -55,13 +55,13 @@ public final class Editor3dControls {
     }
 
     /** The section panel's button bar: ComposeTextHelpers.applyCancelButtons. */
-    public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        ComposeTextHelpers.applyCancelButtons(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void applyCancelButtons(Object dark, Object valid, Object onCancel, Object onApply, Object applyLabel, Object composer, Object changed, int defaults) {
+        ComposeTextHelpers.applyCancelButtons(dark, valid, onCancel, onApply, applyLabel, composer, changed, defaults);
     }
 
-    /** Decimals needed to show multiples of the step p0 (1 -> 0, 0.5 -> 1, 0.05 -> 2). */
-    public static int decimalsFor(Object p0) {
-        float step = Math.abs(((Number) p0).floatValue());
+    /** Decimals needed to show multiples of stepSize (1 -> 0, 0.5 -> 1, 0.05 -> 2). */
+    public static int decimalsFor(Object stepSize) {
+        float step = Math.abs(((Number) stepSize).floatValue());
         int decimals = 0;
         while (decimals < 6 && Math.abs(step - Math.round(step)) > 1e-4f * Math.max(1f, step)) {
             step *= 10f;
@@ -71,43 +71,43 @@ public final class Editor3dControls {
     }
 
     /** The gear keyway's on/off options (changed, label, composer, onToggle, checked, dark): PanelComposables.drawTapLabel. */
-    public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        PanelComposables.drawTapLabel(p0, p1, p2, p3, p4, p5);
+    public static void drawTapLabel(int changed, String label, Object composer, Object onToggle, boolean checked, boolean dark) {
+        PanelComposables.drawTapLabel(changed, label, composer, onToggle, checked, dark);
     }
 
-    public static <T> T faceSummary(Object p0) {
+    public static <T> T faceSummary(Object faces) {
         return null;
     }
 
-    public static String formatNumber(Object p0, Object p1, int p2) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    public static String formatNumber(Object value, Object locale, int maxDecimals) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(value, locale, maxDecimals));
     }
 
-    /** The thicken panel's hint (text or key, dark, p2, composer, changed, defaults): PanelComposables.hintText. */
-    public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        PanelComposables.hintText(0, EditorStrings.text(String.valueOf(p0), p3), p3, p1);
+    /** The thicken panel's hint (text or key, dark, warning, composer, changed, defaults): PanelComposables.hintText. */
+    public static void hintText(Object text, Object dark, boolean warning, Object composer, Object changed, int defaults) {
+        PanelComposables.hintText(0, EditorStrings.text(String.valueOf(text), composer), composer, dark);
     }
 
     /** The thicken panel's wall thickness (changed, label, value text, composer, dark): ComposeTextHelpers.valueRow. */
-    public static void infoRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        ComposeTextHelpers.valueRow(p0, p1, p2, p3, p4);
+    public static void infoRow(Object changed, Object label, Object valueText, Object composer, Object dark) {
+        ComposeTextHelpers.valueRow(changed, label, valueText, composer, dark);
     }
 
     /** The gear bores typed on the numpad (the same parameters): PanelComposables.numberField. */
-    public static void numericField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        PanelComposables.numberField(p0, p1, p2, p3, p4, p5, p6, p7, (String) p8, p9, p10, p11, p12, p13);
+    public static void numericField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, Object label, Object sampleText, Object onChange, Object composer, int changed, int defaults) {
+        PanelComposables.numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, (String) label, sampleText, onChange, composer, changed, defaults);
     }
 
     /**
-     * Slider range from a body extent p0: extent * factor p1 coerced into [p3, p4], or the fallback
-     * p2 when there is no extent.
+     * Slider range from a body extent: extent * factor coerced into [min, max], or the fallback
+     * when there is no extent.
      */
-    public static float rangeFromExtent(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        if (p0 == null) {
-            return ((Number) p2).floatValue();
+    public static float rangeFromExtent(Object extent, Object factor, Object fallback, Object min, Object max) {
+        if (extent == null) {
+            return ((Number) fallback).floatValue();
         }
-        float value = ((Number) p0).floatValue() * ((Number) p1).floatValue();
-        return Math.max(((Number) p3).floatValue(), Math.min(((Number) p4).floatValue(), value));
+        float value = ((Number) extent).floatValue() * ((Number) factor).floatValue();
+        return Math.max(((Number) min).floatValue(), Math.min(((Number) max).floatValue(), value));
     }
 
     /**
@@ -116,29 +116,29 @@ public final class Editor3dControls {
      * id, starting at the feature's value, else the default. A new feature id starts it again.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T rememberFeatureFloat(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        m0.q_2 c = (m0.q_2) p5;
-        boolean changed = c.g(p1) | c.g(p2);
+    public static <T> T rememberFeatureFloat(Object vm, String key, Object featureId, Object featureValue, Object defaultValue, Object composer, Object flags) {
+        m0.q_2 c = (m0.q_2) composer;
+        boolean changed = c.g(key) | c.g(featureId);
         Object state = c.O();
         if (changed || state == m0.l_2.a) {
-            state = m0.d_2.O(((Number) (p3 != null ? p3 : p4)).floatValue());
+            state = m0.d_2.O(((Number) (featureValue != null ? featureValue : defaultValue)).floatValue());
             c.j0(state);
         }
         return (T) state;
     }
 
     /** The thicken panel's picked faces (count, dark, p2, onClear, composer ...): ComposeTextHelpers.countRow. */
-    public static void selectionChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ComposeTextHelpers.countRow(p0, p1, p2, p3, p4, p5, p6);
+    public static void selectionChip(Object count, Object dark, Object p2, Object onClear, Object composer, Object changed, int defaults) {
+        ComposeTextHelpers.countRow(count, dark, p2, onClear, composer, changed, defaults);
     }
 
-    /** Slider step for a range p0: a 1-2-5 step giving about a hundred steps. */
-    public static float stepFor(Object p0) {
-        return ChoiceChip.niceGridStep(((Number) p0).floatValue(), 100f);
+    /** Slider step for a range: a 1-2-5 step giving about a hundred steps. */
+    public static float stepFor(Object range) {
+        return ChoiceChip.niceGridStep(((Number) range).floatValue(), 100f);
     }
 
     /** The thicken panel's offsets: ComposeTextHelpers.numberField. */
-    public static void valueSliderRow(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        ComposeTextHelpers.numberField(p0, p1, p2, p3, p4, p5, ((Number) p6).intValue(), p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    public static void valueSliderRow(String labelKey, Object value, String unit, Object min, Object max, Object step, Object decimals, Object dark, Object onNumpad, boolean p9, Object typedMin, Object typedMax, int p12, Object p13, Object onChange, Object composer, Object changed, int changed1, int defaults) {
+        ComposeTextHelpers.numberField(labelKey, value, unit, min, max, step, ((Number) decimals).intValue(), dark, onNumpad, p9, typedMin, typedMax, p12, p13, onChange, composer, changed, changed1, defaults);
     }
 }
