@@ -13,8 +13,8 @@ public final class Editor3dPanels {
     }
 
     /** A tool panel's pick button (PanelComposables.LabeledButton: the same parameters). */
-    public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        PanelComposables.LabeledButton(p0, p1, p2, p3, p4, p5, p6);
+    public static void LabeledButton(String label, String value, boolean active, boolean dark, Object onClick, Object composer, int changed) {
+        PanelComposables.LabeledButton(label, value, active, dark, onClick, composer, changed);
     }
 
     public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -22,13 +22,13 @@ public final class Editor3dPanels {
     }
 
     /** The 3D line's from / to point (PanelComposables.TappableLabel: the same parameters). */
-    public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        PanelComposables.TappableLabel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void PointPickerRow(int changed, int defaults, String pickedLabel, String title, Object composer, Object onTap, boolean armed, boolean dark, boolean hasPoint) {
+        PanelComposables.TappableLabel(changed, defaults, pickedLabel, title, composer, onTap, armed, dark, hasPoint);
     }
 
     /** A panel's text button, e.g. Reselect (PanelComposables.addButton: the same parameters). */
-    public static void TextActionButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        PanelComposables.addButton(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void TextActionButton(String text, boolean selected, boolean dark, Object leading, Object onClick, Object composer, int changed, int defaults) {
+        PanelComposables.addButton(text, selected, dark, leading, onClick, composer, changed, defaults);
     }
 
     public static void drawSegmentList(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -39,18 +39,18 @@ public final class Editor3dPanels {
         UiComponents.show("renderSelectionRow", true, p0, p1, p2, p3, p4);
     }
 
-    public static String resolveString(int p0, String p1, Object p2) {
-        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
+    public static String resolveString(int resId, String fallback, Object composer) {
+        return UiComponents.string(UiComponents.composerOf(new Object[] {resId, fallback, composer}), resId, fallback);
     }
 
     /** The boolean panel (EditorActionLambda3 kind 11 re-calls it): PanelComposables.showBooleanOp. */
-    public static void showBooleanOp(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        PanelComposables.showBooleanOp(p0, p1, p2, p3, p4);
+    public static void showBooleanOp(int changed, Object uiState, Object vm, Object composer, boolean dark) {
+        PanelComposables.showBooleanOp(changed, uiState, vm, composer, dark);
     }
 
     /** The replace-face panel (EditorActionLambda3 kind 4 re-calls it): PanelComposables.showReferenceList. */
-    public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        PanelComposables.showReferenceList(p0, p1, p2, p3, p4);
+    public static void showReferenceList(int changed, Object uiState, Object vm, Object composer, boolean dark) {
+        PanelComposables.showReferenceList(changed, uiState, vm, composer, dark);
     }
 
     /** Its one caller (EditorActionLambda3 variant 13) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
@@ -59,8 +59,8 @@ public final class Editor3dPanels {
     }
 
     /** The delete-face panel (EditorActionLambda3 kind 10 re-calls it): PanelComposables.syncedTracksSection. */
-    public static void syncedTracksSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        PanelComposables.syncedTracksSection(p0, p1, p2, p3, p4);
+    public static void syncedTracksSection(int changed, Object uiState, Object vm, Object composer, boolean dark) {
+        PanelComposables.syncedTracksSection(changed, uiState, vm, composer, dark);
     }
 
     public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
