@@ -13,40 +13,40 @@ public final class EditorPanels {
     public static final java.util.Set ENTRIES = new java.util.LinkedHashSet<>();
 
     /** The Viewer2d page (WorkbenchScreen): the 2D editor screen, EditorToolbar.Toolbar (ActionLambda2 kind 9 re-calls it). */
-    public static void EditorPanel(Object p0, Object p1, Object p2, String p3, Object p4, int p5) {
-        EditorToolbar.Toolbar((com.evrovo.app.CadUiState) p0, (com.evrovo.app.WbState) p1, (com.evrovo.app.EditorViewModel) p2, p3,
-                (m0.m_2) p4, p5);
+    public static void EditorPanel(Object state, Object settings, Object vm, String title, Object composer, int changed) {
+        EditorToolbar.Toolbar((com.evrovo.app.CadUiState) state, (com.evrovo.app.WbState) settings, (com.evrovo.app.EditorViewModel) vm, title,
+                (m0.m_2) composer, changed);
     }
 
     /** The move panel's hint (changed, text, composer, dark): PanelComposables.drawCaption. */
-    public static void HintText(int p0, Object p1, Object p2, Object p3) {
-        PanelComposables.drawCaption(p0, String.valueOf(p1), p2, Boolean.TRUE.equals(p3));
+    public static void HintText(int changed, Object text, Object composer, Object dark) {
+        PanelComposables.drawCaption(changed, String.valueOf(text), composer, Boolean.TRUE.equals(dark));
     }
 
     /** The copy panel's count: PanelComposables.numberField, the unit given by its key. */
-    public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        PanelComposables.numberField(p0, p1, EditorStrings.text(p2, p11), p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void NumberField(String valueText, String numpadKey, String unitKey, float value, float min, float max, boolean dark, Object onNumpad, String label, Object sampleText, Object onChange, Object composer, int changed, int defaults) {
+        PanelComposables.numberField(valueText, numpadKey, EditorStrings.text(unitKey, composer), value, min, max, dark, onNumpad, label, sampleText, onChange, composer, changed, defaults);
     }
 
     /** The copy panel's method choice: PanelComposables.optionRow. */
-    public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        PanelComposables.optionRow(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void OptionSelector(String title, Object options, int selectedIndex, boolean dark, Object p4, Object onSelect, Object composer, int changed, int defaults) {
+        PanelComposables.optionRow(title, options, selectedIndex, dark, p4, onSelect, composer, changed, defaults);
     }
 
     /** The move panel's from / to point (PanelComposables.TappableLabel: the same parameters). */
-    public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        PanelComposables.TappableLabel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void PointPickerRow(int changed, int defaults, String pickedLabel, String title, Object composer, Object onTap, boolean armed, boolean dark, boolean hasPoint) {
+        PanelComposables.TappableLabel(changed, defaults, pickedLabel, title, composer, onTap, armed, dark, hasPoint);
     }
 
     /**
      * The sketch move / offset panels' sources: (sketch, view model, dark, title key, hint key, enabled, onPick, composer,
      * changed). The title and the selected entities' count (the hint while none is selected); a tap runs onPick while enabled.
      */
-    public static void SourcePicker(Object p0, Object p1, boolean p2, String p3, String p4, boolean p5, Object p6, Object p7, int p8) {
-        m0.q_2 c = (m0.q_2) p7;
-        int count = ((com.evrovo.app.SketchUi) p0).selectedEntities.size();
-        String value = count == 0 ? EditorStrings.text(p4, c) : EditorStrings.localizedFormat("editor3d_selected_count", new Object[] {count}, c);
-        PanelComposables.LabeledButton(EditorStrings.text(p3, c), value, false, p2, p5 ? p6 : null, c, 0);
+    public static void SourcePicker(Object sketch, Object vm, boolean dark, String titleKey, String hintKey, boolean enabled, Object onPick, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        int count = ((com.evrovo.app.SketchUi) sketch).selectedEntities.size();
+        String value = count == 0 ? EditorStrings.text(hintKey, c) : EditorStrings.localizedFormat("editor3d_selected_count", new Object[] {count}, c);
+        PanelComposables.LabeledButton(EditorStrings.text(titleKey, c), value, false, dark, enabled ? onPick : null, c, 0);
     }
 
     public static void ToolPanel(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
@@ -57,14 +57,14 @@ public final class EditorPanels {
         return null;
     }
 
-    public static boolean hasSelectedBodies(Object p0) {
-        Object v = ComposeTextHelpers.read(p0);
+    public static boolean hasSelectedBodies(Object state) {
+        Object v = ComposeTextHelpers.read(state);
         return v instanceof Boolean ? (Boolean) v : v != null;
     }
 
     /** The copy panel's labels (changed, key, composer): the key's text. */
-    public static String label(int p0, String p1, Object p2) {
-        return EditorStrings.text(p1, p2);
+    public static String label(int changed, String key, Object composer) {
+        return EditorStrings.text(key, composer);
     }
 
     @SuppressWarnings("unchecked")
