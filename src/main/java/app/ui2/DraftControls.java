@@ -14,56 +14,56 @@ public final class DraftControls {
     }
 
     /** A card button (cancel / create / save ...): {@link DraftComponents#draftChip}. */
-    public static void actionButton(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        DraftComponents.draftChip(p0, p1, (y0.q_2) p2, action(p3), (m0.m_2) p4, p5, p6);
+    public static void actionButton(String text, boolean selected, Object modifier, Object onTap, Object composer, int changed, int defaults) {
+        DraftComponents.draftChip(text, selected, (y0.q_2) modifier, action(onTap), (m0.m_2) composer, changed, defaults);
     }
 
     /** A small grey heading: {@link DraftComponents#captionText}. */
-    public static void captionText(int p0, String p1, Object p2) {
-        DraftComponents.captionText(p0, p1, (m0.m_2) p2);
+    public static void captionText(int changed, String text, Object composer) {
+        DraftComponents.captionText(changed, text, (m0.m_2) composer);
     }
 
     /** A row of options, one chosen: {@link DraftComponents#SelectionList}. */
-    public static void choiceRow(Object p0, Object p1, Object p2, Object p3, String p4, Object p5, int p6, int p7) {
-        DraftComponents.SelectionList((List) p0, labeler(p1), callback(p2), callback(p3), p4, (m0.m_2) p5, p6, p7);
+    public static void choiceRow(Object items, Object labelOf, Object selected, Object onPick, String title, Object composer, int changed, int defaults) {
+        DraftComponents.SelectionList((List) items, labeler(labelOf), callback(selected), callback(onPick), title, (m0.m_2) composer, changed, defaults);
     }
 
     /** The enum form of the option row (GD&T material condition): {@link DraftComponents#SelectionList}. */
-    public static void enumSelector(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6, Object p7) {
-        DraftComponents.SelectionList((List) p0, labeler(p1), callback(p2), callback(p3), (String) p4, (m0.m_2) p5, p6,
-                p7 instanceof Number ? ((Number) p7).intValue() : 0);
+    public static void enumSelector(Object items, Object labelOf, Object selected, Object onPick, Object title, Object composer, int changed, Object defaults) {
+        DraftComponents.SelectionList((List) items, labeler(labelOf), callback(selected), callback(onPick), (String) title, (m0.m_2) composer, changed,
+                defaults instanceof Number ? ((Number) defaults).intValue() : 0);
     }
 
     /** The card's main button: {@link DraftComponents#draftChip}. */
-    public static void primaryButton(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        DraftComponents.draftChip(p0, p1, (y0.q_2) p2, action(p3), (m0.m_2) p4, p5, p6);
+    public static void primaryButton(String text, boolean selected, Object modifier, Object onTap, Object composer, int changed, int defaults) {
+        DraftComponents.draftChip(text, selected, (y0.q_2) modifier, action(onTap), (m0.m_2) composer, changed, defaults);
     }
 
     /** A section heading: {@link DraftComponents#captionText}. */
-    public static void sectionHeader(int p0, String p1, Object p2) {
-        DraftComponents.captionText(p0, p1, (m0.m_2) p2);
+    public static void sectionHeader(int changed, String text, Object composer) {
+        DraftComponents.captionText(changed, text, (m0.m_2) composer);
     }
 
     /** An on/off row: {@link DraftComponents#checkboxRow}. */
-    public static void switchRow(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        DraftComponents.checkboxRow(p0, p1, p2, toggle(p3), (m0.m_2) p4, p5, p6);
+    public static void switchRow(String text, boolean checked, boolean indented, Object onChange, Object composer, int changed, int defaults) {
+        DraftComponents.checkboxRow(text, checked, indented, toggle(onChange), (m0.m_2) composer, changed, defaults);
     }
 
     /** A text row that acts on tap (accent for delete): {@link DraftComponents#selectableText}. */
-    public static void textAction(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        DraftComponents.selectableText(p0, p1, p2, action(p3), (m0.m_2) p4, p5, p6);
+    public static void textAction(String text, boolean selected, boolean accent, Object onTap, Object composer, int changed, int defaults) {
+        DraftComponents.selectableText(text, selected, accent, action(onTap), (m0.m_2) composer, changed, defaults);
     }
 
     /** A chip-like text button: {@link DraftDialogs#optionChip}. */
-    public static void textButton(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        DraftDialogs.optionChip(p0, p1, p2, action(p3), (m0.m_2) p4, p5, p6);
+    public static void textButton(String text, boolean selected, boolean enabled, Object onTap, Object composer, int changed, int defaults) {
+        DraftDialogs.optionChip(text, selected, enabled, action(onTap), (m0.m_2) composer, changed, defaults);
     }
 
     /** A chip that flips a flag: {@link DraftDialogs#optionChip}; a tap hands the flipped value on. */
-    public static void toggleChip(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        final kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) p3;
-        final boolean selected = p1;
-        DraftDialogs.optionChip(p0, selected, p2, () -> onToggle.invoke(Boolean.valueOf(!selected)), (m0.m_2) p4, p5, p6);
+    public static void toggleChip(String text, boolean selectedArg, boolean enabled, Object onToggleArg, Object composer, int changed, int defaults) {
+        final kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) onToggleArg;
+        final boolean selected = selectedArg;
+        DraftDialogs.optionChip(text, selected, enabled, () -> onToggle.invoke(Boolean.valueOf(!selected)), (m0.m_2) composer, changed, defaults);
     }
 
     private static z6.a_2 action(Object f) {
