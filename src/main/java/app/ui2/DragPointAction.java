@@ -32,27 +32,27 @@ public final class DragPointAction implements Function2 {
    public final Object payload;
    public final m0.z0_2 modeState;
 
-   public DragPointAction(EngraveDraft[] p1, SketchGlView p2, float[] p3, CanvasState p4, float[] p5,
-         float originX, float originY, r2.b_2 p7, float p8, float[] p9,
-         EditorViewModel p10, float[] p11, m0.z0_2 p12) {
+   public DragPointAction(EngraveDraft[] drafts, SketchGlView transform, float[] origin, CanvasState camera, float[] point,
+         float originX, float originY, r2.b_2 zoom, float scaleFactor, float[] deltaAccum,
+         EditorViewModel docState, float[] scales, m0.z0_2 modeState) {
       this.kind = 0;
-      this.items = p1;
-      this.transform = p2;
-      this.origin = p3;
-      this.camera = p4;
-      this.point = p5;
+      this.items = drafts;
+      this.transform = transform;
+      this.origin = origin;
+      this.camera = camera;
+      this.point = point;
       this.originX = originX;
       this.originY = originY;
-      this.zoom = p7;
-      this.scaleFactor = p8;
-      this.deltaAccum = p9;
-      this.docState = p10;
-      this.payload = p11;
-      this.modeState = p12;
+      this.zoom = zoom;
+      this.scaleFactor = scaleFactor;
+      this.deltaAccum = deltaAccum;
+      this.docState = docState;
+      this.payload = scales;
+      this.modeState = modeState;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object pointerChange, Object dragOffset) {
       int kind = this.kind;
       Unit result = Unit.a;
       Object payload = this.payload;
@@ -72,8 +72,8 @@ public final class DragPointAction implements Function2 {
          case 0: {
             EngraveDraft[] drafts = (EngraveDraft[]) items;
             float[] scales = (float[]) payload;
-            PointerInputChange candidate = (PointerInputChange) p1;
-            Offset dragAmount = (Offset) p2;
+            PointerInputChange candidate = (PointerInputChange) pointerChange;
+            Offset dragAmount = (Offset) dragOffset;
             // The pointer change is consumed before the mode check, so the drag is taken even when
             // nothing moves.
             candidate.a();
@@ -141,8 +141,8 @@ public final class DragPointAction implements Function2 {
          default: {
             RasterImageDraft[] images = (RasterImageDraft[]) items;
             MutableState label = (MutableState) payload;
-            PointerInputChange candidate = (PointerInputChange) p1;
-            Offset dragAmount = (Offset) p2;
+            PointerInputChange candidate = (PointerInputChange) pointerChange;
+            Offset dragAmount = (Offset) dragOffset;
             candidate.a();
             int noneIndex = OverlayKt.NONE_INDEX;
             if (((m0.f1_2) modeState).g() == 2) {
@@ -200,22 +200,22 @@ public final class DragPointAction implements Function2 {
       }
    }
 
-   public DragPointAction(RasterImageDraft[] p1, SketchGlView p2, float[] p3, CanvasState p4, float originX,
-         float originY, r2.b_2 p6, float p7, float[] p8, float[] p9,
-         EditorViewModel p10, m0.z0_2 p11, MutableState p12) {
+   public DragPointAction(RasterImageDraft[] images, SketchGlView transform, float[] origin, CanvasState camera, float originX,
+         float originY, r2.b_2 zoom, float scaleFactor, float[] point, float[] deltaAccum,
+         EditorViewModel docState, m0.z0_2 modeState, MutableState label) {
       this.kind = 1;
-      this.items = p1;
-      this.transform = p2;
-      this.origin = p3;
-      this.camera = p4;
+      this.items = images;
+      this.transform = transform;
+      this.origin = origin;
+      this.camera = camera;
       this.originX = originX;
       this.originY = originY;
-      this.zoom = p6;
-      this.scaleFactor = p7;
-      this.point = p8;
-      this.deltaAccum = p9;
-      this.docState = p10;
-      this.modeState = p11;
-      this.payload = p12;
+      this.zoom = zoom;
+      this.scaleFactor = scaleFactor;
+      this.point = point;
+      this.deltaAccum = deltaAccum;
+      this.docState = docState;
+      this.modeState = modeState;
+      this.payload = label;
    }
 }
