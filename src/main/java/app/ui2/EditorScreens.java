@@ -13,11 +13,11 @@ public final class EditorScreens {
      * kind's title, the result's summary and its legend rows once baked; draft analysis has Reverse (the pull turned
      * over, EditorActionRunner 24), wall thickness the range's Auto / Custom (ActionHandler 27); Exit runs onDismiss.
      */
-    public static void AnalyzePanel(Object p0, Object p1, boolean p2, Object p3, boolean p4, Object p5, Object p6, int p7) {
-        m0.q_2 c = (m0.q_2) p6;
-        com.evrovo.app.AnalyzeUi a = (com.evrovo.app.AnalyzeUi) p0;
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
-        long ink = UiComponents.textColor(p2);
+    public static void AnalyzePanel(Object analysis, Object documentState, boolean dark, Object viewModel, boolean searching, Object onDismiss, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        com.evrovo.app.AnalyzeUi a = (com.evrovo.app.AnalyzeUi) analysis;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
+        long ink = UiComponents.textColor(dark);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
             UiComponents.label(c, EditorStrings.localizedText(ExplodeViewKt.getAnalysisKey(a.kind), c), ink);
             if (a.hasResult && a.summary != null) {
@@ -25,21 +25,21 @@ public final class EditorScreens {
             }
             if (a.hasResult) {
                 for (Object row : a.legend) {
-                    ColorPalette.legendRowItem(row, p2, c, 0);
+                    ColorPalette.legendRowItem(row, dark, c, 0);
                 }
             }
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
                 if (a.kind == com.evrovo.app.AnalysisKind.DRAFT) {
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_reverse", c),
-                            new EditorActionRunner(vm, 24), true, false, p2);
+                            new EditorActionRunner(vm, 24), true, false, dark);
                 }
                 if (a.kind == com.evrovo.app.AnalysisKind.THICKNESS && a.thickRange != null) {
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_auto", c),
-                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(0), true, a.thickRange.auto, p2);
+                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(0), true, a.thickRange.auto, dark);
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_custom", c),
-                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(1), true, !a.thickRange.auto, p2);
+                            (kotlin.jvm.functions.Function0) () -> new ActionHandler(vm, 27).e(1), true, !a.thickRange.auto, dark);
                 }
-                PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_exit", c), p5, true, false, p2);
+                PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_exit", c), onDismiss, true, false, dark);
             });
         });
     }
@@ -52,10 +52,10 @@ public final class EditorScreens {
      * Asks to save before another file opens: (title, dark, onSave, onDiscard, onCancel, save key, discard key, composer,
      * changed, defaults). The title with Cancel, the discard key's button and the save key's button; dismissing cancels.
      */
-    public static void SaveBeforeOpenDialog(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
-        m0.q_2 c = (m0.q_2) p7;
-        Dialogs.dialog(c, p4, p0, () -> { }, EditorStrings.text("editor3d_cancel", c), p4, EditorStrings.text(p6, c), p3,
-                EditorStrings.text(p5, c), p2);
+    public static void SaveBeforeOpenDialog(String title, boolean dark, Object onSave, Object onDiscard, Object onCancel, String saveKey, String discardKey, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
+        Dialogs.dialog(c, onCancel, title, () -> { }, EditorStrings.text("editor3d_cancel", c), onCancel, EditorStrings.text(discardKey, c), onDiscard,
+                EditorStrings.text(saveKey, c), onSave);
     }
 
     public static void SidePanel(Object p0, boolean p1, boolean p2, boolean p3, Object p4, float p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
