@@ -9,26 +9,26 @@ public final class DraftComposables {
     private DraftComposables() {
     }
 
-    public static void actionButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        DraftComposablesKt.ActionButton(((Number) p0).intValue(), (String) p1, (m0.m_2) p2, (z6.a_2) p3, (Boolean) p4, (Boolean) p5);
+    public static void actionButton(Object changed, Object label, Object composer, Object onClick, Object primary, Object enabled) {
+        DraftComposablesKt.ActionButton(((Number) changed).intValue(), (String) label, (m0.m_2) composer, (z6.a_2) onClick, (Boolean) primary, (Boolean) enabled);
     }
 
-    public static void colorBar(Object p0, Object p1, Object p2, Object p3) {
-        DraftComposablesKt.ColorDot(((Number) p0).longValue(), ((Number) p1).floatValue(), (m0.m_2) p2, ((Number) p3).intValue());
+    public static void colorBar(Object color, Object size, Object composer, Object changed) {
+        DraftComposablesKt.ColorDot(((Number) color).longValue(), ((Number) size).floatValue(), (m0.m_2) composer, ((Number) changed).intValue());
     }
 
-    public static void colorDot(Object p0, Object p1, Object p2) {
-        DraftComposablesKt.BarDivider(((Number) p0).longValue(), (m0.m_2) p1, ((Number) p2).intValue());
+    public static void colorDot(Object color, Object composer, Object changed) {
+        DraftComposablesKt.BarDivider(((Number) color).longValue(), (m0.m_2) composer, ((Number) changed).intValue());
     }
 
     /** The projection canvas (ProjectionPanels.projectionOverlay's form; LayerRenderAction kind 1 is its restart). */
-    public static void draftPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        DraftComposablesKt.ProjectionCanvas((app.draft.DraftSession) p0, (app.cad.edit.DrawEditor) p1, (ProjFlow) p2, (m6.g_2) p3,
-                (z6.c_2) p4, (z6.c_2) p5, (m0.m_2) p6, ((Number) p7).intValue());
+    public static void draftPanel(Object draft, Object viewport, Object state, Object cachedOutline, Object onPre, Object onFlow, Object composer, Object changed) {
+        DraftComposablesKt.ProjectionCanvas((app.draft.DraftSession) draft, (app.cad.edit.DrawEditor) viewport, (ProjFlow) state, (m6.g_2) cachedOutline,
+                (z6.c_2) onPre, (z6.c_2) onFlow, (m0.m_2) composer, ((Number) changed).intValue());
     }
 
-    public static void projectionPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        DraftComposablesKt.ProjectionToolbar((app.draft.DraftSession) p0, (Boolean) p1, (ProjFlow) p2, (z6.c_2) p3, (z6.a_2) p4, (z6.a_2) p5,
-                (m0.m_2) p6, ((Number) p7).intValue());
+    public static void projectionPanel(Object draft, Object dark, Object state, Object onFlow, Object onPlace, Object onDone, Object composer, Object changed) {
+        DraftComposablesKt.ProjectionToolbar((app.draft.DraftSession) draft, (Boolean) dark, (ProjFlow) state, (z6.c_2) onFlow, (z6.a_2) onPlace, (z6.a_2) onDone,
+                (m0.m_2) composer, ((Number) changed).intValue());
     }
 }
