@@ -9,21 +9,21 @@ public final class DrawingOptionsPanel {
     }
 
     /** The drawing import's scale choice (its restart is DrawingOptionsContent kind 2): DrawingComposablesKt.scaleSelector. */
-    public static void customUnitFields(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        DrawingComposablesKt.scaleSelector((com.evrovo.app.DrawingImportDraft) p0, p1, (app.function.UnaryFunction) p2, (composition.Composer) p3, p4);
+    public static void customUnitFields(Object draft, boolean dark, Object onChange, Object composer, int changed) {
+        DrawingComposablesKt.scaleSelector((com.evrovo.app.DrawingImportDraft) draft, dark, (app.function.UnaryFunction) onChange, (composition.Composer) composer, changed);
     }
 
     /** The drawing import's layers (its restarts are DrawingOptionsContent kinds 0 and 1): DrawingComposablesKt.layerList. */
-    public static void drawingOptions(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        DrawingComposablesKt.layerList((com.evrovo.app.DrawingImportDraft) p0, p1, (app.function.UnaryFunction) p2, (composition.Composer) p3, p4);
+    public static void drawingOptions(Object draft, boolean dark, Object onChange, Object composer, int changed) {
+        DrawingComposablesKt.layerList((com.evrovo.app.DrawingImportDraft) draft, dark, (app.function.UnaryFunction) onChange, (composition.Composer) composer, changed);
     }
 
-    public static String formatScale(Object p0) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    public static String formatScale(Object scale) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(scale));
     }
 
     /** The drawing import's hints (changed, text, composer, dark): DrawingComposablesKt.caption. */
-    public static void hintText(int p0, String p1, Object p2, boolean p3) {
-        DrawingComposablesKt.caption(p0, p1, (composition.Composer) p2, p3);
+    public static void hintText(int changed, String text, Object composer, boolean dark) {
+        DrawingComposablesKt.caption(changed, text, (composition.Composer) composer, dark);
     }
 }
