@@ -22,9 +22,9 @@ public final class Dialogs {
                 defaults);
     }
 
-    /** The save-name dialog (EditorComposeLambda 26): the export's name question with its own title (p6) and confirm (p7). */
-    public static void fileNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, String p6, String p7, Object p8, int p9, int p10) {
-        AccountScreens.ExportNameDialog(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    /** The save-name dialog (EditorComposeLambda 26): the export's name question with its own title and confirm label. */
+    public static void fileNameDialog(String format, String extension, String defaultName, boolean dark, Object onConfirm, Object onDismiss, String title, String confirmLabel, Object composer, int changed, int defaults) {
+        AccountScreens.ExportNameDialog(format, extension, defaultName, dark, onConfirm, onDismiss, title, confirmLabel, composer, changed, defaults);
     }
 
     public static void messageDialog(boolean p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) {
@@ -35,14 +35,14 @@ public final class Dialogs {
      * A dialog of a title, a dimmed subtitle (null: none) and the content (changed, defaults, title, subtitle, composer,
      * content, onDismiss, dark); the content holds its own buttons; dismissing runs onDismiss.
      */
-    public static void titledDialog(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        m0.q_2 c = (m0.q_2) p4;
-        boolean dark = Boolean.TRUE.equals(p7);
-        dialog(c, p6, (String) p2, () -> {
-            if (p3 != null) {
-                UiComponents.label(c, p3.toString(), ui.gizmo.GizmoColors.textColor(0.55f, dark));
+    public static void titledDialog(Object changed, int defaults, Object title, Object subtitle, Object composer, Object content, Object onDismiss, Object darkArg) {
+        m0.q_2 c = (m0.q_2) composer;
+        boolean dark = Boolean.TRUE.equals(darkArg);
+        dialog(c, onDismiss, (String) title, () -> {
+            if (subtitle != null) {
+                UiComponents.label(c, subtitle.toString(), ui.gizmo.GizmoColors.textColor(0.55f, dark));
             }
-            UiComponents.content(c, p5);
+            UiComponents.content(c, content);
         });
     }
 
