@@ -14,14 +14,14 @@ public final class EditorValues {
      */
     public static final java.util.List presetValues = java.util.Arrays.asList(0, 1, 2, 3, 4);
 
-    public static String formatValue(float p0) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    public static String formatValue(float value) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(value));
     }
 
     /** The label key of an axis choice chip (presetValues); another number shows as itself (localizedText shows non-key text as is). */
     @SuppressWarnings("unchecked")
-    public static <T> T presetLabelKey(int p0) {
+    public static <T> T presetLabelKey(int choice) {
         String[] keys = {"editor3d_x_axis", "editor3d_y_axis", "editor3d_z_axis", "editor3d_axis_point_vector", "editor3d_axis_along_edge"};
-        return (T) (p0 >= 0 && p0 < keys.length ? keys[p0] : String.valueOf(p0));
+        return (T) (choice >= 0 && choice < keys.length ? keys[choice] : String.valueOf(choice));
     }
 }
