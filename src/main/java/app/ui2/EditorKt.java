@@ -13,13 +13,13 @@ public final class EditorKt {
     }
 
     /** A suggested help topic (HelpEntry, dark, text, onClick, composer, changed, defaults): its title over the text; a tap runs onClick. */
-    public static void syncSuggestedRow(Object p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        m0.q_2 c = (m0.q_2) p4;
-        String title = UiComponents.string(c, ((HelpEntry) p0).titleRes, ((HelpEntry) p0).key);
-        x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), p3), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
-            UiComponents.label(c, title, UiComponents.textColor(p1));
-            if (p2 != null && !p2.isEmpty()) {
-                UiComponents.label(c, p2, ui.gizmo.GizmoColors.textColor(0.55f, p1));
+    public static void syncSuggestedRow(Object entry, boolean dark, String text, Object onClick, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
+        String title = UiComponents.string(c, ((HelpEntry) entry).titleRes, ((HelpEntry) entry).key);
+        x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), onClick), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
+            UiComponents.label(c, title, UiComponents.textColor(dark));
+            if (text != null && !text.isEmpty()) {
+                UiComponents.label(c, text, ui.gizmo.GizmoColors.textColor(0.55f, dark));
             }
         });
     }
