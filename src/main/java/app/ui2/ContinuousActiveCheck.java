@@ -8,15 +8,15 @@ import com.evrovo.app.WbState;
 public final class ContinuousActiveCheck extends a7.i implements z6.f_2 {
     public static final ContinuousActiveCheck CONTINUOUS_ACTIVE = new ContinuousActiveCheck(3, SketchRailUtils.class, "ed3SkContinuousActive", "ed3SkContinuousActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
 
-    public ContinuousActiveCheck(int arity, Class p1, String p2, String p3, int p4) {
-        super(arity, p1, p2, p3, p4);
+    public ContinuousActiveCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object c(Object var1, Object var2, Object var3) {
-        CadUiState cadUiState = (CadUiState) var1;
-        SketchUi sketchUi = (SketchUi) var2;
-        WbState wbState = (WbState) var3;
+    public final Object c(Object cadUiStateArg, Object sketchUiArg, Object wbStateArg) {
+        CadUiState cadUiState = (CadUiState) cadUiStateArg;
+        SketchUi sketchUi = (SketchUi) sketchUiArg;
+        WbState wbState = (WbState) wbStateArg;
         a7.k_2.e(cadUiState, "p0");
         a7.k_2.e(sketchUi, "p1");
         a7.k_2.e(wbState, "p2");
