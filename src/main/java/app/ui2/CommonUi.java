@@ -9,12 +9,12 @@ public final class CommonUi {
     }
 
     /** A round mark of the given size (dp) in the colour: (color, size, composer, changed): UiComponents.Dot. */
-    public static void ProgressDot(Object p0, int p1, Object p2, int p3) {
-        UiComponents.Dot(p0, p1, p2, p3);
+    public static void ProgressDot(Object color, int size, Object composer, int changed) {
+        UiComponents.Dot(color, size, composer, changed);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T baseModifier(Object p0) {
-        return (T) UiComponents.baseModifier(p0);
+    public static <T> T baseModifier(Object modifier) {
+        return (T) UiComponents.baseModifier(modifier);
     }
 }
