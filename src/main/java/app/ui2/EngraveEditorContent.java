@@ -37,12 +37,12 @@ public final class EngraveEditorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 skipComposer;
         // Skips the body when the changed bits report nothing new and the composer allows
         // skipping.
-        if ((((Integer) p2).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
+        if ((((Integer) changed).intValue() & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
             skipComposer.T();
         } else {
             int engrave = this.engrave ? 1 : 0;
