@@ -47,16 +47,16 @@ public final class EditorTransformContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch falls through to return Unit, so a kind outside 0-3 still draws something,
         // via the default branch.
         switch(kind) {
             case 0 -> {
                 GroupScope Ed3SimpleGroup;
-                Ed3SimpleGroup = (GroupScope)p1;
+                Ed3SimpleGroup = (GroupScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 // The group receiver must be non-null; a null one throws before anything is drawn.
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 int $dirty = $changed;
@@ -115,10 +115,10 @@ public final class EditorTransformContent implements Function3 {
             }
             case 1 -> {
                 GroupScope Ed3SimpleGroup;
-                Ed3SimpleGroup = (GroupScope)p1;
+                Ed3SimpleGroup = (GroupScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 int $dirty = $changed;
                 if ((($dirty & 0x11) == 16) && $composer.getSkipping()) {
@@ -186,10 +186,10 @@ public final class EditorTransformContent implements Function3 {
             }
             case 2 -> {
                 GroupScope Ed3SimpleGroup;
-                Ed3SimpleGroup = (GroupScope)p1;
+                Ed3SimpleGroup = (GroupScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 Function1 onValueChange2 = onValueChange;
                 int $dirty = $changed;
@@ -243,10 +243,10 @@ public final class EditorTransformContent implements Function3 {
             }
             case 3 -> {
                 GroupScope Ed3SimpleGroup;
-                Ed3SimpleGroup = (GroupScope)p1;
+                Ed3SimpleGroup = (GroupScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 if ((($changed & 0x11) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -289,9 +289,9 @@ public final class EditorTransformContent implements Function3 {
                 }
             }
             default -> {
-                GroupScope Ed3SimpleGroup = (GroupScope)p1;
-                Composer $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                GroupScope Ed3SimpleGroup = (GroupScope)scopeArg;
+                Composer $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 int $dirty = $changed;
                 MutableFloatState xs = xValue;
