@@ -44,16 +44,16 @@ public final class EditorLabelContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch(kind) {
             case 1 -> {
                 Function0 onRender = content;
                 Function0 text = (Function0) this.text;
                 LabelScope Ed3RailLabels;
-                Ed3RailLabels = (LabelScope)p1;
+                Ed3RailLabels = (LabelScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3RailLabels, "$this$Ed3RailLabels");
                 int $dirty = $changed;
                 if ((($dirty & 0x11) == 16) && $composer.getSkipping()) {
@@ -73,10 +73,10 @@ public final class EditorLabelContent implements Function3 {
             case 0 -> {
                 String text = (String) this.text;
                 GroupScope Ed3SimpleGroup;
-                Ed3SimpleGroup = (GroupScope)p1;
+                Ed3SimpleGroup = (GroupScope)scopeArg;
                 Composer $composer;
-                $composer = (Composer)p2;
-                int $changed = (Integer)p3;
+                $composer = (Composer)composerArg;
+                int $changed = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(Ed3SimpleGroup, "$this$Ed3SimpleGroup");
                 int $dirty = $changed;
                 if ((($dirty & 0x11) == 16) && $composer.getSkipping()) {
