@@ -11,24 +11,24 @@ public final class EditorScreenPaneComposables {
     /**
      * The sketch rail editor's pane (NearestPicker.PickerSettingsPage through EditorLambda2 kind 3): the message of the last
      * library tap (the holder's searchText), the edited side's rails (portrait, or landscape in alt mode) with each group as
-     * a row, its name (p9, groupName) over its tools' names (p8, itemName), where a tap makes the group the target of the
+     * a row, its name (groupNameOf) over its tools' names (itemNameOf), where a tap makes the group the target of the
      * library (ToggleFlagAction's selection kind; a second tap clears it), then the tool library (the sketch tools of
-     * SketchRailUtils.sketchDefaults and the gap), where a tap adds the tool to the target (p4, tapLib). The drag callbacks
-     * (p5 start, p6 move, p7 end) answer to a long press and drag, which the stand-in screen doesn't feed. p2 is the dark
-     * theme, p3 the pane's modifier.
+     * SketchRailUtils.sketchDefaults and the gap), where a tap adds the tool to the target (onTapLibrary). The drag callbacks
+     * (onDragStart, onDragMove, onDragEnd) answer to a long press and drag, which the stand-in screen doesn't feed. dark is
+     * the dark theme, modifier the pane's modifier.
      */
-    public static void EditorPane(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
-        EditorStateHolder state = (EditorStateHolder) p0;
-        z6.c_2 tapLib = (z6.c_2) p4;
-        z6.c_2 itemName = (z6.c_2) p8;
-        z6.e_2 groupName = (z6.e_2) p9;
-        m0.q_2 composer = (m0.q_2) p10;
+    public static void EditorPane(Object holder, Object p1, boolean dark, Object modifier, Object onTapLibrary, Object onDragStart, Object onDragMove, Object onDragEnd, Object itemNameOf, Object groupNameOf, Object composerArg, int changed) {
+        EditorStateHolder state = (EditorStateHolder) holder;
+        z6.c_2 tapLib = (z6.c_2) onTapLibrary;
+        z6.c_2 itemName = (z6.c_2) itemNameOf;
+        z6.e_2 groupName = (z6.e_2) groupNameOf;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.Z(-1529357220);
-        long textColor = UiComponents.textColor(p2);
-        long accent = app.theme.ThemeColors.accent(p2);
+        long textColor = UiComponents.textColor(dark);
+        long accent = app.theme.ThemeColors.accent(dark);
         ToolMarker selection = state.getSelection();
         y0.q_2 wide = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0f);
-        x.Emit.node(composer, (y0.q_2) p3, x.s_2.a(x.i.c, y0.b_2.q, composer, 0), () -> {
+        x.Emit.node(composer, (y0.q_2) modifier, x.s_2.a(x.i.c, y0.b_2.q, composer, 0), () -> {
             String message = (String) state.searchText.getValue();
             if (message.length() > 0) {
                 UiComponents.label(composer, message, accent);
