@@ -46,9 +46,9 @@ public final class EditorPanelLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changedArg) {
         Composer composer2 = (Composer) composer;
-        ((Integer) p1).getClass();
+        ((Integer) changedArg).getClass();
         // A fixed change mask is passed instead of the caller's flags, so the group decides
         // recomposition from its own checks.
         int changed = m0.d_2.e0(805306433);
