@@ -144,8 +144,8 @@ public final class EditorOverlayRenderer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object p1) {
-        CanvasScope scope = (CanvasScope) p1;
+    public final Object apply2(Object scopeArg) {
+        CanvasScope scope = (CanvasScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         DrawEditor editor = this.editor;
         // Reads the revision state before anything else, so a change in it comes before every
