@@ -69,8 +69,8 @@ public final class EditorGridContent implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
-        z.k_2 LazyVerticalGrid = (z.k_2) p1;
+    public final Object e(Object scopeArg) {
+        z.k_2 LazyVerticalGrid = (z.k_2) scopeArg;
         a7.k_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
         Pack pack = (Pack) this.selectionState.getValue();
         EditorViewModel vm = this.viewModel;
