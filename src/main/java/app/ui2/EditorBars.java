@@ -9,7 +9,7 @@ public final class EditorBars {
     }
 
     /** The 2D editor's loading bar (ActionBarHost 1 restarts it): the first commit's ButtonComposables.drawFileStatus. */
-    public static void CompactActionBar(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        ButtonComposables.drawFileStatus(p0, (com.evrovo.app.CadUiState) p1, (m0.m_2) p2, (y0.q_2) p3, (z6.a_2) p4, (z6.a_2) p5, p6);
+    public static void CompactActionBar(int changed, Object state, Object composer, Object modifier, Object onBack, Object onCancel, boolean dark) {
+        ButtonComposables.drawFileStatus(changed, (com.evrovo.app.CadUiState) state, (m0.m_2) composer, (y0.q_2) modifier, (z6.a_2) onBack, (z6.a_2) onCancel, dark);
     }
 }
