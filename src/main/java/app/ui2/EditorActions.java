@@ -686,7 +686,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
 
     /** The z6.c_2 form its callers cast it to. */
     @Override
-    public Object e(Object p1) {
-        return invoke(p1);
+    public Object e(Object argument) {
+        return invoke(argument);
     }
 }
