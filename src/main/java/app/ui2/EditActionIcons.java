@@ -9,7 +9,7 @@ public final class EditActionIcons {
     }
 
     /** An edit action's icon (action, tint, size, composer, changed, defaults): ComposeHelpers.drawCommandBlock. */
-    public static void drawActionIcon(Object p0, long p1, float p2, Object p3, int p4, int p5) {
-        ComposeHelpers.drawCommandBlock((com.evrovo.app.EditAction) p0, p1, p2, (m0.m_2) p3, p4, p5);
+    public static void drawActionIcon(Object cmd, long color, float size, Object composer, int changed, int defaults) {
+        ComposeHelpers.drawCommandBlock((com.evrovo.app.EditAction) cmd, color, size, (m0.m_2) composer, changed, defaults);
     }
 }
