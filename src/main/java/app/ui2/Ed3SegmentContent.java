@@ -21,12 +21,12 @@ public final class Ed3SegmentContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object c(Object scope, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
                 EditorViewModel store = (EditorViewModel) this.target;
-                m0.m_2 composer = (m0.m_2) arg2;
-                int flags = (Integer) arg3;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int flags = (Integer) flagsArg;
                 m0.q_2 skipping;
                 // Skips recomposition when the flags report no change and the composer allows
                 // skipping.
@@ -59,8 +59,8 @@ public final class Ed3SegmentContent implements z6.f_2 {
 
             case 1: {
                 z6.c_2 onSelect = (z6.c_2) this.target;
-                m0.m_2 composer = (m0.m_2) arg2;
-                int flags = (Integer) arg3;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int flags = (Integer) flagsArg;
                 m0.q_2 skipping;
                 if ((flags & 0x11) == 16 && (skipping = (m0.q_2) composer).E()) {
                     skipping.T();
@@ -93,8 +93,8 @@ public final class Ed3SegmentContent implements z6.f_2 {
 
             default: {
                 SectionInfo section = (SectionInfo) this.target;
-                m0.m_2 composer = (m0.m_2) arg2;
-                int flags = (Integer) arg3;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int flags = (Integer) flagsArg;
                 m0.q_2 skipping;
                 if ((flags & 0x11) == 16 && (skipping = (m0.q_2) composer).E()) {
                     skipping.T();
