@@ -8,7 +8,7 @@ public final class Ed3DraftDialogs {
     private Ed3DraftDialogs() {
     }
 
-    public static void divider(long p0, Object p1, int p2) {
-        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(false));
+    public static void divider(long color, Object composer, int changed) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {color, composer, changed}), 1f, UiComponents.dividerColor(false));
     }
 }
