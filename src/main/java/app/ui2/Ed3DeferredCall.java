@@ -55,11 +55,11 @@ public final class Ed3DeferredCall implements BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object arg0, Object arg1) {
+    public Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 DraftDialogs2.curveRulePickerPopup((CadUiState) this.firstArg, (EditorViewModel) this.secondArg,
                         this.enabled,
                         this.flagsA,
@@ -71,8 +71,8 @@ public final class Ed3DeferredCall implements BinaryFunction {
                 );
                 break;
             default:
-                Composer composer2 = (Composer) arg0;
-                ((Integer) arg1).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 ComposeColorUi.showColorPicker(this.enabled,
                         (String) this.firstArg,
                         this.flagsA,
