@@ -50,20 +50,20 @@ public final class DrawingRenderLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u0.b_2 composableLambda;
-        m0.m_2 c = (m0.m_2) p0;
-        int intValue = (Integer) p1;
+        m0.m_2 c = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
         // Variant 0 passes content as is; any other variant needs content to also be a u0.b_2, or
         // the cast below fails.
         switch (this.variant) {
             case 0:
-                return ColorPalette.renderDrawing(scale, offset, selectedState, enabled, tolerance, visible, anchorState, dialogState, pan, zoom, density, app, flag, stateA, stateB, dualState, panelState, content, c, intValue);
+                return ColorPalette.renderDrawing(scale, offset, selectedState, enabled, tolerance, visible, anchorState, dialogState, pan, zoom, density, app, flag, stateA, stateB, dualState, panelState, content, c, changed);
             default:
                 // The layer path takes the narrower u0.b_2 type, so content must have been built
                 // as one when variant is not 0.
                 composableLambda = (u0.b_2) this.content;
-                return ColorPalette.renderDrawingWithLayer(scale, offset, selectedState, enabled, tolerance, visible, anchorState, dialogState, pan, zoom, density, app, flag, stateA, stateB, dualState, panelState, composableLambda, c, intValue);
+                return ColorPalette.renderDrawingWithLayer(scale, offset, selectedState, enabled, tolerance, visible, anchorState, dialogState, pan, zoom, density, app, flag, stateA, stateB, dualState, panelState, composableLambda, c, changed);
         }
     }
 }
