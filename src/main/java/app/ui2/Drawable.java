@@ -12,7 +12,7 @@ public final class Drawable {
      * A filter chip of the feedback list (FeedbackContent: label, selected, dark, enabled - left out by defaults bit 8 -,
      * onClick, composer, changed, defaults): ChoiceChip.chipButton, without a modifier.
      */
-    public static void isTablet(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        ChoiceChip.chipButton(p0, p1, p2, p3, null, p4, p5, p7 | 32);
+    public static void isTablet(String label, boolean selected, boolean dark, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        ChoiceChip.chipButton(label, selected, dark, enabled, null, onClick, composer, defaults | 32);
     }
 }
