@@ -35,11 +35,11 @@ public final class DrawLayoutAction implements z6.e_2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            m0.m_2 composer = (m0.m_2)arg1;
-            ((Integer)arg2).getClass();
+            m0.m_2 composer = (m0.m_2)composerArg;
+            ((Integer)changedArg).getClass();
             // Setting bit 0 of the saved flags marks the call as forced before the mask goes down;
             // the caller's changed argument is ignored.
             int changed = m0.d_2.e0(this.$padding | 1);
@@ -47,8 +47,8 @@ public final class DrawLayoutAction implements z6.e_2 {
             break;
          }
          default: {
-            m0.m_2 composer = (m0.m_2)arg1;
-            ((Integer)arg2).getClass();
+            m0.m_2 composer = (m0.m_2)composerArg;
+            ((Integer)changedArg).getClass();
             int changed = m0.d_2.e0(this.$padding | 1);
             ComposeHelpers.colorBlock(this.$count, this.$rows, changed, this.$flags, this.$activeColor, composer);
             break;
