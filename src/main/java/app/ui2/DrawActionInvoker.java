@@ -40,14 +40,14 @@ public final class DrawActionInvoker implements Function2 {
       }
 
       @Override
-      public final Object invoke(Object p1, Object p2) {
+      public final Object invoke(Object composerArg, Object changedArg) {
          switch(this.variant) {
             case 0:
                {
                   Function1 callback = (Function1) this.callback;
-                  Composer composer = (Composer) p1;
-                  ((Integer) p2).intValue();
-                  // The changed flags are rebuilt as a constant 1, so the incoming p2 is read but
+                  Composer composer = (Composer) composerArg;
+                  ((Integer) changedArg).intValue();
+                  // The changed flags are rebuilt as a constant 1, so the incoming changedArg is read but
                   // ignored.
                   int changed = RuntimeHelpers.changedFlags(1);
                   AccountScreens.RegisterForm(this.firstText, this.onTextChange, this.secondText, callback, this.firstFlag, this.timeValue, this.secondFlag, this.onAction, composer, changed);
@@ -56,8 +56,8 @@ public final class DrawActionInvoker implements Function2 {
             default:
                {
                   Function0 callback = (Function0) this.callback;
-                  Composer composer = (Composer) p1;
-                  ((Integer) p2).intValue();
+                  Composer composer = (Composer) composerArg;
+                  ((Integer) changedArg).intValue();
                   int changed = RuntimeHelpers.changedFlags(1);
                   AccountScreens.EmailVerifyScreen(this.firstText, this.secondText, this.onTextChange, this.firstFlag, this.timeValue, this.secondFlag, this.onAction, callback, composer, changed);
                   break;
