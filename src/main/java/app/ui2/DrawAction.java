@@ -22,9 +22,9 @@ public final class DrawAction implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags before they go to e0, whatever the caller put in
         // flags.
         int changedFlags = m0.d_2.e0(this.flags | 1);
