@@ -634,12 +634,12 @@ public abstract class DrawHelpers {
         h1.d_2.H(drawScope, color, c7.a_2.e(x, y), f4.x_2.e(width, height), g4.a_2.d(cornerRadius, cornerRadius), null, 240);
     }
 
-    public static final f1.i quadPath(long p1, long p2, long p3, long p4) {
+    public static final f1.i quadPath(long corner1, long corner2, long corner3, long corner4) {
         f1.i path = f1.o0_2.i();
-        path.g(e1.c_2.f(p1), e1.c_2.g(p1));
-        path.f(e1.c_2.f(p2), e1.c_2.g(p2));
-        path.f(e1.c_2.f(p3), e1.c_2.g(p3));
-        path.f(e1.c_2.f(p4), e1.c_2.g(p4));
+        path.g(e1.c_2.f(corner1), e1.c_2.g(corner1));
+        path.f(e1.c_2.f(corner2), e1.c_2.g(corner2));
+        path.f(e1.c_2.f(corner3), e1.c_2.g(corner3));
+        path.f(e1.c_2.f(corner4), e1.c_2.g(corner4));
         path.c();
         return path;
     }
