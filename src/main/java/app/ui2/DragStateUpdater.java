@@ -19,8 +19,8 @@ public final class DragStateUpdater implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
-        u1.p_2 coordinates = (u1.p_2) p1;
+    public final Object e(Object coordinatesArg) {
+        u1.p_2 coordinates = (u1.p_2) coordinatesArg;
         switch (this.kind) {
             case 0:
                 Intrinsics.e(coordinates, "it");
