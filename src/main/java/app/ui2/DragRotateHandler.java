@@ -134,7 +134,7 @@ public final class DragRotateHandler implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return invoke((PointerInputChange) p1, (Offset) p2);
+    public final Object invoke(Object candidate, Object offset) {
+        return invoke((PointerInputChange) candidate, (Offset) offset);
     }
 }
