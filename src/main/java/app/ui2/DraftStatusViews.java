@@ -9,7 +9,7 @@ public final class DraftStatusViews {
     private DraftStatusViews() {
     }
 
-    public static void DraftStatusMessage(Object p0, int p1, Object p2, Object p3, int p4) {
-        DraftDialogs2.DraftStatusMessage((app.draft.ProjectStatus) p0, p1, (kotlin.jvm.functions.Function0) p2, (m0.m_2) p3, p4);
+    public static void DraftStatusMessage(Object status, int n, Object onDone, Object composer, int changed) {
+        DraftDialogs2.DraftStatusMessage((app.draft.ProjectStatus) status, n, (kotlin.jvm.functions.Function0) onDone, (m0.m_2) composer, changed);
     }
 }
