@@ -10,7 +10,7 @@ public final class DraftDialogsKt {
     }
 
     /** The busy overlay over the draft screen: {@link DraftDialogs2#BusyOverlay}. */
-    public static void BusyOverlay(Object p0, Object p1, int p2) {
-        DraftDialogs2.BusyOverlay((app.draft.DraftSession) p0, (app.runtime.UiComposer) p1, p2);
+    public static void BusyOverlay(Object draft, Object composer, int changed) {
+        DraftDialogs2.BusyOverlay((app.draft.DraftSession) draft, (app.runtime.UiComposer) composer, changed);
     }
 }
