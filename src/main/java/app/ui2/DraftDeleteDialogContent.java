@@ -28,10 +28,10 @@ public final class DraftDeleteDialogContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p, Object p2, Object p3) {
-        long color = ((f1.t_2) p).a;
-        m0.m_2 composer = (m0.m_2) p2;
-        int changed = ((Number) p3).intValue();
+    public final Object c(Object colorArg, Object composerArg, Object changedArg) {
+        long color = ((f1.t_2) colorArg).a;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the caller left the color bits unset, this compares color with its last value: 4
         // means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
