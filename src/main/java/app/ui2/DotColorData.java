@@ -27,9 +27,9 @@ public final class DotColorData implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        m0.m_2 composer = (m0.m_2) p2;
-        int flags = (Integer) p3;
+    public final Object c(Object scope, Object composerArg, Object flagsArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int flags = (Integer) flagsArg;
         m0.q_2 impl;
         if ((flags & 0x11) == 16 && (impl = (m0.q_2) composer).E()) {
             impl.T();
