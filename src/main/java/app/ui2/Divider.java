@@ -8,7 +8,7 @@ public final class Divider {
     private Divider() {
     }
 
-    public static void Divider(boolean p0, Object p1, int p2) {
-        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(p0));
+    public static void Divider(boolean dark, Object composer, int changed) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {dark, composer, changed}), 1f, UiComponents.dividerColor(dark));
     }
 }
