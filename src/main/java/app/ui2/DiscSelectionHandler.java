@@ -29,12 +29,12 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object e(Object choice) {
         int index;
         double[] row;
         switch (caseId) {
             case 0: {
-                index = (Integer) p1;
+                index = (Integer) choice;
                 discIndex.h(index);
                 // Only disc indices below 3 look up a table row; larger indices keep the typed
                 // values.
@@ -58,7 +58,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
             case 1:
                 // The size index is paired with the disc already stored, so a disc must be chosen
                 // before a size change can fill the fields.
-                row = ToolboxStandard.Disc.INSTANCE.row(discIndex.g(), (Integer) p1);
+                row = ToolboxStandard.Disc.INSTANCE.row(discIndex.g(), (Integer) choice);
                 if (row != null) {
                     ((e1_2) first).h((float) row[0]);
                     ((e1_2) second).h((float) row[1]);
@@ -67,7 +67,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2: {
-                index = (Integer) p1;
+                index = (Integer) choice;
                 discIndex.h(index);
                 if (index < 3) {
                     ToolboxStandard.Disc disc = ToolboxStandard.Disc.INSTANCE;
@@ -83,7 +83,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                 return Unit.INSTANCE;
             }
             default:
-                row = ToolboxStandard.Disc.INSTANCE.row(discIndex.g(), (Integer) p1);
+                row = ToolboxStandard.Disc.INSTANCE.row(discIndex.g(), (Integer) choice);
                 if (row != null) {
                     ((e1_2) first).h((float) row[0]);
                     ((e1_2) second).h((float) row[1]);
