@@ -27,11 +27,11 @@ public final class DimensionEditor implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 // Bit 0 is forced on before the stored modifierFlags are passed on. The incoming
                 // Integer argument is ignored.
                 int v = m0.d_2.e0(1 | this.modifierFlags);
@@ -39,15 +39,15 @@ public final class DimensionEditor implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).intValue();
                 int v = m0.d_2.e0(1 | this.modifierFlags);
                 ColorPalette.showColorChipOutlined(label, flag, onConfirm, onDismiss, composer, v);
                 break;
             }
             default: {
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 int v = m0.d_2.e0(1 | this.modifierFlags);
                 ColorPalette.showColorChipFilled(label, flag, onConfirm, onDismiss, composer, v);
                 break;
