@@ -46,9 +46,9 @@ public final class DimFormatInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        ((Integer) arg1).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // The incoming Integer is not read. The flags word passed on is always built from the
         // constant 49 by m0.d_2.e0.
         int v = m0.d_2.e0(49);
