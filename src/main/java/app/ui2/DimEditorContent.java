@@ -53,12 +53,12 @@ public final class DimEditorContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 impl;
-        // The work is skipped only when p2 masked with 3 equals 2 and the composer allows
+        // The work is skipped only when changed masked with 3 equals 2 and the composer allows
         // skipping.
-        if ((((Integer) p2).intValue() & 3) != 2 || !(impl = (m0.q_2) composer).E()) {
+        if ((((Integer) changed).intValue() & 3) != 2 || !(impl = (m0.q_2) composer).E()) {
             float unscaledOpacity = this.settings.toolbarOpacity2d;
             DrawEditor editor = this.context;
 
