@@ -9,7 +9,7 @@ public final class DialogButtons {
     }
 
     /** A dialog's confirm (changed, colour, text, composer, onClick, enabled): AccountScreens.ClickableLabel. */
-    public static void ConfirmButton(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        AccountScreens.ClickableLabel((String) p2, (Long) p1, null, p5, p4, p3, p0, 0);
+    public static void ConfirmButton(int changed, Object color, Object text, Object composer, Object onClick, boolean enabled) {
+        AccountScreens.ClickableLabel((String) text, (Long) color, null, enabled, onClick, composer, changed, 0);
     }
 }
