@@ -49,10 +49,10 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        j7.CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) arg1);
-        q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) arg2);
+        j7.CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (variant) {
             case 0:
                 {
