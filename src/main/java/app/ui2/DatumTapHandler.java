@@ -19,8 +19,8 @@ public final class DatumTapHandler implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object arg1) {
-        Point2D tap = (Point2D) arg1;
+    public final Object e(Object tapArg) {
+        Point2D tap = (Point2D) tapArg;
         switch (this.mode) {
             case 0: {
                 // Offset editing applies only to datum type 1 and a tap on the END anchor.
