@@ -20,10 +20,10 @@ public final class DatumSliderAction implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object screenXArg, Object screenYArg) {
         int variant = this.variant;
-        float screenX = (Float) p1;
-        float screenY = (Float) p2;
+        float screenX = (Float) screenXArg;
+        float screenY = (Float) screenYArg;
         switch (variant) {
             case 0: {
                 m0.y0_2 state = this.valueState;
