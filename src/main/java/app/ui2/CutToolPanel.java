@@ -54,10 +54,10 @@ public final class CutToolPanel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl skipCheck;
-        if ((((Integer) p2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changed).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
