@@ -22,11 +22,11 @@ public final class CopyTextLambda implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object textArg) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                String text = (String) p0;
+                String text = (String) textArg;
                 // The text must be non-null; a null value throws before anything reaches the
                 // clipboard.
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -36,7 +36,7 @@ public final class CopyTextLambda implements app.function.UnaryFunction {
                 this.viewModel.showMessage(R.string.vm_measure_copied, new Object[0]);
                 return Unit.INSTANCE;
             default:
-                return ColorPalette.handleText(this.clipboard, this.viewModel, (String) p0);
+                return ColorPalette.handleText(this.clipboard, this.viewModel, (String) textArg);
         }
     }
 }
