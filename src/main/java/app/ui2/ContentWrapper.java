@@ -33,9 +33,9 @@ public final class ContentWrapper implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        final m0.m_2 composer = (m0.m_2) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).getClass();
         final int updatedChanged = m0.d_2.e0(1);
         Clip.drawFolderCard(this.data, this.expanded, this.style, this.count, this.showBadge, this.hasIcon, (uicore.UiModifier) this.leadingIcon, (uicore.UiModifier) this.trailingIcon, this.highlighted, (runtime.ComposeContext) composer, updatedChanged);
         return m6.o_2.a;
