@@ -63,9 +63,9 @@ public final class ContentPanelLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).intValue();
         // The incoming int is ignored; DraftToolbar always receives the fixed key e0(196609).
         int key = m0.d_2.e0(196609);
         // The argument order must match DraftToolbar's signature exactly. Many neighbouring
