@@ -23,19 +23,19 @@ public final class ContentLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                m0.m_2 composer = (m0.m_2) arg1;
-                ((Integer) arg2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the recomposed call to run in full instead of being
                 // skipped; e0 adjusts the captured changed mask before it is passed on.
                 int changed = m0.d_2.e0(this.$$changed | 1);
                 NearestPicker.OptionList(this.$options, this.$selectedIndex, this.$enabled, this.$content, composer, changed);
                 return m6.o_2.a;
             default:
-                m0.m_2 composer2 = (m0.m_2) arg1;
-                ((Integer) arg2).intValue();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed2 = m0.d_2.e0(this.$$changed | 1);
                 ChoiceChip.ChoiceRow(this.$options, this.$selectedIndex, this.$enabled, this.$content, composer2, changed2);
                 return m6.o_2.a;
