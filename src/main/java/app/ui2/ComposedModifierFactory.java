@@ -24,12 +24,12 @@ public final class ComposedModifierFactory implements Function3 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
         switch (caseId) {
             case 0: {
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).intValue();
+                Modifier modifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 Intrinsics.e(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.Z(1741088252);
@@ -53,9 +53,9 @@ public final class ComposedModifierFactory implements Function3 {
                 return result;
             }
             default: {
-                Modifier modifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).intValue();
+                Modifier modifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 Intrinsics.e(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.Z(-943710547);
