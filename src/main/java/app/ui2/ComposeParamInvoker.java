@@ -27,16 +27,16 @@ public final class ComposeParamInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.variant) {
             case 0:
-                FetchResultCont.LabelIcon((String) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                FetchResultCont.LabelIcon((String) this.target, this.tint, this.zoneOffset, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
             case 1:
-                EditActionIcons.drawActionIcon((EditAction) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                EditActionIcons.drawActionIcon((EditAction) this.target, this.tint, this.zoneOffset, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
             default:
-                CalloutIcons.drawIcon((CalloutKind) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                CalloutIcons.drawIcon((CalloutKind) this.target, this.tint, this.zoneOffset, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.a;
