@@ -56,11 +56,11 @@ public final class ComposePanel implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl;
         // nothing changed since the last composition: skip this group
-        if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+        if ((((Integer) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
             composerImpl.T();
         } else {
             // The content lambda is remembered under a fixed key so recompositions reuse it rather
