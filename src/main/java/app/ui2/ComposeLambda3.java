@@ -23,7 +23,7 @@ public final class ComposeLambda3 implements z6.e_2 {
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean flag = this.flag;
         int number = this.number;
@@ -31,63 +31,63 @@ public final class ComposeLambda3 implements z6.e_2 {
         final Object owner = this.owner;
         switch (kind) {
             case 0: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).intValue();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).intValue();
                 // number | 1 sets the lowest bit of the changed flags passed to the callee. In
                 // this class number serves either as changed flags or as a plain value, depending
                 // on the case.
                 EditorSections.undoRedoSection((EditorStateHolder)owner, flag, (z6.a_2)target, composer, m0.d_2.e0(number | 1));
             } break;
             case 1: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).intValue();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).intValue();
                 int changed = m0.d_2.e0(number | 1);
                 EditorSections.presetSection((EditorStateHolder)owner, flag, (z6.c_2)target, composer, changed);
             } break;
             case 2: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 int changed = m0.d_2.e0(number | 1);
                 EditorSections.RailSection((String)owner, flag, (u0.b_2)target, composer, changed);
             } break;
             case 3: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 int changed = m0.d_2.e0(number | 1);
                 MaterialPanel.drawMaterialSection(flag, (EditorViewModel)owner, (z6.a_2)target, composer, changed);
             } break;
             case 4: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 // Here number is a plain argument, so only the fixed flag 1 is passed as changed.
                 int changed = m0.d_2.e0(1);
                 Editor3dPanelsKt2.moreToolbar(flag, number, (z6.c_2)owner, (z6.a_2)target, composer, changed);
             } break;
             case 5: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).intValue();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).intValue();
                 int changed = m0.d_2.e0(number | 1);
                 Editor3dPanelsKt2.toolItem((BodyKind)owner, flag, (z6.a_2)target, composer, changed);
             } break;
             case 6: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 int changed = m0.d_2.e0(1);
                 ChipActions.actionChips(number, flag, (z6.a_2)target, (z6.a_2)owner, composer, changed);
             } break;
             case 7: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 // Passes the fixed changed flags 3079 rather than deriving them from number,
                 // because number is the setting's own argument here.
                 int changed = m0.d_2.e0(3079);
                 ComposeColorUi.settingSwitch((AsmMateEditFeature)owner, number, flag, (kotlin.jvm.functions.Function0)target, composer, changed);
             } break;
             case 8: {
-                m0.m_2 composer = (m0.m_2)arg1;
+                m0.m_2 composer = (m0.m_2)composerArg;
                 m0.q_2 composerImpl;
                 // Skips composition when the changed bits are 2 and the composer says it may skip.
-                if ((((Integer)arg2).intValue() & 3) == 2 && (composerImpl = (m0.q_2)composer).E()) {
+                if ((((Integer)changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2)composer).E()) {
                     composerImpl.T();
                 } else {
                     String title = Helpers.pluralStringResource(R.plurals.editor2d_delete_added_title, number, new Object[]{number}, composer);
@@ -115,8 +115,8 @@ public final class ComposeLambda3 implements z6.e_2 {
                 }
             } break;
             default: {
-                m0.m_2 composer = (m0.m_2)arg1;
-                ((Integer)arg2).getClass();
+                m0.m_2 composer = (m0.m_2)composerArg;
+                ((Integer)changedArg).getClass();
                 NavigationButtons.BackButton(m0.d_2.e0(number | 1), composer, (y0.q_2)owner, (z6.a_2)target, flag);
             }
 
