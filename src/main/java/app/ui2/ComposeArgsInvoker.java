@@ -74,23 +74,23 @@ public final class ComposeArgsInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.variant) {
             case 0:
                 // The changed mask is passed with bit 0 set through e0 on every call, the same way
                 // in each branch.
-                AssemblyDialogsKt.showRenameDialog(this.text, this.flag, (z6.c_2) this.content, (z6.a_2) this.action, (String) this.detail, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                AssemblyDialogsKt.showRenameDialog(this.text, this.flag, (z6.c_2) this.content, (z6.a_2) this.action, (String) this.detail, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
             case 1:
-                AccountScreens.EmailStatusCard(this.text, (String) this.detail, (String) this.content, this.flag, (String) this.action, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                AccountScreens.EmailStatusCard(this.text, (String) this.detail, (String) this.content, this.flag, (String) this.action, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
             case 2:
-                ComposeColorUi.TitledDialog(m0.d_2.e0(this.changed | 1), this.defaults, this.text, (String) this.detail, (Composer) p1, (u0.b_2) this.content, (z6.a_2) this.action, this.flag);
+                ComposeColorUi.TitledDialog(m0.d_2.e0(this.changed | 1), this.defaults, this.text, (String) this.detail, (Composer) composer, (u0.b_2) this.content, (z6.a_2) this.action, this.flag);
                 break;
             // Any variant other than 0, 1 or 2 falls through to drawScreen, which means
             // variant 3.
             default:
-                ComposeColorUi.drawScreen(this.text, this.flag, (z6.a_2) this.action, (z6.f_2) this.detail, (u0.b_2) this.content, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                ComposeColorUi.drawScreen(this.text, this.flag, (z6.a_2) this.action, (z6.f_2) this.detail, (u0.b_2) this.content, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.a;
