@@ -28,13 +28,13 @@ public final class ComposableInvoker2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (mode) {
             case 0: {
                 app.export.WorkFile link = (app.export.WorkFile) target;
                 z6.a_2 onOpenMlcd = (z6.a_2) callback;
-                m0.m_2 $composer = (m0.m_2) arg1;
-                ((Integer) arg2).intValue();
+                m0.m_2 $composer = (m0.m_2) composerArg;
+                ((Integer) changed).intValue();
                 // The changed flags are forced to 1 so the callee recomposes without skipping.
                 AssemblyDialogsKt.showPartInfo(link, enabled, duration, count, visible, onOpenMlcd, $composer, m0.d_2.e0(0b1));
                 return m6.o_2.a;
@@ -42,8 +42,8 @@ public final class ComposableInvoker2 implements z6.e_2 {
             default: {
                 com.evrovo.app.WbState awaitingMate = (com.evrovo.app.WbState) target;
                 com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) callback;
-                m0.m_2 $composer = (m0.m_2) arg1;
-                ((Integer) arg2).intValue();
+                m0.m_2 $composer = (m0.m_2) composerArg;
+                ((Integer) changed).intValue();
                 // Bit 1 is ORed into count, which is passed as the callee's changed flags rather
                 // than as a count.
                 SnapPanel.linkButton(enabled, awaitingMate, vm, visible, duration, $composer, m0.d_2.e0(count | 0b1));
