@@ -18,9 +18,9 @@ public final class ColorContentLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
-      Composer composer = (Composer)arg1;
-      ((Integer)arg2).getClass();
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changed).getClass();
       // Forces bit 1 on the changed flags so the recomposed call re-evaluates instead of reusing
       // stale arguments.
       int flags = m0.d_2.e0(this.changedFlags | 1);
