@@ -109,16 +109,16 @@ public final class PanelComposables {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void AxisSelectRow(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        axisChoice((m0.q_2) p4, p0, p1, p2, p3);
+    public static void AxisSelectRow(int axis, boolean dark, String lineKey, Object onSelect, Object composer, int changed, int defaults) {
+        axisChoice((m0.q_2) composer, axis, dark, lineKey, onSelect);
     }
 
     public static void CapsuleCantBuildText(int p0, int p1, Object p2) {
         UiComponents.show("CapsuleCantBuildText", false, p0, p1, p2);
     }
 
-    public static void Chip(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
+    public static void Chip(String text, boolean selected, boolean dark, Object leading, Object onClick, Object composer, int changed, int defaults) {
+        chip((m0.q_2) composer, text, selected, dark, leading, onClick);
     }
 
     /**
@@ -126,10 +126,10 @@ public final class PanelComposables {
      * or vector), count and angle, content AxisEditorContent; apply = ViewSync's axis branch (applyAxis(axis, count, angle,
      * centre)); cancel closes. First values (4 copies over 360 degrees) are not told.
      */
-    public static void CircularPatternPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void CircularPatternPanel(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1774084697);
         // target, centre, count, axis (ints); angle (float)
         int[] firstInts = {0, 0, 4, 0};
@@ -152,16 +152,16 @@ public final class PanelComposables {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 (app.runtime.IntState) st[3], (app.runtime.IntState) st[2], (app.runtime.FloatState) st[4],
                 (app.runtime.IntState) st[1]);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
-                u0.g_2.b(-2008858745, new AxisEditorContent(true, ui, p5, ui.patternPoint != null, vm, pr,
-                (runtime.IntStateHolder) st[0], (runtime.IntStateValue) st[1], (kotlin.jvm.functions.Function1) p4,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
+                u0.g_2.b(-2008858745, new AxisEditorContent(true, ui, dark, ui.patternPoint != null, vm, pr,
+                (runtime.IntStateHolder) st[0], (runtime.IntStateValue) st[1], (kotlin.jvm.functions.Function1) onNumpad,
                 (runtime.IntStateValue) st[2], (runtime.FloatStateValue) st[4], (runtime.IntStateValue) st[3]), c), c, 0, 0);
         c.v();
     }
 
     /** More -> Combined projection: ItemBuilder.combinedDirSection (EditorPanel case 17). */
-    public static void CurveAxisPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        ItemBuilder.combinedDirSection(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
+    public static void CurveAxisPanel(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        ItemBuilder.combinedDirSection(0, (CadUiState) uiState, (EditorViewModel) viewModel, (m0.m_2) composer, dark);
     }
 
     public static void EditorActionBar(Object p0, Object p1, boolean p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
@@ -172,37 +172,37 @@ public final class PanelComposables {
      * The thread's hand: (right-handed, dark, onChange, composer, changed). Two chips, right hand / left hand (the keys the
      * hole and helix panels name), the current one selected; a tap hands true (right) or false (left) to onChange.
      */
-    public static void HandSelector(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        m0.q_2 c = (m0.q_2) p3;
+    public static void HandSelector(boolean rightHanded, boolean dark, Object onChange, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-569263710);
-        kotlin.jvm.functions.Function1<Object, Object> pick = index -> ((kotlin.jvm.functions.Function1) p2).invoke(((Integer) index) == 0);
+        kotlin.jvm.functions.Function1<Object, Object> pick = index -> ((kotlin.jvm.functions.Function1) onChange).invoke(((Integer) index) == 0);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 4f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
-            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_right_hand", c), p0, p1, pick, 0);
-            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_left_hand", c), !p0, p1, pick, 1);
+            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_right_hand", c), rightHanded, dark, pick, 0);
+            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_left_hand", c), !rightHanded, dark, pick, 1);
         });
         c.v();
     }
 
     /** More -> Helix: ItemBuilder.drawHelixSettings (EditorPanel case 13). */
-    public static void HelixSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ItemBuilder.drawHelixSettings(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.HelixFeature.class), (m0.m_2) p3, 0);
+    public static void HelixSection(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        ItemBuilder.drawHelixSettings(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.HelixFeature.class), (m0.m_2) composer, 0);
     }
 
-    public static void ItemList(Object p0, int p1, boolean p2, Object p3, Object p4, boolean p5, Object p6, Object p7, int p8, int p9) {
+    public static void ItemList(Object groupsArg, int activeGroup, boolean dark, Object viewModel, Object nameOf, boolean p5, Object p6, Object composer, int changed, int defaults) {
         // The pick groups (sections, boundary curves): each one's numbered name (the formatter) and its pick count; the
         // active one marked; a tap makes it the active group (setLayer, as the single section button does).
-        m0.q_2 c = (m0.q_2) p7;
-        EditorViewModel vm = (EditorViewModel) p3;
+        m0.q_2 c = (m0.q_2) composer;
+        EditorViewModel vm = (EditorViewModel) viewModel;
         c.b0(-1620839132);
-        List<?> groups = (List<?>) p0;
+        List<?> groups = (List<?>) groupsArg;
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
             for (int i = 0; i < groups.size(); i++) {
                 final int group = i;
-                Object name = ((kotlin.jvm.functions.Function3) p4).invoke(i, c, 0);
+                Object name = ((kotlin.jvm.functions.Function3) nameOf).invoke(i, c, 0);
                 Integer picked = groups.get(i) instanceof com.evrovo.app.ProfileSelection
                         ? vm.pickCount((com.evrovo.app.ProfileSelection) groups.get(i)) : null;
-                LabeledButton(String.valueOf(name), picked != null && picked > 0 ? String.valueOf(picked) : null, i == p1, p2,
+                LabeledButton(String.valueOf(name), picked != null && picked > 0 ? String.valueOf(picked) : null, i == activeGroup, dark,
                         (kotlin.jvm.functions.Function0<Object>) () -> {
                             vm.setLayer(group);
                             return m6.o_2.a;
@@ -217,28 +217,28 @@ public final class PanelComposables {
      * (label, value or null, active, dark, onClick, composer, changed). The label and, at the end, the value (what is
      * picked: a count, a plane) in a full-width row, marked while its pick mode is on; a tap runs onClick.
      */
-    public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void LabeledButton(String label, String value, boolean active, boolean dark, Object onClick, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1730516237);
         y0.q_2 m = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "background",
-                p2 ? UiComponents.selectionColor(true) : app.theme.ThemeColors.cardBackground(p3), null);
-        m = UiComponents.with(UiComponents.clickOn(m, p4), "padding", 10f, 8f, 10f, 8f);
+                active ? UiComponents.selectionColor(true) : app.theme.ThemeColors.cardBackground(dark), null);
+        m = UiComponents.with(UiComponents.clickOn(m, onClick), "padding", 10f, 8f, 10f, 8f);
         x.Emit.node(c, m, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.o_2.e(y0.b_2.h, false),
-                    () -> UiComponents.label(c, p0, UiComponents.textColor(p3)));
-            if (p1 != null) {
-                UiComponents.label(c, p1, app.theme.ThemeColors.accent(p3));
+                    () -> UiComponents.label(c, label, UiComponents.textColor(dark)));
+            if (value != null) {
+                UiComponents.label(c, value, app.theme.ThemeColors.accent(dark));
             }
         });
         c.v();
     }
 
-    public static void LabeledSection(String p0, Object p1, Object p2, int p3) {
-        section((m0.q_2) p2, p0, p1);
+    public static void LabeledSection(String title, Object content, Object composer, int changed) {
+        section((m0.q_2) composer, title, content);
     }
 
-    public static void LabeledValueField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, String p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void LabeledValueField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, String p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
     /**
@@ -246,10 +246,10 @@ public final class PanelComposables {
      * count and spacing, content EditorPatternContent; apply = ViewSync's option 4 (applyRotation(direction 1, count 1,
      * spacing 1, direction 2, count 2, spacing 2)); cancel closes. First values (2 and 1 copies, 10 mm) are not told.
      */
-    public static void LinearPatternPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void LinearPatternPanel(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1108702263);
         // target, direction 1, count 1, direction 2, count 2 (ints); spacing 1, spacing 2 (floats)
         int[] firstInts = {0, 0, 2, 1, 1};
@@ -273,15 +273,15 @@ public final class PanelComposables {
                 null, null, null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.IntState) st[2],
                 (app.runtime.FloatState2) st[5], (app.runtime.IntState) st[3], (app.runtime.IntState) st[4],
                 (app.runtime.FloatState2) st[6], null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
-                u0.g_2.b(-1445696927, new EditorPatternContent(true, ui, p5, picked, vm, pr, (m0.z0_2) st[0],
-                (app.function.Function1) p4, (m0.f1_2) st[2], (m0.y0_2) st[5], (m0.f1_2) st[4], (m0.y0_2) st[6],
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]), vm,
+                u0.g_2.b(-1445696927, new EditorPatternContent(true, ui, dark, picked, vm, pr, (m0.z0_2) st[0],
+                (app.function.Function1) onNumpad, (m0.f1_2) st[2], (m0.y0_2) st[5], (m0.f1_2) st[4], (m0.y0_2) st[6],
                 (m0.f1_2) st[1], (m0.f1_2) st[3]), c), c, 0, 0);
         c.v();
     }
 
-    public static void MirrorModeSelector(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        sourceChoice((m0.q_2) p4, "editor3d_mirror_sources", p0, (CadUiState) p2, p6, p5);
+    public static void MirrorModeSelector(int target, int p1, Object uiState, Object p3, Object composer, Object onSelect, boolean dark) {
+        sourceChoice((m0.q_2) composer, "editor3d_mirror_sources", target, (CadUiState) uiState, dark, onSelect);
     }
 
     /**
@@ -289,10 +289,10 @@ public final class PanelComposables {
      * distance, content MirrorSettingsContent kind 0; apply = ViewSync's option 3 (applyArray(offset, surface type));
      * cancel closes.
      */
-    public static void MirrorPlaneRow(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void MirrorPlaneRow(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-962063681);
         // mode, surface type (ints); offset (float)
         Object[] st = new Object[3];
@@ -314,20 +314,20 @@ public final class PanelComposables {
                 null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.FloatState2) st[2], null, null,
                 null, null, null, null, null, null, null, null);
         // Valid with its source (the selected bodies, or the tree's picks) and a plane: a standard one (surface type 0..2) or the picked one.
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]) && (((m0.f1_2) st[1]).g() < 3
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), sourceApply(vm, st[0], apply), patternValid(ui, st[0]) && (((m0.f1_2) st[1]).g() < 3
                 || ui.mirrorPlane != null), vm,
-                u0.g_2.b(-962063682, new MirrorSettingsContent(true, ui, p5, true, vm, pr, (m0.z0_2) st[0], (z6.c_2) p4,
+                u0.g_2.b(-962063682, new MirrorSettingsContent(true, ui, dark, true, vm, pr, (m0.z0_2) st[0], (z6.c_2) onNumpad,
                 (m0.y0_2) st[2], (m0.f1_2) st[1]), c), c, 0, 0);
         c.v();
     }
 
     /** numberField under the name its other callers use (the same parameters). */
-    public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void NumberField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void NumberInputRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void NumberInputRow(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
     public static void NumpadCommandBar(Object p0, Object p1, Object p2, boolean p3, float p4, float p5, float p6, int p7, int p8, Object p9, Object p10, int p11) {
@@ -338,47 +338,47 @@ public final class PanelComposables {
      * A panel's choice among options: (label, options (texts or keys), selected index, dark, onSelect, composer, changed).
      * The label over one chip per option; a tap hands the option's index to onSelect.
      */
-    public static void OptionList(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void OptionList(String label, Object optionsArg, int selected, boolean dark, Object onSelect, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1620839131);
-        java.util.List<?> options = (java.util.List<?>) p1;
+        java.util.List<?> options = (java.util.List<?>) optionsArg;
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
                 x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
-            j0.p2_2.emit(EditorStrings.text(p0, c), null, ui.gizmo.GizmoColors.textColor(0.7f, p3), f4.x_2.J(12), null, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(label, c), null, ui.gizmo.GizmoColors.textColor(0.7f, dark), f4.x_2.J(12), null, null, 1, c);
             x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
                 for (int i = 0; i < options.size(); i++) {
-                    ComposeTextHelpers.optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == p2, p3, p4, i);
+                    ComposeTextHelpers.optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == selected, dark, onSelect, i);
                 }
             });
         });
         c.v();
     }
 
-    public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        OptionList(p0, p1, p2, p3, p4, p5, p6);
+    public static void OptionSelector(String label, Object options, int selected, boolean dark, Object onSelect, Object composer, int changed) {
+        OptionList(label, options, selected, dark, onSelect, composer, changed);
     }
 
-    public static void OptionSelector(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        OptionsMenu(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void OptionSelector(String titleKey, Object itemKeys, int selected, boolean dark, String p4, Object onSelect, Object composer, int changed, int defaults) {
+        OptionsMenu(titleKey, itemKeys, selected, dark, p4, onSelect, composer, changed, defaults);
     }
 
     /** A titled choice (title key, item keys or texts, selected index, dark, -, onSelect(index)): choiceChips. */
-    public static void OptionsMenu(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        choiceChips((m0.q_2) p6, EditorStrings.get(p0, p6), (List) p1, p2, p3, p5);
+    public static void OptionsMenu(String titleKey, Object itemKeys, int selected, boolean dark, String p4, Object onSelect, Object composer, int changed, int defaults) {
+        choiceChips((m0.q_2) composer, EditorStrings.get(titleKey, composer), (List) itemKeys, selected, dark, onSelect);
     }
 
     /** A segmented row of a tool panel (Ed3SimpleSeg: its content takes a RowScope): a full-width row of the content. */
-    public static void Panel(Object p0, Object p1, int p2) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void Panel(Object content, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1518407743);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0),
-                () -> ((kotlin.jvm.functions.Function3) p0).invoke(x.m0_2.INSTANCE, c, 0));
+                () -> ((kotlin.jvm.functions.Function3) content).invoke(x.m0_2.INSTANCE, c, 0));
         c.v();
     }
 
     /** More -> 3D line: Editor3dPanelsKt2.line3dHints (EditorPanel case 15). */
-    public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        Editor3dPanelsKt2.line3dHints(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
+    public static void PanelContent(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        Editor3dPanelsKt2.line3dHints(0, (CadUiState) uiState, (EditorViewModel) viewModel, (m0.m_2) composer, dark);
     }
 
     public static void PlaneHintOverlay(Object p0, boolean p1, float p2, float p3, float p4, Object p5, Object p6, int p7) {
@@ -391,10 +391,10 @@ public final class PanelComposables {
      * dimensions); apply = TaskActionRunner kind 3 (applyBounds: kind, the three dimensions, sides / faces); cancel closes.
      * The box with its preset (20 mm each) comes first.
      */
-    public static void PrimitiveEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void PrimitiveEditor(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1190337841);
         // type index, sides / faces (ints); the three dimensions (floats)
         Object[] st = new Object[5];
@@ -411,9 +411,9 @@ public final class PanelComposables {
         feature.geometry.PrimitiveKind kind = (feature.geometry.PrimitiveKind) ((m6.g_2) items.get(index)).e;
         app.ui.TaskActionRunner apply = new app.ui.TaskActionRunner(3, vm, items, st[0], st[2], st[3], st[4],
                 (androidx.compose.runtime.MutableState) st[1]);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, true, vm,
-                u0.g_2.b(-1190337842, new PrimitiveEditorContent(items, index, p5, (m0.f1_2) st[0], (m0.y0_2) st[2],
-                        (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[1], ui, vm, kind, (z6.c_2) p4, primitiveDimensionKeys(kind)), c),
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, true, vm,
+                u0.g_2.b(-1190337842, new PrimitiveEditorContent(items, index, dark, (m0.f1_2) st[0], (m0.y0_2) st[2],
+                        (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[1], ui, vm, kind, (z6.c_2) onNumpad, primitiveDimensionKeys(kind)), c),
                 c, 0, 0);
         c.v();
     }
@@ -440,8 +440,8 @@ public final class PanelComposables {
     }
 
     /** A titled section of a panel (the datum panel's three points): the titled block (TitledTextBlock) of a row. */
-    public static void Section(String p0, Object p1, Object p2, int p3) {
-        TitledTextBlock(p0, p1, p2, p3);
+    public static void Section(String title, Object content, Object composer, int changed) {
+        TitledTextBlock(title, content, composer, changed);
     }
 
     /**
@@ -451,20 +451,20 @@ public final class PanelComposables {
      * and apply = ShellAction kind 1 (vm.applyShell), ready while faces are picked. Nothing tells the first thickness:
      * 2 mm, the wall a new thicken starts with (Editor3dPanelsKt2.renderThickenPanel).
      */
-    public static void ShellControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void ShellControls(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1730561190);
         Object thickness = c.O();
         if (thickness == m0.l_2.a) {
             thickness = m0.d_2.O(2.0F);
             c.j0(thickness);
         }
-        ParamSliderCallback onTap = new ParamSliderCallback((kotlin.jvm.functions.Function1) p4, "shellThickness", "mm",
+        ParamSliderCallback onTap = new ParamSliderCallback((kotlin.jvm.functions.Function1) onNumpad, "shellThickness", "mm",
                 ((m0.e1_2) thickness).g(), 0.0F, 10000.0F, new FloatStateSetter4((app.runtime.FloatState) thickness, 0));
-        renderDismissableRow(p5, new ShellAction(vm, (snapshot.FloatValue) thickness, 0), new ShellAction(vm, (snapshot.FloatValue) thickness, 1),
-                !ui.selFaces.isEmpty(), vm, u0.g_2.b(-734486941, new app.ui.ComposeLambda4(ui, onTap, p5, (m0.b1_2) thickness, 5), c), c, 0, 0);
+        renderDismissableRow(dark, new ShellAction(vm, (snapshot.FloatValue) thickness, 0), new ShellAction(vm, (snapshot.FloatValue) thickness, 1),
+                !ui.selFaces.isEmpty(), vm, u0.g_2.b(-734486941, new app.ui.ComposeLambda4(ui, onTap, dark, (m0.b1_2) thickness, 5), c), c, 0, 0);
         c.v();
     }
 
@@ -477,8 +477,8 @@ public final class PanelComposables {
     }
 
     /** More -> Axis along an edge (moreCommand DATUM_AXIS): Editor3dPanelsKt2.selectEdge (EditorPanel case 12). */
-    public static void SolidInputRow(Object p0, boolean p1, String p2, boolean p3, Object p4, Object p5, int p6) {
-        Editor3dPanelsKt2.selectEdge(0, ((EditorViewModel) p0).ui(), (EditorViewModel) p0, (m0.m_2) p5, p1);
+    public static void SolidInputRow(Object viewModel, boolean dark, String p2, boolean p3, Object p4, Object composer, int changed) {
+        Editor3dPanelsKt2.selectEdge(0, ((EditorViewModel) viewModel).ui(), (EditorViewModel) viewModel, (m0.m_2) composer, dark);
     }
 
     /**
@@ -490,10 +490,10 @@ public final class PanelComposables {
      * confirmSelectionOperation, confirmDefaultOperation, applyDistance (the extend length), applyAngle, applyLength),
      * pressable once something is picked; cancel closes (ActionRunner2 kind 0).
      */
-    public static void SurfaceOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void SurfaceOptions(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1406820110);
         Object kept = c.O();
         if (kept == m0.l_2.a) {
@@ -506,8 +506,8 @@ public final class PanelComposables {
         com.evrovo.app.ProfileSelection profile = pages.isEmpty() ? null : (com.evrovo.app.ProfileSelection) pages.get(0);
         com.evrovo.app.ProfileSelection path = split < pages.size() ? (com.evrovo.app.ProfileSelection) pages.get(split) : null;
         int mode = ui.surfaceMode;
-        SheetBody content = new SheetBody(mode, ui, p5, vm, split, pages, ui.selBodyIds, (m0.b1_2) st[0],
-                (z6.c_2) p4, (m0.e1_2) st[1], (m0.e1_2) st[2], profile, path);
+        SheetBody content = new SheetBody(mode, ui, dark, vm, split, pages, ui.selBodyIds, (m0.b1_2) st[0],
+                (z6.c_2) onNumpad, (m0.e1_2) st[1], (m0.e1_2) st[2], profile, path);
         EditorStepAction apply = new EditorStepAction(mode, vm, ui, (m0.e1_2) st[2], (m0.e1_2) st[3], (m0.b1_2) st[0],
                 (m0.e1_2) st[1]);
         // Pressable once something is picked: an edge (extend), bodies (sew), a body (offset), else a pick group's items.
@@ -523,31 +523,31 @@ public final class PanelComposables {
                 valid |= vm.pickCount((com.evrovo.app.ProfileSelection) page) > 0;
             }
         }
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, valid, vm, u0.g_2.b(-698913486, content, c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, valid, vm, u0.g_2.b(-698913486, content, c), c, 0, 0);
         c.v();
     }
 
-    public static void TappableLabel(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        pickRow((m0.q_2) p4, p3, p2, p6, p7, p5);
+    public static void TappableLabel(int p0, int p1, String picked, String title, Object composer, Object onTap, boolean armed, boolean dark, boolean p8) {
+        pickRow((m0.q_2) composer, title, picked, armed, dark, onTap);
     }
 
-    public static void TitledTapRow(Object p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        pickRow((m0.q_2) p6, p1, p2, p3, p4, p5);
+    public static void TitledTapRow(Object p0, String title, String picked, boolean armed, boolean dark, Object onTap, Object composer, int changed) {
+        pickRow((m0.q_2) composer, title, picked, armed, dark, onTap);
     }
 
     /**
      * A titled block of a panel: the title (null for none) over a row of the content, a RowScope lambda (its callers'
      * contents take RowScope; the pattern chips take FlowRow's scope, which is a RowScope too, so that one is handed in).
      */
-    public static void TitledTextBlock(String p0, Object p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void TitledTextBlock(String title, Object content, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1518407742);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-            if (p0 != null && !p0.isEmpty()) {
-                UiComponents.label(c, p0, f1.t_2.UNSPECIFIED);
+            if (title != null && !title.isEmpty()) {
+                UiComponents.label(c, title, f1.t_2.UNSPECIFIED);
             }
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0),
-                    () -> ((kotlin.jvm.functions.Function3) p1).invoke(x.m0_2.INSTANCE, c, 0));
+                    () -> ((kotlin.jvm.functions.Function3) content).invoke(x.m0_2.INSTANCE, c, 0));
         });
         c.v();
     }
@@ -556,9 +556,9 @@ public final class PanelComposables {
      * The 3D tour's card (EditorPanelContent2 1): the anchors' bounds, dark, the tour's mode, whether Next goes on, the
      * stop's index, the gestures' counts, the progress of a stop (stop, counts), Skip, (unused), Next, the stops, (unused).
      */
-    public static void ToolOptionsPanel(Object p0, boolean p1, Object p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        TourHost.card((ColorSlots) p0, p1, p3, p4, (SketchDragState) p5, (z6.e_2) p6, (z6.a_2) p7, (z6.a_2) p9, (java.util.List) p10,
-                (m0.q_2) p12);
+    public static void ToolOptionsPanel(Object anchorBounds, boolean dark, Object mode, boolean nextEnabled, int stopIndex, Object gestureCounts, Object progress, Object onSkip, Object p8, Object onNext, Object stops, Object p11, Object composer, int changed) {
+        TourHost.card((ColorSlots) anchorBounds, dark, nextEnabled, stopIndex, (SketchDragState) gestureCounts, (z6.e_2) progress, (z6.a_2) onSkip, (z6.a_2) onNext, (java.util.List) stops,
+                (m0.q_2) composer);
     }
 
     public static void ToolbarContainer(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -570,10 +570,10 @@ public final class PanelComposables {
      * or the picked from/to points, content Editor3dMoveContent; apply = ViewSync's move branch (applyTransform with the
      * rotation and copy flag, or applyMove by the picked points' delta while editing or in point mode); cancel closes.
      */
-    public static void TransformEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void TransformEditor(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1204433561);
         com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
         if (pr == null || pr.kind != com.evrovo.app.FeatureKind.MOVE) {
@@ -614,36 +614,36 @@ public final class PanelComposables {
                 (app.runtime.MutableState) keep, (app.runtime.FloatState2) st[0], (app.runtime.FloatState2) st[1],
                 (app.runtime.FloatState2) st[2], (app.runtime.FloatState2) st[3], (app.runtime.FloatState2) st[4],
                 (app.runtime.FloatState2) st[5], null, null, null, null, null, null, null, null, null, null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && moved, vm,
-                u0.g_2.b(-1519337437, new Editor3dMoveContent(pr == null, ui, p5, vm, pointMode, delta, pointMode,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, hasSelection(ui) && moved, vm,
+                u0.g_2.b(-1519337437, new Editor3dMoveContent(pr == null, ui, dark, vm, pointMode, delta, pointMode,
                 (m0.b1_2) keep, !pointMode, rotateHandles, dx, dy, dz, (m0.y0_2) st[0], (m0.y0_2) st[1], (m0.y0_2) st[2],
-                (z6.c_2) p4, (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.y0_2) st[5]), c), c, 0, 0);
+                (z6.c_2) onNumpad, (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.y0_2) st[5]), c), c, 0, 0);
         c.v();
     }
 
-    public static void ValueField(String p0, boolean p1, String p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        drawTappableText(p0, p1, p2, p3, (String) p4, p5, p6, p7, p8);
+    public static void ValueField(String valueText, boolean dark, String unit, String label, Object secondaryLabel, Object onTap, Object composer, int changed, int defaults) {
+        drawTappableText(valueText, dark, unit, label, (String) secondaryLabel, onTap, composer, changed, defaults);
     }
 
-    public static void ValueField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, (String) p8, p9, p10, p11, p12, p13);
+    public static void ValueField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, Object label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, (String) label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void addButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
+    public static void addButton(String text, boolean selected, boolean dark, Object leading, Object onClick, Object composer, int changed, int defaults) {
+        chip((m0.q_2) composer, text, selected, dark, leading, onClick);
     }
 
-    public static void angleSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void angleSlider(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void choiceChip(Object p0, String p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        chip((m0.q_2) p6, p1, p3, p2, null, p5);
+    public static void choiceChip(Object p0, String text, boolean dark, boolean selected, boolean p4, Object onClick, Object composer, int changed) {
+        chip((m0.q_2) composer, text, selected, dark, null, onClick);
     }
 
     /** A titled row of choices (label, item texts, selected index, dark, onSelect(index)). */
-    public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        choiceChips((m0.q_2) p5, p0, (List) p1, p2, p3, p4);
+    public static void choiceRow(String label, Object itemTexts, int selected, boolean dark, Object onSelect, Object composer, int changed) {
+        choiceChips((m0.q_2) composer, label, (List) itemTexts, selected, dark, onSelect);
     }
 
     /** The choices as chips under their title: the selected one accent-filled; a tap hands its index to onSelect. */
@@ -698,21 +698,21 @@ public final class PanelComposables {
         UiComponents.show("confirmRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
-    public static void curveSlotRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        pickRow((m0.q_2) p4, p3, p2, p6, p7, p5);
+    public static void curveSlotRow(int p0, int p1, String picked, String title, Object composer, Object onTap, boolean armed, boolean dark, boolean p8) {
+        pickRow((m0.q_2) composer, title, picked, armed, dark, onTap);
     }
 
-    /** More -> Split body (p6 false) / Trim body (p6 true): Editor3dPanelsKt2.CutToolSection (EditorPanel cases 0 and 1). */
-    public static void cutToolPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5, boolean p6) {
-        Editor3dPanelsKt2.CutToolSection(p5, (CadUiState) p1, (EditorViewModel) p2, p6, ((EditorViewModel) p2).currentFeature(),
-                unary(p4), (runtime.UiComposer) p3, 0);
+    /** More -> Split body (trim false) / Trim body (trim true): Editor3dPanelsKt2.CutToolSection (EditorPanel cases 0 and 1). */
+    public static void cutToolPanel(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark, boolean trim) {
+        Editor3dPanelsKt2.CutToolSection(dark, (CadUiState) uiState, (EditorViewModel) viewModel, trim, ((EditorViewModel) viewModel).currentFeature(),
+                unary(onNumpad), (runtime.UiComposer) composer, 0);
     }
 
     /** A tool panel's hint line (e.g. "pick the open faces"): (changed, text, composer, dark); small and dimmed. */
-    public static void drawCaption(int p0, String p1, Object p2, boolean p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void drawCaption(int changed, String text, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1965270590);
-        j0.p2_2.emit(p1, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 2f), ui.gizmo.GizmoColors.textColor(0.55f, p3),
+        j0.p2_2.emit(text, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 2f), ui.gizmo.GizmoColors.textColor(0.55f, dark),
                 f4.x_2.J(12), null, null, 3, c);
         c.v();
     }
@@ -728,10 +728,10 @@ public final class PanelComposables {
      * 3 first, not told). Apply = vm.applyDraft(angle), ready with a stationary face, a face to draft and a non-zero angle;
      * cancel closes.
      */
-    public static void drawDraft(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void drawDraft(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1546018345);
         Object angle = c.O();
         if (angle == m0.l_2.a) {
@@ -744,15 +744,15 @@ public final class PanelComposables {
             vm.applyDraft(angleState.g());
             return m6.o_2.a;
         };
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-1546018346, new app.ui.EditorPanelLambda(
-                ui.draftStationary, ui, p5, vm, p4, (m0.MutableState) angle, 5), c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-1546018346, new app.ui.EditorPanelLambda(
+                ui.draftStationary, ui, dark, vm, onNumpad, (m0.MutableState) angle, 5), c), c, 0, 0);
         c.v();
     }
 
     /** More -> Engrave: Editor3dPanelsKt2.engraveSettings (EditorPanel case 7). */
-    public static void drawEngraveSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        Editor3dPanelsKt2.engraveSettings(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.EngraveFeature.class), (m0.m_2) p3, 0);
+    public static void drawEngraveSection(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        Editor3dPanelsKt2.engraveSettings(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.EngraveFeature.class), (m0.m_2) composer, 0);
     }
 
     public static void drawHintRow(Object p0, boolean p1, Object p2, int p3) {
@@ -764,22 +764,22 @@ public final class PanelComposables {
     }
 
     /** More -> Intersection curve: Editor3dPanelsKt2.intersectHints (EditorPanel case 20). */
-    public static void drawSegmentList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        Editor3dPanelsKt2.intersectHints(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
+    public static void drawSegmentList(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        Editor3dPanelsKt2.intersectHints(0, (CadUiState) uiState, (EditorViewModel) viewModel, (m0.m_2) composer, dark);
     }
 
     /**
      * A panel's on/off option: (changed, label, composer, onToggle, checked, dark). The label and a switch showing checked;
      * a tap on either runs onToggle (the caller flips its state).
      */
-    public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void drawTapLabel(int changed, String label, Object composer, Object onToggle, boolean checked, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1848290601);
-        kotlin.jvm.functions.Function1<Object, Object> flip = on -> ((kotlin.jvm.functions.Function0) p3).invoke();
-        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p3);
+        kotlin.jvm.functions.Function1<Object, Object> flip = on -> ((kotlin.jvm.functions.Function0) onToggle).invoke();
+        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), onToggle);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 0f, 4f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
-            j0.p2_2.emit(p1, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), null, null, 2, c);
-            UiComponents.toggle(p1, p4, flip, true, p5, c);
+            j0.p2_2.emit(label, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), null, null, 2, c);
+            UiComponents.toggle(label, checked, flip, true, dark, c);
         });
         c.v();
     }
@@ -790,10 +790,10 @@ public final class PanelComposables {
      * in a rounded field; a tap hands onTap the field's centre in the window (x, y), where ParamSliderCallback opens
      * the numpad.
      */
-    public static void drawTappableText(String p0, boolean p1, String p2, String p3, String p4, Object p5, Object p6, int p7, int p8) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void drawTappableText(String valueText, boolean dark, String unit, String label, String secondaryLabel, Object onTap, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1126316001);
-        String secondary = (p8 & 16) != 0 ? null : p4;
+        String secondary = (defaults & 16) != 0 ? null : secondaryLabel;
         Object centre = c.O();
         if (centre == m0.l_2.a) {
             centre = new long[1];
@@ -805,39 +805,39 @@ public final class PanelComposables {
             at[0] = p.localToWindow(e1.c_2.pack(p.node.width / 2f, p.node.height / 2f));
             return m6.o_2.a;
         };
-        kotlin.jvm.functions.Function0<Object> tap = () -> ((kotlin.jvm.functions.Function2) p5).invoke(e1.c_2.f(at[0]), e1.c_2.g(at[0]));
+        kotlin.jvm.functions.Function0<Object> tap = () -> ((kotlin.jvm.functions.Function2) onTap).invoke(e1.c_2.f(at[0]), e1.c_2.g(at[0]));
         y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 0f, 4f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
             x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-                j0.p2_2.emit(p3, null, ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(14), null, null, 1, c);
+                j0.p2_2.emit(label, null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), null, null, 1, c);
                 if (secondary != null && secondary.length() > 0) {
-                    j0.p2_2.emit(secondary, null, ui.gizmo.GizmoColors.textColor(0.55f, p1), f4.x_2.J(11), null, null, 1, c);
+                    j0.p2_2.emit(secondary, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(11), null, null, 1, c);
                 }
             });
-            y0.q_2 field = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(8f));
+            y0.q_2 field = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
             field = androidx.compose.ui.layout.a_2.d(UiComponents.clickOn(field, tap), placed);
             x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(field, 10f, 6f), x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
-                j0.p2_2.emit(p0, null, ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(15), k2.l_2.h, null, 1, c);
-                j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.55f, p1), f4.x_2.J(12), null, null, 1, c);
+                j0.p2_2.emit(valueText, null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(15), k2.l_2.h, null, 1, c);
+                j0.p2_2.emit(unit, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
             });
         });
         c.v();
     }
 
-    public static void drawThickenSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void drawThickenSlider(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
     /** More -> Thread: ItemBuilder.threadEditor (EditorPanel case 6). */
-    public static void drawThreads(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ItemBuilder.threadEditor(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.ThreadFeature.class), (m0.m_2) p3, 0);
+    public static void drawThreads(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        ItemBuilder.threadEditor(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.ThreadFeature.class), (m0.m_2) composer, 0);
     }
 
     /** More -> Tube: ItemBuilder.tubeEditorSection (EditorPanel case 4). */
-    public static void drawTubeDimensions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ItemBuilder.tubeEditorSection(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.TubeFeature.class), (m0.m_2) p3, 0);
+    public static void drawTubeDimensions(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        ItemBuilder.tubeEditorSection(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.TubeFeature.class), (m0.m_2) composer, 0);
     }
 
     /**
@@ -846,10 +846,10 @@ public final class PanelComposables {
      * gizmo's numpad, 0.01..10000 mm; the first value is not told: 2 mm); apply = vm.applyEdgeBlend(chamfer, size), ready
      * while edges are picked; cancel closes.
      */
-    public static void editFillet(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void editFillet(int changedFlags, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1093364301);
         boolean chamfer = ui.tool == com.evrovo.app.EditMode.CHAMFER;
         Object size = c.O();
@@ -865,8 +865,8 @@ public final class PanelComposables {
         };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
             m0.q_2 k = (m0.q_2) cc;
-            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selEdges.size()}, k), k, p5);
-            NumberField(ChoiceChip.formatFloat(s, null, 6), "blendValue", "mm", s, 0.01F, 10000.0F, p5, p4,
+            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selEdges.size()}, k), k, dark);
+            NumberField(ChoiceChip.formatFloat(s, null, 6), "blendValue", "mm", s, 0.01F, 10000.0F, dark, onNumpad,
                     resolveString(6, chamfer ? "editor3d_distance" : "editor3d_radius", k), null,
                     (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         value.h(((Number) v).floatValue());
@@ -877,34 +877,34 @@ public final class PanelComposables {
         // A blend value chip's tap (vm.blendTaps, EditorActionHandler 9) opens this value's numpad (shown as it is now).
         Object onBlendTap = c.O();
         if (onBlendTap == m0.l_2.a || ((BlendValueTapHandler) onBlendTap).valueDefault != s) {
-            onBlendTap = new BlendValueTapHandler(false, (app.function.UnaryFunction) p4, 0.0F, s, java.util.Locale.getDefault(),
+            onBlendTap = new BlendValueTapHandler(false, (app.function.UnaryFunction) onNumpad, 0.0F, s, java.util.Locale.getDefault(),
                     1.0, null, (runtime.FloatState) value, null, null);
             c.j0(onBlendTap);
         }
         collectFlowEvents(vm.blendTaps, onBlendTap, c, 0);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, !ui.selEdges.isEmpty() && s > 0.0F, vm,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, !ui.selEdges.isEmpty() && s > 0.0F, vm,
                 u0.g_2.b(-1093364302, content, c), c, 0, 0);
         c.v();
     }
 
-    public static void editorFloat(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void editorFloat(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void editorLabel(int p0, String p1, Object p2, boolean p3) {
-        drawCaption(p0, p1, p2, p3);
+    public static void editorLabel(int changed, String text, Object composer, boolean dark) {
+        drawCaption(changed, text, composer, dark);
     }
 
-    public static void editorSection(String p0, Object p1, Object p2, int p3) {
-        section((m0.q_2) p2, p0, p1);
+    public static void editorSection(String title, Object content, Object composer, int changed) {
+        section((m0.q_2) composer, title, content);
     }
 
-    public static void editorSwitch(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        drawTapLabel(0, resolveString(6, "editor3d_advanced", p3), p3, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) p2).invoke(!p0), p0, p1);
+    public static void editorSwitch(boolean checked, boolean dark, Object onChange, Object composer, int changed) {
+        drawTapLabel(0, resolveString(6, "editor3d_advanced", composer), composer, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) onChange).invoke(!checked), checked, dark);
     }
 
-    public static void expandableHeader(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        chip((m0.q_2) p5, p0 + (p1 ? " \u25be" : " \u25b8"), p1, p2, p3, p4);
+    public static void expandableHeader(String text, boolean expanded, boolean dark, Object leading, Object onClick, Object composer, int changed, int defaults) {
+        chip((m0.q_2) composer, text + (expanded ? " \u25be" : " \u25b8"), expanded, dark, leading, onClick);
     }
 
     /**
@@ -917,10 +917,10 @@ public final class PanelComposables {
      * shows over the profile (extrudeState); a handle drag or an end label's numpad moves that end, its draft label's numpad
      * sets the draft angle.
      */
-    public static void extrudeControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void extrudeControls(int changedFlags, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1478236617);
         com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
         feature.geometry.ExtrudeParams edited = pr != null ? pr.extrude : null;
@@ -1013,20 +1013,20 @@ public final class PanelComposables {
         collectFlowEvents(vm.dragEvents, onDrag, c, 0);
         Object onEndTap = c.O();
         if (onEndTap == m0.l_2.a) {
-            onEndTap = new DimPlacerContext(p4, dragged, start, end, 2);
+            onEndTap = new DimPlacerContext(onNumpad, dragged, start, end, 2);
             c.j0(onEndTap);
         }
         collectFlowEvents(vm.dragPoint, onEndTap, c, 0);
         Object onDraftTap = c.O();
         if (onDraftTap == m0.l_2.a) {
-            onDraftTap = new SwitchLambda3(p4, dragged, draft, 7);
+            onDraftTap = new SwitchLambda3(onNumpad, dragged, draft, 7);
             c.j0(onDraftTap);
         }
         collectFlowEvents(vm.pointEvents, onDraftTap, c, 0);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
             m0.q_2 k = (m0.q_2) cc;
-            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selFaces.size()}, k), k, p5);
-            NumberField(ChoiceChip.formatFloat(d, null, 6), "extrudeDistance", "mm", d, 0.01F, 10000.0F, p5, p4,
+            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selFaces.size()}, k), k, dark);
+            NumberField(ChoiceChip.formatFloat(d, null, 6), "extrudeDistance", "mm", d, 0.01F, 10000.0F, dark, onNumpad,
                     resolveString(6, "editor3d_distance", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         float typed = ((Number) v).floatValue();
                         if (both) {
@@ -1036,20 +1036,20 @@ public final class PanelComposables {
                         return m6.o_2.a;
                     }, k, 0, 512);
             OptionsMenu("editor3d_direction", java.util.Arrays.asList("editor3d_forward", "editor3d_reverse"),
-                    (Boolean) rev.getValue() ? 1 : 0, p5, null, (kotlin.jvm.functions.Function1<Object, Object>) i -> {
+                    (Boolean) rev.getValue() ? 1 : 0, dark, null, (kotlin.jvm.functions.Function1<Object, Object>) i -> {
                         rev.setValue(((Integer) i).intValue() == 1);
                         return m6.o_2.a;
                     }, k, 0, 0);
             OptionList(resolveString(6, "editor3d_boolean", k), java.util.Arrays.asList(resolveString(6, "editor3d_new_body", k),
-                    resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), p5, new IntStateSetter((m0.z0_2) op, 3), k, 0);
+                    resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), dark, new IntStateSetter((m0.z0_2) op, 3), k, 0);
             if (ui.selFaces.isEmpty()) {
                 drawTapLabel(0, resolveString(6, "editor3d_symmetry", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
                     sym.setValue(!both);
                     from.h(both ? 0.0F : -d / 2.0F);
                     to.h(both ? d : d / 2.0F);
                     return m6.o_2.a;
-                }, both, p5);
-                NumberField(ChoiceChip.formatFloat(angle.g(), null, 6), "gizmoDraft", "\u00b0", angle.g(), -88.0F, 88.0F, p5, p4,
+                }, both, dark);
+                NumberField(ChoiceChip.formatFloat(angle.g(), null, 6), "gizmoDraft", "\u00b0", angle.g(), -88.0F, 88.0F, dark, onNumpad,
                         resolveString(6, "editor3d_draft_angle", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                             angle.h(((Number) v).floatValue());
                             return m6.o_2.a;
@@ -1057,9 +1057,9 @@ public final class PanelComposables {
                 drawTapLabel(0, resolveString(6, "editor3d_thin_wall", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
                     thinOn.setValue(!walled);
                     return m6.o_2.a;
-                }, walled, p5);
+                }, walled, dark);
                 if (walled) {
-                    NumberField(ChoiceChip.formatFloat(w, null, 6), "extrudeThin", "mm", w, -1000.0F, 1000.0F, p5, p4,
+                    NumberField(ChoiceChip.formatFloat(w, null, 6), "extrudeThin", "mm", w, -1000.0F, 1000.0F, dark, onNumpad,
                             resolveString(6, "editor3d_wall_thickness", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                                 width.h(((Number) v).floatValue());
                                 return m6.o_2.a;
@@ -1068,29 +1068,29 @@ public final class PanelComposables {
             }
             return m6.o_2.a;
         };
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, (!ui.selFaces.isEmpty() || !ui.profilePicks.isEmpty() || !ui.profileGeoms.isEmpty() || ui.selSketchId != 0L) && d > 0.0F, vm,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, (!ui.selFaces.isEmpty() || !ui.profilePicks.isEmpty() || !ui.profileGeoms.isEmpty() || ui.selSketchId != 0L) && d > 0.0F, vm,
                 u0.g_2.b(-1478236618, content, c), c, 0, 0);
         c.v();
     }
 
-    public static void floatSetting(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void floatSetting(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void floatSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void floatSlider(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void groupContent(Object p0, Object p1, int p2) {
-        section((m0.q_2) p1, null, p0);
+    public static void groupContent(Object content, Object composer, int changed) {
+        section((m0.q_2) composer, null, content);
     }
 
-    public static void hintText(int p0, Object p1, Object p2, Object p3) {
-        drawCaption(p0, UiComponents.textOf(p1, p2), p2, p3 instanceof Boolean && (Boolean) p3);
+    public static void hintText(int changed, Object p1, Object composer, Object dark) {
+        drawCaption(changed, UiComponents.textOf(p1, composer), composer, dark instanceof Boolean && (Boolean) dark);
     }
 
-    public static void labeledRow(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        pickRow((m0.q_2) p6, p0, p1, p4, p3, p5);
+    public static void labeledRow(String title, String picked, String p2, boolean dark, boolean armed, Object onTap, Object composer, int changed) {
+        pickRow((m0.q_2) composer, title, picked, armed, dark, onTap);
     }
 
     /**
@@ -1099,45 +1099,45 @@ public final class PanelComposables {
      * (a NumpadRequest over [min, max], anchored at the field, as ParamSliderCallback builds it), whose result goes to
      * onChange. p9 is left out by every caller (defaults bit 9) and not read.
      */
-    public static void numberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        m0.q_2 c = (m0.q_2) p11;
+    public static void numberField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1014232372);
-        kotlin.jvm.functions.Function2<Object, Object, Object> onTap = (x, y) -> ((kotlin.jvm.functions.Function1) p7).invoke(
-                new NumpadRequest(p1, p2, p0, p4, p5, (Float) x, (Float) y, (kotlin.jvm.functions.Function1) p10, 128));
-        drawTappableText(p0, p6, p2, p8, null, onTap, c, 0, 16);
+        kotlin.jvm.functions.Function2<Object, Object, Object> onTap = (x, y) -> ((kotlin.jvm.functions.Function1) onNumpad).invoke(
+                new NumpadRequest(numpadKey, unit, valueText, min, max, (Float) x, (Float) y, (kotlin.jvm.functions.Function1) onChange, 128));
+        drawTappableText(valueText, dark, unit, label, null, onTap, c, 0, 16);
         c.v();
     }
 
-    public static void numberSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void numberSlider(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void optionRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        OptionsMenu(p0, p1, p2, p3, null, p5, p6, p7, p8);
+    public static void optionRow(String titleKey, Object itemKeys, int selected, boolean dark, Object p4, Object onSelect, Object composer, int changed, int defaults) {
+        OptionsMenu(titleKey, itemKeys, selected, dark, null, onSelect, composer, changed, defaults);
     }
 
-    public static void optionSelector(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        OptionsMenu(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void optionSelector(String titleKey, Object itemKeys, int selected, boolean dark, String p4, Object onSelect, Object composer, int changed, int defaults) {
+        OptionsMenu(titleKey, itemKeys, selected, dark, p4, onSelect, composer, changed, defaults);
     }
 
     public static void paddedColorBox(boolean p0, long p1, long p2, float p3, Object p4, int p5) {
         UiComponents.show("paddedColorBox", false, p0, p1, p2, p3, p4, p5);
     }
 
-    public static void patternTargetPanel(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        sourceChoice((m0.q_2) p4, "editor3d_pattern_sources", p0, (CadUiState) p2, p6, p5);
+    public static void patternTargetPanel(int target, int p1, Object uiState, Object p3, Object composer, Object onSelect, boolean dark) {
+        sourceChoice((m0.q_2) composer, "editor3d_pattern_sources", target, (CadUiState) uiState, dark, onSelect);
     }
 
-    public static void pickPointRow(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        pickRow((m0.q_2) p4, (String) p3, p2, p6, p7, p5);
+    public static void pickPointRow(int p0, int p1, String picked, Object title, Object composer, Object onTap, boolean armed, boolean dark, boolean p8) {
+        pickRow((m0.q_2) composer, (String) title, picked, armed, dark, onTap);
     }
 
-    public static void profileList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        ItemList(p0, (Integer) p1, (Boolean) p2, p3, p4, (Boolean) p5, p6, p7, p8, p9);
+    public static void profileList(Object groups, Object activeGroup, Object dark, Object viewModel, Object nameOf, Object p5, Object p6, Object composer, int changed, int defaults) {
+        ItemList(groups, (Integer) activeGroup, (Boolean) dark, viewModel, nameOf, (Boolean) p5, p6, composer, changed, defaults);
     }
 
-    public static void readoutRow(int p0, int p1, Object p2, Object p3, Object p4, Object p5) {
-        readout((m0.q_2) p4, String.valueOf(p3), String.valueOf(p2), p5 instanceof Boolean && (Boolean) p5);
+    public static void readoutRow(int p0, int p1, Object value, Object label, Object composer, Object dark) {
+        readout((m0.q_2) composer, String.valueOf(label), String.valueOf(value), dark instanceof Boolean && (Boolean) dark);
     }
 
     /**
@@ -1145,18 +1145,18 @@ public final class PanelComposables {
      * content, then the cancel button (runs onCancel) and, when there is an onApply (defaults bit 2 leaves it out), the
      * apply button, pressable while valid (defaults bit 3: false).
      */
-    public static void renderDismissableRow(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void renderDismissableRow(boolean dark, Object onCancel, Object onApplyArg, boolean validArg, Object vm, Object content, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-254087263);
-        Object onApply = (p8 & 4) != 0 ? null : p2;
-        boolean valid = (p8 & 8) == 0 && p3;
+        Object onApply = (defaults & 4) != 0 ? null : onApplyArg;
+        boolean valid = (defaults & 8) == 0 && validArg;
         y0.q_2 m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 12f, 8f);
         x.Emit.node(c, m, x.s_2.a(x.i.g(6f), y0.b_2.q, c, 0), () -> {
-            UiComponents.content(c, p5);
+            UiComponents.content(c, content);
             x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
-                panelButton(c, EditorStrings.localized("editor3d_cancel", c), p1, true, false, p0);
+                panelButton(c, EditorStrings.localized("editor3d_cancel", c), onCancel, true, false, dark);
                 if (onApply != null) {
-                    panelButton(c, EditorStrings.localized("editor3d_ok", c), onApply, valid, true, p0);
+                    panelButton(c, EditorStrings.localized("editor3d_ok", c), onApply, valid, true, dark);
                 }
             });
         });
@@ -1275,9 +1275,9 @@ public final class PanelComposables {
     }
 
     /** More -> Extract face: Editor3dPanelsKt2.extractFaceSection (EditorPanel case 26). */
-    public static void renderSelectionRow(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        Editor3dPanelsKt2.extractFaceSection(p4, (CadUiState) p1, (EditorViewModel) p2,
-                edited(p2, com.evrovo.app.ExtractFaceFeature.class), (m0.m_2) p3, 0);
+    public static void renderSelectionRow(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        Editor3dPanelsKt2.extractFaceSection(dark, (CadUiState) uiState, (EditorViewModel) viewModel,
+                edited(viewModel, com.evrovo.app.ExtractFaceFeature.class), (m0.m_2) composer, 0);
     }
 
     public static void renderSwitchableList(Object p0, boolean p1, float p2, Object p3, Object p4, boolean p5, boolean p6, Object p7, int p8, int p9) {
@@ -1289,10 +1289,10 @@ public final class PanelComposables {
      * angle, else three turns; content RevolveOptionsContent variant 0; apply = ViewSync's option 1 (applyOffset: the
      * angle alone about an axis, else the three); cancel closes.
      */
-    public static void rotateEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void rotateEditor(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(973234496);
         Object[] st = new Object[3];
         for (int i = 0; i < 3; i++) {
@@ -1313,26 +1313,26 @@ public final class PanelComposables {
         ViewSync apply = new ViewSync(false, ui.featureEdit, vm, 0.0F, 0.0F, 0.0F, axis, 0, (app.runtime.IntState) option,
                 null, (app.runtime.FloatState2) st[0], (app.runtime.FloatState2) st[1], (app.runtime.FloatState2) st[2], null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && turned && (ui.rotateAxisMode != 4
-                || ui.rotateAxis != null), vm, u0.g_2.b(973234497, new RevolveOptionsContent(ui.rotateAxisMode, ui, p5, vm, axis,
-                (kotlin.jvm.functions.Function1) p4, (m0.y0_2) st[0], (m0.y0_2) st[1], (m0.y0_2) st[2]), c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, hasSelection(ui) && turned && (ui.rotateAxisMode != 4
+                || ui.rotateAxis != null), vm, u0.g_2.b(973234497, new RevolveOptionsContent(ui.rotateAxisMode, ui, dark, vm, axis,
+                (kotlin.jvm.functions.Function1) onNumpad, (m0.y0_2) st[0], (m0.y0_2) st[1], (m0.y0_2) st[2]), c), c, 0, 0);
         c.v();
     }
 
     /** More -> Scale body: Editor3dPanelsKt2.addScaleEditor (EditorPanel case 3). */
-    public static void scaleBodyEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        Editor3dPanelsKt2.addScaleEditor(p5, (CadUiState) p1, (EditorViewModel) p2, (kotlin.jvm.functions.Function1) p4,
-                edited(p2, com.evrovo.app.ScaleBodyFeature.class), (androidx.compose.runtime.Composer) p3, 0);
+    public static void scaleBodyEditor(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        Editor3dPanelsKt2.addScaleEditor(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (kotlin.jvm.functions.Function1) onNumpad,
+                edited(viewModel, com.evrovo.app.ScaleBodyFeature.class), (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /**
      * The scale panel (tool TRANSFORM, option 2): one factor (0.01..100), content app.ui.ComposeLambda case 13; apply =
      * ViewSync's option 2 (applyScale(factor)); cancel closes.
      */
-    public static void scaleEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void scaleEditor(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1224561905);
         Object factor = c.O();
         if (factor == m0.l_2.a) {
@@ -1347,48 +1347,48 @@ public final class PanelComposables {
         ViewSync apply = new ViewSync(false, ui.featureEdit, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option,
                 null, null, null, null, null, null, null, (app.runtime.FloatState2) factor, null, null, null, null, null, null,
                 null, null, null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && ((m0.e1_2) factor).g() != 1.0F, vm,
-                u0.g_2.b(-1224561906, new app.ui.ComposeLambda(p4, factor, p5, 13), c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, hasSelection(ui) && ((m0.e1_2) factor).g() != 1.0F, vm,
+                u0.g_2.b(-1224561906, new app.ui.ComposeLambda(onNumpad, factor, dark, 13), c), c, 0, 0);
         c.v();
     }
 
-    public static void scaleField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void scaleField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void segmentButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
+    public static void segmentButton(String text, boolean selected, boolean dark, Object leading, Object onClick, Object composer, int changed, int defaults) {
+        chip((m0.q_2) composer, text, selected, dark, leading, onClick);
     }
 
-    public static void segmentedSetting(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        OptionsMenu(p0, p1, p2, p3, null, p5, p6, p7, p8);
+    public static void segmentedSetting(String titleKey, Object itemKeys, int selected, boolean dark, Object p4, Object onSelect, Object composer, int changed, int defaults) {
+        OptionsMenu(titleKey, itemKeys, selected, dark, null, onSelect, composer, changed, defaults);
     }
 
-    public static void selectionRow(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        pickRow((m0.q_2) p5, p0, p1, p2, p3, p4);
-    }
-
-    /** Sets a panel's float state (PadStepper's type presets). */
-    public static void setSliderFloat(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void selectionRow(String title, String picked, boolean armed, boolean dark, Object onTap, Object composer, int changed) {
+        pickRow((m0.q_2) composer, title, picked, armed, dark, onTap);
     }
 
     /** Sets a panel's float state (PadStepper's type presets). */
-    public static void setStateValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setSliderFloat(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state (PadStepper's type presets). */
-    public static void setTextFieldFloat(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setStateValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
-    public static void settingsGroup(Object p0, Object p1, Object p2, int p3) {
-        section((m0.q_2) p2, p0 instanceof String ? (String) p0 : null, p1);
+    /** Sets a panel's float state (PadStepper's type presets). */
+    public static void setTextFieldFloat(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
-    public static void showAxisPicker(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        axisChoice((m0.q_2) p4, p0, p1, p2, p3);
+    public static void settingsGroup(Object title, Object content, Object composer, int changed) {
+        section((m0.q_2) composer, title instanceof String ? (String) title : null, content);
+    }
+
+    public static void showAxisPicker(int axis, boolean dark, String lineKey, Object onSelect, Object composer, int changed, int defaults) {
+        axisChoice((m0.q_2) composer, axis, dark, lineKey, onSelect);
     }
 
     /**
@@ -1397,10 +1397,10 @@ public final class PanelComposables {
      * tool)); cancel closes. The targets are the selected bodies; the tool list is the panel's own (nothing in the view
      * model keeps one).
      */
-    public static void showBooleanOp(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void showBooleanOp(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1373519029);
         Object mode = c.O();
         if (mode == m0.l_2.a) {
@@ -1422,39 +1422,39 @@ public final class PanelComposables {
         Object tools = new java.util.ArrayList<>(vm.toolBodyIds);
         List targets = ui.selBodyIds.isEmpty() && ui.selBodyId != 0L ? java.util.Collections.singletonList(ui.selBodyId) : ui.selBodyIds;
         feature.geometry.BooleanOp op = feature.geometry.BooleanOp.values()[((m0.f1_2) mode).g()];
-        renderDismissableRow(p4, new ActionRunner2(vm, 0), new SnapToggleAction(vm, op, (androidx.compose.runtime.MutableState) keepTarget,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), new SnapToggleAction(vm, op, (androidx.compose.runtime.MutableState) keepTarget,
                 (androidx.compose.runtime.MutableState) keepTool, 0), hasSelection(ui) && (!vm.toolBodyIds.isEmpty()
                 || op == feature.geometry.BooleanOp.FUSE && targets.size() > 1), vm,
-                u0.g_2.b(-1006958361, new app.ui.TeamEditorLambda(mode, p4, targets, ui, vm, tools, keepTool, keepTarget, 3), c),
+                u0.g_2.b(-1006958361, new app.ui.TeamEditorLambda(mode, dark, targets, ui, vm, tools, keepTool, keepTarget, 3), c),
                 c, 0, 0);
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda3(11, ui, vm, p4);
+            scope.d = new EditorActionLambda3(11, ui, vm, dark);
         }
     }
 
     /** More -> Bounding body: ItemBuilder.boundingSection (EditorPanel case 5). */
-    public static void showBoundingOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ItemBuilder.boundingSection(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.BoundingBodyFeature.class), (m0.m_2) p3, 0);
+    public static void showBoundingOptions(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        ItemBuilder.boundingSection(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.BoundingBodyFeature.class), (m0.m_2) composer, 0);
     }
 
     /** More -> Bridge curve: ItemBuilder.bridgeSection (EditorPanel case 16). */
-    public static void showBridgeOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ItemBuilder.bridgeSection(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, (z6.c_2) p4, p5);
+    public static void showBridgeOptions(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        ItemBuilder.bridgeSection(0, (CadUiState) uiState, (EditorViewModel) viewModel, (m0.m_2) composer, (z6.c_2) onNumpad, dark);
     }
 
-    public static void showLabeledText(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        readout((m0.q_2) p4, p3, p2, p5);
+    public static void showLabeledText(int p0, int p1, String value, String label, Object composer, boolean dark) {
+        readout((m0.q_2) composer, label, value, dark);
     }
 
     public static void showPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
         UiComponents.show("showPanel", false, p0, p1, p2, p3, p4);
     }
 
-    /** More -> Project curve (p6 false) / Offset edge curve (p6 true): ItemBuilder.projectPickSection (EditorPanel cases 10 and 11). */
-    public static void showProjectDialog(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5, boolean p6) {
-        ItemBuilder.projectPickSection(0, (CadUiState) p1, (EditorViewModel) p2, (app.compose.UiComposer) p3, unary(p4), p5, p6);
+    /** More -> Project curve (offsetEdge false) / Offset edge curve (offsetEdge true): ItemBuilder.projectPickSection (EditorPanel cases 10 and 11). */
+    public static void showProjectDialog(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark, boolean offsetEdge) {
+        ItemBuilder.projectPickSection(0, (CadUiState) uiState, (EditorViewModel) viewModel, (app.compose.UiComposer) composer, unary(onNumpad), dark, offsetEdge);
     }
 
     /**
@@ -1464,10 +1464,10 @@ public final class PanelComposables {
      * cancel / apply: the first-commit face edit step (FaceEditCoroutine stage 2 with the plan: replaceFace), pressable
      * once faces and a target are picked. Restart: EditorActionLambda3 kind 4.
      */
-    public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void showReferenceList(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1281705130);
         com.evrovo.app.ReplacePlan plan = com.evrovo.app.ReplaceFacePicksKt.replacePlan(ui);
         com.evrovo.app.ReplaceCrossTarget target = com.evrovo.app.ReplaceFacePicksKt.replaceTarget(ui);
@@ -1477,15 +1477,15 @@ public final class PanelComposables {
             return m6.o_2.a;
         };
         kotlin.jvm.functions.Function2 content = (k, f) -> {
-            drawCaption(0, EditorStrings.syncDescription(com.evrovo.app.EditAction.REPLACE_FACE, (runtime.Composer) c), c, p4);
-            new EditorComposeLambda(p4, plan != null ? plan.sources : ui.selFaces, ui, vm, target != null ? target.pick : null, 8)
+            drawCaption(0, EditorStrings.syncDescription(com.evrovo.app.EditAction.REPLACE_FACE, (runtime.Composer) c), c, dark);
+            new EditorComposeLambda(dark, plan != null ? plan.sources : ui.selFaces, ui, vm, target != null ? target.pick : null, 8)
                     .invoke(c, 0);
             return m6.o_2.a;
         };
-        renderDismissableRow(p4, new ActionRunner2(vm, 0), apply, plan != null, vm, u0.g_2.b(-1281705131, content, c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, plan != null, vm, u0.g_2.b(-1281705131, content, c), c, 0, 0);
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda3(4, ui, vm, p4);
+            scope.d = new EditorActionLambda3(4, ui, vm, dark);
         }
     }
 
@@ -1497,10 +1497,10 @@ public final class PanelComposables {
      * sketches; else the selected sketch) and curves (ui.profileGeoms: not known closed); the axis needs a pick while axis mode 4 (a picked axis)
      * has none (ui.pendingRevolveAxis / ui.rotateAxis). Apply = vm.applyRevolve(angle, operation), ready when both pass; cancel closes.
      */
-    public static void showRevolveOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState ui = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void showRevolveOptions(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState ui = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-700215369);
         Object angle = c.O();
         if (angle == m0.l_2.a) {
@@ -1531,49 +1531,49 @@ public final class PanelComposables {
             vm.applyRevolve(angleState.g(), operationState.g());
             return m6.o_2.a;
         };
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-700215370, new RevolveDialogLambda(summary, axis,
-                p5, ui.rotateAxisMode, ui, vm, (z6.c_2) p4, (m0.e1_2) angle, !ui.bodies.isEmpty(), (m0.z0_2) operation), c), c, 0, 0);
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-700215370, new RevolveDialogLambda(summary, axis,
+                dark, ui.rotateAxisMode, ui, vm, (z6.c_2) onNumpad, (m0.e1_2) angle, !ui.bodies.isEmpty(), (m0.z0_2) operation), c), c, 0, 0);
         c.v();
     }
 
     /** More -> Random colour: ItemBuilder.randomColorSection (EditorPanel case 19). */
-    public static void showTargetList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        ItemBuilder.randomColorSection(0, (CadUiState) p1, (EditorViewModel) p2, (app.compose.UiComposer) p3, p4);
+    public static void showTargetList(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        ItemBuilder.randomColorSection(0, (CadUiState) uiState, (EditorViewModel) viewModel, (app.compose.UiComposer) composer, dark);
     }
 
-    /** More -> Delete body (p3 true) / Optimize body (p3 false): Editor3dPanelsKt2.deleteBody / bodyTargetPanel (EditorPanel cases 8 and 9). */
-    public static void showTargetPicker(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        if (p3) {
-            Editor3dPanelsKt2.deleteBody(0, (CadUiState) p0, (EditorViewModel) p1, (m0.m_2) p5, p2);
+    /** More -> Delete body (delete true) / Optimize body (delete false): Editor3dPanelsKt2.deleteBody / bodyTargetPanel (EditorPanel cases 8 and 9). */
+    public static void showTargetPicker(Object uiState, Object viewModel, boolean dark, boolean delete, Object p4, Object composer, int changed, int defaults) {
+        if (delete) {
+            Editor3dPanelsKt2.deleteBody(0, (CadUiState) uiState, (EditorViewModel) viewModel, (m0.m_2) composer, dark);
         } else {
-            Editor3dPanelsKt2.bodyTargetPanel(0, (CadUiState) p0, (EditorViewModel) p1, (runtime.Composer) p5, p2);
+            Editor3dPanelsKt2.bodyTargetPanel(0, (CadUiState) uiState, (EditorViewModel) viewModel, (runtime.Composer) composer, dark);
         }
     }
 
-    public static void sliderField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void sliderField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
-    public static void sliderRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        numberField(p0, p1, p2.startsWith("editor3d_") ? resolveString(6, p2, p11) : p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void sliderRow(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        numberField(valueText, numpadKey, unit.startsWith("editor3d_") ? resolveString(6, unit, composer) : unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
     /**
      * The synchronous face edits' panel (tool SYNCHRONOUS; pull face, offset region, adaptive shell: the commands the
      * tool switch hands no panel of their own): syncFacePanel.
      */
-    public static void syncPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        syncFacePanel((CadUiState) p1, (EditorViewModel) p2, (m0.q_2) p3, p4, p5);
+    public static void syncPanel(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        syncFacePanel((CadUiState) uiState, (EditorViewModel) viewModel, (m0.q_2) composer, onNumpad, dark);
     }
 
     /** The delete-face panel (tool SYNCHRONOUS, DELETE_FACE): syncFacePanel without a value; restart EditorActionLambda3 kind 10. */
-    public static void syncedTracksSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        m0.q_2 c = (m0.q_2) p3;
+    public static void syncedTracksSection(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1281705120);
-        syncFacePanel((CadUiState) p1, (EditorViewModel) p2, c, null, p4);
+        syncFacePanel((CadUiState) uiState, (EditorViewModel) viewModel, c, null, dark);
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda3(10, (CadUiState) p1, (EditorViewModel) p2, p4);
+            scope.d = new EditorActionLambda3(10, (CadUiState) uiState, (EditorViewModel) viewModel, dark);
         }
     }
 
@@ -1627,14 +1627,14 @@ public final class PanelComposables {
      * The sweep / loft / fill panels' tangent conditions per side: TangentPanels.drawTangentSections (the per-side status is
      * not shown: nothing sets ui.tangentStatus, so the auto hint shows while a side is in auto mode).
      */
-    public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        TangentPanels.drawTangentSections((CadUiState) p1, (EditorViewModel) p2, p4, false, (m0.m_2) p3, 0);
+    public static void tangentPanel(int changed, Object uiState, Object viewModel, Object composer, boolean dark) {
+        TangentPanels.drawTangentSections((CadUiState) uiState, (EditorViewModel) viewModel, dark, false, (m0.m_2) composer, 0);
     }
 
     /** More -> Thicken (moreCommand THICKEN): the first-commit thicken panel, as the more-command panel (Editor3dPanelsKt2.EditorPanel case 2) calls it. */
-    public static void thickenOffsetSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        Editor3dPanelsKt2.renderThickenPanel(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
-                edited(p2, com.evrovo.app.ThickenFeature.class), (m0.m_2) p3, 0);
+    public static void thickenOffsetSection(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        Editor3dPanelsKt2.renderThickenPanel(dark, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad,
+                edited(viewModel, com.evrovo.app.ThickenFeature.class), (m0.m_2) composer, 0);
     }
 
     /** SheetSyncTask's selection kind (nothing in the program builds SheetSyncTask); kept so that it compiles. */
@@ -1658,10 +1658,10 @@ public final class PanelComposables {
      * (datumFaces) and the three-point pick (datumTriPick); the offset, angle and length are remembered (0 first: not
      * told); apply = EditorTask kind 7 (applyDatumParams), pressable once the type's references are picked; cancel closes.
      */
-    public static void trackSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        CadUiState editorState = (CadUiState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void trackSection(int changed, Object uiState, Object viewModel, Object composer, Object onNumpad, boolean dark) {
+        CadUiState editorState = (CadUiState) uiState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1150230011);
         Object kept = c.O();
         if (kept == m0.l_2.a) {
@@ -1673,15 +1673,15 @@ public final class PanelComposables {
         Object angle = st[1];
         Object length = st[2];
         m0.b1_2 triPick = m0.d_2.mutableStateOf(vm.datumTriPick.getValue());
-        ToolHintContent content = new ToolHintContent(null, editorState, editorState.datumFaces, ui.gizmo.GizmoColors.textColor(1f, p5), p5,
-                (z6.c_2) p4, (m0.y0_2) offset, vm, (m0.y0_2) angle, new DatumSliderAction((z6.c_2) p4, (m0.y0_2) length, 0),
+        ToolHintContent content = new ToolHintContent(null, editorState, editorState.datumFaces, ui.gizmo.GizmoColors.textColor(1f, dark), dark,
+                (z6.c_2) onNumpad, (m0.y0_2) offset, vm, (m0.y0_2) angle, new DatumSliderAction((z6.c_2) onNumpad, (m0.y0_2) length, 0),
                 (m0.y0_2) length, triPick);
         app.ui.EditorTask apply = new app.ui.EditorTask((Object) editorState, (Object) vm, length, offset, angle, 7);
         if (editorState.datumType == 1) {
             // The offset plane's reference: with no face picked, the next tap picks one (SettingsSyncCoroutine 1).
             m0.d_2.i(editorState.selFaces, c, new SettingsSyncCoroutine(editorState, vm, null, 1));
         }
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, com.evrovo.app.DatumTypePicksKt.datumPicked(vm, editorState), vm,
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, com.evrovo.app.DatumTypePicksKt.datumPicked(vm, editorState), vm,
                 u0.g_2.b(-1150230012, content, c), c, 0, 0);
         c.v();
     }
