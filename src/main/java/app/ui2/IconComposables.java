@@ -11,8 +11,8 @@ public final class IconComposables {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void eighteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.coloredBoxWide(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void eighteenthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.coloredBoxWide(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void eighthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -27,16 +27,16 @@ public final class IconComposables {
         UiComponents.show("fifteenthIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void fifthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.StarIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void fifthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.StarIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void firstIcon(float p0, int p1, int p2, long p3, Object p4) {
         UiComponents.show("firstIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void fourteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.HexIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void fourteenthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.HexIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void fourthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -47,8 +47,8 @@ public final class IconComposables {
         UiComponents.show("nineteenthIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void ninthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.renderCloseIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void ninthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.renderCloseIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void secondIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -67,24 +67,24 @@ public final class IconComposables {
         UiComponents.show("sixteenthIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void sixthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.addTightSpacer(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void sixthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.addTightSpacer(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void tenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.RingIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void tenthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.RingIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void thirdIcon(float p0, int p1, int p2, long p3, Object p4) {
         UiComponents.show("thirdIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void thirteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.coloredBoxTallAlt(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void thirteenthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.coloredBoxTallAlt(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void thirtiethIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.WaveIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void thirtiethIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.WaveIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void twelfthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -99,12 +99,12 @@ public final class IconComposables {
         UiComponents.show("twentyEighthIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void twentyFifthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.addColumnSpacer(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void twentyFifthIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.addColumnSpacer(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void twentyFirstIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.TriangleIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void twentyFirstIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.TriangleIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void twentyFourthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -127,7 +127,7 @@ public final class IconComposables {
         UiComponents.show("twentySixthIcon", false, p0, p1, p2, p3, p4);
     }
 
-    public static void twentyThirdIcon(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.addInsetSpacer(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void twentyThirdIcon(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.addInsetSpacer(size, changed, defaults, color, (m0.m_2) composer);
     }
 }
