@@ -35,13 +35,13 @@ public final class NearestPicker {
      * A list of options (texts, the selected index, dark, onSelect, composer, changed): one row per option, the selected
      * one marked (AccountScreens.SelectableRow); a tap hands onSelect the option's index.
      */
-    public static void OptionList(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void OptionList(Object optionsArg, int selected, boolean dark, Object onSelect, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1559809616);
-        java.util.List options = (java.util.List) p0;
+        java.util.List options = (java.util.List) optionsArg;
         for (int i = 0; i < options.size(); i++) {
             int index = i;
-            AccountScreens.SelectableRow((String) options.get(i), p2, i == p1, (z6.a_2) () -> ((z6.c_2) p3).e(index), c, 0, 0);
+            AccountScreens.SelectableRow((String) options.get(i), dark, i == selected, (z6.a_2) () -> ((z6.c_2) onSelect).e(index), c, 0, 0);
         }
         c.v();
     }
@@ -49,17 +49,17 @@ public final class NearestPicker {
     /**
      * The sketch rail editor page (NavTarget.SketchRailsD3, SettingsPageContent case 17; its actions' references name it
      * Ed3SketchRailEditorScreen). Nothing in the tree holds its body; composed from its pieces: the settings screen frame
-     * (title settings_skrail_title, back = p4) around the editor pane, EditorLambda2 kind 3 (the rail layout's
+     * (title settings_skrail_title, back = onBack) around the editor pane, EditorLambda2 kind 3 (the rail layout's
      * EditorStateHolder, the ToolRegistry of the sketch tools, the composition's haptics; the pane itself is
      * EditorScreenPaneComposables.EditorPane). The holder starts from the default layout:
      * no decoder of the saved "v1|L=..|P=.." setting is in the tree. A layout edited here is saved as CubeActions kind 0
      * does (encoded into the sketchRailLayout setting).
      */
-    public static void PickerSettingsPage(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
-        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) p0;
-        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) p1;
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p2;
-        m0.q_2 composer = (m0.q_2) p5;
+    public static void PickerSettingsPage(Object uiState, Object wbState, Object viewModel, boolean darkTheme, Object onBack, Object composerArg, int p6) {
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) uiState;
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) wbState;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.Z(-1559809615);
         android.content.Context context = UiComponents.context(composer);
         m1.a_2 haptics = (m1.a_2) ((m0.ComposerImpl) composer).l(x1.a1_2.j);
@@ -71,14 +71,14 @@ public final class NearestPicker {
         }
         EditorStateHolder holder = (EditorStateHolder) held;
         androidx.lifecycle.ToolRegistry registry = new androidx.lifecycle.ToolRegistry(ui, ui.sketchUi, wb, vm, holder.getState());
-        EditorLambda2 pane = new EditorLambda2(holder, registry, p3, context, haptics);
+        EditorLambda2 pane = new EditorLambda2(holder, registry, darkTheme, context, haptics);
         z6.f_2 content = new z6.f_2() {
             @Override
             public Object c(Object scope, Object paneComposer, Object changed) {
                 return pane.c(UiComponents.with(y0.n_2.a, "fillWidth", 1f), paneComposer, changed);
             }
         };
-        ComposeColorUi.SettingsScaffold(d5.a_2.s0(com.evrovo.team.R.string.settings_skrail_title, composer), p3, (z6.a_2) p4, null,
+        ComposeColorUi.SettingsScaffold(d5.a_2.s0(com.evrovo.team.R.string.settings_skrail_title, composer), darkTheme, (z6.a_2) onBack, null,
                 u0.g_2.b(-2054443757, content, composer), composer, 24576, 8);
         app.export.SketchRailLayout edited = holder.getState();
         if (!edited.equals(initial)) {
@@ -119,12 +119,12 @@ public final class NearestPicker {
      * A titled text field (key, text, title, 24, dark, onChange, composer, changed): the title over a field showing the
      * text; an edit hands onChange the new text (the rail group's label: PairMapper kind 0).
      */
-    public static void labeledField(String p0, String p1, String p2, int p3, boolean p4, Object p5, Object p6, int p7) {
-        m0.q_2 c = (m0.q_2) p6;
-        c.b0(p0.hashCode());
+    public static void labeledField(String key, String currentText, String title, int p3, boolean dark, Object onChange, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(key.hashCode());
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-            UiComponents.label(c, p2, UiComponents.textColor(p4));
-            d0.l_2.b(p1, (kotlin.jvm.functions.Function1) text -> ((z6.c_2) p5).e(text), UiComponents.with(y0.n_2.a, "fillWidth", 1f),
+            UiComponents.label(c, title, UiComponents.textColor(dark));
+            d0.l_2.b(currentText, (kotlin.jvm.functions.Function1) text -> ((z6.c_2) onChange).e(text), UiComponents.with(y0.n_2.a, "fillWidth", 1f),
                     false, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
         });
         c.v();
