@@ -15,28 +15,28 @@ public final class MaterialCalcPanel {
                 x.o_2.e(y0.b_2.e, false), null);
     }
 
-    public static void AccentIcon(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void AccentIcon(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
     public static void DrawThickDivider(float p0, int p1, int p2, long p3, Object p4) {
         UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), 1f, UiComponents.dividerColor(false));
     }
 
-    public static void IconAction(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void IconAction(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void IconActionSized(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void IconActionSized(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void Indicator(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void Indicator(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void PaddedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void PaddedIcon(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
     /** The price editor's buttons: SchemeEditorKt.settingsButton. */
@@ -49,23 +49,23 @@ public final class MaterialCalcPanel {
         SchemeEditorKt.settingsTextField(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
-    public static void SpacedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void SpacedIcon(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void Spacer(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), Float.NaN, p0);
+    public static void Spacer(float size, int changed, int defaults, long color, Object composer) {
+        UiComponents.gap(UiComponents.composerOf(new Object[] {size, changed, defaults, color, composer}), Float.NaN, size);
     }
 
-    public static void drawBadge(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void drawBadge(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void drawIndicator(float p0, int p1, int p2, long p3, Object p4) {
-        solidIcon(p4, p0, p3);
+    public static void drawIndicator(float size, int changed, int defaults, long color, Object composer) {
+        solidIcon(composer, size, color);
     }
 
-    public static void spacer(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), Float.NaN, p0);
+    public static void spacer(float size, int changed, int defaults, long color, Object composer) {
+        UiComponents.gap(UiComponents.composerOf(new Object[] {size, changed, defaults, color, composer}), Float.NaN, size);
     }
 }
