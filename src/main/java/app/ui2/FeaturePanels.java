@@ -20,32 +20,32 @@ public final class FeaturePanels {
     private FeaturePanels() {
     }
 
-    public static void boundingPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ItemBuilder.boundingSection(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (BoundingBodyFeature) p4, (m0.m_2) p5, p6);
+    public static void boundingPanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        ItemBuilder.boundingSection(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (BoundingBodyFeature) feature, (m0.m_2) composer, changed);
     }
 
-    public static void helixPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ItemBuilder.drawHelixSettings(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (HelixFeature) p4, (m0.m_2) p5, p6);
+    public static void helixPanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        ItemBuilder.drawHelixSettings(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (HelixFeature) feature, (m0.m_2) composer, changed);
     }
 
-    public static void holePanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ItemBuilder.holeEditor(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (HoleFeature) p4, (m0.m_2) p5, p6);
+    public static void holePanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        ItemBuilder.holeEditor(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (HoleFeature) feature, (m0.m_2) composer, changed);
     }
 
-    public static void scalePanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        Editor3dPanelsKt2.addScaleEditor(p0, (CadUiState) p1, (EditorViewModel) p2, (kotlin.jvm.functions.Function1) p3,
-                (ScaleBodyFeature) p4, (androidx.compose.runtime.Composer) p5, p6);
+    public static void scalePanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        Editor3dPanelsKt2.addScaleEditor(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (kotlin.jvm.functions.Function1) onNumpad,
+                (ScaleBodyFeature) feature, (androidx.compose.runtime.Composer) composer, changed);
     }
 
-    public static void thickenPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        Editor3dPanelsKt2.renderThickenPanel(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (ThickenFeature) p4, (m0.m_2) p5, p6);
+    public static void thickenPanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        Editor3dPanelsKt2.renderThickenPanel(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (ThickenFeature) feature, (m0.m_2) composer, changed);
     }
 
-    public static void threadPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ItemBuilder.threadEditor(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (ThreadFeature) p4, (m0.m_2) p5, p6);
+    public static void threadPanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        ItemBuilder.threadEditor(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (ThreadFeature) feature, (m0.m_2) composer, changed);
     }
 
-    public static void tubePanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ItemBuilder.tubeEditorSection(p0, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p3, (TubeFeature) p4, (m0.m_2) p5, p6);
+    public static void tubePanel(boolean enabled, Object uiState, Object viewModel, Object onNumpad, Object feature, Object composer, int changed) {
+        ItemBuilder.tubeEditorSection(enabled, (CadUiState) uiState, (EditorViewModel) viewModel, (z6.c_2) onNumpad, (TubeFeature) feature, (m0.m_2) composer, changed);
     }
 }
