@@ -11,19 +11,19 @@ public final class ModeIcons {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void Default(float p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 2);
+    public static void Default(float size, int changed, int defaults, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 2);
     }
 
-    public static void ModeFour(float p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 5);
+    public static void ModeFour(float size, int changed, int defaults, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 5);
     }
 
-    public static void ModeOne(float p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 1);
+    public static void ModeOne(float size, int changed, int defaults, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 1);
     }
 
-    public static void ModeTwo(float p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 4);
+    public static void ModeTwo(float size, int changed, int defaults, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 4);
     }
 }
