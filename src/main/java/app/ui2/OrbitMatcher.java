@@ -81,8 +81,8 @@ public final class OrbitMatcher {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The add-view card's queued views under the name its restart (app.ui.SketchInputLambda kind 4) calls: {@link #draftList}. */
-    public static void axisOptions(Object p0, Object p1, Object p2, int p3) {
-        draftList((List) p0, (z6.c_2) p1, (m0.m_2) p2, p3);
+    public static void axisOptions(Object items, Object onItemClick, Object composer, int changed) {
+        draftList((List) items, (z6.c_2) onItemClick, (m0.m_2) composer, changed);
     }
 
     /**
@@ -138,18 +138,18 @@ public final class OrbitMatcher {
      * A chip (its restart is app.ui.ComposeLambda2 kind 1, which no code creates): the text, marked when selected; a tap
      * runs onClick. Drawn as the drafting panels' chip (DraftComponents.draftChip).
      */
-    public static void matchOrbit(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        DraftComponents.draftChip(p0, p1, (y0.q_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5, 0);
+    public static void matchOrbit(String text, boolean selected, Object modifier, Object onTap, Object composer, int changed) {
+        DraftComponents.draftChip(text, selected, (y0.q_2) modifier, (z6.a_2) onTap, (m0.m_2) composer, changed, 0);
     }
 
     /** The add-view card's orbit choice under the name its restart (app.ui.SketchInputLambda kind 3) calls: {@link #orbitSelector}. */
-    public static void orbitOptions(Object p0, Object p1, Object p2, Object p3) {
-        orbitSelector((ViewOrient.Orbit) p0, (z6.c_2) p1, (m0.m_2) p2, (Integer) p3);
+    public static void orbitOptions(Object orbit, Object onSelect, Object composer, Object changed) {
+        orbitSelector((ViewOrient.Orbit) orbit, (z6.c_2) onSelect, (m0.m_2) composer, (Integer) changed);
     }
 
     /** The add-view dialog under the name its restart (app.ui.EditorPanelLambda kind 1) calls: {@link AddViewDialog#addViewDialog}. */
-    public static void orbitPanel(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        AddViewDialog.addViewDialog(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void orbitPanel(Object p0, Object p1, Object p2, boolean landscape, Object p4, Object p5, Object p6, int changed) {
+        AddViewDialog.addViewDialog(p0, p1, p2, landscape, p4, p5, p6, changed);
     }
 
     /**
@@ -217,9 +217,9 @@ public final class OrbitMatcher {
     }
 
     /** The add-view card's preview under the name its restart (RenderAction3 mode 0) calls: {@link #match(BoundingSphere, ViewGeometry, DrView, ViewFrame, boolean, float, z6.e_2, z6.c_2, m0.m_2, int)}. */
-    public static void viewFrameItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        match((BoundingSphere) p0, (ViewGeometry) p1, (DrView) p2, (ViewFrame) p3, (Boolean) p4, (Float) p5, (z6.e_2) p6,
-                (z6.c_2) p7, (m0.m_2) p8, (Integer) p9);
+    public static void viewFrameItem(Object sphere, Object geometry, Object view, Object frame, Object loading, Object height, Object onDrag, Object onRoll, Object composer, Object changed) {
+        match((BoundingSphere) sphere, (ViewGeometry) geometry, (DrView) view, (ViewFrame) frame, (Boolean) loading, (Float) height, (z6.e_2) onDrag,
+                (z6.c_2) onRoll, (m0.m_2) composer, (Integer) changed);
     }
 
     /** The orbit choice's sides, in the drafting panel's order, then null for the isometric view. */
