@@ -26,14 +26,14 @@ public final class PagePanels {
      * ExampleChip.renderAskScreen, Feedback = FeedbackUi.showFeedbackScreen), back to Home (StateSetters 12),
      * onEditor told whether a sub-page is open (ValueSetterAction 10; the workbench hides its dock then) and a question
      * handed over by another screen (WbState.askHandoff: BackgroundFileJob 15 opens Feedback with it, then
-     * clearAskHandoff). p1 opens About (MenuCommand 3: the About row of the home).
+     * clearAskHandoff). onAbout opens About (MenuCommand 3: the About row of the home).
      */
-    public static void askPanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        WbState wb = (WbState) p0;
-        z6.a_2 onAbout = (z6.a_2) p1;
-        z6.c_2 onEditor = (z6.c_2) p2;
-        z6.a_2 clearHandoff = (z6.a_2) p3;
-        m0.q_2 c = (m0.q_2) p4;
+    public static void askPanel(Object wbState, Object onAboutArg, Object onEditorArg, Object clearHandoffArg, Object composer, int changed) {
+        WbState wb = (WbState) wbState;
+        z6.a_2 onAbout = (z6.a_2) onAboutArg;
+        z6.c_2 onEditor = (z6.c_2) onEditorArg;
+        z6.a_2 clearHandoff = (z6.a_2) clearHandoffArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1584913290);
         boolean dark = wb.isDarkTheme();
         Context context = UiComponents.context(c);
