@@ -23,10 +23,10 @@ public final class NumpadUi {
      * then Cancel (onDismiss) and OK: the typed number, kept within the request's range, goes to its onCommit and the
      * numpad closes. The 3D page and its sketch panel draw it while an ask is pending.
      */
-    public static void NumpadDialog(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        NumpadRequest request = (NumpadRequest) p0;
-        z6.a_2 onDismiss = (z6.a_2) p2;
-        m0.q_2 c = (m0.q_2) p5;
+    public static void NumpadDialog(Object requestArg, boolean dark, Object onDismissArg, boolean p3, Object options, Object composer, int changed, int defaults) {
+        NumpadRequest request = (NumpadRequest) requestArg;
+        z6.a_2 onDismiss = (z6.a_2) onDismissArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1371525467);
         boolean fresh = c.g(request);
         Object held = c.O();
@@ -36,7 +36,7 @@ public final class NumpadUi {
         }
         m0.b1_2 typed = (m0.b1_2) held;
         String shown = typed.getValue() != null ? (String) typed.getValue() : request.initial;
-        long color = UiComponents.textColor(p1);
+        long color = UiComponents.textColor(dark);
         z6.a_2 ok = () -> {
             try {
                 float value = Float.parseFloat(shown.replace(',', '.'));
@@ -78,7 +78,7 @@ public final class NumpadUi {
         });
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new EditorActionLambda(request, p1, onDismiss, p3, (NumpadOptions) p4, p6, p7);
+            scope.d = new EditorActionLambda(request, dark, onDismiss, p3, (NumpadOptions) options, changed, defaults);
         }
     }
 
