@@ -8,11 +8,11 @@ public final class Localized {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String format(String p0, Object p1, Object p2) {
-        return EditorStrings.localizedFormat(p0, (Object[]) p1, (runtime.Composer) p2);
+    public static String format(String key, Object args, Object composer) {
+        return EditorStrings.localizedFormat(key, (Object[]) args, (runtime.Composer) composer);
     }
 
-    public static String text(String p0, Object p1) {
-        return EditorStrings.localizedText(p0, (runtime.Composer) p1);
+    public static String text(String key, Object composer) {
+        return EditorStrings.localizedText(key, (runtime.Composer) composer);
     }
 }
