@@ -9,13 +9,13 @@ public final class Layout {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The mate panel's conflict question (DraftDialogs2, while vm.mateConflictAsk is set) = AssemblyDialogsKt.showConfirmDialog. */
-    public static void showConfirmDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        AssemblyDialogsKt.showConfirmDialog((Boolean) p0, (Boolean) p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, (Integer) p5);
+    public static void showConfirmDialog(Object destructive, Object tablet, Object onConfirm, Object onDismiss, Object composer, Object changed) {
+        AssemblyDialogsKt.showConfirmDialog((Boolean) destructive, (Boolean) tablet, (z6.a_2) onConfirm, (z6.a_2) onDismiss, (m0.m_2) composer, (Integer) changed);
     }
 
     /** An assembly part's action sheet (Editor3dContentInvoker restarts it; same arguments): AssemblyDialogsKt.showPartActions. */
-    public static void showContent(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
-        AssemblyDialogsKt.showPartActions((com.evrovo.app.AsmTreeNode) p0, p1, p2, (z6.a_2) p3, (z6.a_2) p4, (z6.a_2) p5, (z6.a_2) p6,
-                (z6.a_2) p7, (z6.a_2) p8, (z6.a_2) p9, (m0.m_2) p10, p11);
+    public static void showContent(Object node, boolean selected, boolean tablet, Object onEditPart, Object onReplace, Object onPlaceAnother, Object onFix, Object onRename, Object onRemove, Object onDismiss, Object composer, int changed) {
+        AssemblyDialogsKt.showPartActions((com.evrovo.app.AsmTreeNode) node, selected, tablet, (z6.a_2) onEditPart, (z6.a_2) onReplace, (z6.a_2) onPlaceAnother, (z6.a_2) onFix,
+                (z6.a_2) onRename, (z6.a_2) onRemove, (z6.a_2) onDismiss, (m0.m_2) composer, changed);
     }
 }
