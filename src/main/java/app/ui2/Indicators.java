@@ -14,7 +14,7 @@ public final class Indicators {
     }
 
     /** The check mark at the end of the selected row (color, size, composer, changed): ComposeHelpers.CheckIcon. */
-    public static void selectedCheck(long p0, float p1, Object p2, int p3) {
-        ComposeHelpers.CheckIcon(p1, p3, 0, p0, (m0.m_2) p2);
+    public static void selectedCheck(long color, float size, Object composer, int changed) {
+        ComposeHelpers.CheckIcon(size, changed, 0, color, (m0.m_2) composer);
     }
 }
