@@ -8,11 +8,11 @@ public final class Helpers {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String pluralStringResource(int p0, int p1, Object p2, Object p3) {
-        return UiComponents.context(p3).getResources().getQuantityString(p0, p1, (Object[]) p2);
+    public static String pluralStringResource(int id, int quantity, Object formatArgs, Object composer) {
+        return UiComponents.context(composer).getResources().getQuantityString(id, quantity, (Object[]) formatArgs);
     }
 
-    public static String stringResource(int p0, Object p1) {
-        return UiComponents.string(p1, p0, "");
+    public static String stringResource(int id, Object composer) {
+        return UiComponents.string(composer, id, "");
     }
 }
