@@ -8,21 +8,21 @@ public final class FileAccess {
     private FileAccess() {
     }
 
-    /** Whether the app still holds a persisted read permission for the document uri p1. */
-    public static boolean hasPermission(Object p0, Object p1) {
-        if (!(p0 instanceof android.content.Context) || p1 == null) {
+    /** Whether the app still holds a persisted read permission for the document uri. */
+    public static boolean hasPermission(Object context, Object uri) {
+        if (!(context instanceof android.content.Context) || uri == null) {
             return false;
         }
         for (android.content.UriPermission permission
-                : ((android.content.Context) p0).getContentResolver().getPersistedUriPermissions()) {
-            if (permission.getUri().equals(p1) && permission.isReadPermission()) {
+                : ((android.content.Context) context).getContentResolver().getPersistedUriPermissions()) {
+            if (permission.getUri().equals(uri) && permission.isReadPermission()) {
                 return true;
             }
         }
         return false;
     }
 
-    public static android.net.Uri parseUri(String p0) {
-        return android.net.Uri.parse(p0);
+    public static android.net.Uri parseUri(String text) {
+        return android.net.Uri.parse(text);
     }
 }
