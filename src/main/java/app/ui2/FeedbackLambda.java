@@ -339,12 +339,12 @@ public final class FeedbackLambda implements z6.f_2 {
             // changes. The captured states are assumed to keep their identity across
             // recompositions.
             boolean changed = complexRC.g(step);
-            Object p2 = complexRC.O();
-            if (changed || p2 == empty) {
-                p2 = new ValueChangeLambda(step, this.state, this.saturationState, valueState, extraState);
-                complexRC.j0(p2);
+            Object onHexChange = complexRC.O();
+            if (changed || onHexChange == empty) {
+                onHexChange = new ValueChangeLambda(step, this.state, this.saturationState, valueState, extraState);
+                complexRC.j0(onHexChange);
             }
-            ComposeColorUi.HexColorField(this.selection, isDark, (z6.c_2) p2, complexRC, 0);
+            ComposeColorUi.HexColorField(this.selection, isDark, (z6.c_2) onHexChange, complexRC, 0);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14));
             complexRC.Z(1095800058);
             // The presets are chunked into rows of 8. The last row may be shorter, and each swatch
@@ -438,12 +438,12 @@ public final class FeedbackLambda implements z6.f_2 {
             float saturation = ((Number) this.saturationState.getValue()).floatValue();
             float value = ((Number) valueState.getValue()).floatValue();
             boolean changed2 = complexRC.g(step);
-            Object p3 = complexRC.O();
-            if (changed2 || p3 == empty) {
-                p3 = new StateSetterLambda(this.state, step, this.saturationState, valueState, extraState);
-                complexRC.j0(p3);
+            Object onHsvChange = complexRC.O();
+            if (changed2 || onHsvChange == empty) {
+                onHsvChange = new StateSetterLambda(this.state, step, this.saturationState, valueState, extraState);
+                complexRC.j0(onHsvChange);
             }
-            ComposeColorUi.HsvPicker(hue, saturation, value, this.selection, isDark, (z6.e_2) p3, complexRC, 0);
+            ComposeColorUi.HsvPicker(hue, saturation, value, this.selection, isDark, (z6.e_2) onHsvChange, complexRC, 0);
             complexRC.r(true);
             x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16));
             ComposeColorUi.SectionLabel(0, d5.a_2.s0(R.string.settings_brightness, complexRC), complexRC, isDark);
