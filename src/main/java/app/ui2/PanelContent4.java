@@ -35,9 +35,9 @@ public final class PanelContent4 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        m0.m_2 composer = (m0.m_2) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).getClass();
         int updateChangedFlags = m0.d_2.e0(905969665);
         AccountScreens.showCloudFileList(this.state, this.enabled, this.visible, this.width, this.height, this.selected, this.items, this.onClick, this.onLongClick, this.onDismiss, composer, updateChangedFlags);
         return m6.o_2.a;
