@@ -15,11 +15,11 @@ public final class PairLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        m0.m_2 composer = (m0.m_2) p0;
+        m0.m_2 composer = (m0.m_2) composerArg;
         // Throws a NullPointerException if the second argument is null, before any branch runs.
-        p1.getClass();
+        changed.getClass();
         // Both branches do the same thing; kind has no effect here.
         switch (kind) {
             case 0: {
