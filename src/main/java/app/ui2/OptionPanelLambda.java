@@ -22,9 +22,9 @@ public final class OptionPanelLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // The low bit of the captured flags is forced on before the chip is called again, so the
         // restarted call still carries those flags with that bit set.
         int i4 = d_2.e0(modifier | 1);
