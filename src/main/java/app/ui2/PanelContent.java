@@ -30,12 +30,12 @@ public final class PanelContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        m0.m_2 composer = (m0.m_2) arg1;
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         // When the low two bits of the changed mask equal 2, nothing was reported changed, so if
         // the composer allows skipping, the whole body is skipped and returns without emitting
         // anything.
-        if ((((Integer) arg2).intValue() & 3) == 2) {
+        if ((((Integer) changedFlags).intValue() & 3) == 2) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
