@@ -22,8 +22,8 @@ public final class OffsetModifier implements Function3 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
-        Composer composer = (Composer) arg2;
+    public final Object c(Object arg1, Object composerArg, Object arg3) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(317801254);
         Object key = composerImpl.O();
