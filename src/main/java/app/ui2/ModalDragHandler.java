@@ -264,7 +264,7 @@ public final class ModalDragHandler implements BinaryFunction {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return this.invoke((PointerInputChange)p1, (Offset)p2);
+   public final Object invoke(Object change, Object dragAmount) {
+      return this.invoke((PointerInputChange)change, (Offset)dragAmount);
    }
 }
