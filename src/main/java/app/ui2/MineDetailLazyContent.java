@@ -24,8 +24,8 @@ public final class MineDetailLazyContent implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p0) {
-        y.i $this$MineDetailLazyPage = (y.i) p0;
+    public final Object e(Object listScope) {
+        y.i $this$MineDetailLazyPage = (y.i) listScope;
         final String headline = this.headline;
         $this$MineDetailLazyPage.N("intro", "intro", new u0.b_2(new ListItemContent2(headline, this.compact), true, -949456691));
 
