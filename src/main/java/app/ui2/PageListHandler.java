@@ -28,11 +28,11 @@ public final class PageListHandler implements UnaryFunction {
     }
 
     @Override // app.function.UnaryFunction
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object pageIndex) {
         // Kinds 1 and 2 behave identically. Kind 0 removes a selected face.
         switch (this.kind) {
             case 0:
-                int currentPage = (Integer) p0;
+                int currentPage = (Integer) pageIndex;
                 // getOrNull means an index out of range does nothing rather than throwing. The
                 // index reads the captured state, not the live one.
                 FacePick facePick = (FacePick) ListUtils.getOrNull(this.state.selFaces, currentPage);
@@ -67,7 +67,7 @@ public final class PageListHandler implements UnaryFunction {
                 }
                 break;
             case 1:
-                int currentPage2 = (Integer) p0;
+                int currentPage2 = (Integer) pageIndex;
                 // Any active index is cleared to -1 before switching pages. An index below 0 is
                 // left untouched.
                 if (this.state.activeIndex >= 0) {
@@ -76,7 +76,7 @@ public final class PageListHandler implements UnaryFunction {
                 this.viewModel.selectPage(currentPage2);
                 break;
             default:
-                int currentPage3 = (Integer) p0;
+                int currentPage3 = (Integer) pageIndex;
                 if (this.state.activeIndex >= 0) {
                     this.viewModel.setActiveIndex(-1);
                 }
