@@ -9,7 +9,7 @@ public final class OverlayPaletteKt {
     // ---- composables and modifiers ----------------------------------------------------------
 
     @SuppressWarnings("unchecked")
-    public static <T> T rememberOverlayPalette(Object p0) {
-        return (T) p0;
+    public static <T> T rememberOverlayPalette(Object palette) {
+        return (T) palette;
     }
 }
