@@ -13,7 +13,7 @@ public final class NumberText {
         return Numbers.format(value, locale, 6);
     }
 
-    public static String format(float p0, Object p1, int p2) {
-        return Numbers.format(p0, p1, p2);
+    public static String format(float value, Object locale, int decimals) {
+        return Numbers.format(value, locale, decimals);
     }
 }
