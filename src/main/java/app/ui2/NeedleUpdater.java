@@ -41,9 +41,9 @@ public final class NeedleUpdater implements app.function.Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        q1.q_2 change = (q1.q_2) arg1;
-        e1.Offset dragAmount = (e1.Offset) arg2;
+    public final Object invoke(Object changeArg, Object dragAmountArg) {
+        q1.q_2 change = (q1.q_2) changeArg;
+        e1.Offset dragAmount = (e1.Offset) dragAmountArg;
         // The change is consumed before any checks, so the drag is taken even when no rotation
         // happens.
         change.a();
