@@ -13,7 +13,7 @@ public final class ModifierExt {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A modifier that runs the action on a tap (the GD&T card's symbol cells). */
-    public static <T extends y0.q_2> T rememberClickable(Object p0, Object p1, int p2) {
-        return UiComponents.clickOn(y0.n_2.a, p0);
+    public static <T extends y0.q_2> T rememberClickable(Object onClick, Object p1, int p2) {
+        return UiComponents.clickOn(y0.n_2.a, onClick);
     }
 }
