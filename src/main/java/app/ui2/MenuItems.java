@@ -9,7 +9,7 @@ public final class MenuItems {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A row of the mate's menu (changed, label, composer, onClick, dark, delete in the error colour): AssemblyDialogsKt.showLabel. */
-    public static void showLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        AssemblyDialogsKt.showLabel(p0, p1, (m0.m_2) p2, (z6.a_2) p3, p4, p5);
+    public static void showLabel(int changed, String label, Object composer, Object onClick, boolean enabled, boolean active) {
+        AssemblyDialogsKt.showLabel(changed, label, (m0.m_2) composer, (z6.a_2) onClick, enabled, active);
     }
 }
