@@ -9,8 +9,8 @@ public final class MaterialRows {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** One row of the measure panel's material list (MaterialEditorContent): MeasureComposablesKt.drawPickRow. */
-    public static void item(boolean p0, Object p1, Object p2, Object p3, long p4, String p5, String p6, String p7, Object p8, int p9) {
-        MeasureComposablesKt.drawPickRow(p0, (com.evrovo.app.EditorViewModel) p1, (composeruntime.MutableState) p2,
-                (composeruntime.MutableState) p3, p4, p5, p6, p7, (composeruntime.ComposerImpl) p8, p9);
+    public static void item(boolean darkTheme, Object viewModel, Object p2, Object p3, long p4, String p5, String p6, String p7, Object composer, int p9) {
+        MeasureComposablesKt.drawPickRow(darkTheme, (com.evrovo.app.EditorViewModel) viewModel, (composeruntime.MutableState) p2,
+                (composeruntime.MutableState) p3, p4, p5, p6, p7, (composeruntime.ComposerImpl) composer, p9);
     }
 }
