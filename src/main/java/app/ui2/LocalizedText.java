@@ -8,7 +8,7 @@ public final class LocalizedText {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String format(String p0, Object p1, Object p2) {
-        return EditorStrings.localizedFormat(p0, (Object[]) p1, (runtime.Composer) p2);
+    public static String format(String key, Object args, Object composer) {
+        return EditorStrings.localizedFormat(key, (Object[]) args, (runtime.Composer) composer);
     }
 }
