@@ -8,7 +8,7 @@ public final class LengthText {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String format(double p0) {
-        return Numbers.format((float) p0, null, 3);
+    public static String format(double length) {
+        return Numbers.format((float) length, null, 3);
     }
 }
