@@ -31,8 +31,8 @@ public final class LazyGridContent2 implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p0) {
-        k_2 scope = (k_2) p0;
+    public final Object e(Object scopeArg) {
+        k_2 scope = (k_2) scopeArg;
         Intrinsics.e(scope, "$this$LazyVerticalGrid");
         List list = this.items;
         SemanticsMapper semanticsMapper = new SemanticsMapper(3);
