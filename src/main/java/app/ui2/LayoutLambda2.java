@@ -49,14 +49,14 @@ public final class LayoutLambda2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedMask) {
         switch (this.kind) {
             case 0:
                 CadUiState context = (CadUiState) this.context;
                 z6.c_2 actionBarColor = (z6.c_2) this.style;
                 z6.a_2 actionBarAlpha = (z6.a_2) this.startAction;
                 z6.a_2 actionBarSourceList = (z6.a_2) this.endAction;
-                m0.m_2 composer = (m0.m_2) p0;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int changedFlags = m0.d_2.e0(1572865);
 
                 PanelComposables.EditorActionBar(context, this.navigator, this.expanded, this.modifier, this.padding, this.onClick, actionBarColor, actionBarAlpha, actionBarSourceList, composer, changedFlags);
@@ -66,10 +66,10 @@ public final class LayoutLambda2 implements z6.e_2 {
                 m0.z0_2 actionBarColor2 = (m0.z0_2) this.startAction;
                 m0.z0_2 actionBarAlpha2 = (m0.z0_2) this.endAction;
                 m0.y0_2 actionBarSourceList2 = (m0.y0_2) this.style;
-                m0.m_2 composer2 = (m0.m_2) p0;
-                // When the low two bits of p1 equal 2 and the composer reports it can skip, the
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                // When the low two bits of changedMask equal 2 and the composer reports it can skip, the
                 // whole body is skipped and only T() is called.
-                if ((((Integer) p1).intValue() & 3) == 2 && ((m0.q_2) composer2).E()) {
+                if ((((Integer) changedMask).intValue() & 3) == 2 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else if (context2 != null) {
                     m0.q_2 impl = (m0.q_2) composer2;
