@@ -24,9 +24,9 @@ public final class LayoutLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).intValue();
         // The low bit is always set on the captured flags before they become the key, so flags 6
         // becomes e0(7).
         int key = m0.d_2.e0(flags | 1);
