@@ -55,9 +55,9 @@ public final class LayerUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        PointerInputChange change = (PointerInputChange) p0;
-        Offset dragAmount = (Offset) p1;
+    public final Object invoke(Object changeArg, Object dragAmountArg) {
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragAmountArg;
         // The pointer change is consumed first, so the drag is claimed even when the mode check or
         // a projection below rejects it.
         change.consume();
