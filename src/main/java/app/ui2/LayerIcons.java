@@ -9,11 +9,11 @@ public final class LayerIcons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A layer's mark (color, size (0: 24), composer, changed); the tree has no art for it: a solid square of the size. */
-    public static void drawLayerIcon(long p0, float p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void drawLayerIcon(long color, float sizeArg, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1431930342);
-        float size = p1 > 0f ? p1 : 24f;
-        UiComponents.solidShape(c, size, size, p0, false);
+        float size = sizeArg > 0f ? sizeArg : 24f;
+        UiComponents.solidShape(c, size, size, color, false);
         c.v();
     }
 }
