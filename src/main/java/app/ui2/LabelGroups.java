@@ -9,7 +9,7 @@ public final class LabelGroups {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The rail's label group (Ed3RailComponents.LabelGroup): labels, label content, composer, changed. */
-    public static void LabelGroup(Object p0, Object p1, Object p2, int p3) {
-        Ed3RailComponents.LabelGroup((java.util.List) p0, (u0.b_2) p1, (m0.m_2) p2, p3);
+    public static void LabelGroup(Object labels, Object labelContent, Object composer, int changed) {
+        Ed3RailComponents.LabelGroup((java.util.List) labels, (u0.b_2) labelContent, (m0.m_2) composer, changed);
     }
 }
