@@ -18,13 +18,13 @@ public final class LabelContent2 implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedMask) {
         switch (this.kind) {
             case 0:
-                m0.m_2 composer = (m0.m_2) p0;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Kind 0 skips when the changed bits hold 2 and the composer allows skipping; the
                 // other kinds always call through and let the callee decide.
-                if (((((Integer) p1).intValue() & 3) == 2 && ((m0.q_2) composer).E()) ? false : true) {
+                if (((((Integer) changedMask).intValue() & 3) == 2 && ((m0.q_2) composer).E()) ? false : true) {
                     y0.q_2 padding = androidx.compose.foundation.layout.d_2.k(Ed3RailComponents.railItemHeight);
                     // Rail item height is used both as the padding and as the label size, with a
                     // fixed 9 text size.
@@ -34,34 +34,34 @@ public final class LabelContent2 implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 1:
-                m0.m_2 composer2 = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedMask).intValue();
                 // Flags are ORed with 1 before e0, so the forwarded changed flags always carry the
-                // force bit; flags is the caller's own value, not p1.
+                // force bit; flags is the caller's own value, not changedMask.
                 int updateChangedFlags = m0.d_2.e0(this.flags | 1);
                 Ed3RailComponents.NotificationBadge(this.text, this.color, composer2, updateChangedFlags);
                 return m6.o_2.a;
             case 2:
-                m0.m_2 composer3 = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                ((Integer) changedMask).intValue();
                 int updateChangedFlags2 = m0.d_2.e0(this.flags | 1);
                 Ed3RailComponents.NotificationBadge(this.text, this.color, composer3, updateChangedFlags2);
                 return m6.o_2.a;
             case 3:
-                m0.m_2 composer4 = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                ((Integer) changedMask).intValue();
                 int updateChangedFlags3 = m0.d_2.e0(this.flags | 1);
                 ChoiceChip.ChipLabel(this.text, this.color, composer4, updateChangedFlags3);
                 return m6.o_2.a;
             case 4:
-                m0.m_2 composer5 = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer5 = (m0.m_2) composerArg;
+                ((Integer) changedMask).intValue();
                 int updateChangedFlags4 = m0.d_2.e0(this.flags | 1);
                 RadialMenus.drawLabel(this.text, this.color, composer5, updateChangedFlags4);
                 return m6.o_2.a;
             default:
-                m0.m_2 composer6 = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer6 = (m0.m_2) composerArg;
+                ((Integer) changedMask).intValue();
                 int updateChangedFlags5 = m0.d_2.e0(this.flags | 1);
                 UiComponents.Caption(this.text, this.color, composer6, updateChangedFlags5);
                 return m6.o_2.a;
