@@ -79,11 +79,11 @@ public final class KeyEventHandler2 implements Function1 {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object e(Object wrappedEvent) {
         switch (this.variant) {
             case 0: {
-                // The platform KeyEvent is pulled out of the wrapper in p1.
-                KeyEvent keyEvent = ((o1.b_2) p1).a;
+                // The platform KeyEvent is pulled out of the wrapper in wrappedEvent.
+                KeyEvent keyEvent = ((o1.b_2) wrappedEvent).a;
                 Intrinsics.e(keyEvent, "event");
                 // Whether the view currently reports itself as a text editor is read at the moment
                 // of each event and passed to handleKeyEvent, so the result tracks focus changes.
@@ -93,7 +93,7 @@ public final class KeyEventHandler2 implements Function1 {
                 return ColorPalette.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent, textEditor);
             }
             default: {
-                KeyEvent keyEvent2 = ((o1.b_2) p1).a;
+                KeyEvent keyEvent2 = ((o1.b_2) wrappedEvent).a;
                 Intrinsics.e(keyEvent2, "event");
                 boolean textEditor2 = this.view.onCheckIsTextEditor();
                 return ColorPalette.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent2, textEditor2);
