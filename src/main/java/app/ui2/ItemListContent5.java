@@ -44,9 +44,9 @@ public final class ItemListContent5 implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer $composer = (Composer) arg1;
-        int $dirty2 = ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedMask) {
+        Composer $composer = (Composer) composerArg;
+        int $dirty2 = ((Integer) changedMask).intValue();
         // Low two bits equal to 2 mean no parameter changed, so when the composer is skipping the
         // whole group is reused as it stands.
         if (($dirty2 & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
