@@ -9,7 +9,7 @@ public final class IntStateUtil {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** Writes an int state (SwitchTask 5 clears the selected index with -1). */
-    public static void setValue(Object p0, int p1) {
-        ((m0.MutableState) p0).setValue(p1);
+    public static void setValue(Object state, int value) {
+        ((m0.MutableState) state).setValue(value);
     }
 }
