@@ -23,8 +23,8 @@ public final class InputDeviceObserver implements Function1 {
     }
 
     @Override
-    public final Object e(Object p1) {
-        DisposableEffectScope scope = (DisposableEffectScope) p1;
+    public final Object e(Object scopeArg) {
+        DisposableEffectScope scope = (DisposableEffectScope) scopeArg;
         switch (this.variant) {
             case 0: {
                 Intrinsics.e(scope, "$this$DisposableEffect");
