@@ -36,12 +36,12 @@ public final class InfoCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedMask) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl skipCheck;
         // When the low two bits of the change flags equal 2 and the composer is skipping, nothing
         // changed and the whole body is skipped.
-        if ((((Integer) p2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changedMask).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             Modifier sized = androidx.compose.foundation.layout.d_2.g(y0.n_2.a, Draw.MARGIN_RIGHT);
