@@ -9,11 +9,11 @@ public final class HintProviders {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** CompositionLocalProvider(value, content); with no value set (ColorPalette.hintColors) the content runs as it is. */
-    public static void provide(Object p0, Object p1, Object p2, int p3) {
-        if (p0 instanceof m0.p1_2) {
-            m0.d_2.a((m0.p1_2) p0, (kotlin.jvm.functions.Function2) p1, (m0.m_2) p2, p3);
+    public static void provide(Object value, Object content, Object composer, int changed) {
+        if (value instanceof m0.p1_2) {
+            m0.d_2.a((m0.p1_2) value, (kotlin.jvm.functions.Function2) content, (m0.m_2) composer, changed);
         } else {
-            UiComponents.content(p2, p1);
+            UiComponents.content(composer, content);
         }
     }
 }
