@@ -9,7 +9,7 @@ public final class HintControls {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The first commit's composable under this name: TangentPanels.drawTangentFaceList. */
-    public static void drawTangentFaceList(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        TangentPanels.drawTangentFaceList((java.util.List) p0, p1, p2, (app.function.NullaryFunction) p3, (app.function.UnaryFunction) p4, (runtime.Composer) p5, p6);
+    public static void drawTangentFaceList(Object faceRefs, boolean armed, boolean dark, Object onArm, Object onRemove, Object composer, int changed) {
+        TangentPanels.drawTangentFaceList((java.util.List) faceRefs, armed, dark, (app.function.NullaryFunction) onArm, (app.function.UnaryFunction) onRemove, (runtime.Composer) composer, changed);
     }
 }
