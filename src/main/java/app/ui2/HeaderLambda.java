@@ -21,9 +21,9 @@ public final class HeaderLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        int dirty = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int dirty = (Integer) changed;
         if ((dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
             return m6.o_2.a;
