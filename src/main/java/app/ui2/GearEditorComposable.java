@@ -93,8 +93,8 @@ public final class GearEditorComposable implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        invoke((m0.m_2) p0, ((Integer) p1).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Integer) changed).intValue());
         return m6.o_2.a;
     }
 
