@@ -8,7 +8,7 @@ public final class Formatting {
     private Formatting() {
     }
 
-    public static String formatNumber(float p0, Object p1, int p2) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    public static String formatNumber(float value, Object locale, int decimals) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(value, locale, decimals));
     }
 }
