@@ -8,7 +8,7 @@ public final class Formats {
     private Formats() {
     }
 
-    public static String formatDecimal(float p0, Object p1, int p2) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    public static String formatDecimal(float value, Object locale, int decimals) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(value, locale, decimals));
     }
 }
