@@ -9,7 +9,7 @@ public final class FormatButtons {
     }
 
     /** The confirm dialog under the name its restart block (DraftRenderFunction) uses = AssemblyDialogsKt.showConfirmDialog. */
-    public static void showConfirmDialog(boolean p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        AssemblyDialogsKt.showConfirmDialog(p0, p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5);
+    public static void showConfirmDialog(boolean destructive, boolean tablet, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        AssemblyDialogsKt.showConfirmDialog(destructive, tablet, (z6.a_2) onConfirm, (z6.a_2) onDismiss, (m0.m_2) composer, changed);
     }
 }
