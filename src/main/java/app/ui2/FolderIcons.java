@@ -9,10 +9,10 @@ public final class FolderIcons {
     }
 
     /** The folder mark of a folder row (color, size, composer, changed); the tree has no art for it: a solid square of the size. */
-    public static void folder(long p0, int p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void folder(long color, int size, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1268958281);
-        UiComponents.solidShape(c, p1, p1, p0, false);
+        UiComponents.solidShape(c, size, size, color, false);
         c.v();
     }
 }
