@@ -34,9 +34,9 @@ public final class FlingAnimation implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        q1.q_2 change = (q1.q_2) p1;
-        e1.c_2 localOffset = (e1.c_2) p2;
+    public final Object invoke(Object changeArg, Object localOffsetArg) {
+        q1.q_2 change = (q1.q_2) changeArg;
+        e1.c_2 localOffset = (e1.c_2) localOffsetArg;
         // The change is consumed first, even when the hit test or root search below fails. This
         // keeps other handlers from acting on the same drag.
         change.a();
