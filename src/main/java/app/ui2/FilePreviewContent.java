@@ -20,17 +20,17 @@ public final class FilePreviewContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedMask) {
         int i = this.kind;
         m6.o_2 unit = m6.o_2.a;
         boolean isDark = this.dark;
         ExportShareTarget exportShareTarget = this.file;
         switch (i) {
             case 0:
-                m0.m_2 composer = (m0.m_2) p0;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Body runs unless bit pattern 2 in the low two changed bits says inputs are
                 // unchanged and the composer reports it may skip; otherwise T() skips the group.
-                if (((((Integer) p1).intValue() & 3) == 2 && ((m0.q_2) composer).E()) ? false : true) {
+                if (((((Integer) changedMask).intValue() & 3) == 2 && ((m0.q_2) composer).E()) ? false : true) {
                     Bitmap bitmap = exportShareTarget.icon;
                     if (bitmap != null) {
                         ((m0.q_2) composer).Z(-427301418);
@@ -49,8 +49,8 @@ public final class FilePreviewContent implements z6.e_2 {
                 }
                 return unit;
             default:
-                m0.m_2 composer2 = (m0.m_2) p0;
-                if (((((Integer) p1).intValue() & 3) == 2 && ((m0.q_2) composer2).E()) ? false : true) {
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                if (((((Integer) changedMask).intValue() & 3) == 2 && ((m0.q_2) composer2).E()) ? false : true) {
                     // Takes the first character of the label as the placeholder text.
                     String text = i7.i.u1(1, exportShareTarget.label);
                     long textSize = f4.x_2.J(17);
