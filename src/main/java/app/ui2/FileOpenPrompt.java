@@ -9,7 +9,7 @@ public final class FileOpenPrompt {
     }
 
     /** Writes the pending-open flag (as OpenFileLauncher's other variant does). */
-    public static void setPendingOpen(Object p0, boolean p1) {
-        ((m0.MutableState) p0).setValue(p1);
+    public static void setPendingOpen(Object state, boolean pending) {
+        ((m0.MutableState) state).setValue(pending);
     }
 }
