@@ -23,10 +23,10 @@ public final class FieldUpdater implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(Object p1) {
+    public final Object apply2(Object textArg) {
         switch (this.kind) {
             case 0: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // In mask 247 only bit 3 is clear, so only the fourth field takes text and the
                 // others keep their draft values; masks 239, 223, 191, 253 and 251 likewise clear
@@ -41,7 +41,7 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             case 1: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, text, null, null, null, 239);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
@@ -50,7 +50,7 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             case 2: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, text, null, null, 223);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
@@ -59,7 +59,7 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             case 3: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, null, text, null, 191);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
@@ -68,7 +68,7 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             case 4: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, text, null, null, null, null, null, null, 253);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
@@ -77,7 +77,7 @@ public final class FieldUpdater implements UnaryFunction {
             }
 
             default: {
-                String text = (String) p1;
+                String text = (String) textArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, text, null, null, null, null, null, 251);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
