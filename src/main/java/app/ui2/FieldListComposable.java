@@ -32,9 +32,9 @@ public final class FieldListComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedMask) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedMask).getClass();
         // Bit 0 is forced into the changed flags, and the result passes through e0 before the
         // call, as the recompose path requires.
         int changedFlags = m0.d_2.e0(changed | 1);
