@@ -37,9 +37,9 @@ public final class ExportListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changedMask) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedMask).getClass();
         // Bit 0 of the changed mask is forced on before it is passed on, in the form the Compose
         // runtime expects for a restarted call.
         int changed = m0.d_2.e0(this.$$changed | 1);
