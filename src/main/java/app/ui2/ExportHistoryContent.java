@@ -51,15 +51,15 @@ public final class ExportHistoryContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedMask) {
         ExportRecord item = this.item;
         String format = item.format;
-        m0.m_2 composer = (m0.m_2) arg1;
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 checked;
         // The low two bits of the changed flags equal 2 when nothing this lambda reads has
         // changed; if the composer can also skip, the whole group is skipped and the previous
         // output stays.
-        if ((((Integer) arg2).intValue() & 3) == 2 && (checked = (m0.q_2) composer).E()) {
+        if ((((Integer) changedMask).intValue() & 3) == 2 && (checked = (m0.q_2) composer).E()) {
             checked.T();
         } else {
             // Column layout policy; it is reused for nothing else, while the node-setup helpers
