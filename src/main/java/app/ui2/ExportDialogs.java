@@ -15,16 +15,16 @@ public final class ExportDialogs {
      * export file name first; its label is the file type), Cancel (onClose) and Save, which hands the name to onConfirm
      * (app.ui.ExportActions kind 1 writes the file). p6 and p7 are left to their defaults by the only caller.
      */
-    public static void exportDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        m0.q_2 composer = (m0.q_2) p8;
+    public static void exportDialog(String mimeType, String extension, String fileName, boolean dark, Object onConfirm, Object onClose, Object p6, Object p7, Object composerArg, int changed, int defaults) {
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.Z(-1482012215);
         Object name = composer.O();
         if (name == m0.l_2.a) {
-            name = m0.d_2.S(p2);
+            name = m0.d_2.S(fileName);
             composer.j0(name);
         }
-        ExportCard card = new ExportCard(p1, (m0.b1_2) name, (z6.c_2) p4, (z6.a_2) p5);
-        DraftComponents.overlaySheet((z6.a_2) p5, y0.b_2.i, 300, u0.g_2.b(-1482012216, card, composer), composer, 0, 0);
+        ExportCard card = new ExportCard(extension, (m0.b1_2) name, (z6.c_2) onConfirm, (z6.a_2) onClose);
+        DraftComponents.overlaySheet((z6.a_2) onClose, y0.b_2.i, 300, u0.g_2.b(-1482012216, card, composer), composer, 0, 0);
         composer.u();
     }
 
