@@ -7,13 +7,13 @@ package app.ui2;
 public final class GestureDisposableEffect implements z6.c_2 {
     public final int caseIndex;
 
-    public final RotationLock arg;
-    public final int arg2;
+    public final RotationLock owner;
+    public final int index;
 
-    public GestureDisposableEffect(RotationLock key2, int arg, int caseIndex) {
+    public GestureDisposableEffect(RotationLock owner, int index, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.arg = key2;
-        this.arg2 = arg;
+        this.owner = owner;
+        this.index = index;
     }
 
     @Override
@@ -23,27 +23,27 @@ public final class GestureDisposableEffect implements z6.c_2 {
         switch (caseIndex) {
             case 0:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 0);
+                return new IndexedRunnable(owner, index, 0);
             case 1:
                 a7.k_2.e(scope, "$this$DisposableEffect");
                 // Cases 1 and 2 swap: case 1 makes kind 2 and case 2 makes kind 1; every other
                 // case keeps its own number, with default giving 6.
-                return new IndexedRunnable(arg, arg2, 2);
+                return new IndexedRunnable(owner, index, 2);
             case 2:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 1);
+                return new IndexedRunnable(owner, index, 1);
             case 3:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 3);
+                return new IndexedRunnable(owner, index, 3);
             case 4:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 4);
+                return new IndexedRunnable(owner, index, 4);
             case 5:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 5);
+                return new IndexedRunnable(owner, index, 5);
             default:
                 a7.k_2.e(scope, "$this$DisposableEffect");
-                return new IndexedRunnable(arg, arg2, 6);
+                return new IndexedRunnable(owner, index, 6);
         }
     }
 }
