@@ -58,12 +58,12 @@ public final class PaintOp implements TernaryFunction {
     }
 
     @Override // app.function.TernaryFunction
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
         switch (this.opcode) {
             case 0: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 // Bits 1-2 (mask 6) hold the change state of parameter 0. When both are clear the
                 // caller did not know it, so the composer compares the color and sets 4 for
                 // changed or 2 for unchanged. Dropping this step would leave the skip test below
@@ -88,9 +88,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -103,9 +103,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -121,9 +121,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -136,9 +136,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -154,9 +154,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -169,9 +169,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -184,9 +184,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -203,9 +203,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -218,9 +218,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -233,9 +233,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -248,9 +248,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -265,9 +265,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -280,9 +280,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -295,9 +295,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -312,9 +312,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -327,9 +327,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -342,9 +342,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -359,9 +359,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -374,9 +374,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -389,9 +389,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -404,9 +404,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -419,9 +419,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -434,9 +434,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -451,9 +451,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -466,9 +466,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -481,9 +481,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -496,9 +496,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 27: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -511,9 +511,9 @@ public final class PaintOp implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
@@ -528,9 +528,9 @@ public final class PaintOp implements TernaryFunction {
             // Handles opcode 29 and every opcode with no case of its own, all drawing through
             // drawColorBlockDefault just as case 5 does.
             default: {
-                long value = ((Color2) p1).value;
-                Composer $composer = (Composer) p2;
-                int $changed = ((Number) p3).intValue();
+                long value = ((Color2) colorArg).value;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 if ((6 & $changed) == 0) {
                     $changed |= ((ComposerImpl) $composer).changed(value) ? 4 : 2;
                 }
