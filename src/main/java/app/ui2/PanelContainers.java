@@ -8,8 +8,8 @@ public final class PanelContainers {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void panel(int p0, Object p1, Object p2, Object p3, Object p4) {
+    public static void panel(int changed, Object composer, Object content, Object modifier, Object dark) {
         // The context bar's container (changed, composer, content, modifier, dark): the rounded card panels sit in.
-        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
+        UiComponents.SectionFrame(changed, composer, content, modifier, (Boolean) dark);
     }
 }
