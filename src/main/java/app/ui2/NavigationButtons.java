@@ -9,7 +9,7 @@ public final class NavigationButtons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The round back button (changed, composer, modifier, onBack, dark): UiComponents.BackButton. */
-    public static void BackButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.BackButton(p0, p1, p2, p3, p4);
+    public static void BackButton(int changed, Object composer, Object modifier, Object onBack, boolean dark) {
+        UiComponents.BackButton(changed, composer, modifier, onBack, dark);
     }
 }
