@@ -9,7 +9,7 @@ public final class FileIcons {
     }
 
     /** A drawn icon (size, changed, defaults, color, composer); the tree has no art for it: UiComponents.showPlainText. */
-    public static void drawingIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.showPlainText(p0, p1, p2, p3, p4);
+    public static void drawingIcon(int size, int changed, int defaults, long color, Object composer) {
+        UiComponents.showPlainText(size, changed, defaults, color, composer);
     }
 }
