@@ -79,15 +79,15 @@ public final class RenderSettingsPanel {
      * rotation, the ground's size, the shadow's strength and softness, each set through its setter (EditorActions 23, 20,
      * 16, 17, 13: saved, clamped, then applied to the studio's settings).
      */
-    public static void groundSection(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        m0.q_2 c = (m0.q_2) p3;
-        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+    public static void groundSection(boolean dark, Object renderUi, Object vm, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) renderUi;
         c.b0(-1342177281);
-        setting(c, p0, p2, "editor3d_render_intensity", r.intensity, 0f, 3f, 0.1f, 23);
-        setting(c, p0, p2, "editor3d_render_rotation", r.rotationDeg, 0f, 345f, 15f, 20);
-        setting(c, p0, p2, "editor3d_render_ground_size", r.groundSize, 0.15f, 3f, 0.05f, 16);
-        setting(c, p0, p2, "editor3d_render_shadow_strength", r.shadowStrength, 0f, 1f, 0.05f, 17);
-        setting(c, p0, p2, "editor3d_render_shadow_softness", r.shadowSoftness, 0f, 1f, 0.05f, 13);
+        setting(c, dark, vm, "editor3d_render_intensity", r.intensity, 0f, 3f, 0.1f, 23);
+        setting(c, dark, vm, "editor3d_render_rotation", r.rotationDeg, 0f, 345f, 15f, 20);
+        setting(c, dark, vm, "editor3d_render_ground_size", r.groundSize, 0.15f, 3f, 0.05f, 16);
+        setting(c, dark, vm, "editor3d_render_shadow_strength", r.shadowStrength, 0f, 1f, 0.05f, 17);
+        setting(c, dark, vm, "editor3d_render_shadow_softness", r.shadowSoftness, 0f, 1f, 0.05f, 13);
         c.v();
     }
 
@@ -95,15 +95,15 @@ public final class RenderSettingsPanel {
      * The studio's lighting tab: the key light's azimuth and elevation, the softbox's size and power and the ambient
      * occlusion's strength (EditorActions 18, 19, 21, 22, 14).
      */
-    public static void lightSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        m0.q_2 c = (m0.q_2) p3;
-        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+    public static void lightSettings(boolean dark, Object renderUi, Object vm, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) renderUi;
         c.b0(-1342177282);
-        setting(c, p0, p2, "editor3d_render_key_azimuth", r.keyAzOffset, -180f, 165f, 15f, 18);
-        setting(c, p0, p2, "editor3d_render_key_elevation", r.keyElOffset, -34f, 47f, 1f, 19);
-        setting(c, p0, p2, "editor3d_render_softbox_size", r.softboxSize, 0.25f, 3f, 0.25f, 21);
-        setting(c, p0, p2, "editor3d_render_softbox_power", r.softboxPower, 0f, 3f, 0.1f, 22);
-        setting(c, p0, p2, "editor3d_render_ao_strength", r.aoStrength, 0f, 1f, 0.05f, 14);
+        setting(c, dark, vm, "editor3d_render_key_azimuth", r.keyAzOffset, -180f, 165f, 15f, 18);
+        setting(c, dark, vm, "editor3d_render_key_elevation", r.keyElOffset, -34f, 47f, 1f, 19);
+        setting(c, dark, vm, "editor3d_render_softbox_size", r.softboxSize, 0.25f, 3f, 0.25f, 21);
+        setting(c, dark, vm, "editor3d_render_softbox_power", r.softboxPower, 0f, 3f, 0.1f, 22);
+        setting(c, dark, vm, "editor3d_render_ao_strength", r.aoStrength, 0f, 1f, 0.05f, 14);
         c.v();
     }
 
@@ -123,12 +123,12 @@ public final class RenderSettingsPanel {
      * row with its colour. A tap gives the preset to the selected bodies (EditorViewModel.addRenderMaterial; with none
      * selected: vm_render_pick_body_first) and hands onSelect that use (the studio's material holder).
      */
-    public static void materialSearchPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        m0.q_2 c = (m0.q_2) p7;
-        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
+    public static void materialSearchPanel(boolean dark, Object renderUi, Object presets, Object viewModel, Object p4, Object p5, Object onSelect, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) renderUi;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
         c.b0(-1342177284);
-        ComposeColorUi.SearchField(r.search, p0, (z6.c_2) text -> {
+        ComposeColorUi.SearchField(r.search, dark, (z6.c_2) text -> {
             vm.updateRenderSettings((z6.c_2) s -> com.evrovo.app.RenderUi.copy$default((com.evrovo.app.RenderUi) s, 0, null, 0f,
                     0f, false, false, false, 0f, 0f, null, null, 0f, 0, 0, 0, (String) text, 0L, false, false, false, false, 0f, 0f,
                     null, 0f, false, 0f, 0f, false, false, 0f, 0, false, false, 0f, 0f, 0, null, 0f, 0f, 0f, false, false, 0f, 0f, 0f,
@@ -136,7 +136,7 @@ public final class RenderSettingsPanel {
             return m6.o_2.a;
         }, c, 0);
         String query = r.search.trim().toLowerCase(java.util.Locale.ROOT);
-        for (Object o : (java.util.List) p2) {
+        for (Object o : (java.util.List) presets) {
             com.evrovo.app.Material m = (com.evrovo.app.Material) o;
             String name = EditorStrings.localizedText(m.labelKey, c) + " \u00b7 " + EditorStrings.localizedText(m.finishKey, c);
             if (!name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
@@ -148,8 +148,8 @@ public final class RenderSettingsPanel {
                     vm.showMessage(com.evrovo.team.R.string.vm_render_pick_body_first);
                 } else {
                     vm.addRenderMaterial(ids, new com.evrovo.app.RenderMatAssign(m.presetId, null, m.render.baseArgb, 4));
-                    if (p6 != null) {
-                        ((z6.c_2) p6).e(new com.evrovo.app.RenderMatUse(m.presetId, m.render.baseArgb, ids, "", 1f, 1f));
+                    if (onSelect != null) {
+                        ((z6.c_2) onSelect).e(new com.evrovo.app.RenderMatUse(m.presetId, m.render.baseArgb, ids, "", 1f, 1f));
                     }
                 }
                 return m6.o_2.a;
@@ -159,7 +159,7 @@ public final class RenderSettingsPanel {
                 x.Emit.node(c, UiComponents.with(UiComponents.with(y0.n_2.a, "size", 14f, 14f), "background",
                         f1.o0_2.c(m.render.baseArgb), null), x.o_2.e(y0.b_2.e, false), null);
                 UiComponents.gap(c, 8f, Float.NaN);
-                UiComponents.label(c, name, UiComponents.textColor(p0));
+                UiComponents.label(c, name, UiComponents.textColor(dark));
             });
         }
         c.v();
@@ -178,14 +178,14 @@ public final class RenderSettingsPanel {
     }
 
     /** The studio's camera tab: the field of view, the blur, the exposure and the bloom (EditorActions 9, 10, 11, 12). */
-    public static void renderSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        m0.q_2 c = (m0.q_2) p3;
-        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+    public static void renderSettings(boolean dark, Object renderUi, Object vm, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) renderUi;
         c.b0(-1342177283);
-        setting(c, p0, p2, "editor3d_render_fov", r.camera.fovDeg, 10f, 120f, 5f, 9);
-        setting(c, p0, p2, "editor3d_render_blur", r.camera.blur, 0f, 1f, 0.05f, 10);
-        setting(c, p0, p2, "editor3d_render_exposure", r.exposureEv, -3f, 2f, 0.1f, 11);
-        setting(c, p0, p2, "editor3d_render_bloom", r.bloom, 0f, 1f, 0.05f, 12);
+        setting(c, dark, vm, "editor3d_render_fov", r.camera.fovDeg, 10f, 120f, 5f, 9);
+        setting(c, dark, vm, "editor3d_render_blur", r.camera.blur, 0f, 1f, 0.05f, 10);
+        setting(c, dark, vm, "editor3d_render_exposure", r.exposureEv, -3f, 2f, 0.1f, 11);
+        setting(c, dark, vm, "editor3d_render_bloom", r.bloom, 0f, 1f, 0.05f, 12);
         c.v();
     }
 
