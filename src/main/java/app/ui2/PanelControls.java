@@ -13,18 +13,18 @@ public final class PanelControls {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The simulation panel's drop-downs (label, option texts, selected, dark, p4-p6, onSelect(index), composer ...): ComposeTextHelpers.dropdownRow. */
-    public static void dropdown(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        ComposeTextHelpers.dropdownRow((String) p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    public static void dropdown(Object label, Object options, Object selected, Object dark, Object p4, Object p5, Object p6, Object onSelect, Object composer, Object changed, int defaults) {
+        ComposeTextHelpers.dropdownRow((String) label, options, selected, dark, p4, p5, p6, onSelect, composer, changed, defaults);
     }
 
     /** The simulation panel's button bar (dark, valid, onClose, onApply, label, composer ...): ChoiceChip.actionButtons. */
-    public static void footerButton(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        ChoiceChip.actionButtons((Boolean) p0, p1, p2, p3, p4, p5, (Integer) p6, p7);
+    public static void footerButton(Object dark, boolean valid, Object onClose, Object onApply, Object label, Object composer, Object changed, int defaults) {
+        ChoiceChip.actionButtons((Boolean) dark, valid, onClose, onApply, label, composer, (Integer) changed, defaults);
     }
 
     /** A panel hint (key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
-    public static void helpTip(String p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
+    public static void helpTip(String key, Object dark, boolean warning, Object composer, Object changed, int defaults) {
+        ComposeTextHelpers.hintText(key, dark, warning, composer, changed, defaults);
     }
 
     /** A panel's number with its steppers and the numpad (the same parameters): ComposeTextHelpers.numberField. */
@@ -33,8 +33,8 @@ public final class PanelControls {
     }
 
     /** The measure panel's button bar (dark, valid, onClose, onApply, label, composer ...): ChoiceChip.actionButtons. */
-    public static void showActionButton(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        ChoiceChip.actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void showActionButton(boolean dark, boolean valid, Object onClose, Object onApply, Object label, Object composer, int changed, int defaults) {
+        ChoiceChip.actionButtons(dark, valid, onClose, onApply, label, composer, changed, defaults);
     }
 
     /**
@@ -42,23 +42,23 @@ public final class PanelControls {
      * the icon (composed with its tint) and the label, in the accent while on; a tap runs onClick while enabled
      * (defaults bit 3: enabled).
      */
-    public static void showActionRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        m0.q_2 c = (m0.q_2) p7;
+    public static void showActionRow(String labelKey, boolean on, boolean dark, boolean enabledArg, Object iconArg, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-2068342390);
-        boolean enabled = (p9 & 8) != 0 || p3;
-        long accent = ui.gizmo.GizmoTheme.accent(p2);
-        long tint = p1 ? accent : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, p2);
-        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.e(UiComponents.baseModifier((p9 & 32) != 0 ? null : p5), 1f), c0.e_2.b(8f)),
-                p1 ? f1.t_2.c(0.12f, accent) : ui.gizmo.GizmoColors.fillColor(p2), c0.e_2.b(8f));
+        boolean enabled = (defaults & 8) != 0 || enabledArg;
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long tint = on ? accent : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, dark);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.e(UiComponents.baseModifier((defaults & 32) != 0 ? null : modifier), 1f), c0.e_2.b(8f)),
+                on ? f1.t_2.c(0.12f, accent) : ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
         if (enabled) {
-            m = UiComponents.clickOn(m, p6);
+            m = UiComponents.clickOn(m, onClick);
         }
-        Object icon = (p9 & 16) != 0 ? null : p4;
+        Object icon = (defaults & 16) != 0 ? null : iconArg;
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 10f, 8f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
             if (icon instanceof kotlin.jvm.functions.Function3) {
                 ((kotlin.jvm.functions.Function3) icon).invoke(new f1.t_2(tint), c, 0);
             }
-            j0.p2_2.emit(EditorStrings.text(p0, c), null, tint, f4.x_2.J(13), p1 ? k2.l_2.k : null, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(labelKey, c), null, tint, f4.x_2.J(13), on ? k2.l_2.k : null, null, 1, c);
         });
         c.v();
     }
@@ -67,19 +67,19 @@ public final class PanelControls {
      * How many targets are picked (count, dark, hint key, onClear, composer, changed, defaults): "n selected", the hint
      * under it (defaults bit 2 leaves it out) and a Clear button that runs onClear.
      */
-    public static void showCountHint(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void showCountHint(int count, boolean dark, String hintArg, Object onClear, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1416460297);
-        String hint = (p6 & 4) != 0 ? null : p2;
+        String hint = (defaults & 4) != 0 ? null : hintArg;
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
                 x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
             x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
-                j0.p2_2.emit(EditorStrings.format("editor3d_selected_count", new Object[] {p0}, c), x.f1_2.a(1f),
-                        ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(13), null, null, 1, c);
-                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_clear", c), p3, true, false, p1);
+                j0.p2_2.emit(EditorStrings.format("editor3d_selected_count", new Object[] {count}, c), x.f1_2.a(1f),
+                        ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(13), null, null, 1, c);
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_clear", c), onClear, true, false, dark);
             });
             if (hint != null) {
-                ComposeTextHelpers.hintText(hint, p1, false, c, 0, 4);
+                ComposeTextHelpers.hintText(hint, dark, false, c, 0, 4);
             }
         });
         c.v();
@@ -89,22 +89,22 @@ public final class PanelControls {
      * A measure panel's section title (changed, defaults, title key, trailing key, composer, dark): the title in bold
      * and, when given (defaults bit 3 leaves it out), the trailing text (what is being picked) at the end, dimmed.
      */
-    public static void showHeader(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void showHeader(int changed, int defaults, String titleKey, String trailingArg, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1109934668);
-        String trailing = (p1 & 8) != 0 ? null : p3;
+        String trailing = (defaults & 8) != 0 ? null : trailingArg;
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
                 x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
-            j0.p2_2.emit(EditorStrings.text(p2, c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), k2.l_2.k, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(titleKey, c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), k2.l_2.k, null, 1, c);
             if (trailing != null) {
-                j0.p2_2.emit(EditorStrings.text(trailing, c), null, ui.gizmo.GizmoColors.textColor(0.55f, p5), f4.x_2.J(12), null, null, 1, c);
+                j0.p2_2.emit(EditorStrings.text(trailing, c), null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
             }
         });
         c.v();
     }
 
     /** A panel hint (key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
-    public static void showHint(Object p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
+    public static void showHint(Object key, boolean dark, boolean warning, Object composer, int changed, int defaults) {
+        ComposeTextHelpers.hintText(key, dark, warning, composer, changed, defaults);
     }
 }
