@@ -12,20 +12,20 @@ public final class SettingsUi {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void ItemDivider(boolean p0, Object p1, int p2) {
-        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(p0));
+    public static void ItemDivider(boolean dark, Object composer, int changed) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {dark, composer, changed}), 1f, UiComponents.dividerColor(dark));
     }
 
-    public static void SectionFrame(int p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
+    public static void SectionFrame(int changed, Object composer, Object content, Object modifier, Object dark) {
+        UiComponents.SectionFrame(changed, composer, content, modifier, (Boolean) dark);
     }
 
-    public static void TitledSection(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.TitledSection(p0, (String) p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    public static void TitledSection(String title, Object subtitle, Object onClick, boolean dark, boolean destructive, Object badge, Object trailing, Object composer, int changed, int defaults) {
+        UiComponents.TitledSection(title, (String) subtitle, onClick, dark, destructive, badge, trailing, composer, changed, defaults);
     }
 
-    public static void showCaption(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.showCaption(p0, p1, p2, p3);
+    public static void showCaption(int changed, String title, Object composer, boolean dark) {
+        UiComponents.showCaption(changed, title, composer, dark);
     }
 
     public static void showSpacer(Object p0, int p1, Object p2, int p3) {
