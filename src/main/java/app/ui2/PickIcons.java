@@ -8,23 +8,23 @@ public final class PickIcons {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void ChevronIcon(int p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.ChevronIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void ChevronIcon(int size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.ChevronIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void drawArrowIcon(int p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.drawArrowIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void drawArrowIcon(int size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.drawArrowIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void drawColorSpacerSized(long p0, int p1, Object p2, int p3) {
-        ComposeHelpers.drawColorSpacerSized(p0, p1, (m0.m_2) p2, p3);
+    public static void drawColorSpacerSized(long color, int size, Object composer, int changed) {
+        ComposeHelpers.drawColorSpacerSized(color, size, (m0.m_2) composer, changed);
     }
 
-    public static void drawPlusIcon(int p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.drawPlusIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void drawPlusIcon(int size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.drawPlusIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void drawStarIcon(int p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.drawStarIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void drawStarIcon(int size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.drawStarIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 }
