@@ -41,35 +41,35 @@ public final class SketchRail extends a7.i implements z6.c_2 {
         // Kinds 0, 1 and 2 all resolve an item name the same way.
         switch (this.kind) {
             case 0: {
-                String p0 = (String) arg;
-                a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
+                String itemId = (String) arg;
+                a7.k_2.e(itemId, "p0");
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, itemId);
             }
             case 1: {
-                String p0 = (String) arg;
-                a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
+                String itemId = (String) arg;
+                a7.k_2.e(itemId, "p0");
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, itemId);
             }
             case 2: {
-                String p0 = (String) arg;
-                a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
+                String itemId = (String) arg;
+                a7.k_2.e(itemId, "p0");
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, itemId);
             }
             default: {
-                String p0 = (String) arg;
-                a7.k_2.e(p0, "p0");
+                String itemId = (String) arg;
+                a7.k_2.e(itemId, "p0");
                 EditorStateHolder state = (EditorStateHolder) this.receiver;
                 m0.i1_2 pending = state.pending;
                 m0.i1_2 searchText = state.searchText;
                 SkRailSet railSet = state.getActiveSide();
                 // The "gap" item skips the duplicate check, so it can be added more than once.
-                boolean isGap = p0.equals("gap");
+                boolean isGap = itemId.equals("gap");
                 Context context = this.context;
                 RailPosition found;
                 // An item already present in the active side is not added again; it is marked
                 // pending and the message names where it already sits.
-                if (!isGap && (found = RailSetEdits.find(railSet, p0)) != null) {
-                    pending.setValue(p0);
+                if (!isGap && (found = RailSetEdits.find(railSet, itemId)) != null) {
+                    pending.setValue(itemId);
                     searchText.setValue(context.getString(R.string.settings_skrail_already,
                             NearestPicker.resolveLabel(state, context, found.rail, found.group)));
                 } else {
@@ -80,11 +80,11 @@ public final class SketchRail extends a7.i implements z6.c_2 {
                     } else {
                         int group = target.group;
                         int rail = target.rail;
-                        if (state.applyEdit(RailSetEdits.withItem(railSet, p0,
+                        if (state.applyEdit(RailSetEdits.withItem(railSet, itemId,
                                 new RailPosition(rail, group, Integer.MAX_VALUE)))) {
                             // Pending and message change only when the edit is accepted; a
                             // rejected edit leaves both as they were.
-                            pending.setValue(p0);
+                            pending.setValue(itemId);
                             searchText.setValue(context.getString(R.string.settings_skrail_added,
                                     NearestPicker.resolveLabel(state, context, rail, group)));
                         }
