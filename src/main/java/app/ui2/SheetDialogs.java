@@ -85,11 +85,11 @@ public final class SheetDialogs {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A one-line field with its label on the left (SheetDialogs.kt's labeledRowField; defaults bit 4: text keyboard). */
-    public static void labeledField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        SheetDialogsKt.labeledRowField((String) p0, String.valueOf(p1),
-                (((Integer) p6) & 4) != 0 ? androidx.compose.ui.text.input.KeyboardType.Companion.getText()
-                        : new androidx.compose.ui.text.input.KeyboardType((Integer) p2),
-                (kotlin.jvm.functions.Function1) p3);
+    public static void labeledField(Object label, Object value, Object keyboardType, Object onChange, Object p4, Object p5, Object defaults) {
+        SheetDialogsKt.labeledRowField((String) label, String.valueOf(value),
+                (((Integer) defaults) & 4) != 0 ? androidx.compose.ui.text.input.KeyboardType.Companion.getText()
+                        : new androidx.compose.ui.text.input.KeyboardType((Integer) keyboardType),
+                (kotlin.jvm.functions.Function1) onChange);
     }
 
     public static void optionSheet(Object p0, Object p1, Object p2, Object p3) {
@@ -97,9 +97,9 @@ public final class SheetDialogs {
     }
 
     /** The sheet settings dialog (SheetDialogs.kt's sheetSettingsDialog, on the running composition). */
-    public static void sheetSettingsDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) p0, (app.draft.DraftSession) p1, (Boolean) p2,
-                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4, (kotlin.jvm.functions.Function1) p5);
+    public static void sheetSettingsDialog(Object sheet, Object draft, Object isWide, Object onCancel, Object onApply, Object onSaveTemplate, Object p6, Object p7) {
+        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) sheet, (app.draft.DraftSession) draft, (Boolean) isWide,
+                (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function1) onApply, (kotlin.jvm.functions.Function1) onSaveTemplate);
     }
 
     public static void sizeItem(Object p0, Object p1, Object p2, Object p3, Object p4) {
