@@ -9,23 +9,23 @@ public final class SettingsRows {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A choice among texts: (options, selected index, dark, onSelect(index), composer, changed); a tap selects. */
-    public static void ChoiceRow(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void ChoiceRow(Object optionsArg, int selected, boolean dark, Object onSelect, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1166092125);
-        java.util.List<?> options = (java.util.List<?>) p0;
+        java.util.List<?> options = (java.util.List<?>) optionsArg;
         x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
             for (int i = 0; i < options.size(); i++) {
                 final int index = i;
-                PanelComposables.chip(c, String.valueOf(options.get(i)), i == p1, p2, null,
-                        (kotlin.jvm.functions.Function0<Object>) () -> ((z6.c_2) p3).e(index));
+                PanelComposables.chip(c, String.valueOf(options.get(i)), i == selected, dark, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> ((z6.c_2) onSelect).e(index));
             }
         });
         c.v();
     }
 
     /** A dock item (label, icon, selected, dark, modifier, onClick): MainDockScreen.DockItem. */
-    public static void SettingRow(String p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        MainDockScreen.DockItem(p0, (CircleRef) p1, p2, p3, (y0.q_2) p4, (z6.a_2) p5, (m0.m_2) p6, p7);
+    public static void SettingRow(String label, Object icon, boolean selected, boolean dark, Object modifier, Object onClick, Object composer, int changed) {
+        MainDockScreen.DockItem(label, (CircleRef) icon, selected, dark, (y0.q_2) modifier, (z6.a_2) onClick, (m0.m_2) composer, changed);
     }
 
     public static void settingSwitch(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
