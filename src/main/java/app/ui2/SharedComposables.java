@@ -9,8 +9,8 @@ public final class SharedComposables {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The settings rows' trailing arrow (tint, size, composer, changed): UiComponents.chevron. */
-    public static void TintedIcon(Object p0, int p1, Object p2, int p3) {
-        UiComponents.chevron(p0, p1, p2, p3);
+    public static void TintedIcon(Object tint, int size, Object composer, int changed) {
+        UiComponents.chevron(tint, size, composer, changed);
     }
 
     public static void ToolFooter(boolean p0, Object p1, int p2) {
