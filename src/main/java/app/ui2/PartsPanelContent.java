@@ -157,7 +157,7 @@ public final class PartsPanelContent implements z6.e_2 {
                     // List height: 42% of the screen height, capped at 132dp.
                     final y0.q_2 c2 = f4.x_2.d0(androidx.compose.foundation.layout.d_2.i(modifier, 0.0f, ((r2.e_2)a.a_2.t(new r2.e_2(n2), new r2.e_2(132))).e, 1), f4.x_2.Z(composer));
                     final u1.f0_2 e = x.o_2.e(y0.b_2.e, false);
-                    final int p5 = composerImpl.P;
+                    final int listKeyHash = composerImpl.P;
                     final m0.m1_2 n3 = composerImpl.n();
                     final y0.q_2 c3 = y0.a_2.c(composer, c2);
                     composerImpl.d0();
@@ -169,8 +169,8 @@ public final class PartsPanelContent implements z6.e_2 {
                     }
                     m0.d_2.a0(e, composer, setPolicy);
                     m0.d_2.a0(n3, composer, setLocals);
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p5)) {
-                        q.a_2.n(p5, composerImpl, p5, setHash);
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), listKeyHash)) {
+                        q.a_2.n(listKeyHash, composerImpl, listKeyHash, setHash);
                     }
                     m0.d_2.a0(c3, composer, setModifier);
                     long buttonColor;
@@ -202,7 +202,7 @@ public final class PartsPanelContent implements z6.e_2 {
                     }
                     final y0.q_2 buttonModifier = UiComponents.tapNoRippleClick(c4, (z6.a_2)addClick);
                     final u1.f0_2 e2 = x.o_2.e(y0.b_2.i, false);
-                    final int p6 = composerImpl.P;
+                    final int buttonKeyHash = composerImpl.P;
                     final m0.m1_2 n4 = composerImpl.n();
                     final y0.q_2 c5 = y0.a_2.c(composer, buttonModifier);
                     composerImpl.d0();
@@ -214,8 +214,8 @@ public final class PartsPanelContent implements z6.e_2 {
                     }
                     m0.d_2.a0(e2, composer, setPolicy);
                     m0.d_2.a0(n4, composer, setLocals);
-                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p6)) {
-                        q.a_2.n(p6, composerImpl, p6, setHash);
+                    if (composerImpl.O || !a7.k_2.a(composerImpl.O(), buttonKeyHash)) {
+                        q.a_2.n(buttonKeyHash, composerImpl, buttonKeyHash, setHash);
                     }
                     m0.d_2.a0(c5, composer, setModifier);
                     // The label is formatted with the current number of selected parts.
@@ -254,7 +254,7 @@ public final class PartsPanelContent implements z6.e_2 {
                 }
                 final x.u_2 columnPolicy = x.s_2.a(x.i.c, y0.b_2.q, composer, 0);
                 final m0.q_2 composerImpl = (m0.q_2)composer;
-                final int p7 = composerImpl.P;
+                final int keyHash = composerImpl.P;
                 final m0.m1_2 n = composerImpl.n();
                 final y0.q_2 c6 = y0.a_2.c(composer, modifier);
                 w1.k_2.d.getClass();
@@ -269,8 +269,8 @@ public final class PartsPanelContent implements z6.e_2 {
                 m0.d_2.a0(columnPolicy, composer, w1.j_2.f);
                 m0.d_2.a0(n, composer, w1.j_2.e);
                 final w1.h_2 setHash = w1.j_2.g;
-                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p7)) {
-                    q.a_2.n(p7, composerImpl, p7, setHash);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), keyHash)) {
+                    q.a_2.n(keyHash, composerImpl, keyHash, setHash);
                 }
                 m0.d_2.a0(c6, composer, w1.j_2.d);
                 final boolean isDark = this.isDark;
