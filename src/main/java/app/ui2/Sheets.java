@@ -9,8 +9,8 @@ public final class Sheets {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The assembly action sheets' titled sheet (changed, defaults, title, subtitle, composer, rows, onDismiss, dark): ComposeColorUi.TitledDialog. */
-    public static void actionSheet(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        ComposeColorUi.TitledDialog((Integer) p0, p1, (String) p2, (String) p3, (m0.m_2) p4, (u0.b_2) p5, (z6.a_2) p6, (Boolean) p7);
+    public static void actionSheet(Object changed, int defaults, Object title, Object subtitle, Object composer, Object rows, Object onDismiss, Object dark) {
+        ComposeColorUi.TitledDialog((Integer) changed, defaults, (String) title, (String) subtitle, (m0.m_2) composer, (u0.b_2) rows, (z6.a_2) onDismiss, (Boolean) dark);
     }
 
     /**
@@ -19,12 +19,12 @@ public final class Sheets {
      * Function1 of the view model (ToolSetter: setMoreCommand; SelectionHandler: dispatchAction), which runs here; the
      * sheet itself is the tool's panel the 3D page shows for that command (nothing tells another view of it).
      */
-    public static void open(Object p0, Object p1, Object p2, Object p3, int p4) {
-        if (p3 instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1) p3).invoke(p0);
-        } else if (p0 instanceof com.evrovo.app.EditorViewModel && p1 instanceof com.evrovo.app.EditMode) {
+    public static void open(Object viewModel, Object mode, Object p2, Object pick, int defaults) {
+        if (pick instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) pick).invoke(viewModel);
+        } else if (viewModel instanceof com.evrovo.app.EditorViewModel && mode instanceof com.evrovo.app.EditMode) {
             // a toolbar slot's tool (kind 8, "tool.<mode>"): the tool's own panel opens
-            ((com.evrovo.app.EditorViewModel) p0).setEditMode((com.evrovo.app.EditMode) p1, false);
+            ((com.evrovo.app.EditorViewModel) viewModel).setEditMode((com.evrovo.app.EditMode) mode, false);
         }
     }
 }
