@@ -9,15 +9,15 @@ public final class SettingsWidgets {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A settings category (2D, 3D, System, Storage) in its card: (title, page, dark, onOpen, composer, changed). */
-    public static void CategoryItem(String p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+    public static void CategoryItem(String title, Object page, boolean dark, Object onOpen, Object composer, int changedFlags) {
         kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, changed) -> {
-            SettingsNavigation.NavigationRow(p0, p2, null, p3, c, 0, 4);
+            SettingsNavigation.NavigationRow(title, dark, null, onOpen, c, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
-        UiComponents.SectionFrame(0, p4, row, null, p2);
+        UiComponents.SectionFrame(0, composer, row, null, dark);
     }
 
-    public static void SearchField(String p0, boolean p1, Object p2, Object p3, int p4) {
-        ComposeColorUi.SearchField(p0, p1, (z6.c_2) p2, (m0.m_2) p3, p4);
+    public static void SearchField(String query, boolean dark, Object onChange, Object composer, int changed) {
+        ComposeColorUi.SearchField(query, dark, (z6.c_2) onChange, (m0.m_2) composer, changed);
     }
 }
