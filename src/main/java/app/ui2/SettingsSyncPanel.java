@@ -18,13 +18,13 @@ public final class SettingsSyncPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void modeToolbarSection(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        SettingsComposables.renderColorSwatch((WbState) p0, p1, (Mode3dEnum) p2, (HitPart) p3, unary(p4), (m0.m_2) p5, p6);
+    public static void modeToolbarSection(Object wb, boolean dark, Object panel, Object kind, Object value, Object composer, int changed) {
+        SettingsComposables.renderColorSwatch((WbState) wb, dark, (Mode3dEnum) panel, (HitPart) kind, unary(value), (m0.m_2) composer, changed);
     }
 
-    public static void settingsContent(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, Object p7, boolean p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        SettingsComposables.renderLayerGroups((CadUiState) p0, (WbState) p1, (EditorViewModel) p2, p3, (Mode3dEnum) p4, unary(p5),
-                (HitPart) p6, unary(p7), p8, nullary(p9), unary(p10), nullary(p11), (m0.m_2) p12, p13);
+    public static void settingsContent(Object ui, Object wb, Object vm, boolean dark, Object panel, Object onItemClick, Object contextPart, Object onPartChange, boolean canEditContext, Object onContextAction, Object onExtrudeChange, Object onExtrudeClose, Object composer, int changed) {
+        SettingsComposables.renderLayerGroups((CadUiState) ui, (WbState) wb, (EditorViewModel) vm, dark, (Mode3dEnum) panel, unary(onItemClick),
+                (HitPart) contextPart, unary(onPartChange), canEditContext, nullary(onContextAction), unary(onExtrudeChange), nullary(onExtrudeClose), (m0.m_2) composer, changed);
     }
 
     private static z6.c_2 unary(Object f) {
