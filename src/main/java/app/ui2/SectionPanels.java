@@ -9,12 +9,12 @@ public final class SectionPanels {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The clash panel's restart (EditorActionLambda3 kind 1): DraftDialogs2.ClashSection. */
-    public static void ClashSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        DraftDialogs2.ClashSection(p0, (com.evrovo.app.CadUiState) p1, (com.evrovo.app.EditorViewModel) p2, (m0.m_2) p3, p4);
+    public static void ClashSection(int changed, Object ui, Object vm, Object composer, boolean dark) {
+        DraftDialogs2.ClashSection(changed, (com.evrovo.app.CadUiState) ui, (com.evrovo.app.EditorViewModel) vm, (m0.m_2) composer, dark);
     }
 
     /** The joint panel's restart (EditorActionLambda3 kind 0, as DraftDialogs2.JointSection makes it): JointSection. */
-    public static void DeleteSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        DraftDialogs2.JointSection(p0, (com.evrovo.app.CadUiState) p1, (com.evrovo.app.EditorViewModel) p2, (m0.m_2) p3, p4);
+    public static void DeleteSection(int changed, Object ui, Object vm, Object composer, boolean dark) {
+        DraftDialogs2.JointSection(changed, (com.evrovo.app.CadUiState) ui, (com.evrovo.app.EditorViewModel) vm, (m0.m_2) composer, dark);
     }
 }
