@@ -9,13 +9,13 @@ public final class ProjectionPanels {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The draft screen's projection canvas (DraftComposables.kt ProjectionCanvas). */
-    public static void projectionOverlay(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        DraftComposablesKt.ProjectionCanvas((app.draft.DraftSession) p0, (app.cad.edit.DrawEditor) p1, (ProjFlow) p2, (m6.g_2) p3, (z6.c_2) p4,
-                (z6.c_2) p5, (m0.m_2) p6, p7);
+    public static void projectionOverlay(Object draft, Object viewport, Object state, Object cachedOutline, Object onPre, Object onFlow, Object composer, int changed) {
+        DraftComposablesKt.ProjectionCanvas((app.draft.DraftSession) draft, (app.cad.edit.DrawEditor) viewport, (ProjFlow) state, (m6.g_2) cachedOutline, (z6.c_2) onPre,
+                (z6.c_2) onFlow, (m0.m_2) composer, changed);
     }
 
     /** The projection tool's bottom bar (DraftComposables.kt ProjectionToolbar). */
-    public static void projectionPanel(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        DraftComposablesKt.ProjectionToolbar((app.draft.DraftSession) p0, p1, (ProjFlow) p2, (z6.c_2) p3, (z6.a_2) p4, (z6.a_2) p5, (m0.m_2) p6, p7);
+    public static void projectionPanel(Object draft, boolean dark, Object state, Object onFlow, Object onPlace, Object onDone, Object composer, int changed) {
+        DraftComposablesKt.ProjectionToolbar((app.draft.DraftSession) draft, dark, (ProjFlow) state, (z6.c_2) onFlow, (z6.a_2) onPlace, (z6.a_2) onDone, (m0.m_2) composer, changed);
     }
 }
