@@ -8,8 +8,8 @@ public final class PressModifiers {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static <T extends y0.q_2> T pressable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T pressable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
     @SuppressWarnings("unchecked")
