@@ -24,11 +24,11 @@ public final class SliderValueChange implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object arg1) {
+    public final Object e(Object offsetArg) {
         switch (this.variant) {
             case 0:
                 m0.b1_2 state = (m0.b1_2) this.$extra;
-                e1.c_2 offset = (e1.c_2) arg1;
+                e1.c_2 offset = (e1.c_2) offsetArg;
                 // Marks dragging as started before the value is reported, so observers see the
                 // flag together with the first value.
                 state.setValue(Boolean.TRUE);
@@ -41,7 +41,7 @@ public final class SliderValueChange implements z6.c_2 {
                 return m6.o_2.a;
             default:
                 z6.a_2 onFinished = (z6.a_2) this.$extra;
-                float x2 = e1.c_2.f(((e1.c_2) arg1).a);
+                float x2 = e1.c_2.f(((e1.c_2) offsetArg).a);
                 float width2 = (int) (this.$bounds.A >> 32);
                 Float value2 = UiComponents.snapToStep(this.$curveLeftWidth, this.$valueRange, this.$curveRightWidth, x2, width2);
                 this.$onValueChange.e(value2);
