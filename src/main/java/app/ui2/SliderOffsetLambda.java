@@ -19,8 +19,8 @@ public final class SliderOffsetLambda implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object e(Object p1) {
-        r2.b_2 scope = (r2.b_2) p1;
+    public final Object e(Object receiver) {
+        r2.b_2 scope = (r2.b_2) receiver;
         a7.k_2.e(scope, "$this$offset");
         return new r2.h_2(c7.a_2.b(c7.a_2.c0(sliderStart - sliderPad), c7.a_2.c0(panelY - sliderHeight / 2.0f)));
     }
