@@ -9,7 +9,7 @@ public final class SliderDialogs {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The opacity sheet (ContentLambda3 kind 1 restarts it): ComposeColorUi.SliderDialog. */
-    public static void SliderDialog(boolean p0, String p1, float p2, Object p3, Object p4, String p5, Object p6, int p7) {
-        ComposeColorUi.SliderDialog(p0, p1, p2, (z6.c_2) p3, (z6.a_2) p4, p5, (m0.m_2) p6, p7);
+    public static void SliderDialog(boolean dark, String title, float value, Object onValueChange, Object onDismiss, String valueLabel, Object composer, int changed) {
+        ComposeColorUi.SliderDialog(dark, title, value, (z6.c_2) onValueChange, (z6.a_2) onDismiss, valueLabel, (m0.m_2) composer, changed);
     }
 }
