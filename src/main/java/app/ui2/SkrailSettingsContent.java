@@ -63,7 +63,7 @@ public final class SkrailSettingsContent implements Function3 {
    }
 
    @Override
-   public final Object c(Object arg1, Object arg2, Object arg3) {
+   public final Object c(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit unit = Unit.a;
       switch (kind) {
@@ -74,9 +74,9 @@ public final class SkrailSettingsContent implements Function3 {
                WbState wbState = (WbState) this.editor;
                Function2 rowContentFn = (Function2) this.rowContent;
                Function2 itemContentFn = (Function2) this.itemContent;
-               androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg1;
-               Composer composer = (Composer) arg2;
-               int changed = (Integer) arg3;
+               androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
+               Composer composer = (Composer) composerArg;
+               int changed = (Integer) changedArg;
                Intrinsics.e(scope, "$this$BoxWithConstraints");
                // Standard Compose skip check: if the scope is unchanged (bits 0x13 equal 18) and
                // the composer allows skipping, the whole content is skipped.
@@ -338,9 +338,9 @@ public final class SkrailSettingsContent implements Function3 {
                Function0 editorAction = (Function0) this.editor;
                String label = (String) this.rowContent;
                String description = (String) this.itemContent;
-               Modifier modifier = (Modifier) arg1;
-               Composer composer = (Composer) arg2;
-               ((Integer) arg3).getClass();
+               Modifier modifier = (Modifier) receiver;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
                Intrinsics.e(modifier, "$this$composed");
                ComposerImpl composerImpl = (ComposerImpl) composer;
                composerImpl.Z(911780936);
