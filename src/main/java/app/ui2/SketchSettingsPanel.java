@@ -75,12 +75,12 @@ public final class SketchSettingsPanel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl;
         // Bits 0 and 1 of the incoming flags tell whether the body may be skipped. If they equal 2
         // and the composer reports it can skip, the whole body is skipped.
-        if ((((Integer) arg1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+        if ((((Integer) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
             composerImpl.T();
         } else {
             y0.i alignment = y0.b_2.g;
