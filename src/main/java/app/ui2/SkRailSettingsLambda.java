@@ -31,10 +31,10 @@ public final class SkRailSettingsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object flagsArg) {
         int kind = this.kind;
         Composer composer2 = (Composer) composer;
-        int flags = (Integer) p1;
+        int flags = (Integer) flagsArg;
         switch (kind) {
             case 0:
                 // The low two bits of flags equal 2 only when the caller reports unchanged inputs;
