@@ -16,14 +16,14 @@ public final class SizedRenderLambda implements z6.f_2 {
    }
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object c(Object colorArg, Object composerArg, Object changedArg) {
       Object result;
       m0.m_2 composer;
       switch (this.variant) {
          case 0:
-            long color15 = ((f1.t_2) p1).a;
-            composer = (m0.m_2) p2;
-            int changed15 = ((Number) p3).intValue();
+            long color15 = ((f1.t_2) colorArg).a;
+            composer = (m0.m_2) composerArg;
+            int changed15 = ((Number) changedArg).intValue();
             // When the caller left bits 1-2 empty, the colour is compared with the stored value,
             // giving 4 if it changed and 2 if not.
             if ((changed15 & 6) == 0) {
@@ -42,9 +42,9 @@ public final class SizedRenderLambda implements z6.f_2 {
             result = m6.o_2.a;
             break;
          default:
-            long color16 = ((f1.t_2) p1).a;
-            composer = (m0.m_2) p2;
-            int changed16 = ((Number) p3).intValue();
+            long color16 = ((f1.t_2) colorArg).a;
+            composer = (m0.m_2) composerArg;
+            int changed16 = ((Number) changedArg).intValue();
             if ((changed16 & 6) == 0) {
                changed16 |= ((m0.q_2) composer).f(color16) ? 4 : 2;
             }
