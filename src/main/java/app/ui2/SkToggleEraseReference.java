@@ -17,10 +17,10 @@ public final class SkToggleEraseReference extends a7.i implements Function3<Obje
     public static final SkToggleEraseReference INSTANCE = new SkToggleEraseReference(3, SketchRailUtils.class, "ed3SkToggleErase", "ed3SkToggleErase(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        EditorViewModel viewModel = (EditorViewModel) p0;
-        CadUiState uiState = (CadUiState) p1;
-        WbState wbState = (WbState) p2;
+    public final Object invoke(Object viewModelArg, Object uiStateArg, Object wbStateArg) {
+        EditorViewModel viewModel = (EditorViewModel) viewModelArg;
+        CadUiState uiState = (CadUiState) uiStateArg;
+        WbState wbState = (WbState) wbStateArg;
         Intrinsics.checkNotNullParameter(viewModel, "p0");
         Intrinsics.checkNotNullParameter(uiState, "p1");
         Intrinsics.checkNotNullParameter(wbState, "p2");
