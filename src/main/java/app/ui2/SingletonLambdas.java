@@ -59,74 +59,74 @@ public final class SingletonLambdas implements TernaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object color, Object composer, Object changed) {
         // Any index outside 0 to 28 takes the default branch, so a negative or out-of-range index
         // given to the public constructor behaves like LAMBDA_29 and raises no error.
         switch (index) {
             case 0:
-                // Every branch casts the same way. p1 must be a Color2, p2 a Composer and p3 any
-                // Number (only its intValue is used). A null p1 fails with NullPointerException
+                // Every branch casts the same way. color must be a Color2, composer a Composer and changed any
+                // Number (only its intValue is used). A null color fails with NullPointerException
                 // when color.value is read in the body. A wrong type fails here with
                 // ClassCastException.
-                return SingletonLambdas.colorSquare$lambda$0((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.colorSquare$lambda$0((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return SingletonLambdas.bone$lambda$1((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.bone$lambda$1((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 2:
-                return SingletonLambdas.seg$lambda$2((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.seg$lambda$2((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 3:
-                return SingletonLambdas.title_goldenWaveBar$lambda$3((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.title_goldenWaveBar$lambda$3((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 4:
-                return SingletonLambdas.BottomSym$lambda$4((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.BottomSym$lambda$4((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 5:
-                return SingletonLambdas.saturationBar$lambda$5((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.saturationBar$lambda$5((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 6:
-                return SingletonLambdas.saturationBar$lambda$6((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.saturationBar$lambda$6((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 7:
-                return SingletonLambdas.layerRow_LayerRow$lambda$7((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$7((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 8:
-                return SingletonLambdas.layerRow_LayerRow$lambda$8((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$8((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 9:
-                return SingletonLambdas.layerRow_LayerRow$lambda$9((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$9((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 10:
-                return SingletonLambdas.paletteRow$lambda$10((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.paletteRow$lambda$10((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 11:
-                return SingletonLambdas.colorChip$lambda$11((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.colorChip$lambda$11((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 12:
-                return SingletonLambdas.ControlsBar$lambda$12((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.ControlsBar$lambda$12((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 13:
-                return SingletonLambdas.title_goldenWaveBar$lambda$13((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.title_goldenWaveBar$lambda$13((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 14:
-                return SingletonLambdas.Mel_Melody$lambda$14((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.Mel_Melody$lambda$14((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 15:
-                return SingletonLambdas.ControlsScreen_Controls$lambda$15((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.ControlsScreen_Controls$lambda$15((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 16:
-                return SingletonLambdas.layerRow_LayerRow$lambda$16((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$16((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 17:
-                return SingletonLambdas.saturationBar$lambda$17((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.saturationBar$lambda$17((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 18:
-                return SingletonLambdas.ShapeControlsScreen$lambda$18((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.ShapeControlsScreen$lambda$18((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 19:
-                return SingletonLambdas.title_goldenWaveBar$lambda$19((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.title_goldenWaveBar$lambda$19((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 20:
-                return SingletonLambdas.Mel_Melody$lambda$20((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.Mel_Melody$lambda$20((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 21:
-                return SingletonLambdas.TopBar$lambda$21((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.TopBar$lambda$21((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 22:
-                return SingletonLambdas.TopBar$lambda$22((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.TopBar$lambda$22((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 23:
-                return SingletonLambdas.layerRow_LayerRow$lambda$23((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$23((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 24:
-                return SingletonLambdas.layerRow_LayerRow$lambda$24((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.layerRow_LayerRow$lambda$24((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 25:
-                return SingletonLambdas.Mel_Melody$lambda$25((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.Mel_Melody$lambda$25((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 26:
-                return SingletonLambdas.Mel_Melody$lambda$26((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.Mel_Melody$lambda$26((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 27:
-                return SingletonLambdas.ShapeControlsScreen$lambda$27((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.ShapeControlsScreen$lambda$27((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             case 28:
-                return SingletonLambdas.title_goldenWaveBar$lambda$28((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.title_goldenWaveBar$lambda$28((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
             default:
-                return SingletonLambdas.ControlsBar$lambda$29((Color2 ) p1, (Composer) p2, ((Number) p3).intValue());
+                return SingletonLambdas.ControlsBar$lambda$29((Color2 ) color, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
