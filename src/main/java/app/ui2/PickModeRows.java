@@ -9,7 +9,7 @@ public final class PickModeRows {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The pick-mode row (DraftDialogs2.showPickModeRow): mode, dark, onSelect, composer, changed. */
-    public static void showPickModeRow(int p0, boolean p1, Object p2, Object p3, int p4) {
-        DraftDialogs2.showPickModeRow(p0, p1, (z6.c_2) p2, (m0.m_2) p3, p4);
+    public static void showPickModeRow(int mode, boolean dark, Object onSelect, Object composer, int changed) {
+        DraftDialogs2.showPickModeRow(mode, dark, (z6.c_2) onSelect, (m0.m_2) composer, changed);
     }
 }
