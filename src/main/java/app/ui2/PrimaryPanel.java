@@ -10,7 +10,7 @@ public final class PrimaryPanel {
 
     /** The About page's home section (AnimatedStateContent page 0): AboutScreenKt.AboutContent (wb, onBack, the two
      * section openers, composer, changed). */
-    public static void show(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        AboutScreenKt.AboutContent((com.evrovo.app.WbState) p0, (z6.a_2) p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5);
+    public static void show(Object wb, Object onBack, Object onFeedback, Object onShare, Object composer, int changed) {
+        AboutScreenKt.AboutContent((com.evrovo.app.WbState) wb, (z6.a_2) onBack, (z6.a_2) onFeedback, (z6.a_2) onShare, (m0.m_2) composer, changed);
     }
 }
