@@ -9,7 +9,7 @@ public final class RadialSettings {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The first commit's composable under this name: RadialSettingsKt.RadialSettingsPage. */
-    public static void RadialSettingsPage(int p0, Object p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
-        RadialSettingsKt.RadialSettingsPage(p0, (com.evrovo.app.CadUiState) p1, (com.evrovo.app.WbState) p2, (com.evrovo.app.EditorViewModel) p3, p4, (m0.m_2) p5, p6);
+    public static void RadialSettingsPage(int count, Object ui, Object wb, Object vm, boolean dark, Object composer, int changed) {
+        RadialSettingsKt.RadialSettingsPage(count, (com.evrovo.app.CadUiState) ui, (com.evrovo.app.WbState) wb, (com.evrovo.app.EditorViewModel) vm, dark, (m0.m_2) composer, changed);
     }
 }
