@@ -9,7 +9,7 @@ public final class RailButtons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The first commit's rail button under this name: Ed3RailComponents.RailItemButton. */
-    public static void RailItemButton(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
-        Ed3RailComponents.RailItemButton(p0, p1, p2, p3, (z6.f_2) p4, (String) p5, p6, (y0.q_2) p7, (z6.a_2) p8, (z6.a_2) p9, (m0.m_2) p10, p11, p12);
+    public static void RailItemButton(String label, boolean selected, boolean enabled, boolean dark, Object icon, Object tooltip, boolean showDivider, Object modifier, Object onLongPress, Object onTap, Object composer, int changed, int defaults) {
+        Ed3RailComponents.RailItemButton(label, selected, enabled, dark, (z6.f_2) icon, (String) tooltip, showDivider, (y0.q_2) modifier, (z6.a_2) onLongPress, (z6.a_2) onTap, (m0.m_2) composer, changed, defaults);
     }
 }
