@@ -9,7 +9,7 @@ public final class RayPanel {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The ray query dialog (EditorComposeLambda 5 restarts it; same arguments): the first commit's ExportComposables.PreviewDialog. */
-    public static void content(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ExportComposables.PreviewDialog((com.evrovo.app.RayQuery) p0, p1, (z6.c_2) p2, (z6.c_2) p3, (z6.a_2) p4, (m0.m_2) p5, p6);
+    public static void content(Object query, boolean isDark, Object onPreview, Object onPick, Object onDismiss, Object composer, int changed) {
+        ExportComposables.PreviewDialog((com.evrovo.app.RayQuery) query, isDark, (z6.c_2) onPreview, (z6.c_2) onPick, (z6.a_2) onDismiss, (m0.m_2) composer, changed);
     }
 }
