@@ -9,7 +9,7 @@ public final class RenderModeMenuKt {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A chip (ComposeLambda 1 restarts it: text, selected, modifier, onTap, composer, changed, defaults): DraftComponents.draftChip. */
-    public static void MissingItem(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        DraftComponents.draftChip(p0, p1, (y0.q_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5, p6);
+    public static void MissingItem(String text, boolean selected, Object modifier, Object onTap, Object composer, int changed, int defaults) {
+        DraftComponents.draftChip(text, selected, (y0.q_2) modifier, (z6.a_2) onTap, (m0.m_2) composer, changed, defaults);
     }
 }
