@@ -9,7 +9,7 @@ public final class RuleIcon {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A label key's icon (CurveRulePanel: key, tint, size - 14 when left out by defaults bit 4 -, ...): FetchResultCont.LabelIcon. */
-    public static void draw(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        FetchResultCont.LabelIcon((String) p0, (Long) p1, (Float) p2, (m0.Composer) p3, p4, p5);
+    public static void draw(Object labelKey, Object color, Object size, Object composer, int changed, int defaults) {
+        FetchResultCont.LabelIcon((String) labelKey, (Long) color, (Float) size, (m0.Composer) composer, changed, defaults);
     }
 }
