@@ -8,8 +8,8 @@ public final class SettingsHeaders {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void Header(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
+    public static void Header(String title, boolean dark, Object modifier, Object onClick, Object composer, int changedFlags, int defaults) {
         // The Layout row at the top of the 2D settings page: it opens its sub-page like the rows under it.
-        SettingsNavigation.NavigationRow(p0, p1, p2, p3, p4, p5, p6);
+        SettingsNavigation.NavigationRow(title, dark, modifier, onClick, composer, changedFlags, defaults);
     }
 }
