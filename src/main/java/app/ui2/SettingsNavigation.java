@@ -12,11 +12,11 @@ public final class SettingsNavigation {
      * A row that opens a sub-page: (title, dark, modifier, onClick, composer, changed, defaults). The title with a
      * chevron at the end; a tap runs onClick.
      */
-    public static void NavigationRow(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
+    public static void NavigationRow(String title, boolean dark, Object modifier, Object onClick, Object composer, int changedFlags, int defaults) {
         kotlin.jvm.functions.Function2<Object, Object, Object> chevron = (c, changed) -> {
-            TrailingGlyph.Glyph(ui.gizmo.GizmoColors.tint(0.32F, p1), 7, c, 48);
+            TrailingGlyph.Glyph(ui.gizmo.GizmoColors.tint(0.32F, dark), 7, c, 48);
             return kotlin.Unit.INSTANCE;
         };
-        UiComponents.TitledSection(p0, null, p3, p1, false, null, chevron, p4, 0, 50);
+        UiComponents.TitledSection(title, null, onClick, dark, false, null, chevron, composer, 0, 50);
     }
 }
