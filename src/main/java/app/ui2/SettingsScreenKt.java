@@ -8,8 +8,8 @@ public final class SettingsScreenKt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void titledScreen(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
+    public static void titledScreen(int changed, String title, Object composer, Object onBack, Object content, boolean dark) {
         // The same list sub-page under the changelog's name for it.
-        AccountScreens.titledScreen(p0, p1, p2, p3, p4, p5);
+        AccountScreens.titledScreen(changed, title, composer, onBack, content, dark);
     }
 }
