@@ -9,7 +9,7 @@ public final class SidePanels {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The link popup (EditorActionLambda 1 restarts it; same arguments): the first commit's SnapPanel.linkPopup. */
-    public static void SidePanel(boolean p0, Object p1, Object p2, boolean p3, int p4, Object p5, Object p6, int p7) {
-        SnapPanel.linkPopup(p0, (com.evrovo.app.WbState) p1, (com.evrovo.app.EditorViewModel) p2, p3, p4, (z6.a_2) p5, (m0.m_2) p6, p7);
+    public static void SidePanel(boolean enabled, Object wb, Object vm, boolean dark, int anchorHeight, Object onDismiss, Object composer, int changed) {
+        SnapPanel.linkPopup(enabled, (com.evrovo.app.WbState) wb, (com.evrovo.app.EditorViewModel) vm, dark, anchorHeight, (z6.a_2) onDismiss, (m0.m_2) composer, changed);
     }
 }
