@@ -40,7 +40,7 @@ public final class SchemeCardContent implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         y0.n_2 modifier = y0.n_2.a;
         m6.o_2 unit = m6.o_2.a;
@@ -51,9 +51,9 @@ public final class SchemeCardContent implements z6.f_2 {
         Object schemeValue = this.scheme;
         switch (kind) {
             case 0: {
-                x.v columnScope = (x.v) p0;
-                m0.m_2 composer = (m0.m_2) p1;
-                int intValue = ((Integer) p2).intValue();
+                x.v columnScope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 a7.k_2.e(columnScope, "$this$GroupCard");
                 m0.l2_2 schemeState = (m0.l2_2) schemeValue;
                 Context context = (Context) contextValue;
@@ -159,8 +159,8 @@ public final class SchemeCardContent implements z6.f_2 {
                 return unit;
             }
             case 1: {
-                q.s_2 visibilityScope = (q.s_2) p0;
-                m0.m_2 composer = (m0.m_2) p1;
+                q.s_2 visibilityScope = (q.s_2) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 a7.k_2.e(visibilityScope, "$this$AnimatedVisibility");
                 List list = (List) schemeValue;
                 String selected = (String) contextValue;
@@ -273,9 +273,9 @@ public final class SchemeCardContent implements z6.f_2 {
                 return unit;
             }
             default: {
-                y.c_2 itemScope = (y.c_2) p0;
-                m0.m_2 composer = (m0.m_2) p1;
-                int intValue = ((Integer) p2).intValue();
+                y.c_2 itemScope = (y.c_2) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 a7.k_2.e(itemScope, "$this$item");
                 TutorialModule tutorialModule = (TutorialModule) schemeValue;
                 w0.q_2 selectionList = (w0.q_2) contextValue;
