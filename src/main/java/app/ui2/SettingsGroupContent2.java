@@ -71,12 +71,12 @@ public final class SettingsGroupContent2 implements Function3 {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0: {
-                x.v GroupCard = (x.v) arg0;
-                Composer composer = (Composer) arg1;
-                int v = (Integer) arg2;
+                x.v GroupCard = (x.v) receiver;
+                Composer composer = (Composer) composerArg;
+                int v = (Integer) changedArg;
                 Intrinsics.e(GroupCard, "$this$GroupCard");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bits 0 and 4 of the flags decide skipping. The cards are redrawn unless the
@@ -133,9 +133,9 @@ public final class SettingsGroupContent2 implements Function3 {
                 String label = (String) source;
                 m0.b1_2 colorState = (m0.b1_2) auxState;
                 Function0 onClick = (Function0) callback;
-                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg0;
-                Composer composer = (Composer) arg1;
-                int v = (Integer) arg2;
+                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
+                Composer composer = (Composer) composerArg;
+                int v = (Integer) changedArg;
                 Intrinsics.e(scope, "$this$BoxWithConstraints");
                 int t = v;
                 // When bit 1 and bit 2 are both clear, the scope's change state has not been
@@ -213,9 +213,9 @@ public final class SettingsGroupContent2 implements Function3 {
                 Function0 accountEmail = (Function0) source;
                 AccountState authState = (AccountState) auxState;
                 Function0 accountPassword = (Function0) callback;
-                x.v GroupCard = (x.v) arg0;
-                Composer composer = (Composer) arg1;
-                int v = (Integer) arg2;
+                x.v GroupCard = (x.v) receiver;
+                Composer composer = (Composer) composerArg;
+                int v = (Integer) changedArg;
                 Intrinsics.e(GroupCard, "$this$GroupCard");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((v & 17) != 16 || !composerImpl.E()) {
@@ -250,9 +250,9 @@ public final class SettingsGroupContent2 implements Function3 {
                 WbState lastAppliedColors = (WbState) source;
                 m0.b1_2 state = (m0.b1_2) auxState;
                 m0.b1_2 bgColor = (m0.b1_2) callback;
-                x.v GroupCard = (x.v) arg0;
-                Composer composer = (Composer) arg1;
-                int v = (Integer) arg2;
+                x.v GroupCard = (x.v) receiver;
+                Composer composer = (Composer) composerArg;
+                int v = (Integer) changedArg;
                 Intrinsics.e(GroupCard, "$this$GroupCard");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This branch skips by breaking out early. Every other case wraps its content in
