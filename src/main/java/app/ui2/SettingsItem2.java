@@ -28,7 +28,7 @@ public final class SettingsItem2 implements z6.f_2 {
    }
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object c(Object receiver, Object composerArg, Object changedArg) {
       m6.o_2 unit = m6.o_2.a;
       boolean enabled = this.enabled;
       switch(this.kind) {
@@ -38,9 +38,9 @@ public final class SettingsItem2 implements z6.f_2 {
             // In kind 0 hint is cast to f1_2, unlike kind 1 where it is b1_2; the constructor used
             // determines which holds.
             m0.f1_2 hint = (m0.f1_2)this.hint;
-            x.f1_2 scope = (x.f1_2)p1;
-            m0.m_2 composer = (m0.m_2)p2;
-            int changed = (Integer)p3;
+            x.f1_2 scope = (x.f1_2)receiver;
+            m0.m_2 composer = (m0.m_2)composerArg;
+            int changed = (Integer)changedArg;
             a7.k_2.e(scope, "$this$Ed3SimpleGroup");
             if ((changed & 0x11) == 16) {
                m0.q_2 skipComposer = (m0.q_2)composer;
@@ -105,9 +105,9 @@ public final class SettingsItem2 implements z6.f_2 {
             m0.l2_2 state = (m0.l2_2)this.item;
             EditorViewModel viewModel = (EditorViewModel)this.detail;
             m0.b1_2 hint = (m0.b1_2)this.hint;
-            x.v scope = (x.v)p1;
-            m0.m_2 composer = (m0.m_2)p2;
-            int changed = (Integer)p3;
+            x.v scope = (x.v)receiver;
+            m0.m_2 composer = (m0.m_2)composerArg;
+            int changed = (Integer)changedArg;
             // Kind 1 delegates all drawing, including the skip check, to ColorPalette.drawDetail.
             return ColorPalette.drawDetail(state, this.enabled, viewModel, this.checked, hint, scope, composer, changed);
          }
@@ -115,9 +115,9 @@ public final class SettingsItem2 implements z6.f_2 {
             String title = (String)this.item;
             String subtitle = (String)this.detail;
             String value = (String)this.hint;
-            x.v scope = (x.v)p1;
-            m0.m_2 composer = (m0.m_2)p2;
-            int changed = (Integer)p3;
+            x.v scope = (x.v)receiver;
+            m0.m_2 composer = (m0.m_2)composerArg;
+            int changed = (Integer)changedArg;
             a7.k_2.e(scope, "$this$GroupCard");
             if ((changed & 0x11) == 16) {
                m0.q_2 skipComposer = (m0.q_2)composer;
