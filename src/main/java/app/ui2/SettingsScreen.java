@@ -40,16 +40,16 @@ public final class SettingsScreen implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
         m0.t0_2 empty = m0.l_2.a;
         m6.o_2 unit = m6.o_2.a;
-        // Each case receives the receiver scope, the composer and the changed bitmask in p1..p3,
+        // Each case receives the receiver scope, the composer and the changed bitmask (receiver, composerArg, changedArg),
         // in that order; the casts fail if a caller passes them differently.
         switch (this.kind) {
             case 0: {
-                x.v scope = (x.v) p1;
-                m0.m_2 composer = (m0.m_2) p2;
-                int changed = (Integer) p3;
+                x.v scope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(scope, "$this$GroupCard");
                 // When the low bits are unset, whether the scope changed is not yet known, so it
                 // is compared here: 4 means changed, 2 means unchanged.
@@ -233,9 +233,9 @@ public final class SettingsScreen implements z6.f_2 {
                 return unit;
             }
             case 1: {
-                x.v scope = (x.v) p1;
-                m0.m_2 composer = (m0.m_2) p2;
-                int changed = (Integer) p3;
+                x.v scope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(scope, "$this$SettingsDetail");
                 // Here only the skip test is used: bits equal 16 under mask 0x11 means no argument
                 // changed, so the body may be skipped.
@@ -259,9 +259,9 @@ public final class SettingsScreen implements z6.f_2 {
                 return unit;
             }
             case 2: {
-                x.v scope = (x.v) p1;
-                m0.m_2 composer = (m0.m_2) p2;
-                int changed = (Integer) p3;
+                x.v scope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(scope, "$this$SettingsDetail");
                 if ((changed & 0x11) == 16) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -278,9 +278,9 @@ public final class SettingsScreen implements z6.f_2 {
                 return unit;
             }
             case 3: {
-                x.v scope = (x.v) p1;
-                m0.m_2 composer = (m0.m_2) p2;
-                int changed = (Integer) p3;
+                x.v scope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(scope, "$this$GroupCard");
                 // Same change test as case 0, kept in a separate dirty value rather than
                 // overwriting changed.
@@ -364,9 +364,9 @@ public final class SettingsScreen implements z6.f_2 {
                 return unit;
             }
             default: {
-                x.v scope = (x.v) p1;
-                m0.m_2 composer = (m0.m_2) p2;
-                int changed = (Integer) p3;
+                x.v scope = (x.v) receiver;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 a7.k_2.e(scope, "$this$SettingsDetail");
                 if ((changed & 0x11) == 16) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
