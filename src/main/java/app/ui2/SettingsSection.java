@@ -60,12 +60,12 @@ public final class SettingsSection implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0:
-                ContentScope scope = (ContentScope) arg1;
-                Composer composer = (Composer) arg2;
-                int changedFlags = (Integer) arg3;
+                ContentScope scope = (ContentScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
 
                 Intrinsics.checkNotNullParameter(scope, "$this$GroupCard");
                 // Flags matching 16 under mask 0x11 mean nothing changed, so a skipping composer
@@ -169,9 +169,9 @@ public final class SettingsSection implements Function3 {
                 return Unit.INSTANCE;
 
             case 1:
-                ContentScope scope2 = (ContentScope) arg1;
-                Composer composer2 = (Composer) arg2;
-                int changedFlags2 = (Integer) arg3;
+                ContentScope scope2 = (ContentScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = (Integer) changedArg;
 
                 Intrinsics.checkNotNullParameter(scope2, "$this$GroupCard");
                 if ((changedFlags2 & 0x11) == 16 && ((ComposerImpl) composer2).getSkipping()) {
@@ -213,9 +213,9 @@ public final class SettingsSection implements Function3 {
                 return Unit.INSTANCE;
 
             default:
-                ContentScope scope3 = (ContentScope) arg1;
-                Composer composer3 = (Composer) arg2;
-                int changedFlags3 = (Integer) arg3;
+                ContentScope scope3 = (ContentScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int changedFlags3 = (Integer) changedArg;
 
                 Intrinsics.checkNotNullParameter(scope3, "$this$SettingsDetail");
                 if ((changedFlags3 & 0x11) == 16 && ((ComposerImpl) composer3).getSkipping()) {
