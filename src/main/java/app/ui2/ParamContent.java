@@ -29,9 +29,9 @@ public final class ParamContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The changed mask is ORed with 1 before passing it through m0.d_2.e0; the default mask is
         // passed as is.
         UiComponents.TutorialButton(this.expanded, this.el, this.selected, this.hint, this.onClick, this.content, $composer, m0.d_2.e0(this.$$changed | 1), this.$$default);
