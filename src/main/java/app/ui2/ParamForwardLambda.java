@@ -30,9 +30,9 @@ public final class ParamForwardLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changed).intValue();
         // The incoming int is ignored, and ColorOption always gets the fixed key e0(100663297).
         int key = m0.d_2.e0(100663297);
         ColorPalette.ColorOption(style, enabled, color, checked, onClick, labelFormatter, iconFormatter, onDismiss, onLongClick, composer, key);
