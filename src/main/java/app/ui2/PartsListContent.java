@@ -27,13 +27,13 @@ public final class PartsListContent implements z6.e_2, z6.f_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) p0;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // When nothing has changed the body is skipped; otherwise execution falls through
                 // to compose.
-                if ((((Integer) p1).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     m0.q_2 impl = (m0.q_2) composer;
                     if (impl.E()) {
                         impl.T();
@@ -62,8 +62,8 @@ public final class PartsListContent implements z6.e_2, z6.f_2 {
                 return m6.o_2.a;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) p0;
-                ((Integer) p1).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The fixed flags 385 are passed through e0, the same treatment the other lambdas
                 // give their saved flags.
                 ComposeColorUi.ColorPalette(this.parts, this.enabled, this.onSelect, composer, m0.d_2.e0(385));
