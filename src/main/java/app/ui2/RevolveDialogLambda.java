@@ -57,7 +57,7 @@ public final class RevolveDialogLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changed) {
         String localizedText;
         switch (this.kind) {
             case 0:
@@ -68,9 +68,9 @@ public final class RevolveDialogLambda implements z6.e_2 {
                 z6.c_2 onAngleChange = (z6.c_2) this.onAngleChange;
                 m0.e1_2 angleState = (m0.e1_2) this.angleState;
                 m0.z0_2 booleanState = (m0.z0_2) this.booleanState;
-                m0.m_2 composer = (m0.m_2) p0;
+                m0.m_2 composer = (m0.m_2) composerArg;
 
-                if ((((Integer) p1).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
                     // The checks run in priority order and only the first failing one is reported:
                     // empty profile, non coplanar, not closed, axis needing a pick, and then any
                     // other non OK axis state.
@@ -184,7 +184,7 @@ public final class RevolveDialogLambda implements z6.e_2 {
                 z6.a_2 onAngleChange2 = (z6.a_2) this.onAngleChange;
                 String angleState2 = (String) this.angleState;
                 z6.a_2 booleanState2 = (z6.a_2) this.booleanState;
-                m0.m_2 composer2 = (m0.m_2) p0;
+                m0.m_2 composer2 = (m0.m_2) composerArg;
                 int changed2 = m0.d_2.e0(1597441);
                 EditorToolbar.infoCard(this.enabled, sketch2, axisState2, profile2, this.showBodyMode, viewport2, onAngleChange2, angleState2, booleanState2, composer2, changed2, this.selectedAxis);
                 return m6.o_2.a;
