@@ -44,11 +44,11 @@ public final class SaveContinueDialogLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.invocationChanged) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) p0;
-                int changed = (Integer) p1;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 m0.q_2 skipComposer;
                 // With the low two bits equal to 2 nothing has changed, so the body is skipped if
                 // the composer allows it.
@@ -100,8 +100,8 @@ public final class SaveContinueDialogLambda implements z6.e_2 {
                 break;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) p0;
-                int changed = (Integer) p1;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 m0.q_2 skipComposer;
                 if ((changed & 3) == 2 && (skipComposer = (m0.q_2) composer).E()) {
                     skipComposer.T();
