@@ -55,7 +55,7 @@ public final class SchemeImportScreen implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         m6.o_2 unit = m6.o_2.a;
         Object groupsOrDismiss = selectedGroups;
@@ -63,8 +63,8 @@ public final class SchemeImportScreen implements z6.e_2 {
             case 0:
                 {
                     z6.a_2 onDismiss = (z6.a_2) groupsOrDismiss;
-                    m0.m_2 composer = (m0.m_2) p1;
-                    ((Integer) p2).getClass();
+                    m0.m_2 composer = (m0.m_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = m0.d_2.e0(1);
                     SchemeImportPanel.Content(schemeId, (List) scheme, this.onToggle, this.isDark, onDismiss, diffCount,
                             callback, composer, flags);
@@ -75,10 +75,10 @@ public final class SchemeImportScreen implements z6.e_2 {
                     SchemeDoc doc = (SchemeDoc) scheme;
                     runtime.MutableState selection = (runtime.MutableState) this.onToggle;
                     Set groups = (Set) groupsOrDismiss;
-                    m0.m_2 composer = (m0.m_2) p1;
+                    m0.m_2 composer = (m0.m_2) composerArg;
                     // Bit pattern 2 in the low two bits lets the composer skip this body when it
                     // reports E(); the whole summary is then left as previously emitted.
-                    if ((((Integer) p2).intValue() & 3) == 2) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
                         m0.q_2 impl = (m0.q_2) composer;
                         if (impl.E()) {
                             impl.T();
