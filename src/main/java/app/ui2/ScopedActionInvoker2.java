@@ -42,13 +42,13 @@ public final class ScopedActionInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.variant) {
             case 0:
-                DrawingComposablesKt.filePicker(m0.d_2.e0(1), this.files, (composition.Composer) p1, (app.function.NullaryFunction) this.onToggle, (app.function.NullaryFunction) this.onRequest, (app.function.UnaryFunction) this.onPick, this.showConfirm);
+                DrawingComposablesKt.filePicker(m0.d_2.e0(1), this.files, (composition.Composer) composer, (app.function.NullaryFunction) this.onToggle, (app.function.NullaryFunction) this.onRequest, (app.function.UnaryFunction) this.onPick, this.showConfirm);
                 break;
             default:
-                ExportComposablesKt.sampleDetails(m0.d_2.e0(24577), this.files, (Composer) p1, this.onToggle, this.onRequest, this.onPick, this.showConfirm);
+                ExportComposablesKt.sampleDetails(m0.d_2.e0(24577), this.files, (Composer) composer, this.onToggle, this.onRequest, this.onPick, this.showConfirm);
                 break;
         }
         return Unit.a;
