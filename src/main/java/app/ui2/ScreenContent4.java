@@ -36,10 +36,10 @@ public final class ScreenContent4 implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer $composer = (Composer) arg1;
+                Composer $composer = (Composer) composer;
                 // Setting bit 0 forces this call to recompose, and updateChangedFlags rewrites the
                 // saved flags for reuse.
                 int $i = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
@@ -47,7 +47,7 @@ public final class ScreenContent4 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) arg1;
+                Composer $composer = (Composer) composer;
                 int $i = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
                 Draw.OptionsMenu(this.text, this.items, this.count, this.flag, this.label, this.callback, $composer, $i, this.endIndex);
                 return Unit.INSTANCE;
