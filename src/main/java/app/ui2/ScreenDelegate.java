@@ -23,9 +23,9 @@ public final class ScreenDelegate implements z6.e_2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
-        ((Number)p2).intValue();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changed).intValue();
         int updatedFlags;
         switch (this.kind) {
             case 0:
