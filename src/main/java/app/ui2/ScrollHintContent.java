@@ -93,13 +93,13 @@ public final class ScrollHintContent implements z6.e_2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     m0.m_2 $composer;
-    $composer = (m0.m_2) p1;
+    $composer = (m0.m_2) composerArg;
     m0.q_2 composerImpl;
     // Bits 0-1 of the changed mask equal to 2 mean no input changed; if the composer can also
     // skip, the whole body is skipped and the previous output is kept.
-    if ((((Integer) p2).intValue() & 0x3) == 0x2 && (composerImpl = (m0.q_2) $composer).E())
+    if ((((Integer) changedArg).intValue() & 0x3) == 0x2 && (composerImpl = (m0.q_2) $composer).E())
       composerImpl.T();
     else {
       // Width is fixed at 50 while the height comes from hintHeight, so only the height varies
