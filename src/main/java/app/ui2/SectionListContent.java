@@ -34,7 +34,7 @@ public final class SectionListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean darkTheme = this.darkTheme;
@@ -42,8 +42,8 @@ public final class SectionListContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     y0.g_2 horizontalAlignment = y0.b_2.r;
                     if ((changed & 3) == 2) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
@@ -135,8 +135,8 @@ public final class SectionListContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
-                    if ((3 & ((Integer) p2).intValue()) == 2) {
+                    Composer composer = (Composer) composerArg;
+                    if ((3 & ((Integer) changedArg).intValue()) == 2) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
                         if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
