@@ -26,14 +26,14 @@ public final class SettingToggleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
         switch (caseId) {
     case 0: {
-        Composer comp = (Composer)p1;
+        Composer comp = (Composer)composerArg;
         // When the low two bits of the flags equal 2 and the composer reports nothing to
         // recompose, the body is skipped and T() is called instead of redrawing the switch.
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.stylusBoxSelect;
@@ -67,8 +67,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 1: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.penDimSingleTap;
@@ -91,8 +91,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 2: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.touchDimDoubleTap;
@@ -115,8 +115,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 3: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             // Unlike the other cases, the datum display setting is read through a() rather than a
@@ -141,8 +141,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 4: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.datumAutoHide;
@@ -165,8 +165,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 5: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.worldAxesVisible;
@@ -189,8 +189,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 6: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.worldAxesLabels;
@@ -213,8 +213,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 7: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.twistRotate3d;
@@ -237,8 +237,8 @@ public final class SettingToggleLambda implements Function2 {
         break;
     }
     case 8: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.doubleTapBoxSelect;
@@ -262,8 +262,8 @@ public final class SettingToggleLambda implements Function2 {
     }
     // Any caseId outside 0 to 8 lands here and drives the long-press-pick switch.
     default: {
-        Composer comp = (Composer)p1;
-        if ((((Integer)p2).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
+        Composer comp = (Composer)composerArg;
+        if ((((Integer)changedArg).intValue() & 3) == 2 && ((ComposerImpl)comp).E()) {
             ((ComposerImpl)comp).T();
         } else {
             boolean checked = this.settings.longPressPick;
