@@ -40,13 +40,13 @@ public final class SettingsItemContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer c = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
                 // Low two bits equal to 2 mean no parameter changed; when the composer also
                 // reports it can skip (E), T skips the group and nothing is emitted.
-                if ((((Integer) p1).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) c;
                     if (impl.E()) {
                         impl.T();
@@ -70,7 +70,7 @@ public final class SettingsItemContent implements z6.e_2 {
                 return Unit.a;
             }
             default: {
-                if ((((Integer) p1).intValue() & 3) == 2) {
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) c;
                     if (impl.E()) {
                         impl.T();
