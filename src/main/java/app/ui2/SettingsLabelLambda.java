@@ -35,7 +35,7 @@ public final class SettingsLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         y0.n_2 modifier = y0.n_2.a;
         Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class SettingsLabelLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
-                ((Integer) p1).getClass();
+                ((Integer) changed).getClass();
                 // Passes change flags with bit 0 set, which forces the color sample to recompose.
                 SettingsComposables.renderColorSample(settings, enabled, composer2, m0.d_2.e0(1));
                 return unit;
@@ -52,7 +52,7 @@ public final class SettingsLabelLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 // The low two bits equal 2 when the caller reports no changes; only then can the
                 // body be skipped.
-                if ((((Integer) p1).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     String text = ComposeColorUi.getAutoSaveLabel(settings.autoSaveMode, composer3);
                     long fontSize = f4.x_2.J(15);
                     k2.n_2 font = GizmoColors.FONT_FAMILY;
@@ -69,7 +69,7 @@ public final class SettingsLabelLambda implements Function2 {
                 return unit;
             case 2:
                 Composer composer4 = (Composer) composer;
-                if ((((Integer) p1).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // The interval in minutes is formatted into the localized string.
                     String text = d5.a_2.t0(R.string.settings_auto_save_every, new Object[]{settings.autoSaveMinutes}, composer4);
                     long fontSize = f4.x_2.J(15);
@@ -84,7 +84,7 @@ public final class SettingsLabelLambda implements Function2 {
                 return unit;
             case 3:
                 Composer composer5 = (Composer) composer;
-                if ((((Integer) p1).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     String state = settings.stepAsmOpen;
                     // Only AUTO and ASK are matched; any other value, including null, shows the
                     // model option.
@@ -103,7 +103,7 @@ public final class SettingsLabelLambda implements Function2 {
                 return unit;
             default:
                 Composer composer6 = (Composer) composer;
-                if ((((Integer) p1).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     String unitVal = settings.unit;
                     // Only cm and in are matched; any other value falls back to mm.
                     String text = d5.a_2.s0(Intrinsics.areEqual(unitVal, "cm") ? R.string.settings_unit_cm
