@@ -22,14 +22,14 @@ public final class PanelContent5 implements BinaryFunction {
     public PanelContent5(long color, int kind) { this.kind = kind; this.color = color; }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // Every branch treats p1 as the composer and, except kinds 26 and 27, p2 as the boxed
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every branch treats composerArg as the composer and, except kinds 26 and 27, changedArg as the boxed
         // changed flags. The caller must pass an Integer there, or the unboxing cast throws.
         Composer composer;
         switch (kind) {
         case 0: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             // The low two bits of changed equal 2 only when the caller reports no parameter
             // change. Only then, and only while the composer is skipping, is the body skipped with
             // skipToGroupEnd. In every other case the content is emitted again, so a first
@@ -45,8 +45,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 1: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.drawColorBlock14(this.color, 0.0F, composer, 0);
             } else {
@@ -55,8 +55,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 2: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.addFixedSpacer(0.0F, 0, 2, this.color, composer);
             } else {
@@ -65,8 +65,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 3: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.WaveIcon(0.0F, 0, 2, this.color, composer);
             } else {
@@ -75,8 +75,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 4: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.drawTintAlt(0.0F, 0, 2, this.color, composer);
             } else {
@@ -85,8 +85,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 5: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             // Kinds 4, 5 and 6 emit the same call, and so do 8 to 11 and 15 to 18. They stay
             // separate numbers so each call site keeps its own kind.
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -97,8 +97,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 6: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.drawTintAlt(0.0F, 0, 2, this.color, composer);
             } else {
@@ -107,8 +107,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 7: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.BadgeIcon(14, 48, 0, this.color, composer);
             } else {
@@ -117,8 +117,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 8: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -127,8 +127,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 9: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -137,8 +137,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 10: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -147,8 +147,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 11: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -157,8 +157,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 12: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorMarkerLarge(0.0F, 0, 2, this.color, composer);
             } else {
@@ -167,8 +167,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 13: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.addFixedSpacer(0.0F, 0, 2, this.color, composer);
             } else {
@@ -177,8 +177,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 14: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.WaveIcon(0.0F, 0, 2, this.color, composer);
             } else {
@@ -187,8 +187,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 15: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -197,8 +197,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 16: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -207,8 +207,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 17: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -217,8 +217,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 18: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotRight(this.color, 14, composer, 48);
             } else {
@@ -227,8 +227,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 19: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.LogoIcon(0.0F, 0, 2, this.color, composer);
             } else {
@@ -237,8 +237,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 20: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ChipActions.drawColorChip(this.color, 0.0F, composer, 0);
             } else {
@@ -247,8 +247,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 21: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.colorDotBottom(0.0F, 0, 2, this.color, composer);
             } else {
@@ -257,8 +257,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 22: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.drawDividerWide(0.0F, 0, 2, this.color, composer);
             } else {
@@ -267,8 +267,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 23: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 // The nested content is built as a new instance with kind 24 and the same color,
                 // and is wrapped under a fixed key. Changing that key or kind changes which slot
@@ -280,8 +280,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 24: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 UiWidgets.showPlaceholderRows(this.color, composer, 0);
             } else {
@@ -290,8 +290,8 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 25: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 UiComponents.showPlainText(16, 48, 0, this.color, composer);
             } else {
@@ -300,20 +300,20 @@ public final class PanelContent5 implements BinaryFunction {
             return Unit.INSTANCE;
         }
         case 26: {
-            composer = (Composer) p1;
-            // Kinds 26 and 27 ignore p2 and never skip. They always recompose and pass
+            composer = (Composer) composerArg;
+            // Kinds 26 and 27 ignore changedArg and never skip. They always recompose and pass
             // updateChangedFlags(1) as fresh flags.
             UiComponents.staticTextLine(this.color, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 27: {
-            composer = (Composer) p1;
+            composer = (Composer) composerArg;
             UiComponents.zoomHint(this.color, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 28: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 UiWidgets.showSpacer(this.color, 14, 2, composer, 432, 0);
             } else {
@@ -324,8 +324,8 @@ public final class PanelContent5 implements BinaryFunction {
         // The default branch also catches any unexpected kind, so a mistyped kind shows this
         // placeholder and raises no error.
         default: {
-            composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
+            composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 ComposeHelpers.placeholderBoxD(15, 48, 0, this.color, composer);
             } else {
