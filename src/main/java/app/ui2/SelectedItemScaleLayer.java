@@ -24,8 +24,8 @@ public final class SelectedItemScaleLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        GraphicsLayerScope scope = (GraphicsLayerScope) p1;
+    public final Object invoke(Object receiver) {
+        GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         float backAction = ExportComposablesKt.backAction;
         State rowScale = this.$rowScale$delegate;
