@@ -9,11 +9,11 @@ public final class SelectionMarks {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** A selection badge's mark: (selected, accent, on white, composer, changed); a check in the accent when selected. */
-    public static void check(boolean p0, long p1, boolean p2, Object p3, int p4) {
-        m0.q_2 c = (m0.q_2) p3;
+    public static void check(boolean selected, long accent, boolean onWhite, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1390745627);
-        if (p0) {
-            j0.p2_2.emit("\u2713", null, p1, f4.x_2.J(13), k2.l_2.k, null, 1, c);
+        if (selected) {
+            j0.p2_2.emit("\u2713", null, accent, f4.x_2.J(13), k2.l_2.k, null, 1, c);
         }
         c.v();
     }
