@@ -77,8 +77,8 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         return m6.o_2.a;
     }
 
-    private final Object openTutorial(Object p0) {
-        DraftEvent tutorial = (DraftEvent) p0;
+    private final Object openTutorial(Object tutorialArg) {
+        DraftEvent tutorial = (DraftEvent) tutorialArg;
         EditorViewModel this$0 = this.$app;
         m7.d0_2 stateFlow = this$0.wbState;
         // The chosen tutorial is written into two state slots before the matching tutorial is
