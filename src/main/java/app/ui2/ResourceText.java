@@ -20,7 +20,7 @@ public final class ResourceText {
         return ((Context) context).getResources().getQuantityString(id, count, arg);
     }
 
-    public static String plural(Object context, int id, int count, Object arg, Object arg2) {
-        return ((Context) context).getResources().getQuantityString(id, count, arg, arg2);
+    public static String plural(Object context, int id, int count, Object formatArg1, Object formatArg2) {
+        return ((Context) context).getResources().getQuantityString(id, count, formatArg1, formatArg2);
     }
 }
