@@ -48,9 +48,9 @@ public final class RotationStepper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        PointerInputChange change = (PointerInputChange) arg1;
-        Offset dragAmount = (Offset) arg2;
+    public final Object invoke(Object changeArg, Object dragAmountArg) {
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragAmountArg;
         // Consumes the pointer change so other handlers do not also act on this drag.
         change.a();
         float[] radii = this.radii;
