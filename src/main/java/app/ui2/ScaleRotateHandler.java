@@ -29,11 +29,11 @@ public final class ScaleRotateHandler implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object e(Object typedValue) {
         Ent result;
         switch (caseId) {
             case 0: {
-                float scale = (Float) p1;
+                float scale = (Float) typedValue;
                 // The typed value is stored even when the transform is rejected or there is no
                 // selection.
                 props.writeFloat("scale_factor", scale);
@@ -77,7 +77,7 @@ public final class ScaleRotateHandler implements app.function.UnaryFunction {
             default: {
                 // Java's % keeps the sign, so 370 becomes 10 and -370 becomes -10; the stored
                 // value therefore lies strictly between -360 and 360.
-                float degrees = (Float) p1 % 360.0f;
+                float degrees = (Float) typedValue % 360.0f;
                 props.writeFloat("rotate_deg", degrees);
                 DrawEditor editor = docState;
                 Doc2d doc = editor.doc;
