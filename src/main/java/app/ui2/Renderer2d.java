@@ -629,20 +629,20 @@ public final class Renderer2d {
      * lambda is DimFormatInvoker. The tile caches the renderer can take (entityCache, boundsCache) are built by the
      * entity cache jobs, which have no builder (see above), so they stay empty and the document is drawn directly.
      */
-    public static void EditorCanvas(Object p0, Object p1, int p2, Object p3, float p4, boolean p5, Object p6, float p7, Object p8, int p9, float p10, Object p11, int p12, int p13) {
-        app.cad.edit.DrawEditor editor = (app.cad.edit.DrawEditor) p0;
-        m0.q_2 c = (m0.q_2) p11;
+    public static void EditorCanvas(Object editorArg, Object modifierArg, int qualityArg, Object formatLenArg, float lineScaleArg, boolean darkArg, Object formatAreaArg, float topInsetArg, Object dimFormatArg, int magnifierAnchorArg, float magnifierSizeArg, Object composer, int changed, int defaults) {
+        app.cad.edit.DrawEditor editor = (app.cad.edit.DrawEditor) editorArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1457160307);
-        y0.q_2 modifier = (p13 & 2) != 0 || p1 == null ? y0.n_2.a : (y0.q_2) p1;
-        int quality = (p13 & 4) != 0 ? -1 : p2;
-        float lineScale = (p13 & 16) != 0 ? 1f : p4;
-        app.function.UnaryFunction formatLen = unary((z6.c_2) p3);
-        app.function.UnaryFunction formatArea = (p13 & 64) != 0 || p6 == null ? formatLen : unary((z6.c_2) p6);
-        int magnifierAnchor = (p13 & 512) != 0 ? 0 : p9;
-        float magnifierSize = (p13 & 1024) != 0 ? 0f : p10;
-        float topInset = (p13 & 128) != 0 ? 0f : p7;
-        com.evrovo.domain.d2.DimValueFormat dimFormat = (com.evrovo.domain.d2.DimValueFormat) p8;
-        boolean dark = p5;
+        y0.q_2 modifier = (defaults & 2) != 0 || modifierArg == null ? y0.n_2.a : (y0.q_2) modifierArg;
+        int quality = (defaults & 4) != 0 ? -1 : qualityArg;
+        float lineScale = (defaults & 16) != 0 ? 1f : lineScaleArg;
+        app.function.UnaryFunction formatLen = unary((z6.c_2) formatLenArg);
+        app.function.UnaryFunction formatArea = (defaults & 64) != 0 || formatAreaArg == null ? formatLen : unary((z6.c_2) formatAreaArg);
+        int magnifierAnchor = (defaults & 512) != 0 ? 0 : magnifierAnchorArg;
+        float magnifierSize = (defaults & 1024) != 0 ? 0f : magnifierSizeArg;
+        float topInset = (defaults & 128) != 0 ? 0f : topInsetArg;
+        com.evrovo.domain.d2.DimValueFormat dimFormat = (com.evrovo.domain.d2.DimValueFormat) dimFormatArg;
+        boolean dark = darkArg;
         m0.t0_2 empty = m0.l_2.a;
         // Keyed by the editor: a newly opened drawing gets a fresh canvas (its size reaches the new editor's view).
         c.X(-1871290163, editor);
@@ -700,8 +700,8 @@ public final class Renderer2d {
         c.r(false);
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new DimFormatInvoker(editor, (y0.Modifier) p1, p2, (app.function.Function1) p3, p4, p5,
-                    (app.function.Function1) p6, p7, dimFormat, p9, p10, p12, p13);
+            scope.d = new DimFormatInvoker(editor, (y0.Modifier) modifierArg, qualityArg, (app.function.Function1) formatLenArg, lineScaleArg, darkArg,
+                    (app.function.Function1) formatAreaArg, topInsetArg, dimFormat, magnifierAnchorArg, magnifierSizeArg, changed, defaults);
         }
     }
 
