@@ -26,20 +26,20 @@ public final class RayIntersector implements z6.g_2 {
 
     // moves the origin along the given direction by scale, projects that point and shifts the result
     @Override
-    public final Object i(Object p1, Object p2, Object p3, Object p4) {
+    public final Object i(Object dirXArg, Object dirYArg, Object dirZArg, Object scaleArg) {
         // Both kinds run identical code, so the value of kind currently has no effect.
         switch (kind) {
             case 0: {
-                float p1v = ((Float) p1).floatValue();
-                float p2v = ((Float) p2).floatValue();
-                float p3v = ((Float) p3).floatValue();
-                float scale = ((Float) p4).floatValue();
+                float dirX = ((Float) dirXArg).floatValue();
+                float dirY = ((Float) dirYArg).floatValue();
+                float dirZ = ((Float) dirZArg).floatValue();
+                float scale = ((Float) scaleArg).floatValue();
 
                 // The point is origin plus direction times scale. For example, origin axisX 1 with
-                // p1 2 and scale 0.5 gives rayX 2.
-                float rayX = this.origin.ax + p1v * scale;
-                float rayY = this.origin.ay + p2v * scale;
-                float rayZ = this.origin.az + p3v * scale;
+                // dirX 2 and scale 0.5 gives rayX 2.
+                float rayX = this.origin.ax + dirX * scale;
+                float rayY = this.origin.ay + dirY * scale;
+                float rayZ = this.origin.az + dirZ * scale;
 
                 e1.c_2 result = ColorPalette.project(this.vertices, this.offsetX, this.offsetY, rayX, rayY, rayZ);
                 // When project returns null, null is returned and the tint is not applied.
@@ -50,14 +50,14 @@ public final class RayIntersector implements z6.g_2 {
                 return new e1.c_2(intersection);
             }
             default: {
-                float p1v = ((Float) p1).floatValue();
-                float p2v = ((Float) p2).floatValue();
-                float p3v = ((Float) p3).floatValue();
-                float scale = ((Float) p4).floatValue();
+                float dirX = ((Float) dirXArg).floatValue();
+                float dirY = ((Float) dirYArg).floatValue();
+                float dirZ = ((Float) dirZArg).floatValue();
+                float scale = ((Float) scaleArg).floatValue();
 
-                float rayX = this.origin.ax + p1v * scale;
-                float rayY = this.origin.ay + p2v * scale;
-                float rayZ = this.origin.az + p3v * scale;
+                float rayX = this.origin.ax + dirX * scale;
+                float rayY = this.origin.ay + dirY * scale;
+                float rayZ = this.origin.az + dirZ * scale;
 
                 e1.c_2 result = ColorPalette.project(this.vertices, this.offsetX, this.offsetY, rayX, rayY, rayZ);
                 if (result == null) {
