@@ -19,8 +19,8 @@ public final class PanelSizeUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        float value = (Float) p1;
+    public final Object invoke(Object valueArg) {
+        float value = (Float) valueArg;
         boolean widthMode = this.$wMode;
         EditorViewModel editorViewModel = this.$vm;
         int index = this.$panelIndex;
