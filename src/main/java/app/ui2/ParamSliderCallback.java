@@ -28,9 +28,9 @@ public final class ParamSliderCallback implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        float screenX = (Float) p1;
-        float screenY = (Float) p2;
+    public final Object invoke(Object screenXArg, Object screenYArg) {
+        float screenX = (Float) screenXArg;
+        float screenY = (Float) screenYArg;
         // The text shown is the value captured when this callback was built, not a live read.
         String text = ChoiceChip.formatValue(value);
         String key = this.key;
