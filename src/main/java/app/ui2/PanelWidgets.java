@@ -91,8 +91,8 @@ public final class PanelWidgets {
     }
 
     /** A panel's number typed on the numpad (the same parameters): PanelComposables.numberField. */
-    public static void numberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        PanelComposables.numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    public static void numberField(String valueText, String numpadKey, String unit, float value, float min, float max, boolean dark, Object onNumpad, String label, Object p9, Object onChange, Object composer, int changed, int defaults) {
+        PanelComposables.numberField(valueText, numpadKey, unit, value, min, max, dark, onNumpad, label, p9, onChange, composer, changed, defaults);
     }
 
     /** A group of a panel's rows (modifier, content, composer, changed): the content in a rounded frame. */
@@ -129,8 +129,8 @@ public final class PanelWidgets {
     }
 
     /** A panel's number with its steppers and the numpad (the same parameters): ChoiceChip.valueSlider. */
-    public static void valueSlider(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        ChoiceChip.valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    public static void valueSlider(String labelKey, float value, String unit, float min, float max, float step, int decimals, boolean dark, Object onNumpad, boolean p9, float typedMin, float typedMax, int p12, Object p13, Object onChange, Object composer, int changed, int changed1, int defaults) {
+        ChoiceChip.valueSlider(labelKey, value, unit, min, max, step, decimals, dark, onNumpad, p9, typedMin, typedMax, p12, p13, onChange, composer, changed, changed1, defaults);
     }
 
     /** A field's text (text, unit hint or null, colour, modifier, composer, changed, defaults): the text, then the hint dimmed. */
