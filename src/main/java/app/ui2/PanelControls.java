@@ -28,8 +28,8 @@ public final class PanelControls {
     }
 
     /** A panel's number with its steppers and the numpad (the same parameters): ComposeTextHelpers.numberField. */
-    public static void numberField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        ComposeTextHelpers.numberField((String) p0, p1, (String) p2, p3, p4, p5, ((Number) p6).intValue(), p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    public static void numberField(Object labelKey, Object value, Object unit, Object min, Object max, Object step, Object decimals, Object dark, Object onNumpad, boolean p9, Object typedMin, Object typedMax, int p12, Object p13, Object onChange, Object composer, Object changed, int changed1, int defaults) {
+        ComposeTextHelpers.numberField((String) labelKey, value, (String) unit, min, max, step, ((Number) decimals).intValue(), dark, onNumpad, p9, typedMin, typedMax, p12, p13, onChange, composer, changed, changed1, defaults);
     }
 
     /** The measure panel's button bar (dark, valid, onClose, onApply, label, composer ...): ChoiceChip.actionButtons. */
