@@ -27,7 +27,7 @@ public final class PointerUpdater implements Function1 {
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object e(Object tapOffset) {
         switch (this.variant) {
             case 0: {
                 int $i = this.index;
