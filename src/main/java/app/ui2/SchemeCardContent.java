@@ -53,7 +53,7 @@ public final class SchemeCardContent implements z6.f_2 {
             case 0: {
                 x.v columnScope = (x.v) receiver;
                 m0.m_2 composer = (m0.m_2) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 a7.k_2.e(columnScope, "$this$GroupCard");
                 m0.l2_2 schemeState = (m0.l2_2) schemeValue;
                 Context context = (Context) contextValue;
@@ -61,7 +61,7 @@ public final class SchemeCardContent implements z6.f_2 {
                 m0.b1_2 renameState = (m0.b1_2) holderValue;
                 // Bit 0 clear with bit 4 set means the caller saw no changed input; if the
                 // composer can skip, the whole card is skipped and kept as before.
-                if ((intValue & 17) == 16) {
+                if ((changedFlags & 17) == 16) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
@@ -275,7 +275,7 @@ public final class SchemeCardContent implements z6.f_2 {
             default: {
                 y.c_2 itemScope = (y.c_2) receiver;
                 m0.m_2 composer = (m0.m_2) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changedFlags = ((Integer) changedArg).intValue();
                 a7.k_2.e(itemScope, "$this$item");
                 TutorialModule tutorialModule = (TutorialModule) schemeValue;
                 w0.q_2 selectionList = (w0.q_2) contextValue;
@@ -283,7 +283,7 @@ public final class SchemeCardContent implements z6.f_2 {
                 y.t_2 scaleState = (y.t_2) holderValue;
                 // Same skip test as kind 0: when nothing changed and skipping is allowed, the item
                 // draws nothing new.
-                if ((intValue & 17) == 16) {
+                if ((changedFlags & 17) == 16) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
