@@ -299,7 +299,7 @@ public final class UiComponents {
         return value;
     }
 
-    /** An on/off switch: a toggleable row whose thumb shows the state (enabled, p2, is on where the caller's defaults bit 4 leaves it out). */
+    /** An on/off switch: a toggleable row whose thumb shows the state (enabled is on where the caller's defaults bit 4 leaves it out). */
     static void toggle(String name, boolean checked, Object onChange, boolean enabled, boolean dark, Object composer) {
         m0.q_2 c = (m0.q_2) composer;
         c.b0(name.hashCode());
@@ -327,13 +327,13 @@ public final class UiComponents {
      * The round back button at the start of a page's title row: (changed, composer, modifier, onBack, dark). A tap runs
      * onBack. The tree has no back-arrow art (IconPainter.arrowBackIcon has no body), so the arrow is the glyph "\u2039".
      */
-    public static void BackButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void BackButton(int changed, Object composer, Object modifier, Object onBack, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1226043915);
-        y0.q_2 m = androidx.compose.foundation.layout.d_2.l(baseModifier(p2), 36f);
-        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(p4), c0.e_2.a);
-        x.Emit.node(c, clickOn(m, p3), x.o_2.e(y0.b_2.i, false),
-                () -> j0.p2_2.emit("\u2039", null, ui.gizmo.GizmoColors.textColor(1f, p4), f4.x_2.J(22), k2.l_2.h, null, 1, c));
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.l(baseModifier(modifier), 36f);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.a);
+        x.Emit.node(c, clickOn(m, onBack), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit("\u2039", null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(22), k2.l_2.h, null, 1, c));
         c.v();
     }
 
@@ -342,8 +342,8 @@ public final class UiComponents {
     }
 
     /** The settings rows' trailing arrow (tint, size, composer, changed): chevron. */
-    public static void ChevronIcon(Object p0, int p1, Object p2, int p3) {
-        chevron(p0, p1, p2, p3);
+    public static void ChevronIcon(Object tint, int size, Object composer, int changed) {
+        chevron(tint, size, composer, changed);
     }
 
     public static void ColorContent(long p0, float p1, float p2, Object p3, int p4) {
@@ -370,8 +370,8 @@ public final class UiComponents {
      * The sketch colour rows' swatch (ComposeColorUi.settingSwitch: the colour as an ARGB int, dark, size - left out by
      * defaults bit 2 -, composer, changed, defaults): ComposeHelpers.colorSwatch in that colour.
      */
-    public static void CountBadge(int p0, boolean p1, float p2, Object p3, int p4, int p5) {
-        ComposeHelpers.colorSwatch((p5 & 4) != 0 ? 0f : p2, p4, 0, f1.o0_2.c(p0), (m0.m_2) p3);
+    public static void CountBadge(int color, boolean dark, float size, Object composer, int changed, int defaults) {
+        ComposeHelpers.colorSwatch((defaults & 4) != 0 ? 0f : size, changed, 0, f1.o0_2.c(color), (m0.m_2) composer);
     }
 
     public static void Divider(boolean p0, Object p1, int p2) {
@@ -379,18 +379,18 @@ public final class UiComponents {
     }
 
     /** A small round mark in the colour: (color, composer, changed). */
-    public static void Dot(long p0, Object p1, int p2) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void Dot(long color, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1041360117);
-        solidShape(c, 8f, 8f, p0, true);
+        solidShape(c, 8f, 8f, color, true);
         c.v();
     }
 
     /** A round mark of the given size (dp) in the colour: (color, size, composer, changed). */
-    public static void Dot(Object p0, int p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void Dot(Object color, int size, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1041360116);
-        solidShape(c, p1, p1, (Long) p0, true);
+        solidShape(c, size, size, (Long) color, true);
         c.v();
     }
 
@@ -402,10 +402,10 @@ public final class UiComponents {
     }
 
     /** A card of grouped rows: (changed, composer, content (ColumnScope), modifier, dark); full width, rounded, card colour. */
-    public static void GroupCard(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void GroupCard(int changed, Object composer, Object content, Object modifier, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1380213361);
-        card(c, p3, p2, p4);
+        card(c, modifier, content, dark);
         c.v();
     }
 
@@ -418,8 +418,8 @@ public final class UiComponents {
     }
 
     /** The search field's clear button mark (ComposeColorUi.SearchField): a cross. */
-    public static void Icon(long p0, float p1, Object p2, int p3) {
-        ComposeHelpers.CloseIcon(p0, p1, (m0.m_2) p2, p3);
+    public static void Icon(long color, float size, Object composer, int changed) {
+        ComposeHelpers.CloseIcon(color, size, (m0.m_2) composer, changed);
     }
 
     public static void LayersPanel(int p0, long p1, Object p2, Object p3, boolean p4) {
@@ -434,18 +434,18 @@ public final class UiComponents {
         show("ListEntry", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
-    public static void ProgressSection(boolean p0, int p1, int p2, int p3, Object p4, Object p5, int p6) {
-        TutorialScreens.section(p0, p1, p2, p3, (z6.a_2) p4, (m0.q_2) p5, p6);
+    public static void ProgressSection(boolean dark, int titleRes, int bodyRes, int buttonRes, Object action, Object composer, int changed) {
+        TutorialScreens.section(dark, titleRes, bodyRes, buttonRes, (z6.a_2) action, (m0.q_2) composer, changed);
     }
 
-    public static void SearchBar(String p0, boolean p1, Object p2, Object p3, int p4) {
+    public static void SearchBar(String text, boolean p1, Object onChange, Object composer, int changed) {
         // The tutorials' search bar: the same (text, dark, onChange) field as the settings' search (ComposeColorUi.SearchField).
-        ComposeColorUi.SearchField(p0, p1, (z6.c_2) p2, (m0.m_2) p3, p4);
+        ComposeColorUi.SearchField(text, p1, (z6.c_2) onChange, (m0.m_2) composer, changed);
     }
 
     /** The magnifier glyph (ComposeHelpers.SearchIcon: size, changed, defaults, color, composer). */
-    public static void SearchIcon(Object p0, int p1, int p2, Object p3, Object p4) {
-        ComposeHelpers.SearchIcon(((Number) p0).floatValue(), p1, p2, (Long) p3, (m0.m_2) p4);
+    public static void SearchIcon(Object size, int changed, int defaults, Object color, Object composer) {
+        ComposeHelpers.SearchIcon(((Number) size).floatValue(), changed, defaults, (Long) color, (m0.m_2) composer);
     }
 
     public static void SectionDivider(boolean p0, Object p1, int p2) {
@@ -453,25 +453,25 @@ public final class UiComponents {
     }
 
     /** The frame of a section's rows (About, Mine, settings pages): (changed, composer, content, modifier, dark), as GroupCard. */
-    public static void SectionFrame(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void SectionFrame(int changed, Object composer, Object content, Object modifier, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1844317043);
-        card(c, p3, p2, p4);
+        card(c, modifier, content, dark);
         c.v();
     }
 
     /** A section's small heading above its frame: (changed, title, composer, dark). */
-    public static void SectionHeader(int p0, String p1, Object p2, boolean p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void SectionHeader(int changed, String title, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1533410578);
-        j0.p2_2.emit(p1, androidx.compose.foundation.layout.a_2.m(y0.n_2.a, 16f, 18f, 16f, 6f),
-                ui.gizmo.GizmoColors.textColor(0.55f, p3), f4.x_2.J(12), k2.l_2.k, null, 1, c);
+        j0.p2_2.emit(title, androidx.compose.foundation.layout.a_2.m(y0.n_2.a, 16f, 18f, 16f, 6f),
+                ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), k2.l_2.k, null, 1, c);
         c.v();
     }
 
     /** A segmented choice (texts, selected index, onSelect(index), modifier, dark, p5, composer, changed): ChoiceChip.segments. */
-    public static void SegmentedSelector(Object p0, int p1, Object p2, Object p3, boolean p4, float p5, Object p6, int p7) {
-        ChoiceChip.segments(p0, p1, p4, p3, p2, p6);
+    public static void SegmentedSelector(Object texts, int selected, Object onSelect, Object modifier, boolean dark, float p5, Object composer, int changed) {
+        ChoiceChip.segments(texts, selected, dark, modifier, onSelect, composer);
     }
 
     public static void SettingsDivider(boolean p0, Object p1, int p2) {
@@ -479,8 +479,8 @@ public final class UiComponents {
     }
 
     /** A settings row with the same parameters as TitledSection (title, subtitle, onClick, dark, destructive, badge, trailing ...). */
-    public static void SettingsItem(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        TitledSection(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    public static void SettingsItem(String title, String subtitle, Object onClick, boolean dark, boolean destructive, Object badge, Object trailing, Object composer, int changed, int defaults) {
+        TitledSection(title, subtitle, onClick, dark, destructive, badge, trailing, composer, changed, defaults);
     }
 
     public static void ShowScaledSpacer(float p0, int p1, int p2, Object p3, Object p4) {
@@ -504,8 +504,8 @@ public final class UiComponents {
     }
 
     /** The shortcut rows' trailing arrow (tint, size, composer, changed): chevron. */
-    public static void TintedIcon(Object p0, Object p1, Object p2, int p3) {
-        chevron(p0, ((Number) p1).intValue(), p2, p3);
+    public static void TintedIcon(Object tint, Object size, Object composer, int changed) {
+        chevron(tint, ((Number) size).intValue(), composer, changed);
     }
 
     /**
@@ -514,33 +514,33 @@ public final class UiComponents {
      * under it; the trailing content (value, switch, chevron) at the end; a tap runs onClick when there is one.
      * Subtitle, onClick, destructive and badge may be left out (defaults bits 1, 2, 4, 5).
      */
-    public static void TitledSection(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        m0.q_2 c = (m0.q_2) p7;
+    public static void TitledSection(String title, String subtitleArg, Object onClickArg, boolean dark, boolean destructiveArg, Object badgeArg, Object trailing, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1496387301);
-        String subtitle = (p9 & 2) != 0 ? null : p1;
-        Object onClick = (p9 & 4) != 0 ? null : p2;
-        boolean destructive = (p9 & 16) == 0 && p4;
-        Object badge = (p9 & 32) != 0 ? null : p5;
+        String subtitle = (defaults & 2) != 0 ? null : subtitleArg;
+        Object onClick = (defaults & 4) != 0 ? null : onClickArg;
+        boolean destructive = (defaults & 16) == 0 && destructiveArg;
+        Object badge = (defaults & 32) != 0 ? null : badgeArg;
         y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
         m = androidx.compose.foundation.layout.a_2.k(clickOn(m, onClick), 16f, 12f);
         x.Emit.node(c, m, x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
             x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
                 x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
-                    j0.p2_2.emit(p0, null, destructive ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.textColor(1f, p3),
+                    j0.p2_2.emit(title, null, destructive ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.textColor(1f, dark),
                             f4.x_2.J(15), k2.l_2.h, null, Integer.MAX_VALUE, c);
                     content(c, badge);
                 });
                 if (subtitle != null && subtitle.length() > 0) {
-                    j0.p2_2.emit(subtitle, null, ui.gizmo.GizmoColors.textColor(0.55f, p3), f4.x_2.J(12), null, null, 2, c);
+                    j0.p2_2.emit(subtitle, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 2, c);
                 }
             });
-            content(c, p6);
+            content(c, trailing);
         });
         c.v();
     }
 
-    public static void Toggle(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        toggle("Toggle", p0, p1, (p7 & 4) != 0 || p2, p3, p5);
+    public static void Toggle(boolean checked, Object onChange, boolean enabled, boolean dark, boolean p4, Object composer, int p6, int defaults) {
+        toggle("Toggle", checked, onChange, (defaults & 4) != 0 || enabled, dark, composer);
     }
 
     /**
@@ -549,43 +549,43 @@ public final class UiComponents {
      * colour, a square of the height when there is no text; a tap runs onClick while it is enabled, else the text is
      * dimmed. Height 34, enabled and no text where left out (defaults bits 1, 2, 3).
      */
-    public static void TutorialButton(boolean p0, float p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void TutorialButton(boolean dark, float heightArg, boolean enabledArg, String textArg, Object onClick, Object icon, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1735012934);
-        float height = (p8 & 2) != 0 ? 34f : p1;
-        boolean enabled = (p8 & 4) != 0 || p2;
-        String text = (p8 & 8) != 0 ? null : p3;
+        float height = (defaults & 2) != 0 ? 34f : heightArg;
+        boolean enabled = (defaults & 4) != 0 || enabledArg;
+        String text = (defaults & 8) != 0 ? null : textArg;
         boolean plain = text == null || text.isEmpty();
         y0.q_2 m = plain ? androidx.compose.foundation.layout.d_2.l(y0.n_2.a, height) : androidx.compose.foundation.layout.d_2.g(y0.n_2.a, height);
-        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999f)), ui.gizmo.GizmoTheme.toolbarColor(p0, c), c0.e_2.b(999f));
-        m = clickOn(m, enabled ? p4 : null);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999f)), ui.gizmo.GizmoTheme.toolbarColor(dark, c), c0.e_2.b(999f));
+        m = clickOn(m, enabled ? onClick : null);
         x.Emit.node(c, plain ? m : androidx.compose.foundation.layout.a_2.k(m, 12f, 0f), x.d1_2.b(x.i.e, y0.b_2.o, c, 0), () -> {
-            content(c, p5);
+            content(c, icon);
             if (!plain) {
                 gap(c, 6f, Float.NaN);
-                j0.p2_2.emit(text, null, ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, p0), f4.x_2.J(13), k2.l_2.j, null, 1, c);
+                j0.p2_2.emit(text, null, ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, dark), f4.x_2.J(13), k2.l_2.j, null, 1, c);
             }
         });
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new ParamContent(p0, p1, p2, p3, (z6.a_2) p4, (u0.b_2) p5, p7, p8);
+            scope.d = new ParamContent(dark, heightArg, enabledArg, textArg, (z6.a_2) onClick, (u0.b_2) icon, changed, defaults);
         }
     }
 
-    public static void TutorialCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        TutorialScreens.searchCard((TutorialSearchRow) p0, p1, (z6.a_2) p2, (m0.q_2) p3, p4);
+    public static void TutorialCard(Object row, boolean dark, Object onOpen, Object composer, int changed) {
+        TutorialScreens.searchCard((TutorialSearchRow) row, dark, (z6.a_2) onOpen, (m0.q_2) composer, changed);
     }
 
-    public static void TutorialDetail(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        TutorialScreens.stepRow((TutorialStep) p0, p1, p2, p3, p4, (z6.a_2) p5, (m0.q_2) p6, p7);
+    public static void TutorialDetail(Object step, boolean dark, long accent, boolean enabled, boolean expanded, Object onToggle, Object composer, int changed) {
+        TutorialScreens.stepRow((TutorialStep) step, dark, accent, enabled, expanded, (z6.a_2) onToggle, (m0.q_2) composer, changed);
     }
 
     public static void TutorialItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
         show("TutorialItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
-    public static void TutorialStepCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        TutorialScreens.nextCard((TutorialModule) p0, p1, (z6.a_2) p2, (m0.q_2) p3, p4);
+    public static void TutorialStepCard(Object module, boolean dark, Object onOpen, Object composer, int changed) {
+        TutorialScreens.nextCard((TutorialModule) module, dark, (z6.a_2) onOpen, (m0.q_2) composer, changed);
     }
 
     public static void TutorialSteps(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
@@ -604,44 +604,44 @@ public final class UiComponents {
         show("actionPanel", false, p0, p1, p2, p3);
     }
 
-    public static <T extends y0.q_2> T applyClick(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T applyClick(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T applyClickHandler(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T applyClickHandler(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static void backButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        BackButton(p0, p1, p2, p3, p4);
+    public static void backButton(int changed, Object composer, Object modifier, Object onBack, boolean dark) {
+        BackButton(changed, composer, modifier, onBack, dark);
     }
 
     public static void choiceCard(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
         show("choiceCard", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
     public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
         return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
     }
 
-    public static <T extends y0.q_2> T clickableModifier(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickableModifier(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T clickableNoIndication(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickableNoIndication(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T clickableNoRipple(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickableNoRipple(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T clickableWith(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickableWith(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
     public static <T extends y0.q_2> T clickableWithShape(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
@@ -649,13 +649,13 @@ public final class UiComponents {
     }
 
     /** The close cross glyph (ComposeHelpers.CloseIcon: color, size, composer, changed). */
-    public static void closeCross(Object p0, int p1, Object p2, int p3) {
-        ComposeHelpers.CloseIcon((Long) p0, p1, (m0.m_2) p2, p3);
+    public static void closeCross(Object color, int size, Object composer, int changed) {
+        ComposeHelpers.CloseIcon((Long) color, size, (m0.m_2) composer, changed);
     }
 
     /** The close cross glyph (ComposeHelpers.CloseIcon: color, size, composer, changed). */
-    public static void closeIcon(Object p0, Object p1, Object p2, int p3) {
-        ComposeHelpers.CloseIcon((Long) p0, ((Number) p1).floatValue(), (m0.m_2) p2, p3);
+    public static void closeIcon(Object color, Object size, Object composer, int changed) {
+        ComposeHelpers.CloseIcon((Long) color, ((Number) size).floatValue(), (m0.m_2) composer, changed);
     }
 
     public static void colorStripe(long p0, Object p1, int p2) {
@@ -675,8 +675,8 @@ public final class UiComponents {
     }
 
     /** The measure record rows' delete cross (color, size, composer, changed): ComposeHelpers.CloseIcon. */
-    public static void drawCrossIcon(long p0, float p1, Object p2, int p3) {
-        ComposeHelpers.CloseIcon(p0, p1, (m0.m_2) p2, p3);
+    public static void drawCrossIcon(long color, float size, Object composer, int changed) {
+        ComposeHelpers.CloseIcon(color, size, (m0.m_2) composer, changed);
     }
 
     public static void drawFillBar(long p0, Object p1, int p2) {
@@ -704,8 +704,8 @@ public final class UiComponents {
     }
 
     /** valueSlider under the opacity sheet's name (same arguments). */
-    public static void drawSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    public static void drawSlider(float sliderValue, Object onChange, Object modifier, Object range, float step, boolean dark, boolean p6, Object p7, Object composer, int changed, int defaults) {
+        valueSlider(sliderValue, onChange, modifier, range, step, dark, p6, p7, composer, changed, defaults);
     }
 
     public static void drawSpacer(float p0, int p1, int p2, long p3, Object p4) {
@@ -717,8 +717,8 @@ public final class UiComponents {
     }
 
     /** The scheme dialog rows' trailing arrow (tint, size, composer, changed): chevron. */
-    public static void e(Object p0, int p1, Object p2, int p3) {
-        chevron(p0, p1, p2, p3);
+    public static void e(Object tint, int size, Object composer, int changed) {
+        chevron(tint, size, composer, changed);
     }
 
     public static void externalLinkButton(String p0, long p1, Object p2, Object p3, int p4) {
@@ -733,17 +733,17 @@ public final class UiComponents {
         show("hintPanel", false, p0, p1, p2, p3);
     }
 
-    public static <T extends y0.q_2> T noRippleClick(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T noRippleClick(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T noRippleClickable(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T noRippleClickable(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
     /** The mate options sheet's card of rows ("$this$GroupCard": changed, composer, content, modifier, dark): GroupCard. */
-    public static void panel(int p0, Object p1, Object p2, Object p3, Object p4) {
-        GroupCard(p0, p1, p2, p3, (Boolean) p4);
+    public static void panel(int changed, Object composer, Object content, Object modifier, Object dark) {
+        GroupCard(changed, composer, content, modifier, (Boolean) dark);
     }
 
     public static void penModeDialog(boolean p0, Object p1, Object p2, int p3) {
@@ -755,13 +755,13 @@ public final class UiComponents {
      * defaults): the content in a row on a fully rounded pill of that height; a tap runs onClick. p2 is left out by every
      * caller (defaults bit 2) and not read.
      */
-    public static void pillButton(boolean p0, int p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void pillButton(boolean dark, int height, boolean p2, Object modifier, Object onClick, Object content, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1310977543);
-        y0.q_2 m = androidx.compose.foundation.layout.d_2.g((p8 & 8) != 0 ? y0.n_2.a : baseModifier(p3), p1);
-        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999)), ui.gizmo.GizmoTheme.pillBackground(p0, c), f1.o0_2.a_3);
-        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(clickOn(m, p4), 10f, 0f),
-                x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> content(c, p5));
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.g((defaults & 8) != 0 ? y0.n_2.a : baseModifier(modifier), height);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999)), ui.gizmo.GizmoTheme.pillBackground(dark, c), f1.o0_2.a_3);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(clickOn(m, onClick), 10f, 0f),
+                x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> content(c, content));
         c.v();
     }
 
@@ -773,8 +773,8 @@ public final class UiComponents {
      * The gizmo overlays' haptic feedback (their drag/snap feedback slot): LocalHapticFeedback, passed on only while
      * haptics are on (GizmoTheme.LocalHapticsEnabled, read again at each event through its updated state).
      */
-    public static GatedListener rememberAppState(Object p0) {
-        m0.ComposerImpl composer = (m0.ComposerImpl) p0;
+    public static GatedListener rememberAppState(Object composerArg) {
+        m0.ComposerImpl composer = (m0.ComposerImpl) composerArg;
         m1.a_2 haptics = (m1.a_2) composer.l(x1.a1_2.j);
         m0.b1_2 enabled = m0.d_2.W(composer.l(ui.gizmo.GizmoTheme.LocalHapticsEnabled), composer);
         boolean changed = composer.g(haptics);
@@ -835,20 +835,20 @@ public final class UiComponents {
      * when defaults bit 8 says so -, composer, the page's content, onBack, dark): a back button and the title over the
      * content.
      */
-    public static void screenScaffold(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void screenScaffold(Object changed, int defaults, Object title, Object trailing, Object composer, Object pageContent, Object onBack, Object darkArg) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1795035121);
-        boolean dark = Boolean.TRUE.equals(p7);
+        boolean dark = Boolean.TRUE.equals(darkArg);
         long ink = ui.gizmo.GizmoColors.textColor(1f, dark);
         x.Emit.node(c, with(with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f), x.s_2.a(x.i.g(12), y0.b_2.q, c, 0), () -> {
             x.Emit.node(c, with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
-                BackButton(0, c, y0.n_2.a, p6, dark);
-                label(c, String.valueOf(p2), ink);
-                if ((p1 & 8) == 0 && p3 != null) {
-                    content(c, p3);
+                BackButton(0, c, y0.n_2.a, onBack, dark);
+                label(c, String.valueOf(title), ink);
+                if ((defaults & 8) == 0 && trailing != null) {
+                    content(c, trailing);
                 }
             });
-            content(c, p5);
+            content(c, pageContent);
         });
         c.v();
     }
@@ -858,17 +858,17 @@ public final class UiComponents {
      * and PenModeChoiceBlock's rows): the settings row, the selected one marked by an accent dot at its end; dark may be left
      * out (defaults bit 3).
      */
-    public static void settingItem(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
-        boolean dark = (p1 & 8) == 0 && p6;
-        TitledSection(p2, p3, p5, dark, false, null, p7 ? (kotlin.jvm.functions.Function2<Object, Integer, Object>) (c, ch) -> {
+    public static void settingItem(int changed, int defaults, String title, String subtitle, Object composer, Object onClick, boolean darkArg, boolean selected) {
+        boolean dark = (defaults & 8) == 0 && darkArg;
+        TitledSection(title, subtitle, onClick, dark, false, null, selected ? (kotlin.jvm.functions.Function2<Object, Integer, Object>) (c, ch) -> {
             AccountScreens.ColorDot(ui.gizmo.GizmoColors.accentColor(dark), 10f, c, 0);
             return kotlin.Unit.INSTANCE;
-        } : null, p4, 0, 48);
+        } : null, composer, 0, 48);
     }
 
     /** A section's caption above its card (SectionHeader: the same parameters). */
-    public static void showCaption(int p0, String p1, Object p2, boolean p3) {
-        SectionHeader(p0, p1, p2, p3);
+    public static void showCaption(int changed, String title, Object composer, boolean dark) {
+        SectionHeader(changed, title, composer, dark);
     }
 
     public static void showCategoryBadge(Object p0, long p1, float p2, Object p3, int p4) {
@@ -931,10 +931,10 @@ public final class UiComponents {
      * An icon of the import sheet's rows (PanelContent5 25): (size, changed, defaults, color, composer), as the drawn
      * icons (ComposeHelpers.drawLineIcon ...) take them. The tree has no art for it: one solid square of the size.
      */
-    public static void showPlainText(int p0, int p1, int p2, long p3, Object p4) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void showPlainText(int size, int changed, int defaults, long color, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1380436409);
-        solidShape(c, p0, p0, p3, false);
+        solidShape(c, size, size, color, false);
         c.v();
     }
 
@@ -943,8 +943,8 @@ public final class UiComponents {
     }
 
     /** The 2D layout page (SettingsPageContent case 3; restart ComposeLambda4 kind 28): CadScreens.layoutPage2d. */
-    public static void showSettingsScreen(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        CadScreens.layoutPage2d((com.evrovo.app.WbState) p0, (com.evrovo.app.EditorViewModel) p1, p2, (z6.a_2) p3, (m0.q_2) p4);
+    public static void showSettingsScreen(Object wb, Object vm, boolean dark, Object onBack, Object composer, int p5) {
+        CadScreens.layoutPage2d((com.evrovo.app.WbState) wb, (com.evrovo.app.EditorViewModel) vm, dark, (z6.a_2) onBack, (m0.q_2) composer);
     }
 
     public static void showSpacer(Object p0, float p1, Object p2, int p3) {
@@ -955,8 +955,8 @@ public final class UiComponents {
         gap(composerOf(new Object[] {p0, p1, p2, p3, p4, p5}), Float.NaN, p1);
     }
 
-    public static void showSummaryCard(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        TutorialScreens.summaryCard((TutorialModule) p0, p1, p2, (z6.a_2) p3, (m0.q_2) p4, p5);
+    public static void showSummaryCard(Object module, boolean dark, long accent, Object onPractice, Object composer, int changed) {
+        TutorialScreens.summaryCard((TutorialModule) module, dark, accent, (z6.a_2) onPractice, (m0.q_2) composer, changed);
     }
 
     public static void showTierCard(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
@@ -967,24 +967,24 @@ public final class UiComponents {
         show("showTierOption", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
-    public static void showTutorialContents(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        TutorialScreens.contents((TutorialModule) p0, p1, p2, (z6.c_2) p3, (m0.q_2) p4, p5);
+    public static void showTutorialContents(Object module, boolean dark, long accent, Object onSelect, Object composer, int changed) {
+        TutorialScreens.contents((TutorialModule) module, dark, accent, (z6.c_2) onSelect, (m0.q_2) composer, changed);
     }
 
-    public static void showTutorialDetail(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        TutorialScreens.topBar((TutorialModule) p0, p1, p2, (z6.a_2) p3, (m0.q_2) p4, p5);
+    public static void showTutorialDetail(Object module, boolean dark, long accent, Object onBack, Object composer, int changed) {
+        TutorialScreens.topBar((TutorialModule) module, dark, accent, (z6.a_2) onBack, (m0.q_2) composer, changed);
     }
 
-    public static void showTutorialSearchScreen(boolean p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        TutorialScreens.searchScreen(p0, p1, (java.util.Map) p2, (z6.a_2) p3, (z6.a_2) p4, (z6.c_2) p5, (z6.e_2) p6, (m0.q_2) p7, p8);
+    public static void showTutorialSearchScreen(boolean dark, String query, Object progress, Object onIntro, Object onDemo, Object onOpenModule, Object onOpenStep, Object composer, int changed) {
+        TutorialScreens.searchScreen(dark, query, (java.util.Map) progress, (z6.a_2) onIntro, (z6.a_2) onDemo, (z6.c_2) onOpenModule, (z6.e_2) onOpenStep, (m0.q_2) composer, changed);
     }
 
     public static void showTutorialSpacer(boolean p0, long p1, Object p2, int p3) {
         gap(composerOf(new Object[] {p0, p1, p2, p3}), Float.NaN, 8f);
     }
 
-    public static void showTutorialStep(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        TutorialScreens.moduleCard((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (m0.q_2) p4, p5);
+    public static void showTutorialStep(Object module, boolean dark, Object noted, Object onOpen, Object composer, int changed) {
+        TutorialScreens.moduleCard((TutorialModule) module, dark, (Integer) noted, (z6.a_2) onOpen, (m0.q_2) composer, changed);
     }
 
     /**
@@ -992,26 +992,26 @@ public final class UiComponents {
      * by ComposeLambda4 27): the modes as the first-commit UiModeFunction lists them (title, subtitle, the current one
      * selected) on a titled sheet; a tapped mode goes to onPick, the sheet's dismiss to onDismiss.
      */
-    public static void showUiModePicker(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void showUiModePicker(int changed, String currentMode, Object composer, Object onDismiss, Object onPick, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1370245133);
         ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
-                u0.g_2.b(-1370245132, new UiModeFunction(p1, (z6.c_2) p4, p5), c), (z6.a_2) p3, p5);
+                u0.g_2.b(-1370245132, new UiModeFunction(currentMode, (z6.c_2) onPick, dark), c), (z6.a_2) onDismiss, dark);
         m0.q1_2 scope = c.v();
-        if (scope != null) scope.d = new app.ui.ComposeLambda4(p1, p4, p5, p3, p0, 27);
+        if (scope != null) scope.d = new app.ui.ComposeLambda4(currentMode, onPick, dark, onDismiss, changed, 27);
     }
 
     /** The simulation timeline and the trace image's opacity: valueSlider. */
-    public static void slider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    public static void slider(float sliderValue, Object onChange, Object modifier, Object range, float step, boolean dark, boolean p6, Object p7, Object composer, int changed, int defaults) {
+        valueSlider(sliderValue, onChange, modifier, range, step, dark, p6, p7, composer, changed, defaults);
     }
 
     public static void staticTextLine(long p0, Object p1, int p2) {
         show("staticTextLine", false, p0, p1, p2);
     }
 
-    public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T tapNoRippleClick(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
     public static <T extends y0.q_2> T tapWithFeedback(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
@@ -1034,26 +1034,26 @@ public final class UiComponents {
         show("titleBar", false, p0, p1, p2);
     }
 
-    public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        toggle("toggleSwitch", p0, p1, (p7 & 4) != 0 || p2, p3, p5);
+    public static void toggleSwitch(boolean checked, Object onChange, boolean enabled, boolean dark, boolean p4, Object composer, int p6, int defaults) {
+        toggle("toggleSwitch", checked, onChange, (defaults & 4) != 0 || enabled, dark, composer);
     }
 
     /**
      * A rail tool button (DraftScreenKt.ToolButton): its icon, which is composed with its tint colour, over its label; the
      * tint is the accent while active, else the text colour (dimmed while disabled); a tap runs onTap while enabled.
-     * p2 is the enabled flag and p3 the dark theme: the rail (DraftLabelsRenderer) passes the projection tool's "has views"
-     * as p2 and the screen's dark flag as p3.
+     * The rail (DraftLabelsRenderer) passes the projection tool's "has views" as enabled and the screen's dark flag as
+     * dark.
      */
-    public static void toolButton(String p0, boolean p1, boolean p2, boolean p3, Object p4, String p5, boolean p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
-        m0.q_2 c = (m0.q_2) p10;
+    public static void toolButton(String text, boolean active, boolean enabled, boolean dark, Object icon, String p5, boolean p6, Object p7, Object p8, Object onTap, Object composer, int p11, int p12) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1394510385);
-        long tint = p1 ? (p3 ? ui.gizmo.GizmoColors.PRIMARY_DARK : ui.gizmo.GizmoColors.PRIMARY_LIGHT) : ui.gizmo.GizmoColors.textColor(p2 ? 0.85f : 0.35f, p3);
-        y0.q_2 modifier = p2 ? clickOn(y0.n_2.a, p9) : y0.n_2.a;
+        long tint = active ? (dark ? ui.gizmo.GizmoColors.PRIMARY_DARK : ui.gizmo.GizmoColors.PRIMARY_LIGHT) : ui.gizmo.GizmoColors.textColor(enabled ? 0.85f : 0.35f, dark);
+        y0.q_2 modifier = enabled ? clickOn(y0.n_2.a, onTap) : y0.n_2.a;
         x.Emit.node(c, modifier, x.s_2.a(x.i.c, y0.b_2.r, c, 0), () -> {
-            if (p4 instanceof z6.f_2) {
-                ((z6.f_2) p4).c(new f1.t_2(tint), c, 0);
+            if (icon instanceof z6.f_2) {
+                ((z6.f_2) icon).c(new f1.t_2(tint), c, 0);
             }
-            label(c, p0, tint);
+            label(c, text, tint);
         });
         c.v();
     }
@@ -1063,20 +1063,20 @@ public final class UiComponents {
      * (the content, a column-scope lambda) one under another, centred. The labels (the buttons' texts, which size the rail
      * in the original) are not measured here: the stand-in's layout sizes the column from its children.
      */
-    public static void toolbarColumn(Object p0, Object p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void toolbarColumn(Object labels, Object content, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1453017694);
-        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.g(2f), y0.b_2.r, c, 0), () -> content(c, p1));
+        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.g(2f), y0.b_2.r, c, 0), () -> content(c, content));
         c.v();
     }
 
     /** The drawing file rows' trailing arrow (tint, size, composer, changed): chevron (the row itself takes the tap). */
-    public static void trailingIcon(Object p0, int p1, Object p2, int p3) {
-        chevron(p0, p1, p2, p3);
+    public static void trailingIcon(Object tint, int size, Object composer, int changed) {
+        chevron(tint, size, composer, changed);
     }
 
-    public static void tutorialModuleItem(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        TutorialScreens.detailScreen((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (z6.c_2) p4, (z6.a_2) p5, (z6.a_2) p6, (m0.q_2) p7, p8);
+    public static void tutorialModuleItem(Object module, boolean dark, Object jump, Object onBack, Object onProgress, Object onPractice, Object onJumpDone, Object composer, int changed) {
+        TutorialScreens.detailScreen((TutorialModule) module, dark, (Integer) jump, (z6.a_2) onBack, (z6.c_2) onProgress, (z6.a_2) onPractice, (z6.a_2) onJumpDone, (m0.q_2) composer, changed);
     }
 
     /**
@@ -1084,17 +1084,17 @@ public final class UiComponents {
      * Settings row's): the first-commit UiModeContent list on its own question state, 1 at first (view / model / both;
      * model and both go on to 2: full / simple); the picked mode goes to onSelect.
      */
-    public static void uiModePicker(boolean p0, Object p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void uiModePicker(boolean dark, Object onSelect, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1370245134);
         Object question = c.O();
         if (question == m0.l_2.a) {
             question = m0.d_2.R(1, m0.t0_2.j);
             c.j0(question);
         }
-        new UiModeContent(p0, (z6.c_2) p1, (m0.b1_2) question).invoke(c, 0);
+        new UiModeContent(dark, (z6.c_2) onSelect, (m0.b1_2) question).invoke(c, 0);
         m0.q1_2 scope = c.v();
-        if (scope != null) scope.d = new PenModeChoiceBlock(p3, 2, (z6.c_2) p1, p0);
+        if (scope != null) scope.d = new PenModeChoiceBlock(changed, 2, (z6.c_2) onSelect, dark);
     }
 
     /**
@@ -1103,26 +1103,26 @@ public final class UiComponents {
      * value at that place, rounded to the step. p6 and p7 are left out by every caller (defaults bits 6, 7) and not read.
      */
     @SuppressWarnings("unchecked")
-    public static void valueSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        m0.q_2 c = (m0.q_2) p8;
+    public static void valueSlider(float sliderValue, Object onChange, Object modifier, Object rangeArg, float step, boolean dark, boolean p6, Object p7, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1906414370);
-        kotlin.ranges.ClosedFloatingPointRange<Float> range = (kotlin.ranges.ClosedFloatingPointRange<Float>) p3;
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = (kotlin.ranges.ClosedFloatingPointRange<Float>) rangeArg;
         float min = range.getStart(), max = range.getEndInclusive();
-        float fraction = max > min ? Math.max(0f, Math.min(1f, (p0 - min) / (max - min))) : 0f;
-        long accent = ui.gizmo.GizmoTheme.accent(p5);
-        long track = dividerColor(p5);
+        float fraction = max > min ? Math.max(0f, Math.min(1f, (sliderValue - min) / (max - min))) : 0f;
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long track = dividerColor(dark);
         z6.e_2 taps = (scope, cont) -> gestures.LoaderKt.detectTaps(scope, null, null, null, (z6.c_2) offset -> {
             float width = ((androidx.compose.ui.input.pointer.PointerInputScope) scope).getSize().getWidth();
             float value = min + (width > 0f ? Math.max(0f, Math.min(1f, e1.c_2.f(((e1.c_2) offset).a) / width)) : 0f) * (max - min);
-            if (p4 > 0f) {
-                value = Math.min(max, min + Math.round((value - min) / p4) * p4);
+            if (step > 0f) {
+                value = Math.min(max, min + Math.round((value - min) / step) * step);
             }
-            ((kotlin.jvm.functions.Function1<Object, Object>) p1).invoke(value);
+            ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(value);
             return m6.o_2.a;
         }, (kotlin.coroutines.Continuation) cont);
         y0.q_2 m = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
-                (p10 & 4) != 0 ? y0.n_2.a : baseModifier(p2), 1f), 24);
-        c7.a_2.a(0, c, (y0.q_2) q1.w_2.c(m, new Object[] {p1, range, p4}, taps), (z6.c_2) s -> {
+                (defaults & 4) != 0 ? y0.n_2.a : baseModifier(modifier), 1f), 24);
+        c7.a_2.a(0, c, (y0.q_2) q1.w_2.c(m, new Object[] {onChange, range, step}, taps), (z6.c_2) s -> {
             h1.d_2 d = (h1.d_2) s;
             float w = e1.f_2.d(d.getSize()), h = e1.f_2.b(d.getSize());
             d.drawLine(track, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w, h / 2f), 4f);
@@ -1133,20 +1133,20 @@ public final class UiComponents {
         c.v();
     }
 
-    public static <T extends y0.q_2> T withClick(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T withClick(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T withClickAction(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T withClickAction(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T withClickHandler(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T withClickHandler(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T withTapHandler(Object p0, Object p1) {
-        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T withTapHandler(Object modifier, Object onClick) {
+        return clickOn(modifier, actionOf(new Object[] {modifier, onClick}));
     }
 
     public static void zoomHint(long p0, Object p1, int p2) {
