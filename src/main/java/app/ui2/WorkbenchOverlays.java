@@ -13,10 +13,10 @@ public final class WorkbenchOverlays {
      * resource: the radial menu's long-press hint, a self check with no visible body) on a card; a tap or four
      * seconds hide it.
      */
-    public static void HintOverlay(Object p0, Object p1, int p2) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void HintOverlay(Object darkArg, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1731245713);
-        boolean dark = Boolean.TRUE.equals(p0);
+        boolean dark = Boolean.TRUE.equals(darkArg);
         com.evrovo.app.EditorViewModel vm = viewModel(c);
         Object hint = m0.d_2.z(vm.hint, c).getValue();
         if (hint != null) {
@@ -60,7 +60,7 @@ public final class WorkbenchOverlays {
         UiComponents.show("TipOverlay", false, p0, p1, p2);
     }
 
-    public static <T extends y0.q_2> T onClick(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T onClick(Object modifier, Object action) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, action}));
     }
 }
