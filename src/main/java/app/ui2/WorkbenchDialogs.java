@@ -15,14 +15,14 @@ public final class WorkbenchDialogs {
      * EditorActionLambda2 kinds (the Files page's New is kind 25 on the same flag) hand on in order: the close (20: the
      * badge and the dismiss), New 3D (21), New assembly (22), New 2D (23), Pick file (LauncherAction 1), Scan (24).
      */
-    public static void AddMenu(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        m0.q_2 c = (m0.q_2) p7;
-        z6.a_2 close = (z6.a_2) p1;
+    public static void AddMenu(boolean dark, Object onClose, Object onNew3d, Object onNewAssembly, Object onNew2d, Object onPickFile, Object onScan, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        z6.a_2 close = (z6.a_2) onClose;
         j0.g2_2 sheetState = j0.e1_2.f(6, 2, c);
-        SettingsComposable content = new SettingsComposable(p0, d5.a_2.s0(com.evrovo.team.R.string.files_cancel, c), close,
-                (z6.a_2) p2, (z6.a_2) p3, (z6.a_2) p4, (z6.a_2) p5, (z6.a_2) p6, app.theme.ThemeColors.accent(p0));
-        j0.e1_2.a(close, null, sheetState, 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(p0), 0L, 0.0f, 0L,
-                u0.g_2.b(-1330471385, new SettingsScreenLambda2(5, p0), c), null, null, u0.g_2.b(-1870112266, content, c), c,
+        SettingsComposable content = new SettingsComposable(dark, d5.a_2.s0(com.evrovo.team.R.string.files_cancel, c), close,
+                (z6.a_2) onNew3d, (z6.a_2) onNewAssembly, (z6.a_2) onNew2d, (z6.a_2) onPickFile, (z6.a_2) onScan, app.theme.ThemeColors.accent(dark));
+        j0.e1_2.a(close, null, sheetState, 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(dark), 0L, 0.0f, 0L,
+                u0.g_2.b(-1330471385, new SettingsScreenLambda2(5, dark), c), null, null, u0.g_2.b(-1870112266, content, c), c,
                 805306368);
     }
 
@@ -31,10 +31,10 @@ public final class WorkbenchDialogs {
      * resource: a project shown from its snapshot, a replay that stopped) on a card with the first-commit dismiss
      * button (NoticeBanner), which hides it.
      */
-    public static void NoticeOverlay(Object p0, Object p1, int p2) {
-        m0.q_2 c = (m0.q_2) p1;
+    public static void NoticeOverlay(Object darkArg, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1127063518);
-        boolean dark = Boolean.TRUE.equals(p0);
+        boolean dark = Boolean.TRUE.equals(darkArg);
         com.evrovo.app.EditorViewModel vm = WorkbenchOverlays.viewModel(c);
         Object notice = m0.d_2.z(vm.notice, c).getValue();
         if (notice != null) {
@@ -69,10 +69,10 @@ public final class WorkbenchDialogs {
      * (ModelAction 26, and the dismiss ModelAction 6: setPickMode(false) keeps the parts); then the "export done"
      * sheet when an export has completed (AccountScreens.ExportDoneHost).
      */
-    public static void PromptDialogs(Object p0, Object p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
-        boolean dark = (Boolean) p0;
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+    public static void PromptDialogs(Object darkArg, Object viewModel, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        boolean dark = (Boolean) darkArg;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
         if (m0.d_2.z(vm.stepAsmPrompt, c).getValue() != null) {
             c.Z(-1127063517);
             new EditorContentLambda(dark, vm, 3).invoke(c, 1);
@@ -101,11 +101,11 @@ public final class WorkbenchDialogs {
      * the offer.
      */
     @SuppressWarnings("unchecked")
-    public static void SchemeSheet(Object p0, Object p1, Object p2, Object p3, int p4) {
-        app.export.SchemeDoc doc = (app.export.SchemeDoc) p0;
-        boolean dark = ((com.evrovo.app.WbState) p1).isDarkTheme();
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p2;
-        m0.q_2 c = (m0.q_2) p3;
+    public static void SchemeSheet(Object scheme, Object wb, Object viewModel, Object composerArg, int changedBits) {
+        app.export.SchemeDoc doc = (app.export.SchemeDoc) scheme;
+        boolean dark = ((com.evrovo.app.WbState) wb).isDarkTheme();
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) viewModel;
+        m0.q_2 c = (m0.q_2) composerArg;
         c.b0(-1453152751);
         java.util.LinkedHashSet groups = new java.util.LinkedHashSet();
         for (app.schemes.SchemeKey key : doc.values.keySet()) {
