@@ -8,8 +8,8 @@ public final class UiWidgets {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static <T extends y0.q_2> T clickableWith(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickableWith(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
     @SuppressWarnings("unchecked")
@@ -26,7 +26,7 @@ public final class UiWidgets {
     }
 
     /** A switch: (checked, onChange(checked), -, dark, enabled, composer, changed, defaults); a tap flips it. */
-    public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        UiComponents.toggle("toggleSwitch", p0, p1, p4, p3, p5);
+    public static void toggleSwitch(boolean checked, Object onChange, boolean p2, boolean dark, boolean enabled, Object composer, int changed, int defaults) {
+        UiComponents.toggle("toggleSwitch", checked, onChange, enabled, dark, composer);
     }
 }
