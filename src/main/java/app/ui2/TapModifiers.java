@@ -8,8 +8,8 @@ public final class TapModifiers {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
     @SuppressWarnings("unchecked")
@@ -22,7 +22,7 @@ public final class TapModifiers {
         return (T) p0;
     }
 
-    public static <T extends y0.q_2> T tappable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T tappable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 }
