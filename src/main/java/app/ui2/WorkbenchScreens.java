@@ -29,10 +29,10 @@ public final class WorkbenchScreens {
      * StateValueResetter kind 23, so a Boolean), the own material being edited (DispatchAction kind 2), the add request
      * (ToggleAction4 kind 25) and the built-in material whose price is being edited (EditorLambda2 kind 4).
      */
-    public static void MaterialsScreen(Object p0, Object p1, Object p2, Object p3, int p4) {
-        WbState state = (WbState) p0;
-        EditorViewModel vm = (EditorViewModel) p1;
-        m0.q_2 composer = (m0.q_2) p3;
+    public static void MaterialsScreen(Object wbState, Object viewModel, Object onBack, Object composerArg, int changedBits) {
+        WbState state = (WbState) wbState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.b0(-1284431470);
         boolean dark = state.isDarkTheme();
         long accent = ThemeColors.accent(dark);
@@ -42,7 +42,7 @@ public final class WorkbenchScreens {
         m0.i1_2 editing = remembered(composer, null);
         m0.i1_2 adding = remembered(composer, Boolean.FALSE);
         m0.i1_2 pricing = remembered(composer, null);
-        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_materials_title, "Materials"), dark, (z6.a_2) p2,
+        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_materials_title, "Materials"), dark, (z6.a_2) onBack,
                 null, u0.g_2.b(-1740413851, new SettingsComposable(dark, currencyOpen, currency, accent, state, editing, locale, adding,
                         pricing), composer), composer, 24576, 8);
         materialDialogs(dark, currency, accent, state, vm, editing, adding, pricing, composer);
@@ -62,7 +62,7 @@ public final class WorkbenchScreens {
         composer.r(false);
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 0);
+            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) onBack, changedBits, 0);
         }
     }
 
@@ -75,10 +75,10 @@ public final class WorkbenchScreens {
      * remove = EditorActions' folder removal), where the running scan is (vm.scanState), then the files found
      * (ListRenderer's lazy list: ItemRowContent rows that open the file).
      */
-    public static void ScanScreen(Object p0, Object p1, Object p2, Object p3, int p4) {
-        WbState state = (WbState) p0;
-        EditorViewModel vm = (EditorViewModel) p1;
-        m0.q_2 composer = (m0.q_2) p3;
+    public static void ScanScreen(Object wbState, Object viewModel, Object onBack, Object composerArg, int changedBits) {
+        WbState state = (WbState) wbState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.b0(-1961180349);
         ScanUiState scan = (ScanUiState) m0.d_2.collectAsState(vm.scanState, composer).getValue();
         boolean dark = state.isDarkTheme();
@@ -94,7 +94,7 @@ public final class WorkbenchScreens {
         y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f);
         x.Emit.node(composer, page, x.s_2.a(x.i.c, y0.b_2.q, composer, 0), () -> {
             x.Emit.node(composer, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, composer, 0), () -> {
-                UiComponents.BackButton(0, composer, null, p2, dark);
+                UiComponents.BackButton(0, composer, null, onBack, dark);
                 UiComponents.label(composer, UiComponents.string(composer, R.string.scan_title, "Scan"), UiComponents.textColor(dark));
             });
             UiComponents.GroupCard(384, composer, u0.g_2.b(-1370228591, scope, composer), null, dark);
@@ -106,7 +106,7 @@ public final class WorkbenchScreens {
         });
         m0.q1_2 restart = composer.v();
         if (restart != null) {
-            restart.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 2);
+            restart.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) onBack, changedBits, 2);
         }
     }
 
@@ -119,10 +119,10 @@ public final class WorkbenchScreens {
      * row menu is open (DispatchAction kind 21) and the new-scheme request (StateAction kind 18); import = an OpenDocument
      * launcher whose file goes to openSetFile (the .d3set offer, as for a scheme file opened from outside).
      */
-    public static void SchemeScreen(Object p0, Object p1, Object p2, Object p3, int p4) {
-        WbState state = (WbState) p0;
-        EditorViewModel vm = (EditorViewModel) p1;
-        m0.q_2 composer = (m0.q_2) p3;
+    public static void SchemeScreen(Object wbState, Object viewModel, Object onBack, Object composerArg, int changedBits) {
+        WbState state = (WbState) wbState;
+        EditorViewModel vm = (EditorViewModel) viewModel;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.b0(1310263582);
         boolean dark = state.isDarkTheme();
         long accent = ThemeColors.accent(dark);
@@ -147,13 +147,13 @@ public final class WorkbenchScreens {
                 return m6.o_2.a;
             }
         };
-        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_scheme_title, "Scheme"), dark, (z6.a_2) p2,
+        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_scheme_title, "Scheme"), dark, (z6.a_2) onBack,
                 null, u0.g_2.b(-1585128571, new SettingsComposable(dark, schemes, accent, context, vm, renaming, onImport, rowMenu,
                         naming), composer), composer, 24576, 8);
         schemeDialogs(dark, schemes, context, vm, renaming, rowMenu, naming, deleting, composer);
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 1);
+            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) onBack, changedBits, 1);
         }
     }
 
