@@ -9,9 +9,9 @@ public final class ToolPanels {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The assembly's bill of materials (its restart is ActionBarHost variant 0): DraftDialogs2.bomPanel. */
-    public static void ActionBar(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        DraftDialogs2.bomPanel(p0, (com.evrovo.app.CadUiState) p1, (runtime.Composer) p2, (ui.Modifier) p3, (app.function.NullaryFunction) p4,
-                (app.function.NullaryFunction) p5, p6);
+    public static void ActionBar(int changed, Object uiState, Object composer, Object modifier, Object onExport, Object onClose, boolean dark) {
+        DraftDialogs2.bomPanel(changed, (com.evrovo.app.CadUiState) uiState, (runtime.Composer) composer, (ui.Modifier) modifier, (app.function.NullaryFunction) onExport,
+                (app.function.NullaryFunction) onClose, dark);
     }
 
     public static void ExtrudePanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -19,8 +19,8 @@ public final class ToolPanels {
     }
 
     /** Split / trim body (its restart is ActionInvoker4 mode 3): Editor3dPanelsKt2.CutToolSection. */
-    public static void toolPanel(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        Editor3dPanelsKt2.CutToolSection(p0, (com.evrovo.app.CadUiState) p1, (com.evrovo.app.EditorViewModel) p2, p3, p4,
-                PanelComposables.unary(p5), (runtime.UiComposer) p6, p7);
+    public static void toolPanel(boolean enabled, Object uiState, Object viewModel, boolean isTrim, Object editing, Object onCommit, Object composer, int p7) {
+        Editor3dPanelsKt2.CutToolSection(enabled, (com.evrovo.app.CadUiState) uiState, (com.evrovo.app.EditorViewModel) viewModel, isTrim, editing,
+                PanelComposables.unary(onCommit), (runtime.UiComposer) composer, p7);
     }
 }
