@@ -9,17 +9,17 @@ public final class SymbolPanels {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The break-out hint card (EditorComposeLambda kind 2 is its restart): DraftDialogs.showBoHint. */
-    public static void boFlowPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        DraftDialogs.showBoHint(p0, (BoFlow) p1, (z6.c_2) p2, (z6.a_2) p3, (z6.a_2) p4, (m0.m_2) p5, p6);
+    public static void boFlowPanel(boolean selected, Object boFlow, Object onFlow, Object onOk, Object onCancel, Object composer, int changed) {
+        DraftDialogs.showBoHint(selected, (BoFlow) boFlow, (z6.c_2) onFlow, (z6.a_2) onOk, (z6.a_2) onCancel, (m0.m_2) composer, changed);
     }
 
     /** The break hint card (EditorComposeLambda kind 1 is its restart): DraftDialogs.showBrHint. */
-    public static void flowPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        DraftDialogs.showBrHint(p0, (FlowState) p1, (z6.c_2) p2, (z6.a_2) p3, (z6.a_2) p4, (m0.m_2) p5, p6);
+    public static void flowPanel(boolean selected, Object flowState, Object onFlow, Object onOk, Object onCancel, Object composer, int changed) {
+        DraftDialogs.showBrHint(selected, (FlowState) flowState, (z6.c_2) onFlow, (z6.a_2) onOk, (z6.a_2) onCancel, (m0.m_2) composer, changed);
     }
 
     /** The symbol panel of the draft screen (EditorComposeLambda kind 4 is its restart): DraftDialogs.symbolPanel. */
-    public static void sessionPanel(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        DraftDialogs.symbolPanel((app.draft.DraftSession) p0, p1, (DraftSymbolSpec) p2, (z6.c_2) p3, (z6.a_2) p4, (m0.m_2) p5, p6);
+    public static void sessionPanel(Object draft, boolean selected, Object spec, Object onFlow, Object onDone, Object composer, int changed) {
+        DraftDialogs.symbolPanel((app.draft.DraftSession) draft, selected, (DraftSymbolSpec) spec, (z6.c_2) onFlow, (z6.a_2) onDone, (m0.m_2) composer, changed);
     }
 }
