@@ -8,12 +8,12 @@ public final class Strings {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String localize(String p0, Object p1) {
-        return EditorStrings.localizedText(p0, (runtime.Composer) p1);
+    public static String localize(String keyOrText, Object composer) {
+        return EditorStrings.localizedText(keyOrText, (runtime.Composer) composer);
     }
 
-    public static String localizeWith(Object p0, String p1) {
-        return EditorStrings.resolveString((android.content.Context) p0, p1);
+    public static String localizeWith(Object context, String keyOrText) {
+        return EditorStrings.resolveString((android.content.Context) context, keyOrText);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class Strings {
         }
     }
 
-    public static String text(String p0, Object p1) {
-        return EditorStrings.localizedText(p0, (runtime.Composer) p1);
+    public static String text(String keyOrText, Object composer) {
+        return EditorStrings.localizedText(keyOrText, (runtime.Composer) composer);
     }
 }
