@@ -11,11 +11,11 @@ public final class ToolbarIcons {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void gridIcon(Object p0, int p1, int p2, Object p3, Object p4) {
-        MenuContent.icon(p4, (p2 & 2) != 0 ? 20f : (Float) p0, (Long) p3, 0);
+    public static void gridIcon(Object size, int p1, int defaults, Object color, Object composer) {
+        MenuContent.icon(composer, (defaults & 2) != 0 ? 20f : (Float) size, (Long) color, 0);
     }
 
-    public static void linkIcon(Object p0, int p1, int p2, Object p3, Object p4) {
-        MenuContent.icon(p4, (p2 & 2) != 0 ? 20f : (Float) p0, (Long) p3, 3);
+    public static void linkIcon(Object size, int p1, int defaults, Object color, Object composer) {
+        MenuContent.icon(composer, (defaults & 2) != 0 ? 20f : (Float) size, (Long) color, 3);
     }
 }
