@@ -14,12 +14,12 @@ public final class ToolIcons {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void AxesIcon(int p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 5);
+    public static void AxesIcon(int size, int p1, int p2, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 5);
     }
 
-    public static void PointToPointIcon(int p0, int p1, int p2, long p3, Object p4) {
-        MenuContent.icon(p4, p0, p3, 4);
+    public static void PointToPointIcon(int size, int p1, int p2, long color, Object composer) {
+        MenuContent.icon(composer, size, color, 4);
     }
 
     /** Paints the icon of a 2D editor tool over the canvas (CanvasIconPainter kind 9): one plain placeholder shape per tool. */
