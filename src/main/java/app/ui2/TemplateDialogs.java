@@ -9,14 +9,14 @@ public final class TemplateDialogs {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The sheet settings dialog with its save-as-template row (SheetDialogs.kt's sheetSettingsDialog). */
-    public static void saveTemplateDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) p0, (app.draft.DraftSession) p1, (Boolean) p2,
-                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4, (kotlin.jvm.functions.Function1) p5);
+    public static void saveTemplateDialog(Object sheet, Object draft, Object isWide, Object onCancel, Object onApply, Object onSaveTemplate, Object p6, int p7) {
+        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) sheet, (app.draft.DraftSession) draft, (Boolean) isWide,
+                (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function1) onApply, (kotlin.jvm.functions.Function1) onSaveTemplate);
     }
 
     /** The new-sheet dialog with its templates (SheetDialogs.kt's templateDialog). */
-    public static void templatePicker(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        SheetDialogsKt.templateDialog(p0, (java.util.List) p1, (kotlin.jvm.functions.Function1) p2,
-                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4);
+    public static void templatePicker(boolean isWide, Object templates, Object onDeleteTemplate, Object onCancel, Object onCreate, Object p5, int p6) {
+        SheetDialogsKt.templateDialog(isWide, (java.util.List) templates, (kotlin.jvm.functions.Function1) onDeleteTemplate,
+                (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function1) onCreate);
     }
 }
