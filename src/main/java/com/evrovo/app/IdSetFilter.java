@@ -22,16 +22,16 @@ public final class IdSetFilter implements Function1 {
     // Mode 0: true when the flag is set or the body's id is in the set.
     // Other modes: the flag for bodies in the set, otherwise the body's own visibility.
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object item) {
         int mode = this.mode;
-        Body p12 = (Body) p1;
+        Body body = (Body) item;
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(p12, "it");
+                Intrinsics.checkNotNullParameter(body, "it");
                 boolean result;
                 // When invert is set, every body passes, whatever the id set holds.
                 if (!invert) {
-                    Long l = p12.id;
+                    Long l = body.id;
                     if (!ids.contains(l)) {
                         result = false;
                     } else {
@@ -43,16 +43,16 @@ public final class IdSetFilter implements Function1 {
                 return result;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(p12, "it");
-                Long l = p12.id;
+                Intrinsics.checkNotNullParameter(body, "it");
+                Long l = body.id;
                 // Ids in the set get the flag value; every other body keeps its own visible value.
-                return ids.contains(l) ? invert : p12.visible;
+                return ids.contains(l) ? invert : body.visible;
             }
             // Any mode other than 0 or 1 behaves the same as mode 1.
             default: {
-                Intrinsics.checkNotNullParameter(p12, "it");
-                Long l = p12.id;
-                return ids.contains(l) ? invert : p12.visible;
+                Intrinsics.checkNotNullParameter(body, "it");
+                Long l = body.id;
+                return ids.contains(l) ? invert : body.visible;
             }
         }
     }
