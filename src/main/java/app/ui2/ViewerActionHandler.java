@@ -23,9 +23,9 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
         this.third = lazyListState;
     }
 
-    public ViewerActionHandler(DrawEditor p0,
-                               m0.b1_2 p1,
-                               m0.b1_2 p2,
+    public ViewerActionHandler(DrawEditor editor,
+                               m0.b1_2 groupState,
+                               m0.b1_2 panelOpen,
                                int kind) {
         super(1, a7.j_2.class, "selectGroup", "Viewer2dScreen$selectGroup(Lcom/evrovo/app/edit2d/Editor2d;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evrovo/app/ui/ToolGroup;)V", 0);
         this.kind = kind;
@@ -33,31 +33,31 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
         // other than 0 or 1 falls through to the scroll path and its casts.
         switch (kind) {
             case 1: {
-                this.first = p0;
-                this.second = p1;
-                this.third = p2;
+                this.first = editor;
+                this.second = groupState;
+                this.third = panelOpen;
                 return;
             }
             default: {
-                this.first = p0;
-                this.second = p1;
-                this.third = p2;
+                this.first = editor;
+                this.second = groupState;
+                this.third = panelOpen;
                 return;
             }
         }
     }
 
     @Override
-    public final Object e(Object var1) {
+    public final Object e(Object arg) {
         switch (this.kind) {
             case 0: {
-                LineStyleSource toolGroup = (LineStyleSource) var1;
+                LineStyleSource toolGroup = (LineStyleSource) arg;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;
             }
             case 1: {
-                LineStyleSource toolGroup = (LineStyleSource) var1;
+                LineStyleSource toolGroup = (LineStyleSource) arg;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;
@@ -65,7 +65,7 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
         }
         // Scroll path: the index is added to the opened list once, so repeated calls add no
         // duplicates, and then a coroutine is launched to scroll the list to it.
-        int index = ((Number) var1).intValue();
+        int index = ((Number) arg).intValue();
         o7.e_2 scope = (o7.e_2) this.first;
         w0.q_2 openedIndices = (w0.q_2) this.second;
         y.t_2 lazyListState = (y.t_2) this.third;
