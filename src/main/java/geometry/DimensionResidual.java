@@ -18,11 +18,11 @@ public final class DimensionResidual implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object outArg, Object slotArg) {
         int variant = this.variant;
         Object unit = m6.o_2.a;
-        double[] out = (double[]) p1;
-        int intValue = ((Integer) p2).intValue();
+        double[] out = (double[]) outArg;
+        int slot = ((Integer) slotArg).intValue();
         // Variant 0 uses line length, 1 circle radius, 2 the arc measure, and any other value the
         // polygon side length.
         switch (variant) {
@@ -33,7 +33,7 @@ public final class DimensionResidual implements z6.e_2 {
                 if (line != null) {
                     // If the index is out of range or not a Line, nothing is written and the slot
                     // keeps its previous value.
-                    out[intValue] = line.start.distanceTo(line.end) - this.offset;
+                    out[slot] = line.start.distanceTo(line.end) - this.offset;
                 }
                 return unit;
             case 1:
@@ -41,7 +41,7 @@ public final class DimensionResidual implements z6.e_2 {
                 Object circleEntity = n6.m_2.S0(this.sketch.entities, this.index);
                 Circle circle = circleEntity instanceof Circle ? (Circle) circleEntity : null;
                 if (circle != null) {
-                    out[intValue] = circle.r - this.offset;
+                    out[slot] = circle.r - this.offset;
                 }
                 return unit;
             case 2:
@@ -53,7 +53,7 @@ public final class DimensionResidual implements z6.e_2 {
                     // A null arc measure, for example for degenerate arc points, leaves the slot
                     // untouched.
                     if (arcMeasure != null) {
-                        out[intValue] = ((Number) arcMeasure.f).doubleValue() - this.offset;
+                        out[slot] = ((Number) arcMeasure.f).doubleValue() - this.offset;
                     }
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class DimensionResidual implements z6.e_2 {
                 Object polygonEntity = n6.m_2.S0(this.sketch.entities, this.index);
                 Polygon polygon = polygonEntity instanceof Polygon ? (Polygon) polygonEntity : null;
                 if (polygon != null) {
-                    out[intValue] = polygon.sideLength() - this.offset;
+                    out[slot] = polygon.sideLength() - this.offset;
                 }
                 return unit;
         }

@@ -24,9 +24,9 @@ public final class PointDistanceResidual implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        double[] out = (double[]) p1;
-        int intValue = (Integer) p2;
+    public final Object invoke(Object outArg, Object slotArg) {
+        double[] out = (double[]) outArg;
+        int slot = (Integer) slotArg;
         a7.k_2.e(out, "out");
         m6.g_2 linePair = Sketch.linePair(this.sketch, this.index1, this.index2, this.index3, this.index4);
         if (linePair != null) {
@@ -36,7 +36,7 @@ public final class PointDistanceResidual implements z6.e_2 {
                 Vec2 second = (Vec2) pointPair.f;
                 // Signed difference second minus first along x or y; swapping the pair flips the
                 // sign.
-                out[intValue] = (this.horizontal ? second.x - first.x : second.y - first.y) - this.offset;
+                out[slot] = (this.horizontal ? second.x - first.x : second.y - first.y) - this.offset;
             }
         }
         return m6.o_2.a;

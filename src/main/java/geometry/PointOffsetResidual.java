@@ -20,11 +20,11 @@ public final class PointOffsetResidual implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object outArg, Object slotArg) {
         int variant = this.variant;
         Object unit = m6.o_2.a;
-        double[] out = (double[]) p1;
-        int intValue = ((Integer) p2).intValue();
+        double[] out = (double[]) outArg;
+        int slot = ((Integer) slotArg).intValue();
         // Variant 0 targets ellipse major and minor radii; any other value targets rectangle width
         // and height.
         switch (variant) {
@@ -33,8 +33,8 @@ public final class PointOffsetResidual implements z6.e_2 {
                 Object ellipseEntity = n6.m_2.S0(this.sketch.entities, this.index);
                 Ellipse ellipse = ellipseEntity instanceof Ellipse ? (Ellipse) ellipseEntity : null;
                 if (ellipse != null) {
-                    int next = intValue + 1;
-                    out[intValue] = ellipse.majorRadius() - this.offsetX;
+                    int next = slot + 1;
+                    out[slot] = ellipse.majorRadius() - this.offsetX;
                     out[next] = ellipse.minorRadius() - this.offsetY;
                 }
                 return unit;
@@ -43,10 +43,10 @@ public final class PointOffsetResidual implements z6.e_2 {
                 Object rectEntity = n6.m_2.S0(this.sketch.entities, this.index);
                 Rect2 rect2 = rectEntity instanceof Rect2 ? (Rect2) rectEntity : null;
                 if (rect2 != null) {
-                    int next = intValue + 1;
+                    int next = slot + 1;
                     // Width and height are signed corner2 minus corner1, so flipped corners give
                     // negative values rather than absolute sizes.
-                    out[intValue] = (rect2.corner2.x - rect2.corner1.x) - this.offsetX;
+                    out[slot] = (rect2.corner2.x - rect2.corner1.x) - this.offsetX;
                     out[next] = (rect2.corner2.y - rect2.corner1.y) - this.offsetY;
                 }
                 return unit;

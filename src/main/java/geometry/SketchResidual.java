@@ -22,13 +22,13 @@ public final class SketchResidual implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object outArg, Object slotArg) {
         // Variant 0 is an angle residual between two point entries, variant 1 a radius residual,
         // and any other value a tangency-style distance residual.
         switch (this.variant) {
             case 0:
-                double[] out = (double[]) p1;
-                int intValue = (Integer) p2;
+                double[] out = (double[]) outArg;
+                int slot = (Integer) slotArg;
                 a7.k_2.e(out, "out");
                 Sketch sketch = this.sketch;
                 m6.g_2 entryA = sketch.pointEntry(this.indexA);
@@ -36,11 +36,11 @@ public final class SketchResidual implements z6.e_2 {
                 // A missing point entry writes the sketch's fallback residual so the slot is still
                 // filled.
                 if (entryA == null) {
-                    out[intValue] = fallback;
+                    out[slot] = fallback;
                 } else {
                     m6.g_2 entryB = sketch.pointEntry(this.indexB);
                     if (entryB == null) {
-                        out[intValue] = fallback;
+                        out[slot] = fallback;
                     } else {
                         Vec2 pointA = (Vec2) entryA.e;
                         double ax = pointA.x;
@@ -52,24 +52,24 @@ public final class SketchResidual implements z6.e_2 {
                         // Computes cos(angle)·cross(A,B) − sin(angle)·dot(A,B), scaled by the
                         // product of the two entries' second components; with angle 0 this reduces
                         // to cross(A,B)/(fA·fB).
-                        out[intValue] = ((Math.cos(angle) * ((by * ax) - (bx * ay))) - (Math.sin(angle) * ((bx * ax) + (by * ay)))) / (((Number) entryB.f).doubleValue() * ((Number) entryA.f).doubleValue());
+                        out[slot] = ((Math.cos(angle) * ((by * ax) - (bx * ay))) - (Math.sin(angle) * ((bx * ax) + (by * ay)))) / (((Number) entryB.f).doubleValue() * ((Number) entryA.f).doubleValue());
                     }
                 }
                 return m6.o_2.a;
             case 1:
-                double[] out2 = (double[]) p1;
-                int intValue2 = (Integer) p2;
+                double[] out2 = (double[]) outArg;
+                int slot2 = (Integer) slotArg;
                 a7.k_2.e(out2, "out");
                 Element element = this.sketch.entityPair(this.indexA, this.indexB);
                 Round round = element instanceof Round ? (Round) element : null;
                 // If the pair is not a Round, out is left unchanged at this index.
                 if (round != null) {
-                    out2[intValue2] = round.radius - this.param;
+                    out2[slot2] = round.radius - this.param;
                 }
                 return m6.o_2.a;
             default:
-                double[] out3 = (double[]) p1;
-                int intValue3 = (Integer) p2;
+                double[] out3 = (double[]) outArg;
+                int slot3 = (Integer) slotArg;
                 a7.k_2.e(out3, "out");
                 Sketch owner = this.sketch;
                 ArrayList entities = owner.entities;
@@ -82,7 +82,7 @@ public final class SketchResidual implements z6.e_2 {
                         if (roundGeometry != null) {
                             m6.g_2 entry = owner.pointEntry(this.indexA);
                             if (entry == null) {
-                                out3[intValue3] = owner.fallbackResidual;
+                                out3[slot3] = owner.fallbackResidual;
                             } else {
                                 Vec2 entryPoint = (Vec2) entry.e;
                                 double px = entryPoint.x;
@@ -92,7 +92,7 @@ public final class SketchResidual implements z6.e_2 {
                                 // Signed cross term of the line-start-to-center vector with the
                                 // point, scaled by param and divided by the entry's second
                                 // component, minus the round's radius.
-                                out3[intValue3] = (((((cy - start.y) * px) - ((center.x - start.x) * entryPoint.y)) * this.param) / ((Number) entry.f).doubleValue()) - roundGeometry.radius;
+                                out3[slot3] = (((((cy - start.y) * px) - ((center.x - start.x) * entryPoint.y)) * this.param) / ((Number) entry.f).doubleValue()) - roundGeometry.radius;
                             }
                         }
                     }
