@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CountContinuation extends ContinuationImpl {
     public int state; public Object result; public int count; public final EditorViewModel owner;
-    public CountContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public CountContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit marks a resume.
      */

@@ -15,7 +15,7 @@ public final class FeatureContinuation extends ContinuationImpl {
     public Feature source; public AsmComponentFeature context; public long bodyId; public Iterator iterator; public ArrayList collected;
     public double[] coords; public Iterator nextIterator; public DoubleArrayHolder range; public int index; public int count; public List items;
     public int state; public Object result; public final EditorViewModel owner;
-    public FeatureContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public FeatureContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Setting the sign bit marks this as a resumption, so processFeatures reads its state from
      * here.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class GeometryContinuation extends ContinuationImpl {
     public double scale; public GeometryResult.Success success; public int state; public Object result; public boolean flag; public final EditorViewModel owner;
-    public GeometryContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public GeometryContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit marks a resume.
      */

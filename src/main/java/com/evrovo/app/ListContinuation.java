@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ListContinuation extends ContinuationImpl {
     public int state; public Object result; public List items; public boolean flag; public final EditorViewModel owner;
-    public ListContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public ListContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit marks a resume.
      */

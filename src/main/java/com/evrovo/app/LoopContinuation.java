@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoopContinuation extends ContinuationImpl {
     public ArrayList items; public StyleTable entry; public Iterator iterator; public int state; public Object result; public final EditorViewModel owner;
-    public LoopContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public LoopContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Null arguments; resumed state comes from these fields.
      */

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MapContinuation extends ContinuationImpl {
     public Ray grid; public Map map; public double[] coords; public Iterator iterator; public int state; public Object result; public final EditorViewModel owner;
-    public MapContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public MapContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Null arguments are passed here; the resumed call takes its inputs from these fields instead.
      */

@@ -26,7 +26,7 @@ public final class MeshCurveContinuation extends ContinuationImpl {
      */
     public int count, limit, stepIndex, total;
     public int state; public Object result; public final EditorViewModel owner;
-    public MeshCurveContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public MeshCurveContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit marks a resume; the null and 0 arguments are ignored.
      */

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PairContinuation2 extends ContinuationImpl {
     public CadUiState target;
     public int state; public Object result; public double x, y; public final EditorViewModel owner;
-    public PairContinuation2(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public PairContinuation2(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit marks a resume.
      */

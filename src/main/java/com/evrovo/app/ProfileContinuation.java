@@ -17,7 +17,7 @@ public final class ProfileContinuation extends ContinuationImpl {
     public AsmComponentFeature first, second; public List list, pairs; public double[] profileA, profileB; public double length;
     public ShapeHandle edge, nextEdge; public Iterator iterator; public ArrayList chainsA, chainsB; public Map map;
     public int state; public Object value, result; public final EditorViewModel owner;
-    public ProfileContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public ProfileContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit flags a resume rather than a new call.
      */

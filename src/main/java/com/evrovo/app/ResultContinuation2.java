@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResultContinuation2 extends ContinuationImpl {
     public int state; public Object result; public double value; public boolean flag; public CadUiState target; public final EditorViewModel owner;
-    public ResultContinuation2(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    public ResultContinuation2(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner=owner; }
     /**
      * Sign bit signals a resume; the placeholder arguments are ignored.
      */
