@@ -21,17 +21,17 @@ public final class BodyFactoryLambda implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
-        // p1 must be a Long, and it becomes the tube's body id. A different type throws
+    public final Object e(Object bodyId) {
+        // bodyId must be a Long, and it becomes the tube's body id. A different type throws
         // ClassCastException, and null fails on unboxing.
-        long touchingId = (Long) p1;
+        long touchingId = (Long) bodyId;
         // Each call takes a fresh id from the view model, so calling this twice yields two
         // distinct features.
-        long l = this.this$0.nextId();
+        long featureId = this.this$0.nextId();
         PlaneDef plane = new PlaneDef(0.0d, 0.0d, 0.0d, 1.0d, 0.0d, 0.0d, 0.0d, 0.0d, 1.0d);
         double[] empty = new double[0];
         // bodyA's id is passed in two argument positions, and the trailing 3072 is passed on
         // unchanged to TubeFeature.
-        return new TubeFeature(l, this.$tubeName, touchingId, 0L, plane, empty, this.$startOffset, this.$endOffset, this.$bodyA.id, this.$fixedFaceGlobals, null, false, this.$bodyA.id, 3072);
+        return new TubeFeature(featureId, this.$tubeName, touchingId, 0L, plane, empty, this.$startOffset, this.$endOffset, this.$bodyA.id, this.$fixedFaceGlobals, null, false, this.$bodyA.id, 3072);
     }
 }
