@@ -15,8 +15,8 @@ public final class SnapshotTransform implements Function1 {
         this.overrides = overrides;
     }
 
-    @Override public final Object invoke(Object p1) {
-        Body b = (Body) p1;
+    @Override public final Object invoke(Object item) {
+        Body b = (Body) item;
         // A body with any other id is returned as the same instance; only the matching body is
         // replaced by a copy.
         if (b.id != targetId) return b;
