@@ -9,7 +9,7 @@ public final class SymmetricConstraintAction {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The padded icon (ComposeBlock3 0 restarts it): the first commit's DraftDialogs2.drawPaddedContent. */
-    public static void drawFolderCode(boolean p0, long p1, Object p2, int p3) {
-        DraftDialogs2.drawPaddedContent(p0, p1, (composition.Composer) p2, p3);
+    public static void drawFolderCode(boolean isDark, long color, Object composer, int changedFlags) {
+        DraftDialogs2.drawPaddedContent(isDark, color, (composition.Composer) composer, changedFlags);
     }
 }

@@ -12,7 +12,7 @@ public final class TertiaryPanel {
      * The About page's "What is new" (Page ordinal 2): the first-commit changelog screen, ChangelogKt.changelogScreen
      * (its restart, SettingsScreenContent kind 25, re-calls it with these arguments).
      */
-    public static void show(boolean p0, Object p1, Object p2, int p3) {
-        ChangelogKt.changelogScreen(p0, (z6.a_2) p1, (m0.m_2) p2, p3);
+    public static void show(boolean p0, Object onBack, Object composer, int changed) {
+        ChangelogKt.changelogScreen(p0, (z6.a_2) onBack, (m0.m_2) composer, changed);
     }
 }

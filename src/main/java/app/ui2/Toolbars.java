@@ -9,7 +9,7 @@ public final class Toolbars {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The 2D editor's layer pane (ButtonComposables.layerPanel: editor, dark, compact, onClose, modifier). */
-    public static void EditorToolbar(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        ButtonComposables.layerPanel((app.cad.edit.DrawEditor) p0, p1, p2, (z6.a_2) p3, (y0.q_2) p4, (m0.m_2) p5, p6);
+    public static void EditorToolbar(Object editor, boolean dark, boolean compact, Object onClose, Object modifier, Object composer, int p6) {
+        ButtonComposables.layerPanel((app.cad.edit.DrawEditor) editor, dark, compact, (z6.a_2) onClose, (y0.q_2) modifier, (m0.m_2) composer, p6);
     }
 }

@@ -8,8 +8,8 @@ public final class TrailingGlyph {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void Glyph(Object p0, int p1, Object p2, int p3) {
+    public static void Glyph(Object tint, int size, Object composer, int changed) {
         // The trailing chevron of a row (tint, size, composer, changed).
-        UiComponents.chevron(p0, p1, p2, p3);
+        UiComponents.chevron(tint, size, composer, changed);
     }
 }

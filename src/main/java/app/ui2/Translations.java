@@ -8,7 +8,7 @@ public final class Translations {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static String text(String p0, Object p1) {
-        return EditorStrings.localizedText(p0, (runtime.Composer) p1);
+    public static String text(String keyOrText, Object composer) {
+        return EditorStrings.localizedText(keyOrText, (runtime.Composer) composer);
     }
 }

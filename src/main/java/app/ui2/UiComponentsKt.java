@@ -9,7 +9,7 @@ public final class UiComponentsKt {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The first commit's composable under this name: ComposeHelpers.renderIcon. */
-    public static void renderIcon(Object p0, String p1, long p2, float p3, Object p4, int p5) {
-        ComposeHelpers.renderIcon((com.evrovo.app.FeatureKind) p0, p1, p2, p3, (m0.m_2) p4, p5);
+    public static void renderIcon(Object kind, String icon, long color, float size, Object composer, int changed) {
+        ComposeHelpers.renderIcon((com.evrovo.app.FeatureKind) kind, icon, color, size, (m0.m_2) composer, changed);
     }
 }

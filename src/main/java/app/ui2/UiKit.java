@@ -13,8 +13,8 @@ public final class UiKit {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void SearchResultsList(int p0, Object p1, Object p2, Object p3, Object p4) {
+    public static void SearchResultsList(int changed, Object composer, Object rows, Object modifier, Object dark) {
         // The search results in one card: (changed, composer, rows, modifier, dark).
-        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
+        UiComponents.SectionFrame(changed, composer, rows, modifier, (Boolean) dark);
     }
 }

@@ -13,7 +13,7 @@ public final class UpdatePanel {
      * UpdateDialogs.versionInfo, which only its own restart (SettingsScreenLambda2 16) called: the installed version, the
      * update check started once (NoticeInitCoroutine 2) and the checker's state in a section frame (ScreenContent2 14).
      */
-    public static void Content(boolean p0, Object p1, int p2) {
-        UpdateDialogs.versionInfo(p0, (m0.m_2) p1, p2);
+    public static void Content(boolean enabled, Object composer, int changed) {
+        UpdateDialogs.versionInfo(enabled, (m0.m_2) composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public final class ValueChips {
      * The tap region over one of the extrude gizmo's value chips (GaugeBoxContent: chip, onTap, composer, changed): the
      * move gizmo's chip tap target, GizmoLabels.tapTarget (a tap runs onTap(centre x, centre y)).
      */
-    public static void ValueChipOverlay(Object p0, Object p1, Object p2, int p3) {
-        GizmoLabels.tapTarget(p0, p1, p2, p3);
+    public static void ValueChipOverlay(Object chip, Object onTap, Object composer, int changed) {
+        GizmoLabels.tapTarget(chip, onTap, composer, changed);
     }
 }

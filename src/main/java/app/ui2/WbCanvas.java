@@ -9,8 +9,8 @@ public final class WbCanvas {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The 2D editor's drawing info (doc, unit, zoom, dark, onClose, composer, changed): EditorToolbar.DocPreviewCard. */
-    public static void InlinePreviewCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        EditorToolbar.DocPreviewCard((com.evrovo.domain.d2.Doc2d) p0, (String) p1, ((Number) p2).floatValue(), (Boolean) p3,
-                (z6.a_2) p4, (m0.m_2) p5, ((Number) p6).intValue());
+    public static void InlinePreviewCard(Object doc, Object unit, Object zoom, Object dark, Object onClose, Object composer, Object changed) {
+        EditorToolbar.DocPreviewCard((com.evrovo.domain.d2.Doc2d) doc, (String) unit, ((Number) zoom).floatValue(), (Boolean) dark,
+                (z6.a_2) onClose, (m0.m_2) composer, ((Number) changed).intValue());
     }
 }

@@ -9,7 +9,7 @@ public final class WorkbenchPanel {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The 2D bars' opacities and numpad style provided to the content (SketchInputLambda 14 restarts it): renderCalcProvider. */
-    public static void panel(Object p0, Object p1, Object p2, int p3) {
-        ButtonComposables.renderCalcProvider((com.evrovo.app.WbState) p0, (lambda.ComposableLambda) p1, (runtime.Composer) p2, p3);
+    public static void panel(Object state, Object content, Object composer, int changed) {
+        ButtonComposables.renderCalcProvider((com.evrovo.app.WbState) state, (lambda.ComposableLambda) content, (runtime.Composer) composer, changed);
     }
 }
