@@ -35,11 +35,11 @@ public final class TextFieldContent implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed flags are unboxed and then discarded; only maxLines with bit 0 set
         // reaches updateChangedFlags.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // maxLines carries the caller's changed mask here rather than a line count, and OR-ing in
         // 1 forces this call to recompose.
         ColorPalette.SliderField(this.title, this.subtitle, this.elevation, this.shape, this.borderWidth, this.enabled, this.focused, this.onClick, composer, ComposeRuntime.updateChangedFlags(this.maxLines | 1));

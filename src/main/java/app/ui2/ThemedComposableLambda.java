@@ -22,10 +22,10 @@ public final class ThemedComposableLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer composer = (Composer)arg1;
-      ((Integer)arg2).getClass();
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
       switch (kind) {
          case 0:
             {

@@ -23,10 +23,10 @@ public final class ToggleButtonContent implements z6.e_2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      m0.m_2 composer = (m0.m_2)arg1;
-      int changed = (Integer)arg2;
+      m0.m_2 composer = (m0.m_2)composerArg;
+      int changed = (Integer)changedArg;
       switch (variant) {
          case 0: {
             m0.q_2 skipping;

@@ -21,9 +21,9 @@ public final class ToggleContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer c = (Composer) p0;
-        // Changed flags come from e0(3073); p1 is unused.
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        // Changed flags come from e0(3073); changedArg is unused.
         int changed = m0.d_2.e0(3073);
         ChangelogKt.changelogCard(this.enabled, this.checked, this.selected, this.content, c, changed);
         return Unit.a;

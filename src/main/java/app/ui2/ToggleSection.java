@@ -20,16 +20,16 @@ public final class ToggleSection implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        m0.m_2 composer = (m0.m_2) p0;
-        int intValue = (Integer) p1;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changedBits = (Integer) changedArg;
         switch (i) {
             case 0: {
                 m0.q_2 skipping;
                 // Skips only when the changed bits hold 2 and the composer allows it; the cast is
                 // assigned inside the condition, so it happens only if the first test passes.
-                if ((intValue & 3) == 2 && (skipping = (m0.q_2) composer).E()) {
+                if ((changedBits & 3) == 2 && (skipping = (m0.q_2) composer).E()) {
                     skipping.T();
                 } else {
                     m0.b1_2 checked = this.checked;
@@ -52,7 +52,7 @@ public final class ToggleSection implements z6.e_2 {
             }
             default: {
                 m0.q_2 skipping2;
-                if ((intValue & 3) == 2 && (skipping2 = (m0.q_2) composer).E()) {
+                if ((changedBits & 3) == 2 && (skipping2 = (m0.q_2) composer).E()) {
                     skipping2.T();
                 } else {
                     m0.b1_2 checked2 = this.checked;

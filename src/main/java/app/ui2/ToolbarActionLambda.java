@@ -26,13 +26,13 @@ public final class ToolbarActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changedArg) {
         int kind = this.kind;
         // Setting bit 0 of count marks the call as forced, so the callee recomposes; index is
         // passed through separately.
         int changed = m0.d_2.e0(this.count | 1);
         Composer composer2 = (Composer) composer;
-        ((Integer) p1).getClass();
+        ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
                 ComposeHelpers.drawBadgeIcon(this.colorValue, this.flag, this.width, composer2, changed, this.index);

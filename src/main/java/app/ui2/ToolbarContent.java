@@ -41,12 +41,12 @@ public final class ToolbarContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        m0.m_2 composer = (m0.m_2) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         m0.q_2 skippingComposer;
         // Skip rule: a parameter mask of 2 with no pending changes lets the composer reuse the
         // previous output.
-        if ((((Integer) p2).intValue() & 3) == 2 && (skippingComposer = (m0.q_2) composer).E()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (m0.q_2) composer).E()) {
             skippingComposer.T();
         } else {
             m0.b1_2 modeState = this.layerVisible$delegate;

@@ -70,7 +70,7 @@ public final class TraceStepsContent implements z6.e_2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
             EditorStateHolder rail = (EditorStateHolder)this.$collapsedItems;
@@ -79,8 +79,8 @@ public final class TraceStepsContent implements z6.e_2 {
             z6.a_2 onClick = (z6.a_2)this.$onClick;
             z6.c_2 config = (z6.c_2)this.$config;
             z6.e_2 content = (z6.e_2)this.$content;
-            m0.m_2 composer = (m0.m_2)arg1;
-            ((Integer)arg2).getClass();
+            m0.m_2 composer = (m0.m_2)composerArg;
+            ((Integer)changedArg).getClass();
             // The incoming changed flags are ignored and a fixed value derived from 1 is passed
             // down, so toolRail always gets the same change mask.
             int changed = m0.d_2.e0(1);
@@ -94,11 +94,11 @@ public final class TraceStepsContent implements z6.e_2 {
             MapStore content = (MapStore)this.$content;
             Map config = (Map)this.$config;
             u0.b_2 onClick = (u0.b_2)this.$onClick;
-            m0.m_2 composer = (m0.m_2)arg1;
+            m0.m_2 composer = (m0.m_2)composerArg;
             m0.q_2 composerImpl;
             // Low two bits equal to 2 means no parameter changed; if the composer can also skip,
             // the whole body is skipped.
-            if ((((Integer)arg2).intValue() & 3) == 2 && (composerImpl = (m0.q_2)composer).E()) {
+            if ((((Integer)changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2)composer).E()) {
                composerImpl.T();
             } else {
                RailLayout steps = this.$steps;
