@@ -21,14 +21,14 @@ public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
     }
 
     @Override
-    public final Object b(Float p1, Float p2, Object p3, Object p4, Integer p5, Object p6, Object p7) {
-        float tapX = p1;
-        float tapY = p2;
-        double[] ray = (double[]) p3;
-        float[] mvp = (float[]) p4;
-        int vw = p5;
-        int vh = (Integer) p6;
-        boolean precise = (Boolean) p7;
+    public final Object b(Float tapXArg, Float tapYArg, Object rayArg, Object mvpArg, Integer widthArg, Object heightArg, Object preciseArg) {
+        float tapX = tapXArg;
+        float tapY = tapYArg;
+        double[] ray = (double[]) rayArg;
+        float[] mvp = (float[]) mvpArg;
+        int vw = widthArg;
+        int vh = (Integer) heightArg;
+        boolean precise = (Boolean) preciseArg;
         Intrinsics.e(ray, "ray");
         Intrinsics.e(mvp, "mvp");
         // The hit tolerance is 8 in precise mode and 18 otherwise, converted through density by E.
