@@ -8,7 +8,7 @@ public final class StateHelpers {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void setInt(Object p0, int p1) {
-        ((m0.f1_2) p0).h(p1);
+    public static void setInt(Object state, int value) {
+        ((m0.f1_2) state).h(value);
     }
 }

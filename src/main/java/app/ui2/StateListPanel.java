@@ -9,14 +9,14 @@ public final class StateListPanel {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /** The file list to open a workspace file from (EditorComposeLambda 28): the first commit's DrawingComposablesKt.filePicker. */
-    public static void content(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
+    public static void content(int changedFlags, Object files, Object composer, Object onSystemFileFn, Object onDismiss, Object onPick, boolean darkMode) {
         app.function.NullaryFunction onSystemFile = new app.function.NullaryFunction() {
             @Override
             public Object a() {
-                return ((kotlin.jvm.functions.Function0) p3).invoke();
+                return ((kotlin.jvm.functions.Function0) onSystemFileFn).invoke();
             }
         };
-        DrawingComposablesKt.filePicker(p0, (java.util.List) p1, (composition.Composer) p2, onSystemFile,
-                (app.function.NullaryFunction) p4, (app.function.UnaryFunction) p5, p6);
+        DrawingComposablesKt.filePicker(changedFlags, (java.util.List) files, (composition.Composer) composer, onSystemFile,
+                (app.function.NullaryFunction) onDismiss, (app.function.UnaryFunction) onPick, darkMode);
     }
 }
