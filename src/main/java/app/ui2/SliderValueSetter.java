@@ -16,21 +16,21 @@ public final class SliderValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object valueArg) {
         int variant = this.$variant;
-        float f = (Float) p1;
+        float value = (Float) valueArg;
         switch (variant) {
             case 0:
-                this.$value$delegate.h(f);
+                this.$value$delegate.h(value);
                 break;
             case 1:
-                this.$value$delegate.h(f);
+                this.$value$delegate.h(value);
                 break;
             case 2:
-                this.$value$delegate.h(f);
+                this.$value$delegate.h(value);
                 break;
             default:
-                this.$value$delegate.h(f);
+                this.$value$delegate.h(value);
                 break;
         }
         return Unit.INSTANCE;

@@ -24,10 +24,10 @@ public final class SpringDiaGroup implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        x.f1_2 scope = (x.f1_2) p1;
-        m0.m_2 composer = (m0.m_2) p2;
-        int flags = (Integer) p3;
+    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+        x.f1_2 scope = (x.f1_2) scopeArg;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int flags = (Integer) flagsArg;
         a7.k_2.e(scope, "$this$Ed3SimpleGroup");
         m0.q_2 impl;
         // Work is skipped only when flags masked with 0x11 equals 16 and the composer reports that
