@@ -24,20 +24,20 @@ public final class StateContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 androidx.lifecycle.ToolRegistry owner = (androidx.lifecycle.ToolRegistry) this.$onAction;
-                m0.m_2 composer = (m0.m_2) arg1;
-                ((Integer) arg2).getClass();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Setting bit 1 forces the redrawn call to run in full instead of being skipped.
                 int changed = m0.d_2.e0(this.$$changed | 1);
                 NearestPicker.RailCount(owner, this.$text, this.$color, this.$index, this.$enabled, composer, changed);
                 break;
             default:
                 z6.a_2 action = (z6.a_2) this.$onAction;
-                m0.m_2 composer2 = (m0.m_2) arg1;
-                ((Integer) arg2).getClass();
+                m0.m_2 composer2 = (m0.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // In variant 1 the index field carries the changed mask and the changed field
                 // carries the defaults mask, so the two are passed in swapped roles.
                 int changed2 = m0.d_2.e0(this.$index | 1);

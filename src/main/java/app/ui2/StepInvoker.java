@@ -20,33 +20,33 @@ public final class StepInvoker implements app.function.BinaryFunction {
       this.supplier = supplier;
    }
 
-   @Override public final Object invoke(final Object p1, final Object p2) {
+   @Override public final Object invoke(final Object composerArg, final Object changedArg) {
       int fire;
       ComposeContext composer;
       // Kinds 0 to 2 all run the same tolerance editor with flags 0x187; every other kind opens
       // the tech dialog with flags 7.
       switch (this.kind) {
          case 0:
-            composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             fire = StateFunctions.updateChangedFlags(0x187);
             DraftPanels.toleranceEditor(this.target, this.supplier, composer, fire);
             break;
          case 1:
-            composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             fire = StateFunctions.updateChangedFlags(0x187);
             DraftPanels.toleranceEditor(this.target, this.supplier, composer, fire);
             break;
          case 2:
-            composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             fire = StateFunctions.updateChangedFlags(0x187);
             DraftPanels.toleranceEditor(this.target, this.supplier, composer, fire);
             break;
          default:
-            composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             fire = StateFunctions.updateChangedFlags(7);
             DraftDialogs.techDialog(this.target, this.supplier, composer, fire);
             break;
