@@ -98,12 +98,12 @@ public final class SpringEditorScreen implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object $this$AdaptiveEditor, Object p2) {
+    public final Object invoke(Object $this$AdaptiveEditor, Object changedArg) {
         Composer composerBase = (Composer) $this$AdaptiveEditor;
         ComposerImpl composer;
-        // Bit flags in p2: when the low two bits equal 2 and the composer is skipping, nothing
+        // Bit flags in changedArg: when the low two bits equal 2 and the composer is skipping, nothing
         // above changed, so the whole body is skipped and the previous output is kept.
-        if ((((Integer) p2).intValue() & 3) == 2 && (composer = (ComposerImpl) composerBase).getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (composer = (ComposerImpl) composerBase).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer = (ComposerImpl) composerBase;
