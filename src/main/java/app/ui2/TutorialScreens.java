@@ -29,27 +29,27 @@ public final class TutorialScreens {
     // ---- composables and modifiers ----------------------------------------------------------
 
     /**
-     * The page: p0 the workbench state, p1 the selected tutorial (null: the home grid), p2 onSelect (selectTutorial: a
-     * module's card, and null to go back to the grid), p3 onAsk (the ask sheet's Boolean state; nothing on the page's
-     * pieces asks), p4 onSelection (SettingsActionHandler 16: start the tutorial's practice), p5 onOpen (openTutorialAt:
-     * a search result's tutorial and step), p6 onProgress (noteTutorialProgress), p7 onClearJump, p8 / p9 the tour
-     * sections' actions (MenuCommand 0 / 1).
+     * The page: wbArg the workbench state, selectedArg the selected tutorial (null: the home grid), onSelectArg
+     * (selectTutorial: a module's card, and null to go back to the grid), onAsk (the ask sheet's Boolean state; nothing on
+     * the page's pieces asks), onSelectionArg (SettingsActionHandler 16: start the tutorial's practice), onOpenArg
+     * (openTutorialAt: a search result's tutorial and step), onProgressArg (noteTutorialProgress), onClearJumpArg,
+     * onIntro / onDemo the tour sections' actions (MenuCommand 0 / 1).
      */
-    public static void tutorialPage(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
-        WbState wb = (WbState) p0;
-        DraftEvent selected = (DraftEvent) p1;
-        z6.c_2 onSelect = (z6.c_2) p2;
-        z6.c_2 onSelection = (z6.c_2) p4;
-        z6.e_2 onOpen = (z6.e_2) p5;
-        z6.e_2 onProgress = (z6.e_2) p6;
-        z6.a_2 onClearJump = (z6.a_2) p7;
-        m0.q_2 c = (m0.q_2) p10;
+    public static void tutorialPage(Object wbArg, Object selectedArg, Object onSelectArg, Object onAsk, Object onSelectionArg, Object onOpenArg, Object onProgressArg, Object onClearJumpArg, Object onIntro, Object onDemo, Object composer, int changed) {
+        WbState wb = (WbState) wbArg;
+        DraftEvent selected = (DraftEvent) selectedArg;
+        z6.c_2 onSelect = (z6.c_2) onSelectArg;
+        z6.c_2 onSelection = (z6.c_2) onSelectionArg;
+        z6.e_2 onOpen = (z6.e_2) onOpenArg;
+        z6.e_2 onProgress = (z6.e_2) onProgressArg;
+        z6.a_2 onClearJump = (z6.a_2) onClearJumpArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1127300420);
         boolean dark = wb.isDarkTheme();
         Map progress = wb.tutorialProgress instanceof Map ? (Map) wb.tutorialProgress : Collections.emptyMap();
         if (selected == null) {
             c.Z(-1127290112);
-            UiComponents.showTutorialSearchScreen(dark, "", progress, p8, p9, onSelect, onOpen, c, 0);
+            UiComponents.showTutorialSearchScreen(dark, "", progress, onIntro, onDemo, onSelect, onOpen, c, 0);
             c.r(false);
         } else {
             c.Z(-1127280640);
