@@ -1723,14 +1723,14 @@ public final class Sketch {
         return elementAt(index, part < pts.size() ? part : -1);
     }
 
-    public static tuples.Pair resolvePair(Sketch sketch, int i0, int p0, int i1, int p1) {
-        Element a = sketch.elementAt(i0, p0);
-        Element b = sketch.elementAt(i1, p1);
+    public static tuples.Pair resolvePair(Sketch sketch, int index0, int part0, int index1, int part1) {
+        Element a = sketch.elementAt(index0, part0);
+        Element b = sketch.elementAt(index1, part1);
         return a == null || b == null ? null : new tuples.Pair(a, b);
     }
 
-    public static m6.g_2 linePair(Sketch sketch, int i0, int p0, int i1, int p1) {
-        return resolvePair(sketch, i0, p0, i1, p1);
+    public static m6.g_2 linePair(Sketch sketch, int index0, int part0, int index1, int part1) {
+        return resolvePair(sketch, index0, part0, index1, part1);
     }
 
     // ---- geometry helpers -------------------------------------------------------------------
