@@ -7,8 +7,8 @@ import app.math.MathUtils;
 import app.runtime.FloatState;
 
 /**
- * Applies one pinch step to the shared canvas transform: p1 and p4 are ignored, p2 is the pan
- * delta and p3 the zoom factor.
+ * Applies one pinch step to the shared canvas transform: p1 and p4 are ignored, panArg is the pan
+ * delta and zoomArg the zoom factor.
  */
 public final class ZoomAnimation implements QuaternaryFunction {
    public final CanvasTransform state;
@@ -18,9 +18,9 @@ public final class ZoomAnimation implements QuaternaryFunction {
    }
 
    @Override
-   public final Object apply(Object p1, Object p2, Object p3, Object p4) {
-      Offset pan = (Offset)p2;
-      float zoom = (Float)p3;
+   public final Object apply(Object p1, Object panArg, Object zoomArg, Object p4) {
+      Offset pan = (Offset)panArg;
+      float zoom = (Float)zoomArg;
       CanvasTransform state = this.state;
       FloatState scale = state.scale;
       // Zoom multiplies the current scale, then clamps to 0.2..12, so 10 * 1.5 lands on 12, not
