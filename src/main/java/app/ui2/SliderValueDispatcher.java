@@ -100,7 +100,7 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
 
     /** The z6.c_2 form its callers cast it to. */
     @Override
-    public Object e(Object p1) {
-        return invoke(p1);
+    public Object e(Object pairArg) {
+        return invoke(pairArg);
     }
 }
