@@ -41,20 +41,20 @@ public final class ChoiceChip {
      * composer, changed, defaults). A rounded chip, accent-tinted while selected, dimmed while disabled; a tap runs onClick
      * while enabled. The icon is not drawn (no chip art in the tree).
      */
-    static void chipButton(String p0, boolean p1, boolean p2, boolean p3, Object p5, Object p6, Object p7, int p9) {
-        m0.q_2 c = (m0.q_2) p7;
+    static void chipButton(String label, boolean selected, boolean dark, boolean enabledArg, Object modifier, Object onClick, Object composer, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1419370431);
-        boolean enabled = (p9 & 8) != 0 || p3;
-        long accent = ui.gizmo.GizmoTheme.accent(p2);
-        long fill = p1 ? f1.t_2.c(0.18f, accent) : ui.gizmo.GizmoColors.fillColor(p2);
-        long ink = p1 ? accent : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, p2);
-        y0.q_2 m = (p9 & 32) != 0 ? y0.n_2.a : UiComponents.baseModifier(p5);
+        boolean enabled = (defaults & 8) != 0 || enabledArg;
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long fill = selected ? f1.t_2.c(0.18f, accent) : ui.gizmo.GizmoColors.fillColor(dark);
+        long ink = selected ? accent : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, dark);
+        y0.q_2 m = (defaults & 32) != 0 ? y0.n_2.a : UiComponents.baseModifier(modifier);
         m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(8f)), fill, c0.e_2.b(8f));
         if (enabled) {
-            m = UiComponents.clickOn(m, p6);
+            m = UiComponents.clickOn(m, onClick);
         }
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 10f, 6f), x.o_2.e(y0.b_2.i, false),
-                () -> j0.p2_2.emit(EditorStrings.text(p0, c), null, ink, f4.x_2.J(13), p1 ? k2.l_2.k : null, null, 1, c));
+                () -> j0.p2_2.emit(EditorStrings.text(label, c), null, ink, f4.x_2.J(13), selected ? k2.l_2.k : null, null, 1, c));
         c.v();
     }
 
@@ -114,11 +114,11 @@ public final class ChoiceChip {
      * onCancel, a flag its callers leave out, modifier, composer, changed, the bits of the arguments left out. The 2D inline dimension edit's field (ComposeTextHelpers.NumericField)
      * is this composable.
      */
-    public static void Chip(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        DimLabelData data = (DimLabelData) p0;
-        m0.q_2 c = (m0.q_2) p5;
+    public static void Chip(Object labelData, boolean darkTheme, Object onCancel, boolean p3, Object modifierArg, Object composer, int changed, int defaults) {
+        DimLabelData data = (DimLabelData) labelData;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1347212694);
-        y0.q_2 modifier = (p7 & 16) != 0 || p4 == null ? y0.n_2.a : (y0.q_2) p4;
+        y0.q_2 modifier = (defaults & 16) != 0 || modifierArg == null ? y0.n_2.a : (y0.q_2) modifierArg;
         // the text typed so far, started anew for each label
         boolean labelChanged = c.g(data);
         Object remembered = c.O();
@@ -128,8 +128,8 @@ public final class ChoiceChip {
         }
         m0.b1_2 typed = (m0.b1_2) remembered;
         kotlin.jvm.functions.Function0 close = () -> {
-            if (p2 instanceof kotlin.jvm.functions.Function0) {
-                ((kotlin.jvm.functions.Function0) p2).invoke();
+            if (onCancel instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onCancel).invoke();
             }
             return m6.o_2.a;
         };
@@ -141,7 +141,7 @@ public final class ChoiceChip {
             }
             return m6.o_2.a;
         };
-        boolean dark = p1;
+        boolean dark = darkTheme;
         long fill = ui.gizmo.GizmoColors.fillColor(dark);
         y0.q_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(a.a_2.q(modifier, c0.e_2.b(12f)),
                 fill, c0.e_2.b(12f)), 8f, 6f);
@@ -160,8 +160,8 @@ public final class ChoiceChip {
     }
 
     /** A text in a colour (text, colour, composer, changed): colouredLabel. */
-    public static void ChipLabel(String p0, long p1, Object p2, int p3) {
-        colouredLabel(p0, p1, p2);
+    public static void ChipLabel(String text, long color, Object composer, int changed) {
+        colouredLabel(text, color, composer);
     }
 
     public static void ChipList(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -228,12 +228,12 @@ public final class ChoiceChip {
      * An on/off switch (StateLambda kind 0): (changed, modifier, composer, onToggle, checked, dark). The thumb sits at
      * the end and the track is accent-coloured while on; a tap runs onToggle.
      */
-    public static void Toggle(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void Toggle(int changed, Object modifier, Object composer, Object onToggle, boolean checked, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1919391611);
-        y0.q_2 m = UiComponents.with(UiComponents.clickOn(UiComponents.baseModifier(p1), p3), "size", 44f, 24f);
-        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), p4 ? ui.gizmo.GizmoTheme.accent(p5) : ui.gizmo.GizmoColors.fillColor(p5), c0.e_2.a);
-        x.Emit.node(c, m, x.o_2.e(p4 ? y0.b_2.j : y0.b_2.h, false), () -> UiComponents.solidShape(c, 20f, 20f, f1.t_2.d, true));
+        y0.q_2 m = UiComponents.with(UiComponents.clickOn(UiComponents.baseModifier(modifier), onToggle), "size", 44f, 24f);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), checked ? ui.gizmo.GizmoTheme.accent(dark) : ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.a);
+        x.Emit.node(c, m, x.o_2.e(checked ? y0.b_2.j : y0.b_2.h, false), () -> UiComponents.solidShape(c, 20f, 20f, f1.t_2.d, true));
         c.v();
     }
 
@@ -242,18 +242,18 @@ public final class ChoiceChip {
      * Cancel (editor3d_cancel) runs onCancel; when there is an onApply, the apply button (the label, or editor3d_ok when
      * it is left out: defaults bit 4) runs it while valid (defaults bit 1 leaves valid out: false).
      */
-    public static void actionButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void actionButtons(boolean dark, boolean validArg, Object onCancel, Object onApply, Object label, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1277469187);
-        boolean valid = (p7 & 2) == 0 && p1;
-        String applyLabel = (p7 & 16) != 0 || p4 == null ? EditorStrings.localized("editor3d_ok", c) : EditorStrings.text(String.valueOf(p4), c);
+        boolean valid = (defaults & 2) == 0 && validArg;
+        String applyLabel = (defaults & 16) != 0 || label == null ? EditorStrings.localized("editor3d_ok", c) : EditorStrings.text(String.valueOf(label), c);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 6f),
                 x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
-            if (p2 != null) {
-                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, true, false, p0);
+            if (onCancel != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), onCancel, true, false, dark);
             }
-            if (p3 != null) {
-                PanelComposables.panelButton(c, applyLabel, p3, valid, true, p0);
+            if (onApply != null) {
+                PanelComposables.panelButton(c, applyLabel, onApply, valid, true, dark);
             }
         });
         c.v();
@@ -288,27 +288,27 @@ public final class ChoiceChip {
     }
 
     /** Sets an int state (IntStateSetter's choices, as its other kinds do). */
-    public static void applyChoice(Object p0, int p1) {
-        ((runtime.IntState) p0).setIntValue(p1);
+    public static void applyChoice(Object state, int value) {
+        ((runtime.IntState) state).setIntValue(value);
     }
 
     /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
-    public static void applyDerivedValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void applyDerivedValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
-    public static void applyOtherValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void applyOtherValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
-    public static float applyScale(float p0, float p1) {
-        return p0 * p1;
+    public static float applyScale(float value, float scale) {
+        return value * scale;
     }
 
     /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
-    public static void applyValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void applyValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     @SuppressWarnings("unchecked")
@@ -320,14 +320,14 @@ public final class ChoiceChip {
      * A 3D sketch card's title: (changed, defaults, title key, count (defaults bit 4 leaves it out), composer, dark). The
      * title in bold and, when given, the count of taps dimmed after it.
      */
-    public static void cardTitle(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void cardTitle(int changed, int defaults, String titleKey, String countText, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1096585044);
-        String count = (p1 & 4) != 0 ? null : p3;
+        String count = (defaults & 4) != 0 ? null : countText;
         x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
-            j0.p2_2.emit(EditorStrings.text(p2, c), null, ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), k2.l_2.k, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(titleKey, c), null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), k2.l_2.k, null, 1, c);
             if (count != null) {
-                j0.p2_2.emit(count, null, ui.gizmo.GizmoColors.textColor(0.55f, p5), f4.x_2.J(12), null, null, 1, c);
+                j0.p2_2.emit(count, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
             }
         });
         c.v();
@@ -397,20 +397,20 @@ public final class ChoiceChip {
 
     /**
      * The draft-angle panel's button bar: actionButtons' row (dark, valid (defaults bit 2 leaves it out: false), onCancel,
-     * onApply) with the caller's extra buttons (p4, a composable: the view reset) first.
+     * onApply) with the caller's extra buttons (extraButtons, a composable: the view reset) first.
      */
-    public static void choiceRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void choiceRow(boolean dark, boolean validArg, Object onCancel, Object onApply, Object extraButtons, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1351213890);
-        boolean valid = (p7 & 2) == 0 && p1;
+        boolean valid = (defaults & 2) == 0 && validArg;
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 6f),
                 x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
-            UiComponents.content(c, p4);
-            if (p2 != null) {
-                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, true, false, p0);
+            UiComponents.content(c, extraButtons);
+            if (onCancel != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), onCancel, true, false, dark);
             }
-            if (p3 != null) {
-                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), p3, valid, true, p0);
+            if (onApply != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), onApply, valid, true, dark);
             }
         });
         c.v();
@@ -421,16 +421,16 @@ public final class ChoiceChip {
         ComposeTextHelpers.choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
-    public static float clampAngle(float p0, float p1) {
-        return Math.max(-p1, Math.min(p1, p0));
+    public static float clampAngle(float value, float limit) {
+        return Math.max(-limit, Math.min(limit, value));
     }
 
-    public static float clampValue(float p0, float p1) {
-        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    public static float clampValue(float value, float limit) {
+        return Math.max(-Math.abs(limit), Math.min(Math.abs(limit), value));
     }
 
-    public static float coerceAtLeast(float p0, float p1) {
-        return Math.max(p0, p1);
+    public static float coerceAtLeast(float value, float minimum) {
+        return Math.max(value, minimum);
     }
 
     /**
@@ -438,34 +438,34 @@ public final class ChoiceChip {
      * handler, as PanelComposables.collectFlowEvents. The view model holds these flows as state flows that start empty
      * (null); that start is no event and is not handed on.
      */
-    public static void collectFlow(Object p0, Object p1, Object p2, int p3) {
-        m0.d_2.h(p0, p1, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) p0).collect(
-                (value, k) -> value == null ? m6.o_2.a : ((z6.c_2) p1).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
+    public static void collectFlow(Object flow, Object handler, Object composer, int changed) {
+        m0.d_2.h(flow, handler, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) flow).collect(
+                (value, k) -> value == null ? m6.o_2.a : ((z6.c_2) handler).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) composer);
     }
 
     /** A text in a colour (text, colour, composer, changed): colouredLabel. */
-    public static void colorLabel(String p0, long p1, Object p2, int p3) {
-        colouredLabel(p0, p1, p2);
+    public static void colorLabel(String text, long color, Object composer, int changed) {
+        colouredLabel(text, color, composer);
     }
 
     /**
      * A tool panel's closing row (the random colour / project-curve panels: dark, can confirm, onCancel, onApply ...):
      * actionButtons, Cancel and OK (pressable while it can confirm). The panels hand the More panel's flag, the theme's.
      */
-    public static void confirmBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        actionButtons(Boolean.TRUE.equals(p0), Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
+    public static void confirmBar(Object dark, Object canConfirm, Object onCancel, Object onApply, Object label, Object composer, Object changed, int defaults) {
+        actionButtons(Boolean.TRUE.equals(dark), Boolean.TRUE.equals(canConfirm), onCancel, onApply, label, composer, ((Number) changed).intValue(), defaults);
     }
 
-    public static float constrain(float p0, float p1) {
-        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    public static float constrain(float value, float limit) {
+        return Math.max(-Math.abs(limit), Math.min(Math.abs(limit), value));
     }
 
     /**
      * The tube panel's count chip (count, dark, modifier (defaults bit 4 leaves it out), onClick, composer, changed, defaults):
      * the number of picked paths or curves as a chip; a tap runs onClick.
      */
-    public static void countButton(int p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        chipButton(String.valueOf(p0), false, p1, true, (p6 & 4) != 0 ? null : p2, p3, p4, 0);
+    public static void countButton(int count, boolean dark, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(String.valueOf(count), false, dark, true, (defaults & 4) != 0 ? null : modifier, onClick, composer, 0);
     }
 
     public static void detailsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -566,17 +566,17 @@ public final class ChoiceChip {
      * flag), active (a target is picked), icon content taking the tint colour, null, onClick, composer, flags, defaults):
      * the tinted icon and the label, pressable while active.
      */
-    public static void iconButton(String p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
-        m0.q_2 c = (m0.q_2) p7;
+    public static void iconButton(String labelKey, boolean p1, Object dark, Object active, Object icon, Object p5, Object onClick, Object composer, Object flags, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1167398204);
-        boolean live = Boolean.TRUE.equals(p3);
-        long tint = UiComponents.textColor(Boolean.TRUE.equals(p2));
-        y0.q_2 modifier = live ? UiComponents.clickOn(y0.n_2.a, p6) : y0.n_2.a;
+        boolean live = Boolean.TRUE.equals(active);
+        long tint = UiComponents.textColor(Boolean.TRUE.equals(dark));
+        y0.q_2 modifier = live ? UiComponents.clickOn(y0.n_2.a, onClick) : y0.n_2.a;
         x.Emit.node(c, UiComponents.with(modifier, "padding", 8f, 6f, 8f, 6f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
-            if (p4 instanceof kotlin.jvm.functions.Function3) {
-                ((kotlin.jvm.functions.Function3) p4).invoke(new f1.t_2(tint), c, 0);
+            if (icon instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) icon).invoke(new f1.t_2(tint), c, 0);
             }
-            UiComponents.label(c, EditorStrings.localizedText(p0, c), tint);
+            UiComponents.label(c, EditorStrings.localizedText(labelKey, c), tint);
         });
         c.v();
     }
@@ -590,8 +590,8 @@ public final class ChoiceChip {
     }
 
     /** A panel's labelled value (changed, label key, value text, composer, dark): sectionLabel with the label's text. */
-    public static void infoRow(Object p0, String p1, Object p2, Object p3, Object p4) {
-        sectionLabel(((Number) p0).intValue(), EditorStrings.text(p1, p3), String.valueOf(p2), p3, Boolean.TRUE.equals(p4));
+    public static void infoRow(Object changed, String labelKey, Object value, Object composer, Object dark) {
+        sectionLabel(((Number) changed).intValue(), EditorStrings.text(labelKey, composer), String.valueOf(value), composer, Boolean.TRUE.equals(dark));
     }
 
     @SuppressWarnings("unchecked")
@@ -603,12 +603,12 @@ public final class ChoiceChip {
         UiComponents.show("layoutPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
-    public static float[] makeVector(float p0, float p1, float p2) {
-        return new float[] {p0, p1, p2};
+    public static float[] makeVector(float x, float y, float z) {
+        return new float[] {x, y, z};
     }
 
-    public static float niceGridStep(float p0, float p1) {
-        float raw = Math.abs(p0) / Math.max(1f, p1);
+    public static float niceGridStep(float span, float divisions) {
+        float raw = Math.abs(span) / Math.max(1f, divisions);
         if (raw <= 0f) {
             return 1f;
         }
@@ -635,9 +635,9 @@ public final class ChoiceChip {
         UiComponents.show("parametersPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
-    public static float[] perpendicular(float p0, float p1, float p2) {
-        float len = (float) Math.hypot(p0, p1);
-        return len == 0f ? new float[] {0f, 0f} : new float[] {-p1 / len * p2, p0 / len * p2};
+    public static float[] perpendicular(float x, float y, float length) {
+        float len = (float) Math.hypot(x, y);
+        return len == 0f ? new float[] {0f, 0f} : new float[] {-y / len * length, x / len * length};
     }
 
     /** The pick slots under the symmetric card's / generator panel's name (the same form): pickList. */
@@ -650,19 +650,19 @@ public final class ChoiceChip {
      * -1; dark; false at every caller; onActivate(slot index); composer ...): a row a slot with its label and its chips
      * (the placeholder while none), the selected slot marked; a tap on a slot activates it.
      */
-    public static void pickList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        m0.q_2 c = (m0.q_2) p5;
+    public static void pickList(Object slots, Object selectedArg, Object dark, boolean p3, Object onActivate, Object composer, Object p6, int p7) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1853012687);
-        java.util.List pickers = (java.util.List) p0;
-        int selected = ((Number) p1).intValue();
-        // p2 is the panels' dark flag (EditorPanel's last argument), not an enabled flag: a row is tapped with or without it.
-        long color = UiComponents.textColor(Boolean.TRUE.equals(p2));
+        java.util.List pickers = (java.util.List) slots;
+        int selected = ((Number) selectedArg).intValue();
+        // dark is the panels' dark flag (EditorPanel's last argument), not an enabled flag: a row is tapped with or without it.
+        long color = UiComponents.textColor(Boolean.TRUE.equals(dark));
         for (int i = 0; i < pickers.size(); i++) {
             CollectorData slot = (CollectorData) pickers.get(i);
             Integer index = i;
             y0.q_2 row = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
-            if (p4 instanceof kotlin.jvm.functions.Function1) {
-                row = UiComponents.clickOn(row, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) p4).invoke(index));
+            if (onActivate instanceof kotlin.jvm.functions.Function1) {
+                row = UiComponents.clickOn(row, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) onActivate).invoke(index));
             }
             x.Emit.node(c, UiComponents.with(row, "padding", 4f, 4f, 4f, 4f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
                 UiComponents.label(c, (index == selected ? "> " : "") + EditorStrings.localizedText(slot.label, c), color);
@@ -734,13 +734,13 @@ public final class ChoiceChip {
     }
 
     /** A panel's labelled value (the tube's path): (changed, label, value text, composer, dark); label, then the value dimmed. */
-    public static void sectionLabel(int p0, String p1, String p2, Object p3, boolean p4) {
-        m0.q_2 c = (m0.q_2) p3;
+    public static void sectionLabel(int changed, String label, String value, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1311005396);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
                 x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
-            j0.p2_2.emit(p1, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p4), f4.x_2.J(14), null, null, 1, c);
-            j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.55f, p4), f4.x_2.J(13), null, null, 1, c);
+            j0.p2_2.emit(label, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), null, null, 1, c);
+            j0.p2_2.emit(value, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(13), null, null, 1, c);
         });
         c.v();
     }
@@ -750,16 +750,16 @@ public final class ChoiceChip {
      * composer, dark). The title in bold and, when there is an onClose (defaults bit 2 leaves it out), a close button "\u00d7"
      * (no close art in the tree) that runs it.
      */
-    public static void sectionTitle(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        m0.q_2 c = (m0.q_2) p4;
+    public static void sectionTitle(int changed, int defaults, String title, Object onCloseArg, Object composer, boolean dark) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1712170312);
-        Object onClose = (p1 & 4) != 0 ? null : p3;
-        long ink = ui.gizmo.GizmoColors.textColor(1f, p5);
+        Object onClose = (defaults & 4) != 0 ? null : onCloseArg;
+        long ink = ui.gizmo.GizmoColors.textColor(1f, dark);
         x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
                 x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
-            j0.p2_2.emit(EditorStrings.text(p2, c), x.f1_2.a(1f), ink, f4.x_2.J(16), k2.l_2.k, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(title, c), x.f1_2.a(1f), ink, f4.x_2.J(16), k2.l_2.k, null, 1, c);
             if (onClose != null) {
-                y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(p5), c0.e_2.a);
+                y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.a);
                 x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, onClose), 10f, 4f), x.o_2.e(y0.b_2.i, false),
                         () -> j0.p2_2.emit("\u00d7", null, ink, f4.x_2.J(16), null, null, 1, c));
             }
@@ -773,43 +773,43 @@ public final class ChoiceChip {
     }
 
     /** Sets a panel's float state. */
-    public static void setFirstComponent(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setFirstComponent(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setFloat(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setFloat(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setFloatValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setFloatValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setSecondComponent(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setSecondComponent(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setSliderValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setSliderValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setStateFloat(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setStateFloat(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setTextFieldValue(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setTextFieldValue(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     /** Sets a panel's float state. */
-    public static void setThirdComponent(Object p0, float p1) {
-        ((m0.e1_2) p0).h(p1);
+    public static void setThirdComponent(Object state, float value) {
+        ((m0.e1_2) state).h(value);
     }
 
     public static void settingsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
