@@ -85,28 +85,28 @@ public final class ChipActions {
      * (onSuppress; a pending row is a suppressed or rolled-back one) and More (onMenu, the feature menu). Pending and
      * hidden rows are dimmed; the edited row and a pattern's members take the accent.
      */
-    public static void FeatureRow(Object p0, boolean p1, long p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, boolean p14, Object p15, int p16, int p17) {
-        com.evrovo.app.FeatureUi feature = (com.evrovo.app.FeatureUi) p0;
-        m0.q_2 c = (m0.q_2) p15;
+    public static void FeatureRow(Object featureArg, boolean dark, long accent, boolean editing, boolean hidden, boolean pending, boolean hasVisibility, boolean inPattern, Object onClick, Object onVisibility, Object onEdit, Object onMenu, Object onSuppress, Object onExpand, boolean expanded, Object composer, int changed, int defaults) {
+        com.evrovo.app.FeatureUi feature = (com.evrovo.app.FeatureUi) featureArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1873418561);
-        long ink = p3 || p7 ? p2 : ui.gizmo.GizmoColors.textColor(p4 || p5 ? 0.45f : 1f, p1);
+        long ink = editing || inPattern ? accent : ui.gizmo.GizmoColors.textColor(hidden || pending ? 0.45f : 1f, dark);
         String text = feature.failReason.isEmpty() ? feature.label : feature.label + " (" + feature.failReason + ")";
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
             ComposeHelpers.renderIcon(feature.kind, feature.icon, ink, 16f, c, 0);
-            y0.q_2 name = p8 == null ? y0.n_2.a : UiComponents.clickOn(y0.n_2.a, p8);
+            y0.q_2 name = onClick == null ? y0.n_2.a : UiComponents.clickOn(y0.n_2.a, onClick);
             x.Emit.node(c, UiComponents.with(name, "padding", 4f, 6f, 4f, 6f), x.o_2.e(y0.b_2.e, false),
                     () -> UiComponents.label(c, text, ink));
-            if (p6 && p9 != null) {
-                rowButton(c, EditorStrings.localizedText(p4 ? "editor3d_hidden" : "editor3d_hide", c), p9, ink);
+            if (hasVisibility && onVisibility != null) {
+                rowButton(c, EditorStrings.localizedText(hidden ? "editor3d_hidden" : "editor3d_hide", c), onVisibility, ink);
             }
-            if (p10 != null) {
-                rowButton(c, EditorStrings.localizedText("editor3d_edit", c), p10, ink);
+            if (onEdit != null) {
+                rowButton(c, EditorStrings.localizedText("editor3d_edit", c), onEdit, ink);
             }
-            if (p12 != null) {
-                rowButton(c, EditorStrings.localizedText(p5 ? "editor3d_asm_unsuppress" : "editor3d_asm_suppress", c), p12, ink);
+            if (onSuppress != null) {
+                rowButton(c, EditorStrings.localizedText(pending ? "editor3d_asm_unsuppress" : "editor3d_asm_suppress", c), onSuppress, ink);
             }
-            if (p11 != null) {
-                rowButton(c, EditorStrings.localizedText("editor3d_more", c), p11, ink);
+            if (onMenu != null) {
+                rowButton(c, EditorStrings.localizedText("editor3d_more", c), onMenu, ink);
             }
         });
         c.v();
@@ -125,12 +125,12 @@ public final class ChipActions {
      * the bar moves the marker: onDragStart gets the press's y in the bar, onDrag each move's y, then onDragEnd (the drop:
      * EditorStepAction) or onDragCancel; the latest callbacks are kept, so a drag runs on while the tree recomposes.
      */
-    public static void MarkerRow(int p0, boolean p1, long p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        m0.q_2 c = (m0.q_2) p9;
+    public static void MarkerRow(int count, boolean dark, long accent, boolean dragging, Object onClick, Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(1151602290);
         y0.q_2 bar = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
-        if (p4 != null) {
-            bar = UiComponents.clickOn(bar, p4);
+        if (onClick != null) {
+            bar = UiComponents.clickOn(bar, onClick);
         }
         Object kept = c.O();
         if (kept == m0.l_2.a) {
@@ -138,10 +138,10 @@ public final class ChipActions {
             c.j0(kept);
         }
         Object[] drag = (Object[]) kept;
-        drag[0] = p5;
-        drag[1] = p6;
-        drag[2] = p7;
-        drag[3] = p8;
+        drag[0] = onDragStart;
+        drag[1] = onDrag;
+        drag[2] = onDragEnd;
+        drag[3] = onDragCancel;
         bar = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(bar, "rollbackBar", null,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> u.GestureFunctionsKt.e(
                         (androidx.compose.ui.input.pointer.PointerInputScope) scope,
@@ -151,8 +151,8 @@ public final class ChipActions {
                         (kotlin.jvm.functions.Function2) (change, amount) -> ((kotlin.jvm.functions.Function1) drag[1]).invoke(e1.c_2.g(((e1.c_2) amount).a)),
                         (kotlin.coroutines.Continuation) continuation));
         x.Emit.node(c, UiComponents.with(bar, "padding", 4f, 4f, 4f, 4f), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
-            UiComponents.rule(c, p3 ? 3f : 2f, p2);
-            UiComponents.label(c, String.valueOf(p0), p2);
+            UiComponents.rule(c, dragging ? 3f : 2f, accent);
+            UiComponents.label(c, String.valueOf(count), accent);
         });
         c.v();
     }
@@ -161,12 +161,12 @@ public final class ChipActions {
      * The export bodies list's check mark (accent, dark, selected, composer): a small rounded box, filled with the accent
      * and ticked while selected. It shows only; the row around it takes the tap.
      */
-    public static void SelectionIndicator(long p0, boolean p1, boolean p2, Object p3) {
-        m0.q_2 c = (m0.q_2) p3;
+    public static void SelectionIndicator(long accent, boolean dark, boolean selected, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-2094112335);
         y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "size", 18f, 18f), c0.e_2.b(4f)),
-                p2 ? p0 : ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(4f));
-        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), p2 ? () -> UiComponents.label(c, "\u2713", f1.t_2.d) : null);
+                selected ? accent : ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(4f));
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), selected ? () -> UiComponents.label(c, "\u2713", f1.t_2.d) : null);
         c.v();
     }
 
@@ -181,16 +181,16 @@ public final class ChipActions {
      * RadialMenus.createItem), and the GL view gets the sketch's pointer handler (SketchInputLambda kind 15); under the rails,
      * while the rail's fillet, chamfer or offset curve is armed, its options card.
      */
-    public static void SketchPanel(boolean p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, int p7) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void SketchPanel(boolean dark, Object glViewArg, Object cameraTick, Object vmArg, boolean enabled, boolean visible, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.b0(-1913650245);
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
-        app.render.SketchGlView glView = (app.render.SketchGlView) p1;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) vmArg;
+        app.render.SketchGlView glView = (app.render.SketchGlView) glViewArg;
         com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) m0.d_2.collectAsState(vm.uiState, c).getValue();
         com.evrovo.app.WbState wb = (com.evrovo.app.WbState) m0.d_2.collectAsState(vm.wbState, c).getValue();
-        long textColor = UiComponents.textColor(p0);
+        long textColor = UiComponents.textColor(dark);
         java.util.List<Object[]> entries = new java.util.ArrayList<>();
-        if (p5 && ui.sketchPlanePick && ui.sketch == null) {
+        if (visible && ui.sketchPlanePick && ui.sketch == null) {
             UiComponents.label(c, d5.a_2.s0(com.evrovo.team.R.string.editor3d_sketch_plane, c), textColor);
             String[] principal = {"editor3d_xy_plane", "editor3d_yz_surface", "editor3d_xz_side"};
             // Origin, x axis and normal of each principal plane (the XZ plane seen from the front: its normal points
@@ -215,7 +215,7 @@ public final class ChipActions {
                 vm.exitSketch();
                 return m6.o_2.a;
             }});
-        } else if (p5 && ui.sketch != null) {
+        } else if (visible && ui.sketch != null) {
             if (glView != null && glView.getOnSketchStroke() == null) {
                 glView.setOnSketchStroke(new app.ui.SketchInputLambda(vm, 15, glView));
             }
@@ -243,7 +243,7 @@ public final class ChipActions {
                 }
             });
         }
-        if (p5 && ui.sketch != null) {
+        if (visible && ui.sketch != null) {
             // The GL view's dimension chips (DetailCallback kind 4: a tap selects the dimension's entity, a second makes
             // it the edit target) and the sketch rails (Ed3SketchRails, the default layout) with their dimension editor
             // (CollectorContent mode 0); its numpad asks go to a state (StateBinding kind 6), drawn as the numpad while set.
@@ -257,9 +257,9 @@ public final class ChipActions {
                 m0.d_2.d(glView, vm, new DetailCallback(true, glView, (m0.MutableState) states[0], vm), c);
             }
             app.export.SketchRailLayout layout = app.export.SketchRailLayout.DEFAULT;
-            u0.b_2 editor = u0.g_2.b(-1203532916, new CollectorContent(ui.sketch, p4,
+            u0.b_2 editor = u0.g_2.b(-1203532916, new CollectorContent(ui.sketch, enabled,
                     new StateBinding((runtime.MutableState) states[1], 6), java.util.Locale.getDefault(), vm, wb.dimDecimals3d), c);
-            SketchRailUtils.drawSketchRails(androidx.compose.foundation.layout.b_2.a, ui, ui.sketch, wb, vm, p4, true, 0f, 0f,
+            SketchRailUtils.drawSketchRails(androidx.compose.foundation.layout.b_2.a, ui, ui.sketch, wb, vm, enabled, true, 0f, 0f,
                     0f, false, layout, layout.portrait, editor, c, 0, 0);
             int arm = ui.sketch.editArm;
             if (arm >= 4 && arm <= 6) {
@@ -279,17 +279,17 @@ public final class ChipActions {
                     f[i] = d5.a_2.f0(new Object[0], null, (z6.a_2) init, c, 0, 6);
                 }
                 float distance = ((m0.e1_2) f[0]).g();
-                new ToolbarContent2(wb.popupScale3d, p0, ui.sketch, vm, new StateBinding((runtime.MutableState) states[1], 6),
+                new ToolbarContent2(wb.popupScale3d, dark, ui.sketch, vm, new StateBinding((runtime.MutableState) states[1], 6),
                         (m0.y0_2) f[0], (m0.z0_2) f[5], Boolean.TRUE.equals(((m0.MutableState) f[10]).getValue()) ? -distance : distance,
                         (m0.y0_2) f[1], (m0.b1_2) f[8], (m0.z0_2) f[6], (m0.y0_2) f[2], (m0.y0_2) f[3], (m0.y0_2) f[4],
                         (m0.b1_2) f[9], (m0.z0_2) f[7], (m0.b1_2) f[10]).invoke(c, 0);
                 c.r(false);
             }
-            NumpadUi.host((runtime.MutableState) states[1], p0, wb, c);
+            NumpadUi.host((runtime.MutableState) states[1], dark, wb, c);
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {
-            scope.d = new SketchPanelContent2(p0, glView, (m0.z0_2) p2, vm, p4, p5, p7, 0);
+            scope.d = new SketchPanelContent2(dark, glView, (m0.z0_2) cameraTick, vm, enabled, visible, changed, 0);
         }
     }
 
@@ -357,15 +357,15 @@ public final class ChipActions {
         return null;
     }
 
-    public static float cross(long p0, long p1, long p2) {
-        float ax = e1.c_2.f(p1) - e1.c_2.f(p0), ay = e1.c_2.g(p1) - e1.c_2.g(p0);
-        float bx = e1.c_2.f(p2) - e1.c_2.f(p0), by = e1.c_2.g(p2) - e1.c_2.g(p0);
+    public static float cross(long origin, long first, long second) {
+        float ax = e1.c_2.f(first) - e1.c_2.f(origin), ay = e1.c_2.g(first) - e1.c_2.g(origin);
+        float bx = e1.c_2.f(second) - e1.c_2.f(origin), by = e1.c_2.g(second) - e1.c_2.g(origin);
         return ax * by - ay * bx;
     }
 
     /** A tool's colour mark in the rail editor (colour, size, composer, changed): ComposeHelpers.colorChip. */
-    public static void drawColorChip(long p0, float p1, Object p2, int p3) {
-        ComposeHelpers.colorChip(p1, p3, 0, p0, (m0.m_2) p2);
+    public static void drawColorChip(long color, float size, Object composer, int changed) {
+        ComposeHelpers.colorChip(size, changed, 0, color, (m0.m_2) composer);
     }
 
     public static void drawEndpoint(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
@@ -390,8 +390,8 @@ public final class ChipActions {
     }
 
     /** A value with the given number of decimals in the locale (NumberTextFormatter: the rail's dimension value). */
-    public static String formatNumber(Object p0, int p1, double p2) {
-        return String.format((java.util.Locale) p0, "%." + p1 + "f", p2);
+    public static String formatNumber(Object locale, int decimals, double value) {
+        return String.format((java.util.Locale) locale, "%." + decimals + "f", value);
     }
 
     @SuppressWarnings("unchecked")
@@ -450,12 +450,12 @@ public final class ChipActions {
      * is saved in place, then runs (EditorScreens.saveSketch); a new one, which has none, is held as the pending save
      * (PendingSaveHolder), which shows the save-name dialog (EditorComposeLambda 26; its OK saves under the name, then runs).
      */
-    public static void launchPick(Object p0, Object p1, Object p2, Object p3) {
-        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p0;
+    public static void launchPick(Object vmArg, Object pendingSave, Object glView, Object then) {
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) vmArg;
         if (vm.currentFile != null) {
-            EditorScreens.saveSketch(vm, (app.render.SketchGlView) p2, (kotlin.jvm.functions.Function0) p3);
+            EditorScreens.saveSketch(vm, (app.render.SketchGlView) glView, (kotlin.jvm.functions.Function0) then);
         } else {
-            ((m0.b1_2) p1).setValue(new PendingSaveHolder((z6.a_2) p3));
+            ((m0.b1_2) pendingSave).setValue(new PendingSaveHolder((z6.a_2) then));
         }
     }
 
@@ -486,19 +486,19 @@ public final class ChipActions {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T project(Object p0, float p1, float p2, float p3, float p4, float p5) {
-        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+    public static <T> T project(Object matrix, float width, float height, float x, float y, float z) {
+        float[] s = ComposeTextHelpers.project(matrix, width, height, x, y, z);
         return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
     }
 
-    public static float[] project(Object p0, float p1, float p2, float p3, float p4, float p5, float p6) {
-        float[] r = ComposeTextHelpers.rotate((float[]) p0, p1, p2, p3);
-        return new float[] {p5 + r[0] * p4, p6 - r[1] * p4, r[2]};
+    public static float[] project(Object rotation, float x, float y, float z, float radius, float centerX, float centerY) {
+        float[] r = ComposeTextHelpers.rotate((float[]) rotation, x, y, z);
+        return new float[] {centerX + r[0] * radius, centerY - r[1] * radius, r[2]};
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T projectToScreen(Object p0, float p1, float p2, float p3, float p4, float p5) {
-        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+    public static <T> T projectToScreen(Object matrix, float width, float height, float x, float y, float z) {
+        float[] s = ComposeTextHelpers.project(matrix, width, height, x, y, z);
         return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
     }
 
@@ -506,8 +506,8 @@ public final class ChipActions {
         UiComponents.show("renderChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30);
     }
 
-    public static float[] rotate(float p0, float p1, float p2, Object p3) {
-        return ComposeTextHelpers.rotate((float[]) p3, p0, p1, p2);
+    public static float[] rotate(float x, float y, float z, Object rotation) {
+        return ComposeTextHelpers.rotate((float[]) rotation, x, y, z);
     }
 
     public static void runPendingWorkFile(Object p0, Object p1, Object p2, Object p3) {
@@ -534,18 +534,18 @@ public final class ChipActions {
     }
 
     /** Sets the flag state (a MutableState of Boolean) to the value. */
-    public static void setFlag(Object p0, boolean p1) {
-        ((androidx.compose.runtime.MutableState) p0).setValue(p1);
+    public static void setFlag(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
     }
 
     /** Sets the int state (MutableIntState) to the value. */
-    public static void setIntState(Object p0, int p1) {
-        ((androidx.compose.runtime.MutableIntState) p0).setIntValue(p1);
+    public static void setIntState(Object state, int value) {
+        ((androidx.compose.runtime.MutableIntState) state).setIntValue(value);
     }
 
-    public static long shadeColor(float p0, boolean p1) {
-        float t = Math.max(0f, Math.min(1f, (p0 + 1f) / 2f));
-        int v = (int) ((p1 ? 90 : 140) + t * 100);
+    public static long shadeColor(float light, boolean dark) {
+        float t = Math.max(0f, Math.min(1f, (light + 1f) / 2f));
+        int v = (int) ((dark ? 90 : 140) + t * 100);
         return f1.o0_2.c(0xff000000 | v << 16 | v << 8 | v);
     }
 
@@ -559,16 +559,16 @@ public final class ChipActions {
      * solid (shaded), half-filled with its visible edges (shaded with edges), all its edges (wireframe), its visible edges
      * (hidden lines), faintly filled with all its edges (x-ray).
      */
-    public static void shadingModeIcon(Object p0, long p1, Object p2, int p3) {
-        m0.q_2 c = (m0.q_2) p2;
-        app.render.ActionItem mode = (app.render.ActionItem) p0;
+    public static void shadingModeIcon(Object modeArg, long color, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        app.render.ActionItem mode = (app.render.ActionItem) modeArg;
         c.b0(-1195334409);
         c7.a_2.a(0, c, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 16f), (z6.c_2) s -> {
             h1.d_2 d = (h1.d_2) s;
             float fill = mode == app.render.ActionItem.SHADED ? 1f : mode == app.render.ActionItem.SHADED_EDGES ? 0.45f
                     : mode == app.render.ActionItem.XRAY ? 0.25f : 0f;
             if (fill > 0f) {
-                ComposeHelpers.drawPolygon(d, p1, CUBE_OUTLINE, 0.06f, true, fill);
+                ComposeHelpers.drawPolygon(d, color, CUBE_OUTLINE, 0.06f, true, fill);
             }
             float side = e1.f_2.c(d.e());
             for (float[][] lines : mode == app.render.ActionItem.SHADED ? new float[0][][] : mode == app.render.ActionItem.WIREFRAME
@@ -579,7 +579,7 @@ public final class ChipActions {
                     for (int i = 2; i + 1 < line.length; i += 2) {
                         path.lineTo(line[i] * side, line[i + 1] * side);
                     }
-                    h1.d_2.N(d, path, p1, ComposeHelpers.stroke(d, 0.07f), 0);
+                    h1.d_2.N(d, path, color, ComposeHelpers.stroke(d, 0.07f), 0);
                 }
             }
             return m6.o_2.a;
