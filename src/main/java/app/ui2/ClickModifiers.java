@@ -8,24 +8,24 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1, Object p2) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object p1, Object p2) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2}));
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, long p3, int p4) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object p1, boolean p2, long p3, int p4) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4}));
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4, p5}));
     }
 
-    public static <T extends y0.q_2> T clickableItem(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    public static <T extends y0.q_2> T clickableItem(Object modifier, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4, p5}));
     }
 
     @SuppressWarnings("unchecked")
@@ -34,9 +34,9 @@ public final class ClickModifiers {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T rememberClickAction(Object p0, Object p1, Object p2) {
+    public static <T> T rememberClickAction(Object onClick, Object composer, Object changed) {
         // The click action the item's clickable takes (EditorToolbar.toolbarButton): onClick, as UiComponents.rememberClickAction.
-        return UiComponents.rememberClickAction(p0, p1, p2 instanceof Integer ? (Integer) p2 : 0);
+        return UiComponents.rememberClickAction(onClick, composer, changed instanceof Integer ? (Integer) changed : 0);
     }
 
     @SuppressWarnings("unchecked")
@@ -59,15 +59,15 @@ public final class ClickModifiers {
         return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
     }
 
-    public static <T extends y0.q_2> T tapNoRipple(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    public static <T extends y0.q_2> T tapNoRipple(Object modifier, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4, p5}));
     }
 
-    public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T tapNoRippleClick(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
-    public static <T extends y0.q_2> T withClickable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T withClickable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 }
