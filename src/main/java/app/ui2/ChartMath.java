@@ -13,8 +13,8 @@ public final class ChartMath {
     }
 
     /** RadialMenus.drawBadge (the same parameters). */
-    public static void drawBadge(float p0, int p1, long p2, Object p3, boolean p4) {
-        RadialMenus.drawBadge(p0, p1, p2, (m0.m_2) p3, p4);
+    public static void drawBadge(float size, int changed, long color, Object composer, boolean active) {
+        RadialMenus.drawBadge(size, changed, color, (m0.m_2) composer, active);
     }
 
     public static void drawDivider(long p0, float p1, Object p2, int p3) {
@@ -22,13 +22,13 @@ public final class ChartMath {
     }
 
     /** RadialMenus.drawDot (the same parameters). */
-    public static void drawDot(long p0, float p1, Object p2, int p3) {
-        RadialMenus.drawDot(p0, p1, (m0.m_2) p2, p3);
+    public static void drawDot(long color, float size, Object composer, int changed) {
+        RadialMenus.drawDot(color, size, (m0.m_2) composer, changed);
     }
 
     /** RadialMenus.drawLabel (the same parameters). */
-    public static void drawLabel(String p0, long p1, Object p2, int p3) {
-        RadialMenus.drawLabel(p0, p1, (m0.m_2) p2, p3);
+    public static void drawLabel(String text, long color, Object composer, int changed) {
+        RadialMenus.drawLabel(text, color, (m0.m_2) composer, changed);
     }
 
     public static void drawRadialItem(Object p0, float p1, float p2, boolean p3, boolean p4, boolean p5, long p6, long p7, Object p8, Object p9, int p10) {
@@ -40,7 +40,7 @@ public final class ChartMath {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T touchOffset(float p0, float p1, int p2, int p3, float p4) {
-        return (T) e1.c_2.a(e1.c_2.pack(p0 / Math.max(1f, p4), p1 / Math.max(1f, p4)));
+    public static <T> T touchOffset(float x, float y, int width, int height, float density) {
+        return (T) e1.c_2.a(e1.c_2.pack(x / Math.max(1f, density), y / Math.max(1f, density)));
     }
 }
