@@ -8,45 +8,45 @@ public final class ChromeButtons {
     private ChromeButtons() {
     }
 
-    /** The modifier p0 that runs the tap action p1 on a tap (the draft's "Model changed" banner, DraftScreenKt). */
+    /** The modifier that runs the tap action on a tap (the draft's "Model changed" banner, DraftScreenKt). */
     @SuppressWarnings("unchecked")
-    public static <T> T onTap(Object p0, Object p1) {
-        return (T) UiComponents.tapNoRippleClick(p0, p1);
+    public static <T> T onTap(Object modifier, Object action) {
+        return (T) UiComponents.tapNoRippleClick(modifier, action);
     }
 
-    /** The tap action p0, as it is (as UiComponents.rememberClickAction). */
+    /** The tap action, as it is (as UiComponents.rememberClickAction). */
     @SuppressWarnings("unchecked")
-    public static <T> T rememberTap(Object p0, Object p1, int p2) {
-        return (T) p0;
+    public static <T> T rememberTap(Object action, Object composer, int changed) {
+        return (T) action;
     }
 
     /**
      * The draft top bar's round button (back, refresh, undo, redo, more; DraftScreenKt): a circle of the given size (dp)
      * in the panel colour (the selection colour when selected) that runs onClick on a tap, with its icon in the middle.
-     * p2 (selected) and p3 (modifier) are left to their defaults when bits 4 and 8 of p8 say so. The icon is a
+     * selectedArg and modifier are left to their defaults when bits 4 and 8 of defaults say so. The icon is a
      * composable lambda, or a canvas drawing (IconContent) drawn over the button's inner part.
      */
-    public static void roundButton(boolean p0, float p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        m0.q_2 c = (m0.q_2) p6;
+    public static void roundButton(boolean dark, float size, boolean selectedArg, Object modifier, Object onClick, Object iconContent, Object composer, int changed, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
         c.Z(-611520031);
-        boolean selected = (p8 & 4) == 0 && p2;
-        y0.q_2 base = (p8 & 8) != 0 || !(p3 instanceof y0.q_2) ? y0.n_2.a : (y0.q_2) p3;
-        y0.q_2 sized = androidx.compose.foundation.layout.d_2.l(base, p1);
-        long color = selected ? ui.gizmo.GizmoTheme.selectedColor(p0) : ui.gizmo.GizmoColors.panelColor(p0);
-        y0.q_2 round = androidx.compose.foundation.a_2.b(a.a_2.q(sized, c0.e_2.b(p1 / 2.0f)), color, f1.o0_2.a_3);
-        y0.q_2 button = UiComponents.tapNoRippleClick(round, p4);
-        x.Emit.node(c, button, x.o_2.e(y0.b_2.i, false), () -> icon(c, p5, p1 * 0.55f));
+        boolean selected = (defaults & 4) == 0 && selectedArg;
+        y0.q_2 base = (defaults & 8) != 0 || !(modifier instanceof y0.q_2) ? y0.n_2.a : (y0.q_2) modifier;
+        y0.q_2 sized = androidx.compose.foundation.layout.d_2.l(base, size);
+        long color = selected ? ui.gizmo.GizmoTheme.selectedColor(dark) : ui.gizmo.GizmoColors.panelColor(dark);
+        y0.q_2 round = androidx.compose.foundation.a_2.b(a.a_2.q(sized, c0.e_2.b(size / 2.0f)), color, f1.o0_2.a_3);
+        y0.q_2 button = UiComponents.tapNoRippleClick(round, onClick);
+        x.Emit.node(c, button, x.o_2.e(y0.b_2.i, false), () -> icon(c, iconContent, size * 0.55f));
         c.u();
     }
 
     /** The draft top bar's title chip (DraftScreenKt: the sheet's name): a rounded panel-coloured box around the content. */
-    public static void titleChip(Object p0, Object p1, Object p2, Object p3) {
-        m0.q_2 c = (m0.q_2) p2;
+    public static void titleChip(Object darkArg, Object content, Object composer, Object changed) {
+        m0.q_2 c = (m0.q_2) composer;
         c.Z(-611520032);
-        boolean dark = Boolean.TRUE.equals(p0);
+        boolean dark = Boolean.TRUE.equals(darkArg);
         y0.q_2 chip = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                 a.a_2.q(y0.n_2.a, c0.e_2.b(19)), ui.gizmo.GizmoColors.panelColor(dark), f1.o0_2.a_3), 14, 9);
-        x.Emit.node(c, chip, x.o_2.e(y0.b_2.i, false), () -> UiComponents.content(c, p1));
+        x.Emit.node(c, chip, x.o_2.e(y0.b_2.i, false), () -> UiComponents.content(c, content));
         c.u();
     }
 
