@@ -45,7 +45,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 }
                 final x.e1_2 b = x.d1_2.b(x.i.a, y0.b_2.n, composer, 0);
                 final m0.q_2 composerImpl = (m0.q_2)composer;
-                final int p4 = composerImpl.P;
+                final int keyHash = composerImpl.P;
                 final m0.m1_2 n = composerImpl.n();
                 final y0.q_2 c = y0.a_2.c(composer, modifier);
                 w1.k_2.d.getClass();
@@ -62,8 +62,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 final w1.h_2 setLocals = w1.j_2.e;
                 m0.d_2.a0(n, composer, setLocals);
                 final w1.h_2 g = w1.j_2.g;
-                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p4)) {
-                    q.a_2.n(p4, composerImpl, p4, g);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), keyHash)) {
+                    q.a_2.n(keyHash, composerImpl, keyHash, g);
                 }
                 final w1.h_2 setModifier = w1.j_2.d;
                 m0.d_2.a0(c, composer, setModifier);
@@ -76,7 +76,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 final y0.q_2 keepModifier = androidx.compose.foundation.layout.a_2.k(onClick2, horizontalPadding, corner);
                 final y0.i center = y0.b_2.e;
                 final u1.f0_2 e = x.o_2.e(center, false);
-                final int p5 = composerImpl.P;
+                final int keyHash2 = composerImpl.P;
                 final m0.m1_2 n2 = composerImpl.n();
                 final y0.q_2 c2 = y0.a_2.c(composer, keepModifier);
                 composerImpl.d0();
@@ -88,8 +88,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 }
                 m0.d_2.a0(e, composer, setPolicy);
                 m0.d_2.a0(n2, composer, setLocals);
-                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p5)) {
-                    q.a_2.n(p5, composerImpl, p5, g);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), keyHash2)) {
+                    q.a_2.n(keyHash2, composerImpl, keyHash2, g);
                 }
                 m0.d_2.a0(c2, composer, setModifier);
                 final String keepLabel = d5.a_2.s0(R.string.home_folder_delete_keep, composer);
@@ -99,7 +99,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 composerImpl.r(true);
                 final y0.q_2 onClick4 = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(modifier, c0.e_2.b(corner)), UiComponents.rememberOnClick(this.onSecondary, composer, 0)), horizontalPadding, corner);
                 final u1.f0_2 e2 = x.o_2.e(center, false);
-                final int p6 = composerImpl.P;
+                final int keyHash3 = composerImpl.P;
                 final m0.m1_2 n3 = composerImpl.n();
                 final y0.q_2 c3 = y0.a_2.c(composer, onClick4);
                 composerImpl.d0();
@@ -111,8 +111,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 }
                 m0.d_2.a0(e2, composer, setPolicy);
                 m0.d_2.a0(n3, composer, setLocals);
-                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), p6)) {
-                    q.a_2.n(p6, composerImpl, p6, g);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), keyHash3)) {
+                    q.a_2.n(keyHash3, composerImpl, keyHash3, g);
                 }
                 m0.d_2.a0(c3, composer, setModifier);
                 final String deleteAllLabel = d5.a_2.s0(R.string.home_folder_delete_all, composer);
@@ -139,7 +139,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 // The row is vertically centered, so buttons of different heights line up.
                 final x.e1_2 b3 = x.d1_2.b(x.i.a, centerVertically, composer2, 48);
                 final m0.q_2 composerImpl2 = (m0.q_2)composer2;
-                final int p7 = composerImpl2.P;
+                final int keyHash4 = composerImpl2.P;
                 final m0.m1_2 n4 = composerImpl2.n();
                 final y0.q_2 c4 = y0.a_2.c(composer2, modifier);
                 w1.k_2.d.getClass();
@@ -156,8 +156,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 final w1.h_2 setLocals2 = w1.j_2.e;
                 m0.d_2.a0(n4, composer2, setLocals2);
                 final w1.h_2 g2 = w1.j_2.g;
-                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), p7)) {
-                    q.a_2.n(p7, composerImpl2, p7, g2);
+                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), keyHash4)) {
+                    q.a_2.n(keyHash4, composerImpl2, keyHash4, g2);
                 }
                 final w1.h_2 setModifier2 = w1.j_2.d;
                 m0.d_2.a0(c4, composer2, setModifier2);
@@ -169,7 +169,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 final y0.q_2 k5 = androidx.compose.foundation.layout.a_2.k(cancelClickable, horizontalPadding2, corner2);
                 final y0.i f = y0.b_2.e;
                 final u1.f0_2 e3 = x.o_2.e(f, false);
-                final int p8 = composerImpl2.P;
+                final int keyHash5 = composerImpl2.P;
                 final m0.m1_2 n5 = composerImpl2.n();
                 final y0.q_2 c5 = y0.a_2.c(composer2, k5);
                 composerImpl2.d0();
@@ -181,8 +181,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 }
                 m0.d_2.a0(e3, composer2, setPolicy2);
                 m0.d_2.a0(n5, composer2, setLocals2);
-                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), p8)) {
-                    q.a_2.n(p8, composerImpl2, p8, g2);
+                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), keyHash5)) {
+                    q.a_2.n(keyHash5, composerImpl2, keyHash5, g2);
                 }
                 m0.d_2.a0(c5, composer2, setModifier2);
                 // Labels are looked up by key through EditorStrings rather than from resources.
@@ -193,7 +193,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 composerImpl2.r(true);
                 final y0.q_2 k6 = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(a.a_2.q(modifier, c0.e_2.b(corner2)), UiComponents.rememberOnClick(this.onSecondary, composer2, 0)), horizontalPadding2, corner2);
                 final u1.f0_2 e4 = x.o_2.e(f, false);
-                final int p9 = composerImpl2.P;
+                final int keyHash6 = composerImpl2.P;
                 final m0.m1_2 n6 = composerImpl2.n();
                 final y0.q_2 c6 = y0.a_2.c(composer2, k6);
                 composerImpl2.d0();
@@ -205,8 +205,8 @@ public final class ActionButtonsContent implements z6.e_2 {
                 }
                 m0.d_2.a0(e4, composer2, setPolicy2);
                 m0.d_2.a0(n6, composer2, setLocals2);
-                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), p9)) {
-                    q.a_2.n(p9, composerImpl2, p9, g2);
+                if (composerImpl2.O || !a7.k_2.a(composerImpl2.O(), keyHash6)) {
+                    q.a_2.n(keyHash6, composerImpl2, keyHash6, g2);
                 }
                 m0.d_2.a0(c6, composer2, setModifier2);
                 final String localizedText2 = EditorStrings.localizedText("editor3d_exit_without_saving", composer2);
