@@ -24,14 +24,14 @@ public final class BodyRenderState extends ContinuationImpl {
    public int label;
    public final SheetRenderer this$0;
 
-    public BodyRenderState(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public BodyRenderState(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells collectAnchors that it is resuming this frame and not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -20,14 +20,14 @@ public final class EntityScan extends ContinuationImpl {
    public int label;
    public final SheetRenderer this$0;
 
-    public EntityScan(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public EntityScan(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label marks a resume, so mergeCylinderAxes reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.cylinderAxes(null, null, this);

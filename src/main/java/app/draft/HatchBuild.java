@@ -38,14 +38,14 @@ public final class HatchBuild extends ContinuationImpl {
    public int I$1;
    public final SheetRenderer this$0;
 
-    public HatchBuild(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public HatchBuild(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label signals a resume, so computeViewGeometry restores the saved
         // locals.
         this.label |= Integer.MIN_VALUE;

@@ -10,14 +10,14 @@ public final class MapLoad extends ContinuationImpl {
    public int label;
    public final DraftSession this$0;
 
-    public MapLoad(DraftSession var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public MapLoad(DraftSession session, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label marks a resume, so computeAnchors continues from this frame.
         this.label |= Integer.MIN_VALUE;
         return DraftSession.computeAnchors(this.this$0, this);

@@ -16,14 +16,14 @@ public final class PointSweep extends ContinuationImpl {
    public int label;
    public final DraftSession this$0;
 
-   public PointSweep(DraftSession var1, ContinuationImpl var2) {
-      super(var2);
-      this.this$0 = var1;
+   public PointSweep(DraftSession session, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = session;
    }
 
    @Override
-   public final Object invokeSuspend(Object var1) {
-      this.result = var1;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
       // The sign bit set in label marks a resume, so projectedDepth continues with the saved point
       // and iterator.
       this.label |= Integer.MIN_VALUE;

@@ -19,14 +19,14 @@ public final class SheetBuild extends ContinuationImpl {
    public int label;
    public final DraftSession this$0;
 
-   public SheetBuild(DraftSession var1, ContinuationImpl var2) {
-      super(var2);
-      this.this$0 = var1;
+   public SheetBuild(DraftSession session, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = session;
    }
 
    @Override
-   public final Object invokeSuspend(Object var1) {
-      this.result = var1;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
       // The sign bit set in label marks a resume, so placeView continues from the saved view and
       // document.
       this.label |= Integer.MIN_VALUE;

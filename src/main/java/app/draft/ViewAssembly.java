@@ -35,14 +35,14 @@ public final class ViewAssembly extends ContinuationImpl {
    public int label;
    public final SheetRenderer this$0;
 
-    public ViewAssembly(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public ViewAssembly(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label makes buildHatches continue from this frame, not start again.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.sectionRegions(null, null, null, null, null, this);

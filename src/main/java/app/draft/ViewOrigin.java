@@ -13,14 +13,14 @@ public final class ViewOrigin extends ContinuationImpl {
    public int label;
    public final SheetRenderer this$0;
 
-    public ViewOrigin(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public ViewOrigin(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label makes cylindersNearPoint resume from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.buildDetailGeom(null, null, null, null, 0.0F, 0.0D, this);

@@ -27,14 +27,14 @@ public final class ViewProjection extends ContinuationImpl {
    public int label;
    public final SheetRenderer this$0;
 
-    public ViewProjection(SheetRenderer var1, ContinuationImpl var2) {
-        super(var2);
-        this.this$0 = var1;
+    public ViewProjection(SheetRenderer renderer, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = renderer;
     }
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.result = var1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit set in label marks a resume, so fetchViewGeometry continues from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
