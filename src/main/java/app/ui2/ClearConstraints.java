@@ -15,15 +15,15 @@ public final class ClearConstraints extends a7.i implements z6.f_2 {
 
     @Override
     public final Object c(Object viewModelArg, Object uiStateArg, Object wbStateArg) {
-        EditorViewModel p0 = (EditorViewModel) viewModelArg;
-        CadUiState p1 = (CadUiState) uiStateArg;
+        EditorViewModel viewModel = (EditorViewModel) viewModelArg;
+        CadUiState uiState = (CadUiState) uiStateArg;
         WbState settings = (WbState) wbStateArg;
-        a7.k_2.e(p0, "p0");
-        a7.k_2.e(p1, "p1");
+        a7.k_2.e(viewModel, "p0");
+        a7.k_2.e(uiState, "p1");
         a7.k_2.e(settings, "p2");
         // Reading this field touches the utils class before the call; the value itself is unused.
         m6.l_2 lazyState = SketchRailUtils.sketchDefaults;
-        p0.clearSketchConstraints();
+        viewModel.clearSketchConstraints();
         return m6.o_2.a;
     }
 
