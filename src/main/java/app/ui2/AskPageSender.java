@@ -37,16 +37,16 @@ public final class AskPageSender extends FunctionReferenceImpl implements app.fu
       }
 
       @Override
-      public final Object invoke(Object p1) {
-         String p0 = (String) p1;
+      public final Object invoke(Object textArg) {
+         String text = (String) textArg;
          // The message text must not be null. It is passed last, after all the captured state.
-         Intrinsics.checkNotNullParameter(p0, "p0");
+         Intrinsics.checkNotNullParameter(text, "p0");
          String secondValue = this.secondValue;
          MutableState replyState = this.replyState;
          // MineAskPage's send is ExampleChip.submitQuestion (same nine parameters in the same order: conversation, scope,
          // loading, input, error, busy and offline messages, the service-off flag, the text).
          ExampleChip.submitQuestion((w0.q_2) this.messages, (o7.e_2) this.scope, (m0.b1_2) this.inputState, (m0.b1_2) this.sendingState,
-                 (m0.b1_2) this.statusState, this.firstValue, secondValue, (m0.b1_2) replyState, p0);
+                 (m0.b1_2) this.statusState, this.firstValue, secondValue, (m0.b1_2) replyState, text);
          return Unit.INSTANCE;
       }
 }
