@@ -8,8 +8,8 @@ public final class ClickKt {
     private ClickKt() {
     }
 
-    public static <T extends y0.q_2> T clickableWithLabel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    public static <T extends y0.q_2> T clickableWithLabel(Object modifier, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4, p5}));
     }
 
     @SuppressWarnings("unchecked")
@@ -21,7 +21,7 @@ public final class ClickKt {
         UiComponents.show("settingsToggle", false, p0, p1, p2, p3);
     }
 
-    public static <T extends y0.q_2> T tappable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T tappable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 }

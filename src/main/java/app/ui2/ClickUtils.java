@@ -8,8 +8,8 @@ public final class ClickUtils {
     private ClickUtils() {
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, p1, p2, p3, p4, p5}));
     }
 
     @SuppressWarnings("unchecked")

@@ -8,12 +8,12 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
-        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    public static <T extends y0.q_2> T clickable(Object modifier, Object onClick) {
+        return UiComponents.clickOn(modifier, UiComponents.actionOf(new Object[] {modifier, onClick}));
     }
 
-    /** A tap (p1) and a long press (p2): combinedClickable. */
-    public static <T extends y0.q_2> T tapOrLongPress(Object p0, Object p1, Object p2) {
-        return androidx.compose.foundation.a_2.h((y0.q_2) p0, null, null, (kotlin.jvm.functions.Function0) p2, (kotlin.jvm.functions.Function0) p1, 0);
+    /** A tap (onClick) and a long press (onLongClick): combinedClickable. */
+    public static <T extends y0.q_2> T tapOrLongPress(Object modifier, Object onClick, Object onLongClick) {
+        return androidx.compose.foundation.a_2.h((y0.q_2) modifier, null, null, (kotlin.jvm.functions.Function0) onLongClick, (kotlin.jvm.functions.Function0) onClick, 0);
     }
 }
