@@ -129,17 +129,17 @@ public final class BoxConstraintsContent implements Function3 {
             DraftArrowState point = this.$point;
             float startX = point.ax;
             float tvPadDp = point.len;
-            PackedOffset p0 = ChipActions.projectToScreen(arrowMatrix, maxW, maxH, startX, point.ay, point.az);
+            PackedOffset startOffset = ChipActions.projectToScreen(arrowMatrix, maxW, maxH, startX, point.ay, point.az);
             // Both arrow ends must project on screen. If either is behind the camera, nothing is
             // drawn.
-            if (p0 != null) {
-                long startPx = p0.packedValue;
+            if (startOffset != null) {
+                long startPx = startOffset.packedValue;
                 float startX2 = point.ax;
                 double scanLen = tvPadDp;
-                PackedOffset p1 = ChipActions.projectToScreen(arrowMatrix, maxW, maxH, startX2 + (float) (dx * scanLen),
+                PackedOffset endOffset = ChipActions.projectToScreen(arrowMatrix, maxW, maxH, startX2 + (float) (dx * scanLen),
                         point.ay + (float) (dy * scanLen), point.az + (float) (dz * scanLen));
-                if (p1 != null) {
-                    long endPx = p1.packedValue;
+                if (endOffset != null) {
+                    long endPx = endOffset.packedValue;
                     double absX = Math.abs(dx);
                     double absY = Math.abs(dy);
                     double absZ = Math.abs(dz);
