@@ -9,13 +9,13 @@ import com.evrovo.app.EditorViewModel;
 public final class ArmMoveFunctionRef extends a7.i implements z6.f_2 {
     public static final ArmMoveFunctionRef armMoveRef = new ArmMoveFunctionRef(3, SketchRailUtils.class, "ed3SkArmMove", "ed3SkArmMove(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
-    public ArmMoveFunctionRef(int p1, Class p2, String p3, String p4, int p5) {
-        super(p1, p2, p3, p4, p5);
+    public ArmMoveFunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        EditorViewModel viewModel = (EditorViewModel) p1;
+    public final Object c(Object viewModelArg, Object uiStateArg, Object wbStateArg) {
+        EditorViewModel viewModel = (EditorViewModel) viewModelArg;
         // Reading the field makes sure SketchRailUtils is initialised before the mode changes.
         m6.l_2 lazyConfig = SketchRailUtils.sketchDefaults;
         // Arms the move step (pattern arm 4, which MoveActiveFunction reads as active).
