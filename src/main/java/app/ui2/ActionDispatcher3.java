@@ -28,10 +28,10 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
      * Stores the chosen action for gesture slot index (1 to 4) in prefs and mirrors it into the
      * workspace state, then clears the pending picker.
      */
-    private final Object saveGesture(Object p0) {
+    private final Object saveGesture(Object actionArg) {
         com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) this.context;
         m0.b1_2 pendingState = (m0.b1_2) this.state;
-        String action = (String) p0;
+        String action = (String) actionArg;
         a7.k_2.e(action, "action");
         m7.d0_2 stateFlow = viewModel.wbState;
         app.export.WorkspaceManager wm = viewModel.workspaceManager;
