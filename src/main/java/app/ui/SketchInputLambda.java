@@ -80,15 +80,15 @@ public final class SketchInputLambda implements BinaryFunction {
     }
 
     /**
-     * Handles one pointer event cast as a ray while sketching: p1 is the action code and p2 the
+     * Handles one pointer event cast as a ray while sketching: actionArg is the action code and rayArg the
      * ray. The shown branches treat 0 as press, 1 as move and 2 as release. Nothing happens unless
      * a sketch plane and a sketch are both set.
      */
-    private final Object handleSketchRay(Object p1, Object p2) {
+    private final Object handleSketchRay(Object actionArg, Object rayArg) {
         EditorViewModel viewModel = (EditorViewModel) this.target;
         SketchGlView view = (SketchGlView) this.payload;
-        int action = (Integer) p1;
-        double[] ray = (double[]) p2;
+        int action = (Integer) actionArg;
+        double[] ray = (double[]) rayArg;
         boolean sketchStrokeCut = view.getSketchStrokeCut();
         m7.d0_2 uiState = viewModel.uiState;
         // A stroke cut stays active only on a release (action 2) while the view reports stroke-cut
