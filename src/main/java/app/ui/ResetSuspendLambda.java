@@ -38,10 +38,10 @@ $completion, int branch) {
   }
  }
  @Override
- public final Object invoke(Object p1, Object p2) {
+ public final Object invoke(Object scopeArg, Object completionArg) {
   int branch=this.branch;
-  CoroutineScope viewDestroyed=j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1);
-  Continuation continuation=q6.c_2.of((kotlin.coroutines.Continuation) p2);
+  CoroutineScope viewDestroyed=j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+  Continuation continuation=q6.c_2.of((kotlin.coroutines.Continuation) completionArg);
   switch (branch) {
   case 0:
    {
@@ -61,7 +61,7 @@ $completion, int branch) {
   }
  }
  @Override
- public final Object invokeSuspend(Object p1) {
+ public final Object invokeSuspend(Object result) {
   int branch=this.branch;
   Unit unit=Unit.INSTANCE;
   Repository dao=repository;
@@ -70,7 +70,7 @@ $completion, int branch) {
    {
     CoroutineSingletons $this$coercePlus=CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure passed into resumption before doing any work.
-    ResultKt.throwOnFailure(p1);
+    ResultKt.throwOnFailure(result);
     // Passes false and 0 with mask 2, which lets the repository apply its default for the second
     // defaulted parameter.
     Repository.requestSync(dao, false, 0L, 2);
@@ -79,7 +79,7 @@ $completion, int branch) {
   default:
    {
     CoroutineSingletons $this$coercePlus=CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(p1);
+    ResultKt.throwOnFailure(result);
     CacheFiles.reset(dao.app);
     return unit;
    }
