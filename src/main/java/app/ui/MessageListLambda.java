@@ -87,11 +87,11 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
   this.onEvent=onEvent;
  }
  @Override
- public final Object e(Object p1) {
-  return invoke(p1);
+ public final Object e(Object listScope) {
+  return invoke(listScope);
  }
  @Override
- public final Object invoke(Object p1) {
+ public final Object invoke(Object listScope) {
   switch (this.branch) {
   case 0:
    {
@@ -102,7 +102,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     EditorViewModel editorImg=(EditorViewModel)this.target;
     Function1 messages=(Function1)this.extra;
     Context context=(Context)this.environment;
-    LazyListScope $this$1LazyColumn=(LazyListScope)p1;
+    LazyListScope $this$1LazyColumn=(LazyListScope)listScope;
     Intrinsics.checkNotNullParameter($this$1LazyColumn, "$this$LazyColumn");
     MutableState counterState=this.counterState;
     // The status header appears only while the counter is nonzero.
@@ -147,7 +147,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     String hasListedLayersSingle=(String)this.target;
     MutableState pendingState=(MutableState)this.extra;
     String placeholderText=(String)this.environment;
-    LazyListScope $this$1LazyColumn=(LazyListScope)p1;
+    LazyListScope $this$1LazyColumn=(LazyListScope)listScope;
     Intrinsics.checkNotNullParameter($this$1LazyColumn, "$this$LazyColumn");
     boolean empty=items.isEmpty();
     boolean enabled=this.enabled;
