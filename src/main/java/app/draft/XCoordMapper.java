@@ -13,8 +13,8 @@ public final class XCoordMapper extends FunctionReferenceBase implements UnaryFu
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object value) {
         // Scales only, with no offset: scale=2, input 10 gives 20.
-        return scale * ((Number) p0).floatValue();
+        return scale * ((Number) value).floatValue();
     }
 }
