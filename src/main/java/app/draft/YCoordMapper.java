@@ -15,9 +15,9 @@ public final class YCoordMapper extends FunctionReferenceBase implements UnaryFu
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object value) {
         // The axis is flipped, so input grows downward from top: top=500, scale=2, input 10 gives
         // 480.
-        return this.top - scale * ((Number) p0).floatValue();
+        return this.top - scale * ((Number) value).floatValue();
     }
 }
