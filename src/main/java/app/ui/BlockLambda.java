@@ -36,18 +36,18 @@ public final class BlockLambda implements app.function.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m0.Composer $composer;
         switch (kind) {
             case 1:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // level serves as the changed flags here, with bit 0 set to force recomposition.
                 UiComponents.SectionFrame(m0.d_2.updateChangedFlags(level | 1), $composer, content, modifier, enabled);
                 break;
             default:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Uses a fixed changed mask; the caller's flags are not passed on.
                 int highlighted = m0.d_2.updateChangedFlags(385);
                 DocFormat.block(enabled, modifier, content, $composer, highlighted, level);
