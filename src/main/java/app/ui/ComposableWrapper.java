@@ -27,10 +27,10 @@ public final class ComposableWrapper implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 // Bit 0 is forced on, as required when recomposing with the captured changed
                 // flags.
                 int flags = m0.d_2.e0(this.$changed | 1);
@@ -38,19 +38,19 @@ public final class ComposableWrapper implements BinaryFunction {
                 break;
             }
             case 1: {
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int flags = m0.d_2.e0(this.$changed | 1);
                 DocFormat.teamHeader(this.$runtimeModule, this.$viewModel, this.$alertsEnabled, this.$onClose, composer, flags);
                 break;
             }
             case 2: {
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int flags = m0.d_2.e0(this.$changed | 1);
                 DocFormat.teamActions(this.$runtimeModule, this.$viewModel, this.$alertsEnabled, this.$onClose, composer, flags);
                 break;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int flags = m0.d_2.e0(this.$changed | 1);
                 DocFormat.teamFooter(this.$runtimeModule, this.$viewModel, this.$alertsEnabled, this.$onClose, composer, flags);
                 break;
