@@ -71,22 +71,22 @@ public final class ContentLambda implements app.function.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changed) {
         m0.Composer $composer;
         switch (kind) {
             case 2:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ExportComposablesKt.RenameDialog(m0.d_2.updateChangedFlags(startIndex | 1), endIndex, title, subtitle, label, $composer, onAction, onSelect, highlighted);
                 break;
             case 1:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 AccountScreens.SettingsItem(m0.d_2.updateChangedFlags(startIndex | 1), endIndex, title, subtitle, label, $composer, onAction, onSelect, highlighted);
                 break;
             default:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 DocFormat.contentRow(m0.d_2.updateChangedFlags(startIndex | 1), endIndex, title, subtitle, label, $composer, onAction, onSelect, highlighted);
                 break;
         }
