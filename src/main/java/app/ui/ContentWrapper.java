@@ -22,10 +22,10 @@ public final class ContentWrapper implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.branch;
-        m0.m_2 composer = (m0.m_2) arg1;
-        int changed = (Integer) arg2;
+        m0.m_2 composer = (m0.m_2) composerArg;
+        int changed = (Integer) changedArg;
         switch (branch) {
             case 0: {
                 m0.q_2 skipped;
