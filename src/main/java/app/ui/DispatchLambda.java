@@ -40,68 +40,68 @@ public final class DispatchLambda implements app.function.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changed) {
         m0.Composer $composer;
         switch (kind) {
             case 10:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ComposeColorUi.SettingsSwitchItem(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 9:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ExampleChip.renderOption(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 8:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ExportComposablesKt.FilterChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 7:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ColorPalette.showItem(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 6:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 ChoiceChip.show(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 5:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 NearestPicker.ChoiceChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 4:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 NearestPicker.RailOption(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 3:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 PanelComposables.drawTapLabel(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 2:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 AssemblyDialogsKt.showChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 1:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 DraftComposables.actionButton(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 0:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 DocFormat.actionChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             // Any kind outside 0 to 10 falls through to drawLabelChip.
             default:
-                $composer = (m0.Composer) p1;
-                ((Number) p2).intValue();
+                $composer = (m0.Composer) composerArg;
+                ((Number) changed).intValue();
                 EditorToolbar.drawLabelChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
         }
