@@ -13,12 +13,12 @@ public final class DocHeaderContent implements app.function.Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      m0.Composer $composer = (m0.Composer) p1;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      m0.Composer $composer = (m0.Composer) composerArg;
       m0.ComposerImpl composerImpl;
       // Bit 1 of the changed mask clear with bit 0 zero means nothing changed, so a skipping
       // composer reuses the last output.
-      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (m0.ComposerImpl) $composer).getSkipping()) {
+      if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.ComposerImpl) $composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          Member info = this.info;
