@@ -17,79 +17,79 @@ public final class IndexedItemLambda extends a7.Lambda implements app.function.F
    }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object indexArg) {
         // Index lookups read the element for its bounds check; only kind 11 yields a content type.
         switch (kind) {
             case 0: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 // An out-of-range index throws here rather than returning null.
                 this.items.get(index);
                 return null;
             }
             case 1: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 2: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 3: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 4: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 5: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 6: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 7: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 8: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 9: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 10: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 11: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 // Kind 11 marks every item as "card", which lets list items of one type reuse each
                 // other's layouts.
                 return "card";
             }
             case 12: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 13: {
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
@@ -100,7 +100,7 @@ public final class IndexedItemLambda extends a7.Lambda implements app.function.F
                 // The size is read once, so listeners added during dispatch are not called in this
                 // pass.
                 for (int i = 0; i < size; i++) {
-                    ((app.function.Function1) listeners.get(i)).invoke(p1);
+                    ((app.function.Function1) listeners.get(i)).invoke(indexArg);
                 }
                 return m6.Unit.INSTANCE;
             }
