@@ -43,8 +43,8 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        return ((NodeCacheCleaner) this.create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((NodeCacheCleaner) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
