@@ -19,10 +19,10 @@ public final class SaveAction implements BinaryFunction {
     public SaveAction(TeamSyncManager owner, EditorViewModel context, int flags, int kind) { this.kind = kind; this.owner = owner; this.context = context; this.flags = flags; }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        UiComposer it = (UiComposer) arg1;
-        ((Integer) arg2).intValue();
+        UiComposer it = (UiComposer) composerArg;
+        ((Integer) changed).intValue();
         switch (kind) {
             case 0: return saveArm(it);
             default: return saveArm(it);
