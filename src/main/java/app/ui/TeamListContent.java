@@ -48,8 +48,8 @@ public final class TeamListContent implements UnaryFunction {
     }
 
     @Override
-    public final Object apply2(final Object p0) {
-        final LazyListScope scope = (LazyListScope) p0;
+    public final Object apply2(final Object scopeArg) {
+        final LazyListScope scope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
         final boolean hitTest = this.hitTest;
         // The first and last rows are the same MinePageLambda type, told apart only by its first
