@@ -39,13 +39,13 @@ public final class ToolbarWrapper implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
                 TeamSyncManager teamSyncManager = (TeamSyncManager) this.$uiViewModel;
                 NullaryFunction callback = (NullaryFunction) this.$onSendBugReport;
-                m0.m_2 composer = (m0.m_2) arg1;
-                // The flags are fixed constants and do not come from arg2.
+                m0.m_2 composer = (m0.m_2) composerArg;
+                // The flags are fixed constants and do not come from changedArg.
                 int flags = m0.d_2.e0(3457);
                 DocFormat.syncIndicator(teamSyncManager, this.$workspaceContent, this.$isCompact, callback, composer, flags);
                 return m6.o_2.a;
@@ -53,14 +53,14 @@ public final class ToolbarWrapper implements BinaryFunction {
             case 1: {
                 m0.l2_2 state = (m0.l2_2) this.$uiViewModel;
                 EditorViewModel editorViewModel = (EditorViewModel) this.$onSendBugReport;
-                m0.m_2 composer = (m0.m_2) arg1;
-                int changed = (Integer) arg2;
+                m0.m_2 composer = (m0.m_2) composerArg;
+                int changed = (Integer) changedArg;
                 return ColorPalette.paletteToolbar(state, this.$workspaceContent, this.$isCompact, editorViewModel, composer, changed);
             }
             case 2: {
                 BillingState billingState = (BillingState) this.$uiViewModel;
                 NullaryFunction callback = (NullaryFunction) this.$onSendBugReport;
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 int flags = m0.d_2.e0(1);
                 AccountScreens.accountPanel(billingState, this.$workspaceContent, this.$isCompact, callback, composer, flags);
                 return m6.o_2.a;
@@ -68,9 +68,9 @@ public final class ToolbarWrapper implements BinaryFunction {
             default: {
                 DrawEditor drawEditor = (DrawEditor) this.$uiViewModel;
                 m0.b1_2 layersOpen = (m0.b1_2) this.$onSendBugReport;
-                m0.m_2 composer = (m0.m_2) arg1;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 m0.q_2 skipped;
-                if ((((Integer) arg2).intValue() & 3) == 2 && (skipped = (m0.q_2) composer).E()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && (skipped = (m0.q_2) composer).E()) {
                     skipped.T();
                 } else {
                     boolean workspaceContent = this.$workspaceContent;
