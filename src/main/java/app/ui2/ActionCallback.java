@@ -25,10 +25,10 @@ public final class ActionCallback implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) p1;
-        Integer changed = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
                 changed.intValue();
