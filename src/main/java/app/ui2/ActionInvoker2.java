@@ -42,13 +42,13 @@ public final class ActionInvoker2 implements app.function.BinaryFunction {
     * The constructor picks the shape: kind 0 holds a modifier and content for a chip, kind 1 two
     * strings for a text row.
     */
-   @Override public final Object invoke(final Object p1, final Object p2) {
+   @Override public final Object invoke(final Object composerArg, final Object changedArg) {
       switch (this.kind) {
          case 0: {
             LayoutModifier modifier = (LayoutModifier)this.first;
             ContentLambda content = (ContentLambda)this.second;
-            ComposeContext composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             // Setting bit 0 on the stored flags before updating them forces the restarted body to
             // be treated as changed; dropping it could skip recomposition.
             int fire = StateFunctions.updateChangedFlags(this.mask | 1);
@@ -58,8 +58,8 @@ public final class ActionInvoker2 implements app.function.BinaryFunction {
          default: {
             String label = (String)this.first;
             String mono = (String)this.second;
-            ComposeContext composer = (ComposeContext)p1;
-            ((Integer)p2).intValue();
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).intValue();
             int fire = StateFunctions.updateChangedFlags(this.mask | 1);
             AccountScreens.TitledTextRow(label, this.flag, mono, this.scale, composer, fire, this.extra);
             break;
