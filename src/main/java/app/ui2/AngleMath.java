@@ -8,8 +8,8 @@ public final class AngleMath {
     private AngleMath() {
     }
 
-    public static float normalizeDegrees(float p0) {
-        float d = p0 % 360;
+    public static float normalizeDegrees(float degrees) {
+        float d = degrees % 360;
         return d < 0 ? d + 360 : d;
     }
 }
