@@ -8,8 +8,8 @@ public final class AngleUtils {
     private AngleUtils() {
     }
 
-    public static float adjustAngle(float p0) {
-        float d = p0 % 360f;
+    public static float adjustAngle(float degrees) {
+        float d = degrees % 360f;
         return d < 0f ? d + 360f : d;
     }
 }
