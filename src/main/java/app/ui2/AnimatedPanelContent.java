@@ -39,10 +39,10 @@ public final class AnimatedPanelContent implements z6.f_2 {
     }
 
     @Override
-    public Object c(Object arg1, Object arg2, Object arg3) {
-        q.s_2 receiver = (q.s_2)arg1;
-        m0.m_2 composer = (m0.m_2)arg2;
-        ((Integer)arg3).getClass();
+    public Object c(Object scopeArg, Object composerArg, Object changed) {
+        q.s_2 receiver = (q.s_2)scopeArg;
+        m0.m_2 composer = (m0.m_2)composerArg;
+        ((Integer)changed).getClass();
         a7.k_2.e(receiver, "$this$AnimatedVisibility");
         x.u_2 row = x.s_2.a(x.i.g(6), y0.b_2.q, composer, 6);
         m0.q_2 composerImpl = (m0.q_2)composer;
