@@ -37,12 +37,12 @@ public final class AnimatedTraceBadge implements z6.f_2 {
    }
 
    @Override
-   public final Object c(Object arg1, Object arg2, Object arg3) {
+   public final Object c(Object scopeArg, Object composerArg, Object changed) {
       EditorToggleState state = this.$this_AnimatedTraceBadge;
       m0.e1_2 opacity = state.scaleValue;
-      q.s_2 scope = (q.s_2)arg1;
-      m0.m_2 composer = (m0.m_2)arg2;
-      ((Integer)arg3).getClass();
+      q.s_2 scope = (q.s_2)scopeArg;
+      m0.m_2 composer = (m0.m_2)composerArg;
+      ((Integer)changed).getClass();
       a7.k_2.e(scope, "$this$AnimatedVisibility");
       boolean visible = state.isVisible();
       y0.n_2 baseModifier = y0.n_2.a;
