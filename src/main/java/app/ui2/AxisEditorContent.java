@@ -47,10 +47,10 @@ public final class AxisEditorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object displayText;
-        Composer composer = (Composer) arg1;
-        Integer changedFlags = (Integer) arg2;
+        Composer composer = (Composer) composerArg;
+        Integer changedFlags = (Integer) changedArg;
 
         // Bit pattern 2 in the low two bits means no parameter changed, so when the composer is
         // skipping, the whole body is left untouched.
