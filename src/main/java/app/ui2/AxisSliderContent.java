@@ -36,9 +36,9 @@ public final class AxisSliderContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer c = (Composer) p0;
-        // Uses fixed changed flags from e0(805306369) rather than those in p1, which is never
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        // Uses fixed changed flags from e0(805306369) rather than those in changedArg, which is never
         // read.
         int changed = m0.d_2.e0(805306369);
         PanelComposables.NumpadCommandBar(this.modifier, this.model, this.editor, this.enabled, this.minValue, this.maxValue, this.stepValue, this.colorIndex, this.labelCount, this.content, c, changed);
