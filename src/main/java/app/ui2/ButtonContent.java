@@ -22,9 +22,9 @@ public final class ButtonContent implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        m0.m_2 composer = (m0.m_2) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.m_2 composer = (m0.m_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Always forwards only the force bit, ignoring the incoming changed value beyond its null
         // check.
         int updateChangedFlags = m0.d_2.e0(1);
