@@ -28,12 +28,12 @@ public final class ButtonRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
-                    // The incoming change flags in p2 are ignored; the callee always gets a fixed
+                    Composer composer = (Composer) composerArg;
+                    // The incoming change flags in changedArg are ignored; the callee always gets a fixed
                     // value built from 1.
                     int changed = m0.d_2.e0(1);
                     EditorToolbar.drawHintBubble(this.label, this.enabled, this.visible, this.modifier, composer, changed);
@@ -41,7 +41,7 @@ public final class ButtonRowContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
+                    Composer composer = (Composer) composerArg;
                     int changed = m0.d_2.e0(1);
                     AccountScreens.LabelChip(this.label, this.enabled, this.visible, this.modifier, composer, changed);
                     break;
