@@ -68,8 +68,8 @@ public final class CanvasLabelDrawer implements z6.c_2 {
     }
 
     @Override
-    public final Object e(Object p1) {
-        DrawScope canvas = (DrawScope) p1;
+    public final Object e(Object drawScope) {
+        DrawScope canvas = (DrawScope) drawScope;
         Intrinsics.e(canvas, "$this$Canvas");
         long labelColor = f1.t_2.c(isDimmed ? 0.30f : 0.85f, f1.t_2.d);
         long startPoint = startOffset;
