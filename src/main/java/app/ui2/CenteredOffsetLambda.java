@@ -12,8 +12,8 @@ public final class CenteredOffsetLambda implements app.function.UnaryFunction {
     }
 
     @Override
-    public final Object e(Object p1) {
-        r2.b_2 scope = (r2.b_2) p1;
+    public final Object e(Object scopeArg) {
+        r2.b_2 scope = (r2.b_2) scopeArg;
         a7.k_2.e(scope, "$this$offset");
         // X is the offset as given. Y is size's g() component minus half of yOffset, and both
         // values are rounded to int through c0.
