@@ -9,7 +9,7 @@ public final class Chips {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): ChoiceChip.chipButton. */
-    public static void Chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        ChoiceChip.chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void Chip(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        ChoiceChip.chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 }
