@@ -8,7 +8,7 @@ public final class Clamping {
     private Clamping() {
     }
 
-    public static float limit(float p0, float p1) {
-        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    public static float limit(float value, float bound) {
+        return Math.max(-Math.abs(bound), Math.min(Math.abs(bound), value));
     }
 }
