@@ -30,14 +30,14 @@ public final class AddViewDialog {
      * Create hands onAdd a spec per queued orbit, or the current spec (DraftActionTask kind 2). The preview (ViewRenderer) shows the edge mesh LoadListJob builds and the view
      * TimedLoadCoroutine projects.
      */
-    public static void addViewDialog(Object p0, Object p1, Object p2, boolean landscape, Object p4, Object p5, Object p6, int changed) {
-        DraftSession draft = (DraftSession) p0;
-        ArrayList bodies = (ArrayList) p1;
-        m0.q_2 composer = (m0.q_2) p6;
+    public static void addViewDialog(Object draftArg, Object bodyPairs, Object selectedIds, boolean landscape, Object onClose, Object onAdd, Object composerArg, int changed) {
+        DraftSession draft = (DraftSession) draftArg;
+        ArrayList bodies = (ArrayList) bodyPairs;
+        m0.q_2 composer = (m0.q_2) composerArg;
         composer.Z(-1650313741);
         m0.b1_2 orbit = remember(composer, ViewOrient.INSTANCE.standard(ViewSide.FRONT));
         m0.b1_2 shownOrbit = remember(composer, null);
-        Set initialIds = new LinkedHashSet((Set) p2);
+        Set initialIds = new LinkedHashSet((Set) selectedIds);
         if (initialIds.isEmpty()) {
             for (Object pair : bodies) {
                 initialIds.add(((m6.g_2) pair).first);
@@ -79,8 +79,8 @@ public final class AddViewDialog {
         }
         DraftCardContent2 card = new DraftCardContent2(landscape, preview, landscape ? 220 : 180,
                 u0.g_2.b(-1650313745, queue, composer), orbit, (List) items.getValue(), (z6.c_2) onDrop, bodies, ids,
-                style, scale, (z6.a_2) p4, (z6.c_2) p5, spec);
-        DraftComponents.overlaySheet((z6.a_2) p4, y0.b_2.i, landscape ? 560 : 320, u0.g_2.b(-1650313746, card, composer),
+                style, scale, (z6.a_2) onClose, (z6.c_2) onAdd, spec);
+        DraftComponents.overlaySheet((z6.a_2) onClose, y0.b_2.i, landscape ? 560 : 320, u0.g_2.b(-1650313746, card, composer),
                 composer, 0, 0);
         composer.u();
     }
