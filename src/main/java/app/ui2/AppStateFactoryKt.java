@@ -9,7 +9,7 @@ public final class AppStateFactoryKt {
     }
 
     /** The first commit's composable under this name: DraftScreenKt.HistoryButton. */
-    public static void HistoryButton(boolean p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        DraftScreenKt.HistoryButton(p0, p1, (u0.b_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5);
+    public static void HistoryButton(boolean dark, boolean enabled, Object icon, Object onClick, Object composer, int changed) {
+        DraftScreenKt.HistoryButton(dark, enabled, (u0.b_2) icon, (z6.a_2) onClick, (m0.m_2) composer, changed);
     }
 }
