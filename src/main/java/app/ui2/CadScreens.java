@@ -16,17 +16,17 @@ public final class CadScreens {
      * The Settings page (ViewMode.Settings). Its body is not in the tree; it is composed from its first-commit pieces:
      * the shown settings page (NavTarget, Home first), the AnimatedContent over it whose content is AnimatedSectionContent
      * (each page a SettingsPageContent), back up the page tree (NavigateUpAction), and onRail told whether a sub-page is
-     * open (ValueSetterAction's NavTarget kind; the workbench hides its tab bar then). p6 is the close action of a
+     * open (ValueSetterAction's NavTarget kind; the workbench hides its tab bar then). onCloseArg is the close action of a
      * settings opened over something else (NavigateUpAction calls it at the start page or Home); the dock passes none.
      * p4 and p5 (false at the only call) are read by none of the pieces.
      */
-    public static void cadPage(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, int p8, int p9) {
-        CadUiState ui = (CadUiState) p0;
-        WbState wb = (WbState) p1;
-        EditorViewModel vm = (EditorViewModel) p2;
-        z6.c_2 onRail = (z6.c_2) p3;
-        z6.a_2 onClose = (p9 & 64) != 0 ? null : (z6.a_2) p6;
-        m0.q_2 c = (m0.q_2) p7;
+    public static void cadPage(Object uiArg, Object wbArg, Object vmArg, Object onRailArg, boolean p4, boolean p5, Object onCloseArg, Object composer, int changed, int defaults) {
+        CadUiState ui = (CadUiState) uiArg;
+        WbState wb = (WbState) wbArg;
+        EditorViewModel vm = (EditorViewModel) vmArg;
+        z6.c_2 onRail = (z6.c_2) onRailArg;
+        z6.a_2 onClose = (defaults & 64) != 0 ? null : (z6.a_2) onCloseArg;
+        m0.q_2 c = (m0.q_2) composer;
         c.Z(-1370245164);
         boolean dark = wb.isDarkTheme();
         m0.i1_2 page = remembered(c, NavTarget.Home);
