@@ -271,10 +271,10 @@ public final class ActionLambda implements UnaryFunction {
                 PositionedNode[] handles = (PositionedNode[]) first;
                 MutableState<UnaryFunction> onAdvance = (MutableState<UnaryFunction>) second;
                 off = (Offset) pt;
-                PositionedNode p0 = handles[0];
+                PositionedNode firstHandle = handles[0];
                 // Only an attached first handle is used. When the handle is missing or detached,
                 // the event is dropped.
-                if (p0 != null && p0.isAttached()) node = p0;
+                if (firstHandle != null && firstHandle.isAttached()) node = firstHandle;
                 else node = null;
                 if (node != null) {
                     int handleId = HandleIds.primary;
