@@ -44,7 +44,7 @@ public final class MinePageLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object composerArg, Object changedArg) {
         int id = this.id;
         y0.n_2 companion = y0.n_2.a;
         Unit unit = Unit.INSTANCE;
@@ -53,12 +53,12 @@ public final class MinePageLambda implements Function3 {
         switch (id) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip check: when bit 16 of the changed flags is set and bit 1 is clear, the
                 // parameters are reported unchanged, so an already composed group may be skipped
                 // if the composer is skipping.
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.team_mine_footer, composer), null, GizmoColors.scaledColor(0.45f, dark), f4.x_2.J(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -66,9 +66,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) p1;
-                Composer composer2 = (Composer) p2;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.team_mine_title, composer2), null, GizmoColors.scaledColor(1.0f, dark), f4.x_2.J(24), k2.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
@@ -76,9 +76,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) p1;
-                Composer composer3 = (Composer) p2;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer3).getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     CacheFiles.emptyMessage(0, d5.a_2.s0(R.string.team_mine_empty, composer3), composer3, dark);
@@ -86,9 +86,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 3:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) p1;
-                Composer composer4 = (Composer) p2;
+                Composer composer4 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer4).getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.team_mine_title, composer4), null, GizmoColors.scaledColor(1.0f, dark), f4.x_2.J(24), k2.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131026);
@@ -96,9 +96,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 4:
                 RowScope buttonScope = (RowScope) p1;
-                Composer composer5 = (Composer) p2;
+                Composer composer5 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer5).getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.team_logout, composer5), null, GizmoColors.scaledColor(0.6f, dark), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
@@ -106,9 +106,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 5:
                 RowScope buttonScope2 = (RowScope) p1;
-                Composer composer6 = (Composer) p2;
+                Composer composer6 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer6).getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.team_logout, composer6), null, GizmoColors.scaledColor(0.6f, dark), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
@@ -116,9 +116,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 6:
                 x.v cardScope = (x.v) p1;
-                Composer composer7 = (Composer) p2;
+                Composer composer7 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer7).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer7).getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     AboutScreenKt.LabeledText(0, d5.a_2.s0(R.string.about_vision_mobile_title, composer7), d5.a_2.s0(R.string.about_vision_mobile_body, composer7), composer7, dark);
@@ -128,9 +128,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 7:
                 x.v cardScope2 = (x.v) p1;
-                Composer composer8 = (Composer) p2;
+                Composer composer8 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer8).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer8).getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     AboutScreenKt.LabeledText(0, d5.a_2.s0(R.string.about_capability_solid_title, composer8), d5.a_2.s0(R.string.about_capability_solid_body, composer8), composer8, dark);
@@ -144,9 +144,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 8:
                 x.v cardScope3 = (x.v) p1;
-                Composer composer9 = (Composer) p2;
+                Composer composer9 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer9).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer9).getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     AboutScreenKt.LabeledText(0, d5.a_2.s0(R.string.about_tech_native_title, composer9), d5.a_2.s0(R.string.about_tech_native_body, composer9), composer9, dark);
@@ -162,9 +162,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 9:
                 x.v cardScope4 = (x.v) p1;
-                Composer composer10 = (Composer) p2;
+                Composer composer10 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope4, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer10).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer10).getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     AboutScreenKt.LabeledText(0, d5.a_2.s0(R.string.about_privacy_local_title, composer10), d5.a_2.s0(R.string.about_privacy_local_body, composer10), composer10, dark);
@@ -176,8 +176,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 10:
                 Modifier modifier = (Modifier) p1;
-                Composer composer11 = (Composer) p2;
-                ((Number) p3).intValue();
+                Composer composer11 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer11;
                 // The started group must be closed by r(false) before returning, otherwise the
@@ -210,9 +210,9 @@ public final class MinePageLambda implements Function3 {
                 return layoutModifier;
             case 11:
                 RowScope buttonScope3 = (RowScope) p1;
-                Composer composer12 = (Composer) p2;
+                Composer composer12 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer12).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer12).getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Here the dark flag chooses between two label texts, not a colour; the same
@@ -222,8 +222,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 12:
                 Modifier modifier2 = (Modifier) p1;
-                Composer composer13 = (Composer) p2;
-                ((Number) p3).intValue();
+                Composer composer13 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer13;
                 composerImpl2.Z(51936851);
@@ -256,9 +256,9 @@ public final class MinePageLambda implements Function3 {
                 return bringIntoViewRequester;
             case 13:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) p1;
-                Composer composer14 = (Composer) p2;
+                Composer composer14 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer14).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer14).getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // The hint colour is the theme text colour at 40 percent alpha, picked by the
@@ -268,8 +268,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 14:
                 x.v cardScope5 = (x.v) p1;
-                Composer composer15 = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                Composer composer15 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope5, "$this$GroupCard");
                 if ((intValue & 17) == 16 && ((ComposerImpl) composer15).getSkipping()) {
                     composer15.skipToGroupEnd();
@@ -312,8 +312,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 15:
                 FlowRowScope flowScope = (FlowRowScope) p1;
-                Composer composer16 = (Composer) p2;
-                int intValue2 = ((Number) p3).intValue();
+                Composer composer16 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((intValue2 & 17) == 16 && ((ComposerImpl) composer16).getSkipping()) {
                     composer16.skipToGroupEnd();
@@ -333,9 +333,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 16:
                 x.v cardScope6 = (x.v) p1;
-                Composer composer17 = (Composer) p2;
+                Composer composer17 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope6, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer17).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer17).getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.play_delete_warn, composer17), androidx.compose.foundation.layout.a_2.j(companion, 18), GizmoColors.scaledColor(0.75f, dark), f4.x_2.J(13), null, null, 0L, null, null, f4.x_2.J(19), 0, false, 0, 0, null, composer17, 3120, 6, 130032);
@@ -343,8 +343,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 17:
                 x.v cardScope7 = (x.v) p1;
-                Composer composer18 = (Composer) p2;
-                int intValue3 = ((Number) p3).intValue();
+                Composer composer18 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope7, "$this$GroupCard");
                 if ((intValue3 & 17) == 16 && ((ComposerImpl) composer18).getSkipping()) {
                     composer18.skipToGroupEnd();
@@ -382,9 +382,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 18:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) p1;
-                Composer composer19 = (Composer) p2;
+                Composer composer19 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer19).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer19).getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.ask_thinking, composer19), androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 6, 1), GizmoColors.scaledColor(0.45f, dark), f4.x_2.J(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 3120, 0, 131056);
@@ -392,8 +392,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 19:
                 LazyItemScope lazyItemScope7 = (LazyItemScope) p1;
-                Composer composer20 = (Composer) p2;
-                int intValue4 = ((Number) p3).intValue();
+                Composer composer20 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue4 & 17) == 16 && ((ComposerImpl) composer20).getSkipping()) {
                     composer20.skipToGroupEnd();
@@ -428,9 +428,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 20:
                 x.v cardScope8 = (x.v) p1;
-                Composer composer21 = (Composer) p2;
+                Composer composer21 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope8, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer21).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer21).getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     // Each row shows a versioning rule as a label with a sample version pattern.
@@ -443,9 +443,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 21:
                 x.v cardScope9 = (x.v) p1;
-                Composer composer22 = (Composer) p2;
+                Composer composer22 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope9, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer22).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer22).getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     AccountScreens.EmailStatusCard("01", d5.a_2.s0(R.string.mine_roadmap_drawing_title, composer22), d5.a_2.s0(R.string.mine_roadmap_drawing_body, composer22), dark, d5.a_2.s0(R.string.mine_roadmap_beta, composer22), composer22, 6, 0);
@@ -475,9 +475,9 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 22:
                 x.v cardScope10 = (x.v) p1;
-                Composer composer23 = (Composer) p2;
+                Composer composer23 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope10, "$this$GroupCard");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer23).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer23).getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     // Full-width BoxWithConstraints whose content is the id 23 body, which needs
@@ -487,8 +487,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 23:
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
-                Composer composer24 = (Composer) p2;
-                int intValue5 = ((Number) p3).intValue();
+                Composer composer24 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 int changedFlags;
                 // When bits 1 and 2 carry no stability info for the scope, the composer is asked
@@ -565,8 +565,8 @@ public final class MinePageLambda implements Function3 {
                 return unit;
             case 24:
                 x.v cardScope11 = (x.v) p1;
-                Composer composer25 = (Composer) p2;
-                int intValue6 = ((Number) p3).intValue();
+                Composer composer25 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope11, "$this$MineDetailPage");
                 if ((intValue6 & 17) == 16 && ((ComposerImpl) composer25).getSkipping()) {
                     composer25.skipToGroupEnd();
@@ -581,9 +581,9 @@ public final class MinePageLambda implements Function3 {
             // Every id above 24 falls through to this body, the empty search result text.
             default:
                 z.m_2 itemScope = (z.m_2) p1;
-                Composer composer26 = (Composer) p2;
+                Composer composer26 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer26).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && ((ComposerImpl) composer26).getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     j0.p2_2.b(d5.a_2.s0(R.string.tutorials_search_empty, composer26), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 18, 0.0f, 0.0f, 13), GizmoColors.scaledColor(0.55f, dark), f4.x_2.J(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 3120, 0, 131056);
