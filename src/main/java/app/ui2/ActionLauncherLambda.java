@@ -37,19 +37,19 @@ public final class ActionLauncherLambda implements z6.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.invocationChanged) {
             case 0:
-                m0.m_2 composer = (m0.m_2) p;
-                ((Integer) p2).intValue();
+                m0.m_2 composer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting the low bit of the saved changed flags forces a recompose of the child
                 // instead of letting it be skipped.
                 int flags = m0.d_2.e0(this.changedFlags | 1);
                 SheetDialogs.labeledField(this.title, (String) this.payload, this.limit, (z6.c_2) this.action, composer, flags, this.mask);
                 break;
             default:
-                m0.m_2 imageComposer = (m0.m_2) p;
-                ((Integer) p2).intValue();
+                m0.m_2 imageComposer = (m0.m_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int imageFlags = m0.d_2.e0(this.changedFlags | 1);
                 // The payload and action are cast back to the types the second constructor took,
                 // so both constructors must keep these field meanings.
