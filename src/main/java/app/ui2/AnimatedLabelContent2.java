@@ -20,7 +20,7 @@ public final class AnimatedLabelContent2 implements z6.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         // Both state fields are read on every call, so a change in the label or the theme
         // recomposes the text.
         int classId = this.$r8$classId;
@@ -30,7 +30,7 @@ public final class AnimatedLabelContent2 implements z6.f_2 {
         m0.l2_2 labelState = this.labelState$delegate;
         switch (classId) {
             case 0: {
-                m0.m_2 composer = (m0.m_2) p2;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 String resolved = UiComponents.resolveText((MeasureHint) labelState.getValue(), composer);
                 long spSize = f4.x_2.J(10);
                 k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
@@ -46,7 +46,7 @@ public final class AnimatedLabelContent2 implements z6.f_2 {
                 return unit;
             }
             default: {
-                m0.m_2 composer = (m0.m_2) p2;
+                m0.m_2 composer = (m0.m_2) composerArg;
                 String resolved2 = UiComponents.resolveText((MeasureHint) labelState.getValue(), composer);
                 long spSize2 = f4.x_2.J(11);
                 long spSize3 = f4.x_2.J(15);
