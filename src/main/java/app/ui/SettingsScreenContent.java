@@ -48,9 +48,9 @@ public final class SettingsScreenContent implements z6.e_2 {
      * drawFilesCancelWide differ from drawFilesCancelSmall only in the first padding argument (12
      * against 10).
      */
-    private final Object drawFilesCancel(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
-        int $dirty = (Integer) p2;
+    private final Object drawFilesCancel(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
+        int $dirty = (Integer) changedArg;
         // When the low two bits of the flag word equal 2 and E() reports true, the whole body is
         // replaced by T(). Any new drawing step must go inside the else branch, or it will run on
         // the T() path too.
@@ -101,9 +101,9 @@ public final class SettingsScreenContent implements z6.e_2 {
     /**
      * Same content as drawFilesCancel, except the horizontal padding argument is 10 instead of 12.
      */
-    private final Object drawFilesCancelSmall(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
-        int $dirty = (Integer) p2;
+    private final Object drawFilesCancelSmall(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
+        int $dirty = (Integer) changedArg;
         if (($dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
         } else {
@@ -137,9 +137,9 @@ public final class SettingsScreenContent implements z6.e_2 {
     /**
      * Same body as drawFilesCancel, reached from case 24 rather than 21.
      */
-    private final Object drawFilesCancelWide(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
-        int $dirty = (Integer) p2;
+    private final Object drawFilesCancelWide(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
+        int $dirty = (Integer) changedArg;
         if (($dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
         } else {
@@ -172,10 +172,10 @@ public final class SettingsScreenContent implements z6.e_2 {
 
     /**
      * Delegates everything to the changelog screen (ChangelogKt.changelogScreen restarts through
-     * this kind, 25). The flag word p2 is not read here, so there is no T() path in this method.
+     * this kind, 25). The flag word changedArg is not read here, so there is no T() path in this method.
      */
-    private final Object drawPreviewOverlay(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
+    private final Object drawPreviewOverlay(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
         // e0(1) builds the int handed to the callee. Other delegating branches pass 7 or 49
         // instead, so copy the number that belongs to the target call rather than reusing one from
         // elsewhere.
@@ -186,9 +186,9 @@ public final class SettingsScreenContent implements z6.e_2 {
     /**
      * Like drawFilesCancel, but shows feedback_cancel at a 0.6 colour scale instead of 0.65.
      */
-    private final Object drawFeedbackCancel(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
-        int $dirty = (Integer) p2;
+    private final Object drawFeedbackCancel(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
+        int $dirty = (Integer) changedArg;
         if (($dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
         } else {
@@ -222,8 +222,8 @@ public final class SettingsScreenContent implements z6.e_2 {
     /**
      * Delegates to PaymentKt.topPanel with e0(1). The flag word is ignored.
      */
-    private final Object drawTopPanel(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
+    private final Object drawTopPanel(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
         PaymentKt.topPanel(this.enabled, this.onAction, composer, m0.d_2.e0(1));
         return m6.o_2.a;
     }
@@ -232,23 +232,23 @@ public final class SettingsScreenContent implements z6.e_2 {
      * Delegates to UiComponents.hintPanel. It passes e0(49), unlike the e0(1) used by most other
      * delegating branches.
      */
-    private final Object drawHintPanel(Object p1, Object p2) {
-        final m0.m_2 composer = (m0.m_2) p1;
+    private final Object drawHintPanel(Object composerArg, Object changedArg) {
+        final m0.m_2 composer = (m0.m_2) composerArg;
         UiComponents.hintPanel(this.enabled, this.onAction, composer, m0.d_2.e0(49));
         return m6.o_2.a;
     }
 
     /**
      * Dispatches on screenId. Every branch returns m6.o_2.a, so the result carries no data.
-     * Callers must pass the composer-typed object as p1 and an Integer as p2, otherwise the casts
+     * Callers must pass the composer-typed object as composerArg and an Integer as changedArg, otherwise the casts
      * throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.screenId) {
             case 0:
-                m0.m_2 composer3 = (m0.m_2) p1;
-                int $dirty = (Integer) p2;
+                m0.m_2 composer3 = (m0.m_2) composerArg;
+                int $dirty = (Integer) changedArg;
                 // The skip test is written in inverted form here (!= 2 or not E()). It draws in
                 // the same cases as the if/else form used in the helper methods.
                 if (($dirty & 3) != 2 || !((m0.q_2) composer3).E()) {
@@ -260,19 +260,19 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 1:
-                // The delegating branches 1, 2, 3, 23, 25, 27, 28 and default do not read p2. Only
+                // The delegating branches 1, 2, 3, 23, 25, 27, 28 and default do not read changedArg. Only
                 // the callee decides whether to skip drawing.
-                AboutScreenKt.ContactSection(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(7));
+                AboutScreenKt.ContactSection(this.enabled, this.onAction, (m0.m_2) composerArg, m0.d_2.e0(7));
                 return m6.o_2.a;
             case 2:
-                DraftDialogs2.HelpDialog(this.enabled, (app.function.NullaryFunction) this.onAction, (app.runtime.UiComposer) p1, m0.d_2.e0(1));
+                DraftDialogs2.HelpDialog(this.enabled, (app.function.NullaryFunction) this.onAction, (app.runtime.UiComposer) composerArg, m0.d_2.e0(1));
                 return m6.o_2.a;
             case 3:
-                DraftDialogs2.DraftEmptyState(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(49));
+                DraftDialogs2.DraftEmptyState(this.enabled, this.onAction, (m0.m_2) composerArg, m0.d_2.e0(49));
                 return m6.o_2.a;
             case 4:
-                m0.m_2 composer4 = (m0.m_2) p1;
-                int $dirty2 = (Integer) p2;
+                m0.m_2 composer4 = (m0.m_2) composerArg;
+                int $dirty2 = (Integer) changedArg;
                 if (($dirty2 & 3) != 2 || !((m0.q_2) composer4).E()) {
                     // 1388819977 is the fixed key passed along with the content lambda. Keep it
                     // unchanged if this branch is moved, and never share it with another branch.
@@ -285,8 +285,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 5:
-                m0.m_2 composer5 = (m0.m_2) p1;
-                int $dirty3 = (Integer) p2;
+                m0.m_2 composer5 = (m0.m_2) composerArg;
+                int $dirty3 = (Integer) changedArg;
                 if (($dirty3 & 3) != 2 || !((m0.q_2) composer5).E()) {
                     // Like case 4, this wraps a content object under its own fixed key, here
                     // -1366574118, before passing it to renderDismissableRow.
@@ -297,8 +297,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 6:
-                m0.m_2 composer6 = (m0.m_2) p1;
-                int $dirty4 = (Integer) p2;
+                m0.m_2 composer6 = (m0.m_2) composerArg;
+                int $dirty4 = (Integer) changedArg;
                 if (($dirty4 & 3) != 2 || !((m0.q_2) composer6).E()) {
                     // A row aligned by y0.b_2.o holding a back button, a spacer of 10 and the
                     // layout title. Only this branch uses the d1_2 measure instead of x.o_2.e.
@@ -334,8 +334,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 7:
-                m0.m_2 composer7 = (m0.m_2) p1;
-                int $dirty6 = (Integer) p2;
+                m0.m_2 composer7 = (m0.m_2) composerArg;
+                int $dirty6 = (Integer) changedArg;
                 if (($dirty6 & 3) != 2 || !((m0.q_2) composer7).E()) {
                     // Branches 7, 11, 13, 16 and 19 build the click through
                     // UiComponents.withClickAction and rememberClickAction on a clipped shape of
@@ -371,8 +371,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 8:
-                m0.m_2 composer8 = (m0.m_2) p1;
-                int $dirty7 = (Integer) p2;
+                m0.m_2 composer8 = (m0.m_2) composerArg;
+                int $dirty7 = (Integer) changedArg;
                 if (($dirty7 & 3) != 2 || !((m0.q_2) composer8).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -402,8 +402,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 9:
-                int $dirty8 = (Integer) p2;
-                m0.m_2 composer9 = (m0.m_2) p1;
+                int $dirty8 = (Integer) changedArg;
+                m0.m_2 composer9 = (m0.m_2) composerArg;
                 if (($dirty8 & 3) != 2 || !((m0.q_2) composer9).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -433,8 +433,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 10:
-                int $dirty10 = (Integer) p2;
-                m0.m_2 composer10 = (m0.m_2) p1;
+                int $dirty10 = (Integer) changedArg;
+                m0.m_2 composer10 = (m0.m_2) composerArg;
                 if (($dirty10 & 3) != 2 || !((m0.q_2) composer10).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -464,8 +464,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 11:
-                m0.m_2 composer11 = (m0.m_2) p1;
-                int $dirty12 = (Integer) p2;
+                m0.m_2 composer11 = (m0.m_2) composerArg;
+                int $dirty12 = (Integer) changedArg;
                 if (($dirty12 & 3) != 2 || !((m0.q_2) composer11).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClickAction(a.a_2.q(y0.n_2.a, c0.e_2.b(8.0F)), UiComponents.rememberClickAction(this.onAction, composer11, 0)), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -498,8 +498,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 12:
-                m0.m_2 composer12 = (m0.m_2) p1;
-                int $dirty14 = (Integer) p2;
+                m0.m_2 composer12 = (m0.m_2) composerArg;
+                int $dirty14 = (Integer) changedArg;
                 if (($dirty14 & 3) != 2 || !((m0.q_2) composer12).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -529,8 +529,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 13:
-                m0.m_2 composer13 = (m0.m_2) p1;
-                int $dirty15 = (Integer) p2;
+                m0.m_2 composer13 = (m0.m_2) composerArg;
+                int $dirty15 = (Integer) changedArg;
                 if (($dirty15 & 3) != 2 || !((m0.q_2) composer13).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClickAction(a.a_2.q(y0.n_2.a, c0.e_2.b(8.0F)), UiComponents.rememberClickAction(this.onAction, composer13, 0)), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -560,8 +560,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 14:
-                m0.m_2 composer14 = (m0.m_2) p1;
-                int $dirty16 = (Integer) p2;
+                m0.m_2 composer14 = (m0.m_2) composerArg;
+                int $dirty16 = (Integer) changedArg;
                 if (($dirty16 & 3) != 2 || !((m0.q_2) composer14).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -591,8 +591,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 15:
-                m0.m_2 composer15 = (m0.m_2) p1;
-                int $dirty17 = (Integer) p2;
+                m0.m_2 composer15 = (m0.m_2) composerArg;
+                int $dirty17 = (Integer) changedArg;
                 if (($dirty17 & 3) != 2 || !((m0.q_2) composer15).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -622,8 +622,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 16:
-                m0.m_2 composer16 = (m0.m_2) p1;
-                int $dirty18 = (Integer) p2;
+                m0.m_2 composer16 = (m0.m_2) composerArg;
+                int $dirty18 = (Integer) changedArg;
                 if (($dirty18 & 3) != 2 || !((m0.q_2) composer16).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClickAction(a.a_2.q(y0.n_2.a, c0.e_2.b(8.0F)), UiComponents.rememberClickAction(this.onAction, composer16, 0)), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -653,8 +653,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 17:
-                m0.m_2 composer17 = (m0.m_2) p1;
-                int $dirty19 = (Integer) p2;
+                m0.m_2 composer17 = (m0.m_2) composerArg;
+                int $dirty19 = (Integer) changedArg;
                 if (($dirty19 & 3) != 2 || !((m0.q_2) composer17).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -684,8 +684,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 18:
-                m0.m_2 composer18 = (m0.m_2) p1;
-                int $dirty20 = (Integer) p2;
+                m0.m_2 composer18 = (m0.m_2) composerArg;
+                int $dirty20 = (Integer) changedArg;
                 if (($dirty20 & 3) != 2 || !((m0.q_2) composer18).E()) {
                     // A column holding a hint text, a spacer of 10 and a nested clickable box.
                     // This is the only branch that opens two nodes.
@@ -748,8 +748,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 19:
-                m0.m_2 composer19 = (m0.m_2) p1;
-                int $dirty21 = (Integer) p2;
+                m0.m_2 composer19 = (m0.m_2) composerArg;
+                int $dirty21 = (Integer) changedArg;
                 if (($dirty21 & 3) != 2 || !((m0.q_2) composer19).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClickAction(a.a_2.q(y0.n_2.a, c0.e_2.b(8.0F)), UiComponents.rememberClickAction(this.onAction, composer19, 0)), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -779,8 +779,8 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 20:
-                int $dirty22 = (Integer) p2;
-                m0.m_2 composer20 = (m0.m_2) p1;
+                int $dirty22 = (Integer) changedArg;
+                m0.m_2 composer20 = (m0.m_2) composerArg;
                 if (($dirty22 & 3) != 2 || !((m0.q_2) composer20).E()) {
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(a0.u_2.u(8.0F, y0.n_2.a, this.onAction), 12, 8.0F);
                     u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -812,27 +812,27 @@ public final class SettingsScreenContent implements z6.e_2 {
                 }
                 return m6.o_2.a;
             case 21:
-                return drawFilesCancel(p1, p2);
+                return drawFilesCancel(composerArg, changedArg);
             case 22:
-                return drawFilesCancelSmall(p1, p2);
+                return drawFilesCancelSmall(composerArg, changedArg);
             case 23:
-                m0.m_2 composer21 = (m0.m_2) p1;
+                m0.m_2 composer21 = (m0.m_2) composerArg;
                 ExportComposablesKt.cancelButton(this.enabled, this.onAction, composer21, m0.d_2.e0(1));
                 return m6.o_2.a;
             case 24:
-                return drawFilesCancelWide(p1, p2);
+                return drawFilesCancelWide(composerArg, changedArg);
             case 25:
-                return drawPreviewOverlay(p1, p2);
+                return drawPreviewOverlay(composerArg, changedArg);
             case 26:
-                return drawFeedbackCancel(p1, p2);
+                return drawFeedbackCancel(composerArg, changedArg);
             case 27:
-                return drawTopPanel(p1, p2);
+                return drawTopPanel(composerArg, changedArg);
             case 28:
-                return drawHintPanel(p1, p2);
+                return drawHintPanel(composerArg, changedArg);
             // Catches every screenId outside 0 to 28, so an unknown id still draws the action
             // panel instead of failing.
             default:
-                m0.m_2 composer22 = (m0.m_2) p1;
+                m0.m_2 composer22 = (m0.m_2) composerArg;
                 UiComponents.actionPanel(this.enabled, this.onAction, composer22, m0.d_2.e0(1));
                 return m6.o_2.a;
         }
