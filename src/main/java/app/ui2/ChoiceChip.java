@@ -197,8 +197,8 @@ public final class ChoiceChip {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void ClickableChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void ClickableChip(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     public static void Content(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
@@ -210,18 +210,18 @@ public final class ChoiceChip {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void Item(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void Item(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     /** A picked item's chip without a remove action (changed, text, composer, dark): chipButton with no tap. */
-    public static void LabelChip(int p0, String p1, Object p2, boolean p3) {
-        chipButton(p1, true, p3, true, null, null, p2, 0);
+    public static void LabelChip(int changed, String text, Object composer, boolean dark) {
+        chipButton(text, true, dark, true, null, null, composer, 0);
     }
 
     /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
-    public static void SlidingPanel(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        card(p0, p1, p2, p3, p4, p6);
+    public static void SlidingPanel(boolean dark, Object modifier, int width, Object content, Object composer, int changed, int defaults) {
+        card(dark, modifier, width, content, composer, defaults);
     }
 
     /**
@@ -260,13 +260,13 @@ public final class ChoiceChip {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void actionChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void actionChip(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     /** A panel's or sketch card's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
-    public static void actionRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void actionRow(boolean dark, boolean valid, Object onCancel, Object onApply, Object label, Object composer, int changed, int defaults) {
+        actionButtons(dark, valid, onCancel, onApply, label, composer, changed, defaults);
     }
 
     public static void actionsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -278,13 +278,13 @@ public final class ChoiceChip {
     }
 
     /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
-    public static void animatedContent(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        card(p0, p1, p2, p3, p4, p6);
+    public static void animatedContent(boolean dark, Object modifier, int width, Object content, Object composer, int changed, int defaults) {
+        card(dark, modifier, width, content, composer, defaults);
     }
 
     /** The pattern editor's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
-    public static void applyButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void applyButtons(boolean dark, boolean valid, Object onCancel, Object onApply, Object label, Object composer, int changed, int defaults) {
+        actionButtons(dark, valid, onCancel, onApply, label, composer, changed, defaults);
     }
 
     /** Sets an int state (IntStateSetter's choices, as its other kinds do). */
@@ -342,13 +342,13 @@ public final class ChoiceChip {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void chip(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     /** A caption (changed, text, composer, dark): PanelComposables.drawCaption. */
-    public static void chipCaption(int p0, String p1, Object p2, boolean p3) {
-        PanelComposables.drawCaption(p0, p1, p2, p3);
+    public static void chipCaption(int changed, String text, Object composer, boolean dark) {
+        PanelComposables.drawCaption(changed, text, composer, dark);
     }
 
     public static void chipDot(boolean p0, long p1, Object p2, int p3) {
@@ -356,8 +356,8 @@ public final class ChoiceChip {
     }
 
     /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
-    public static void chipRow(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        card(p0, p1, p2, p3, p4, p6);
+    public static void chipRow(boolean dark, Object modifier, int width, Object content, Object composer, int changed, int defaults) {
+        card(dark, modifier, width, content, composer, defaults);
     }
 
     public static void chipRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
@@ -365,8 +365,8 @@ public final class ChoiceChip {
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void choiceChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void choiceChip(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     /** ComposeTextHelpers.choiceRow under the tube panel's name (label key, option keys, selected, dark, ..., onSelect ...). */
@@ -547,18 +547,18 @@ public final class ChoiceChip {
     }
 
     /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
-    public static void hint(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
+    public static void hint(String text, boolean dark, boolean warning, Object composer, int changed, int defaults) {
+        ComposeTextHelpers.hintText(text, dark, warning, composer, changed, defaults);
     }
 
     /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
-    public static void hintLine(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
+    public static void hintLine(String text, boolean dark, boolean warning, Object composer, int changed, int defaults) {
+        ComposeTextHelpers.hintText(text, dark, warning, composer, changed, defaults);
     }
 
     /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
-    public static void hintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
+    public static void hintText(String text, boolean dark, boolean warning, Object composer, int changed, int defaults) {
+        ComposeTextHelpers.hintText(text, dark, warning, composer, changed, defaults);
     }
 
     /**
@@ -641,8 +641,8 @@ public final class ChoiceChip {
     }
 
     /** The pick slots under the symmetric card's / generator panel's name (the same form): pickList. */
-    public static void pickChoices(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void pickChoices(Object slots, int selected, boolean dark, boolean p3, Object onActivate, Object composer, int p6, int p7) {
+        pickList(slots, selected, dark, p3, onActivate, composer, p6, p7);
     }
 
     /**
@@ -687,13 +687,13 @@ public final class ChoiceChip {
     }
 
     /** The pick slots under the name the project-curve panel calls (the same form): pickList. */
-    public static void pickSections(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void pickSections(Object slots, Object selected, Object dark, boolean p3, Object onActivate, Object composer, Object p6, int p7) {
+        pickList(slots, selected, dark, p3, onActivate, composer, p6, p7);
     }
 
     /** The pick slots under the symmetric card's / generator panel's name (the same form): pickList. */
-    public static void pickSlots(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void pickSlots(Object slots, int selected, boolean dark, boolean p3, Object onActivate, Object composer, int p6, int p7) {
+        pickList(slots, selected, dark, p3, onActivate, composer, p6, p7);
     }
 
     public static void poseChip(Object p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
@@ -729,8 +729,8 @@ public final class ChoiceChip {
     }
 
     /** A panel's section title (changed, defaults, title key, onClose, composer, dark): sectionTitle. */
-    public static void sectionHeader(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        sectionTitle(p0, p1, p2, p3, p4, p5);
+    public static void sectionHeader(int changed, int defaults, String titleKey, Object onClose, Object composer, boolean dark) {
+        sectionTitle(changed, defaults, titleKey, onClose, composer, dark);
     }
 
     /** A panel's labelled value (the tube's path): (changed, label, value text, composer, dark); label, then the value dimmed. */
@@ -768,8 +768,8 @@ public final class ChoiceChip {
     }
 
     /** A segmented choice (options, selected, dark, modifier, onSelect, composer, changed): segments. */
-    public static void segmentedChoice(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        segments(p0, p1, p2, p3, p4, p5);
+    public static void segmentedChoice(Object optionKeys, int selected, boolean dark, Object modifier, Object onSelect, Object composer, int changed) {
+        segments(optionKeys, selected, dark, modifier, onSelect, composer);
     }
 
     /** Sets a panel's float state. */
@@ -832,13 +832,13 @@ public final class ChoiceChip {
     }
 
     /** A panel's section title (changed, defaults, title key, onClose, composer, dark): sectionTitle. */
-    public static void showSectionLabel(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        sectionTitle(p0, p1, p2, p3, p4, p5);
+    public static void showSectionLabel(int changed, int defaults, String titleKey, Object onClose, Object composer, boolean dark) {
+        sectionTitle(changed, defaults, titleKey, onClose, composer, dark);
     }
 
     /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
-    public static void slidePanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        card(Boolean.TRUE.equals(p0), p1, ((Number) p2).floatValue(), p3, p4, p6);
+    public static void slidePanel(Object dark, Object modifier, Object width, Object content, Object composer, int changed, int defaults) {
+        card(Boolean.TRUE.equals(dark), modifier, ((Number) width).floatValue(), content, composer, defaults);
     }
 
     /** ComposeTextHelpers.numberField under the 3D options, pattern and draft-angle panels' name (the same parameters). */
@@ -869,18 +869,18 @@ public final class ChoiceChip {
     }
 
     /** The tube panel's button bar: actionButtons' parameters (dark, valid, onCancel, onApply, label, composer ...). */
-    public static void switchRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        actionButtons(Boolean.TRUE.equals(p0), p1, p2, p3, p4, p5, p6, p7);
+    public static void switchRow(Object dark, boolean valid, Object onCancel, Object onApply, Object label, Object composer, int changed, int defaults) {
+        actionButtons(Boolean.TRUE.equals(dark), valid, onCancel, onApply, label, composer, changed, defaults);
     }
 
     /** A segmented choice (options, selected, dark, modifier, onSelect, composer, changed): segments. */
-    public static void tabSelector(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        segments(p0, p1, p2, p3, p4, p5);
+    public static void tabSelector(Object optionKeys, int selected, boolean dark, Object modifier, Object onSelect, Object composer, int changed) {
+        segments(optionKeys, selected, dark, modifier, onSelect, composer);
     }
 
     /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
-    public static void toggleAction(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
+    public static void toggleAction(String label, boolean selected, boolean dark, boolean enabled, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        chipButton(label, selected, dark, enabled, modifier, onClick, composer, defaults);
     }
 
     /** ComposeTextHelpers.switchRow under the draft-angle panel's name (label key, checked, dark, p3, onChange, composer ...). */
