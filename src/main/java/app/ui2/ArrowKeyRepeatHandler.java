@@ -40,12 +40,12 @@ public final class ArrowKeyRepeatHandler {
         UiComponents.show("colorChip", false, p0, p1, p2, p3);
     }
 
-    public static void colorStripeEnd(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.colorStripeEnd(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void colorStripeEnd(float thickness, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.colorStripeEnd(thickness, changed, defaults, color, (m0.m_2) composer);
     }
 
-    public static void cross(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.CrossIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void cross(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.CrossIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void diamond(float p0, int p1, int p2, long p3, Object p4) {
@@ -60,16 +60,16 @@ public final class ArrowKeyRepeatHandler {
         UiComponents.show("dot", false, p0, p1, p2, p3, p4);
     }
 
-    public static void placeholderBoxD(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.placeholderBoxD(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void placeholderBoxD(float size, int index, int flags, long seed, Object composer) {
+        ComposeHelpers.placeholderBoxD(size, index, flags, seed, (m0.m_2) composer);
     }
 
-    public static void placeholderBoxI(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.placeholderBoxI(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void placeholderBoxI(float size, int index, int flags, long seed, Object composer) {
+        ComposeHelpers.placeholderBoxI(size, index, flags, seed, (m0.m_2) composer);
     }
 
-    public static void ring(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.RingIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void ring(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.RingIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void sizedCircleAccent(int p0, int p1, int p2, long p3, Object p4) {
@@ -84,16 +84,16 @@ public final class ArrowKeyRepeatHandler {
         UiComponents.show("squareOutline", false, p0, p1, p2, p3, p4);
     }
 
-    public static void star(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.StarIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void star(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.StarIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void swatchRow(int p0, int p1, int p2, long p3, Object p4) {
         UiComponents.show("swatchRow", true, p0, p1, p2, p3, p4);
     }
 
-    public static void triangle(float p0, int p1, int p2, long p3, Object p4) {
-        ComposeHelpers.TriangleIcon(p0, p1, p2, p3, (m0.m_2) p4);
+    public static void triangle(float size, int changed, int defaults, long color, Object composer) {
+        ComposeHelpers.TriangleIcon(size, changed, defaults, color, (m0.m_2) composer);
     }
 
     public static void verticalSpace(float p0, int p1, int p2, long p3, Object p4) {
