@@ -859,13 +859,13 @@ public final class ChoiceChip {
     }
 
     /** ComposeTextHelpers.switchRow under the cut tool's name (label key, checked, dark, p3, onChange, composer ...). */
-    public static void switchField(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void switchField(String labelKey, boolean checked, boolean dark, boolean p3, Object onChange, Object composer, int p6, int p7) {
+        ComposeTextHelpers.switchRow(labelKey, checked, dark, p3, onChange, composer, p6, p7);
     }
 
     /** ComposeTextHelpers.switchRow under the sketch options card's name (label key, checked, dark, p3, onChange, composer ...). */
-    public static void switchRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void switchRow(String labelKey, boolean checked, boolean dark, boolean p3, Object onChange, Object composer, int p6, int p7) {
+        ComposeTextHelpers.switchRow(labelKey, checked, dark, p3, onChange, composer, p6, p7);
     }
 
     /** The tube panel's button bar: actionButtons' parameters (dark, valid, onCancel, onApply, label, composer ...). */
@@ -884,8 +884,8 @@ public final class ChoiceChip {
     }
 
     /** ComposeTextHelpers.switchRow under the draft-angle panel's name (label key, checked, dark, p3, onChange, composer ...). */
-    public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void toggleRow(String labelKey, boolean checked, boolean dark, boolean p3, Object onChange, Object composer, int p6, int p7) {
+        ComposeTextHelpers.switchRow(labelKey, checked, dark, p3, onChange, composer, p6, p7);
     }
 
     public static void toolPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
