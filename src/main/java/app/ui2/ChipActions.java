@@ -609,8 +609,8 @@ public final class ChipActions {
     }
 
     /** The display card's perspective switch: ChoiceChip.toggleRow (a switch row) with the same arguments. */
-    public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        ChoiceChip.toggleRow(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void toggleRow(String labelKey, boolean checked, boolean dark, boolean p3, Object onChange, Object composer, int p6, int p7) {
+        ChoiceChip.toggleRow(labelKey, checked, dark, p3, onChange, composer, p6, p7);
     }
 
     public static <T> T toolChips(Object p0, Object p1) {
