@@ -70,7 +70,7 @@ public final class ActionRunner9 implements NullaryFunction {
     private final Object recordMeasurement() {
         EditorViewModel viewModel = this.host;
         StateFlow recordsFlow = viewModel.recordsFlow;
-        MeasureUi measureUi = ((CadUiState) viewModel.stateFlow.getValue()).measure;
+        MeasureUi measureUi = viewModel.stateFlow.getValue().measure;
         if (measureUi != null) {
             List hintLines = measureUi.lines;
             // A measurement with no hint lines is rejected before anything is stored, so a record
@@ -567,7 +567,7 @@ public final class ActionRunner9 implements NullaryFunction {
                             null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null,
                             null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0,
                             0, 0, -1, -1, -9, -1, -1, -1, 4095));
-                    AnalyzeUi analyzeUi = ((CadUiState) editorViewModel2.stateFlow.getValue()).analyze;
+                    AnalyzeUi analyzeUi = editorViewModel2.stateFlow.getValue().analyze;
                     // Drafts are recomputed only if a draft analysis is the one currently shown.
                     if ((analyzeUi != null ? analyzeUi.kind : null) == AnalysisKind.DRAFT) {
                         editorViewModel2.resetDrafts();

@@ -92,7 +92,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                 // For example, a 600-high box gives (600 - 200) * 1.62 = 648. Both limits and the
                 // fixed 520 are combined to give the side panel width.
                 float heightLimit = (boxWithConstraintsScope.b() - 200) * 1.62F;
-                float panelWidth = ((Dp) d5.a_2.S(dp, d5.a_2.S(new Dp(heightLimit), new Dp(520)))).e;
+                float panelWidth = (d5.a_2.S(dp, d5.a_2.S(new Dp(heightLimit), new Dp(520)))).e;
                 Modifier rootModifier = x.b_2.n(DefaultSpacing.padded(SizeKt.c));
                 float horizontalPadding = 20;
                 Modifier rowModifier = PaddingKt.n(rootModifier, horizontalPadding, 10, horizontalPadding, 0.0F, 8);

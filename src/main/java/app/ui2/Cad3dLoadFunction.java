@@ -34,7 +34,7 @@ public final class Cad3dLoadFunction extends a7.i implements Function3<Object, O
                 EditorViewModel vm = (EditorViewModel) this.f;
                 // The finger count only selects which configured gesture action the two values are
                 // paired with.
-                WbState state = (vm.wbState.getValue());
+                WbState state = vm.wbState.getValue();
 
                 // 2, 3 and 4 fingers each have their own configured action; any other count maps to "NONE".
                 String action = fingers != 2 ? fingers != 3 ? fingers != 4 ? "NONE" : (String) state.gesture4Finger

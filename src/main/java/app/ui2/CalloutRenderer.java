@@ -132,7 +132,7 @@ public final class CalloutRenderer implements z6.c_2 {
                                     arrows[0] = new m6.g_2(new e1.c_2(startPos), new e1.c_2(direction));
                                     // flipping both sign bits negates the packed offset
                                     arrows[1] = new m6.g_2(end, new e1.c_2(0x8000000080000000L ^ direction));
-                                    for (m6.g_2 arrow : (List<m6.g_2>) d5.a_2.N(arrows)) {
+                                    for (m6.g_2 arrow : d5.a_2.N(arrows)) {
                                         long tip = ((e1.c_2) arrow.e).a;
                                         // The base is arrowSize back from the tip along the
                                         // arrow's direction; each side stroke ends 0.42 times

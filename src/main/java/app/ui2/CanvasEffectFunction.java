@@ -673,7 +673,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         ArrayList arrayList = new ArrayList();
                         for (Object visibleView : visibleViews) {
                             DrView drView = (DrView) visibleView;
-                            ViewGeometry viewGeometry = (ViewGeometry) draftSession.viewCache.get(drView.getId());
+                            ViewGeometry viewGeometry = draftSession.viewCache.get(drView.getId());
                             // Views that have no cached geometry cannot give a box, so they are
                             // dropped from the search.
                             Pair pair = viewGeometry != null ? new Pair(drView.getId(), SheetRenderer.INSTANCE.paperBox(drView, viewGeometry, sheetOrNull.getScale())) : null;

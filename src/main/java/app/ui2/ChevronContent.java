@@ -336,7 +336,7 @@ public final class ChevronContent implements app.function.UnaryFunction {
                 canvasStateCanvasState.h().o();
                 // the arc is drawn on a canvas rotated by -45 degrees around the centre
                 try {
-                    ((a5.b_2) canvasStateCanvasState.f).A(-45.0f, jPackOffset11);
+                    canvasStateCanvasState.f.A(-45.0f, jPackOffset11);
                     float arcWidth = e1.f_2.d(jPackSize3);
                     float f7 = 2;
                     // The top-left corner is the centre minus half the size, so the oval is

@@ -1002,8 +1002,8 @@ public final class ColorPalette {
             return (T) Boolean.FALSE;
         }
         com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
-        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) vm.wbState.getValue();
-        boolean sketching = ((com.evrovo.app.CadUiState) vm.uiState.getValue()).sketch != null;
+        com.evrovo.app.WbState wb = vm.wbState.getValue();
+        boolean sketching = vm.uiState.getValue().sketch != null;
         if (code != android.view.KeyEvent.KEYCODE_VOLUME_UP && code != android.view.KeyEvent.KEYCODE_VOLUME_DOWN) {
             commands.KeyChord chord = wb.shortcutsEnabled ? KeyMaps.toShortcut(event) : null;
             if (chord == null) {
@@ -1584,7 +1584,7 @@ public final class ColorPalette {
      */
     public static void runGestureCommand(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
         com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
-        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) vm.uiState.getValue();
+        com.evrovo.app.CadUiState ui = vm.uiState.getValue();
         z6.c_2 onView = (z6.c_2) p4;
         java.util.HashSet<Long> ids = new java.util.HashSet<>();
         for (Object id : ui.selectedBodies) {

@@ -1199,7 +1199,7 @@ public abstract class ComposeColorUi {
          $composer.T();
       } else {
          // An empty list falls back to the default palette.
-         List col = (List)(colors.isEmpty() ? PaletteColors.palette : colors);
+         List col = (colors.isEmpty() ? PaletteColors.palette : colors);
          y0.n_2 base = y0.n_2.a;
          y0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                  16, 13);
@@ -2212,7 +2212,7 @@ public abstract class ComposeColorUi {
             options[1] = new m6.g_2(gbValue, "GB");
             // Options are fixed: 0 means ISO and 1 means GB. selectedUnit is compared to these
             // values, so any other value leaves neither option selected.
-            for (m6.g_2 option : (List<m6.g_2>) d5.a_2.N(options)) {
+            for (m6.g_2 option : d5.a_2.N(options)) {
                 int value = ((Number) option.e).intValue();
                 String label = (String) option.f;
                 boolean selected = selectedUnit == value;

@@ -88,7 +88,7 @@ public final class ContentLambda10 implements Function2 {
                 if (a != null) {
                     String cmd = a.cmd;
                     if (cmd != null) {
-                        SketchUi input = (SketchUi) tweakHost.sketchUi;
+                        SketchUi input = tweakHost.sketchUi;
                         LabeledItem tool;
                         EntityType spec;
                         // The command menu is built only while the sketch input is idle and the
@@ -99,7 +99,7 @@ public final class ContentLambda10 implements Function2 {
                             // spec.
                             List list = (List) RibbonPresets.COMMAND_GROUPS.get(cmd);
                             if (list != null) {
-                                SketchRailLayout layout = (SketchRailLayout) tweakHost.railLayout;
+                                SketchRailLayout layout = tweakHost.railLayout;
                                 Iterable command = (Iterable) RibbonPresets.visibleCommands(cmd, layout.commandFor(cmd));
                                 ArrayList rows = new ArrayList<>();
                                 // Rows are matched by each visible command's position in the
@@ -218,7 +218,7 @@ public final class ContentLambda10 implements Function2 {
             Function0 onDismiss = (Function0) dismissAction;
             // The key passed here must stay constant for this call site so Compose can keep
             // reusing the remembered lambda.
-            ComposableLambda content$iv = ComposableLambdas.rememberLambda(-1442105383, new ItemRowLambda(this.$menuActions, this.$allLabels, tweakHost, this.$isLeft, this.$xPx, this.$menuIcon, this.$menuIconSmall, this.$sourceKey, this.$previewCache, this.$theme, this.$underContent, (m0.b1_2) mutableState), composerImpl);
+            ComposableLambda content$iv = ComposableLambdas.rememberLambda(-1442105383, new ItemRowLambda(this.$menuActions, this.$allLabels, tweakHost, this.$isLeft, this.$xPx, this.$menuIcon, this.$menuIconSmall, this.$sourceKey, this.$previewCache, this.$theme, this.$underContent, mutableState), composerImpl);
             ToolMenus.toolRowWithMenu(this.$showList, btMenu, y, this.$isLeft, this.$vm, (z6.a_2) onDismiss, null, content$iv, composerImpl, 12779584, 64);
         }
         return Unit.INSTANCE;

@@ -244,7 +244,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     String materialId = ((com.evrovo.app.Material) second).presetId;
                     // Materials are applied only while the render view is open; with no selected
                     // body a status hint is shown and nothing changes.
-                    if (((CadUiState) editorViewModel.uiState.getValue()).render != null) {
+                    if (editorViewModel.uiState.getValue().render != null) {
                         List list = editorViewModel.selectedBodies();
                         if (list.isEmpty()) {
                             editorViewModel.showStatusRes(R.string.vm_render_pick_body_first);

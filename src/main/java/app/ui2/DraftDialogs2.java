@@ -5325,7 +5325,7 @@ public abstract class DraftDialogs2 {
             long gradientEnd = c7.a_2.e(bounds.c, bottom);
             float shadowOffsetY = drawScope.E(2);
             float shadowOffsetX = shadowOffsetY * 0.35F;
-            ((a5.b_2) drawScope.I().f).E(shadowOffsetX, shadowOffsetY);
+            drawScope.I().f.E(shadowOffsetX, shadowOffsetY);
             long black = f1.t_2.b;
             // Shadows are layered from wide and faint to tight and darker, and every alpha is
             // scaled by shadowStrength, so a strength of 0 removes the shadow.
@@ -5334,7 +5334,7 @@ public abstract class DraftDialogs2 {
             h1.d_2.N(drawScope, path, f1.t_2.c(0.08235294F * shadowStrength, black),
                     new h1.h_2(shadowOffsetY * 1.8F, 0.0F, 0, 1, null, 22), 52);
             h1.d_2.N(drawScope, path, f1.t_2.c(0.14901961F * shadowStrength, black), null, 60);
-            ((a5.b_2) drawScope.I().f).E(-shadowOffsetX, -shadowOffsetY);
+            drawScope.I().f.E(-shadowOffsetX, -shadowOffsetY);
             m6.g_2[] bodyStops = new m6.g_2[3];
             long white = f1.t_2.d;
             long litTop = f1.o0_2.r(0.18F, topColor, white);
@@ -5353,7 +5353,7 @@ public abstract class DraftDialogs2 {
             drawContext.h().o();
             try {
                 // Rim and gloss are clipped to the handle's own shape
-                ((a5.b_2) drawContext.f).n(path, 1);
+                drawContext.f.n(path, 1);
                 long rimTop = f1.o0_2.r(0.75F, topColor, white);
                 long rimBottom = f1.o0_2.r(0.45F, bottomColor, black);
                 f1.t_2 rimTopColor = new f1.t_2(rimTop);

@@ -33,7 +33,7 @@ public final class DrawBehindLambda implements Function1 {
         drawContext.h().o();
         // The draw context is put back in the finally block, also when drawing fails.
         try {
-            ((a5.b_2) drawContext.f).n(this.$path, 0);
+            drawContext.f.n(this.$path, 0);
             onDrawBehind.A(this.$painter, this.$strokeWidth, this.$color);
         } finally {
             q.a_2.q(drawContext, previousSize);

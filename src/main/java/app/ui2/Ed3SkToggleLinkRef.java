@@ -22,7 +22,7 @@ public final class Ed3SkToggleLinkRef extends a7.i implements z6.f_2 {
         m6.l_2 defaults = SketchRailUtils.sketchDefaults;
         // Reads the current value from the view model's own state, not from the passed state, and
         // stores its negation.
-        cadViewModel.setSketchLinkBody(!((CadUiState) cadViewModel.uiState.getValue()).sketchLinkBody);
+        cadViewModel.setSketchLinkBody(!cadViewModel.uiState.getValue().sketchLinkBody);
         return m6.o_2.a;
     }
 

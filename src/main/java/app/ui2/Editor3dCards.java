@@ -79,7 +79,7 @@ public final class Editor3dCards implements z6.f_2 {
                         String purpose = (String) pair.e;
                         String title = (String) pair.f;
                         Object slot = -1;
-                        SketchUi sk = ((CadUiState) viewModel.uiState.getValue()).sketch;
+                        SketchUi sk = viewModel.uiState.getValue().sketch;
                         if (sk != null) {
                             List picks = sk.symPicks;
                             // An index outside symPicks falls back to -1, and -1 leaves the label

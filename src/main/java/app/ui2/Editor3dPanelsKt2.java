@@ -1297,7 +1297,7 @@ public abstract class Editor3dPanelsKt2 {
                         q.a_2.n(itemKey, impl, itemKey, setItemLayout);
                     }
                     m0.d_2.a0(itemBox, impl, w1.j_2.d);
-                    String itemLabel = EditorStrings.localizedText((String) fontKeys.get(option), impl);
+                    String itemLabel = EditorStrings.localizedText(fontKeys.get(option), impl);
                     long itemSize = f4.x_2.J(11);
                     long itemColor;
                     if (selectedFlag != 0) {

@@ -80,7 +80,7 @@ public final class EditorAction2 implements UnaryFunction {
                         // Removing a body that is not selected leaves the state untouched and
                         // skips onSelectionChanged.
                         if (multi.contains(bid)) {
-                            List remaining = ListUtils.minus(multi, (long) bid);
+                            List remaining = ListUtils.minus(multi, bid);
                             // The primary id follows the first body still selected, or 0 when none
                             // remain. Removing 7 from [4, 7, 9] leaves [4, 9] with primary 4, and
                             // removing 7 from [7] leaves [] with primary 0.
@@ -128,7 +128,7 @@ public final class EditorAction2 implements UnaryFunction {
                         multi2 = nonZero;
                     }
                     if (multi2.contains(bid2)) {
-                        List remaining2 = ListUtils.minus(multi2, (long) bid2);
+                        List remaining2 = ListUtils.minus(multi2, bid2);
                         Long first2 = (Long) ListUtils.firstOrNull((List<? extends Long>)remaining2);
                         // This copy differs from case 3: those two list fields are passed as null,
                         // not EmptyValues.INSTANCE, and the final mask differs.

@@ -328,7 +328,7 @@ public final class EditorCommand2 implements app.function.UnaryFunction {
                                 false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null,
                                 null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0,
                                 -1, -1, -9, -1, -1, -1, 4095));
-                        AnalyzeUi an = ((CadUiState) vm.uiState.getValue()).analyze;
+                        AnalyzeUi an = vm.uiState.getValue().analyze;
                         // The draft analysis is recomputed only while it is the visible analysis,
                         // so it picks up the new band colors.
                         if ((an != null ? an.kind : null) == AnalysisKind.DRAFT) {

@@ -165,7 +165,7 @@ public final class EditorDropdownContent implements z6.f_2 {
             // Restore needs a loaded document and the 2D viewer screen; without undo history or
             // source changes it still appears if a non-empty drawing path points to an existing
             // file.
-            if (doc2d == null || ((com.evrovo.app.WbState) this.editor.settings.getValue()).screen != com.evrovo.app.ViewMode.Viewer2d) {
+            if (doc2d == null || this.editor.settings.getValue().screen != com.evrovo.app.ViewMode.Viewer2d) {
                 canRestore = false;
             } else if (!doc2d.getCanUndo() && !doc2d.getSourceTouched()) {
                 String drawingPath = this.editor.drawingPath;

@@ -127,7 +127,7 @@ public final class EditorStepAction implements z6.a_2 {
                                     // unchanged; otherwise history rolls back to the feature just
                                     // before it.
                                     if (activeIndex != 0) {
-                                        editorViewModel2.rollBackTo(((com.evrovo.app.Feature) editorViewModel2.features.get(activeIndex - 1)).getId(), activeIndex);
+                                        editorViewModel2.rollBackTo(editorViewModel2.features.get(activeIndex - 1).getId(), activeIndex);
                                     }
                                 } else {
                                     int rolledBackSize = list2.size();

@@ -205,7 +205,7 @@ public abstract class ExampleChip {
                         String strSubstring = lineText.substring(position, m.b().e);
                         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         annotatedStringBuilder.c(strSubstring);
-                        String boldText = (String) ((i7.e_2) m.a()).get(1);
+                        String boldText = (String) m.a().get(1);
                         // Group 1 holds the bold text, and group 2 holds the code text. The bold
                         // group needs at least one character, so an empty group 1 always means the
                         // backtick alternative matched.
@@ -221,7 +221,7 @@ public abstract class ExampleChip {
                         } else {
                             int iPushStyle2 = annotatedStringBuilder.e(new f2.d0_2(0L, 0L, null, null, null, k2.e_2.c, null, 0L, null, null, null, 0L, null, null, 65503));
                             try {
-                                annotatedStringBuilder.c((String) ((i7.e_2) m.a()).get(2));
+                                annotatedStringBuilder.c((String) m.a().get(2));
                             } finally {
                                 annotatedStringBuilder.d(iPushStyle2);
                             }

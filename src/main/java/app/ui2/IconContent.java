@@ -31,7 +31,7 @@ public final class IconContent implements app.function.UnaryFunction {
         // Each entry holds a start point, an end point and a direction index. Entries are listed
         // up, down, left, right as indices 0 to 3. The branch below relies on that order, and any
         // index other than 0, 1 or 2 takes the last (right-hand) case.
-        List<m6.m_2> segments = (List<m6.m_2>) d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.32f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.08f * sizePx)), 0), new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.68f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.92f * sizePx)), 1), new m6.m_2(new e1.c_2(c7.a_2.e(0.32f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.08f * sizePx, 0.5f * sizePx)), 2), new m6.m_2(new e1.c_2(c7.a_2.e(0.68f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.92f * sizePx, 0.5f * sizePx)), 3)});
+        List<m6.m_2> segments = d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.32f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.08f * sizePx)), 0), new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.68f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.92f * sizePx)), 1), new m6.m_2(new e1.c_2(c7.a_2.e(0.32f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.08f * sizePx, 0.5f * sizePx)), 2), new m6.m_2(new e1.c_2(c7.a_2.e(0.68f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.92f * sizePx, 0.5f * sizePx)), 3)});
         h1.h_2 style = ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope));
         long ink = this.color;
         // The centre square starts at 0.38 and is 0.24 wide, so it spans 0.38 to 0.62 of sizePx.
@@ -144,7 +144,7 @@ public final class IconContent implements app.function.UnaryFunction {
         // Each entry holds three points: a corner point and the two bracket ends either side of
         // it. Only the segments a to b and b to c are drawn, so every bracket is an open L with b
         // at its corner.
-        List<m6.m_2> segments = (List<m6.m_2>) d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.38f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.12f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.38f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.62f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.88f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.62f * sizePx)))});
+        List<m6.m_2> segments = d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.38f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.12f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.12f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.38f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.62f * sizePx)), new e1.c_2(c7.a_2.e(0.12f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.38f * sizePx, 0.88f * sizePx))), new m6.m_2(new e1.c_2(c7.a_2.e(0.62f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.88f * sizePx)), new e1.c_2(c7.a_2.e(0.88f * sizePx, 0.62f * sizePx)))});
         float strokePx = ComposeHelpers.getStrokeWidth(canvasScope) * sizePx;
         long ink = this.color;
         for (m6.m_2 triangle : segments) {
@@ -175,7 +175,7 @@ public final class IconContent implements app.function.UnaryFunction {
             // Entries are listed up, down, left, right as direction indices 0 to 3. A shaft runs
             // from 0.24 to 0.06 of sizePx away from the centre, so it starts outside the square,
             // which spans 0.3 to 0.7.
-            List<m6.m_2> segments = (List<m6.m_2>) d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.24f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.06f * sizePx)), 0), new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.76f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.94f * sizePx)), 1), new m6.m_2(new e1.c_2(c7.a_2.e(0.24f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.06f * sizePx, 0.5f * sizePx)), 2), new m6.m_2(new e1.c_2(c7.a_2.e(0.76f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.94f * sizePx, 0.5f * sizePx)), 3)});
+            List<m6.m_2> segments = d5.a_2.N(new m6.m_2[]{new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.24f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.06f * sizePx)), 0), new m6.m_2(new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.76f * sizePx)), new e1.c_2(c7.a_2.e(0.5f * sizePx, 0.94f * sizePx)), 1), new m6.m_2(new e1.c_2(c7.a_2.e(0.24f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.06f * sizePx, 0.5f * sizePx)), 2), new m6.m_2(new e1.c_2(c7.a_2.e(0.76f * sizePx, 0.5f * sizePx)), new e1.c_2(c7.a_2.e(0.94f * sizePx, 0.5f * sizePx)), 3)});
             for (m6.m_2 arrow : segments) {
                 long startLoc = ((e1.c_2) arrow.e).a;
                 long endLoc = ((e1.c_2) arrow.f).a;
@@ -278,7 +278,7 @@ public final class IconContent implements app.function.UnaryFunction {
             // Only the part of the first circle that lies inside the second circle's oval is
             // drawn. Its fill uses the colour at 0.3 alpha, and its outline uses the full colour.
             try {
-                ((a5.b_2) $this$fullCanvas$iv.f).n(path$iv, 0);
+                $this$fullCanvas$iv.f.n(path$iv, 0);
                 h1.d_2.y(scope$iv3, f1.t_2.c(0.3f, ink), radius3, start$iv$iv, null, 120);
                 h1.d_2.y(scope$iv3, ink, radius3, start$iv$iv, ComposeHelpers.strokeWidthFor(scope$iv3, ComposeHelpers.getStrokeWidth(scope$iv3)), 104);
             } catch (Throwable th$iv$iv) {

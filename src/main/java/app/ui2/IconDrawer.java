@@ -634,7 +634,7 @@ public final class IconDrawer implements UnaryFunction {
           Intrinsics.checkNotNullParameter(viewModel, "it");
           Body body = viewModel.bodies.find(color);
           // Edge selection only runs while the selection filter accepts edges.
-          if (body != null && ((CadUiState) viewModel.uiState.getValue()).selFilter
+          if (body != null && viewModel.uiState.getValue().selFilter
               .contains(HitPart.EDGE)) {
             // The coroutine runs in the view model's scope, so it is cancelled when the view model
             // is cleared.

@@ -37,7 +37,7 @@ public final class ListSelectAction implements z6.c_2 {
                 int pickIndex = num != null ? num.intValue() : -1;
                 m7.d0_2 uiStateFlow = editorViewModel3.uiState;
                 // Only in the simple workbench mode, with the move tool on an existing item
-                if (Intrinsics.a(((WbState) editorViewModel3.workbenchState.getValue()).uiMode, "SIMPLE")) {
+                if (Intrinsics.a(editorViewModel3.workbenchState.getValue().uiMode, "SIMPLE")) {
                     long selectedId = this.itemId;
                     // An itemId of 0 or a negative index leaves the state untouched, so this path
                     // only acts for a real item and a usable index.

@@ -69,7 +69,7 @@ public final class MeshSelectionCheck implements z6.a_2 {
                         // A body whose mesh is not cached yet, or whose cached entry holds no
                         // mesh, counts as outside the box.
                         if (cached != null && (meshData = (MeshData) cached.e) != null) {
-                            meshInScreenBox = BoxSelectKt.meshInScreenBox(meshData, EditorViewModel.bodyTransform(body, matrix, (Map) editorViewModel2.bodyTransforms), width, height, screenBox, true);
+                            meshInScreenBox = BoxSelectKt.meshInScreenBox(meshData, EditorViewModel.bodyTransform(body, matrix, editorViewModel2.bodyTransforms), width, height, screenBox, true);
                         } else {
                             meshInScreenBox = false;
                         }

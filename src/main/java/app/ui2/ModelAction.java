@@ -95,7 +95,7 @@ public final class ModelAction implements app.function.NullaryFunction {
             }
             case 8: {
                 com.evrovo.app.EditorViewModel vM = this.owner;
-                com.evrovo.app.DrawingImportDraft drawingImportDraft = ((com.evrovo.app.CadUiState) vM.state.getValue()).drawingImport;
+                com.evrovo.app.DrawingImportDraft drawingImportDraft = vM.state.getValue().drawingImport;
                 // The import needs a draft, a solve context and a drawing plane. A missing draft
                 // or solve context returns silently, while a missing plane shows a message.
                 if (drawingImportDraft != null) {
@@ -261,7 +261,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 com.evrovo.app.EditorViewModel editorVM = this.owner;
                 geometry.Sketch sketch = editorVM.sketch;
                 if (sketch != null) {
-                    com.evrovo.app.SketchUi localSketch = ((com.evrovo.app.CadUiState) editorVM.state.getValue()).sketch;
+                    com.evrovo.app.SketchUi localSketch = editorVM.state.getValue().sketch;
                     if (localSketch != null) {
                         List selectedEntities = localSketch.selectedEntities;
                         if (selectedEntities != null) {
@@ -293,7 +293,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 if(!pickIds.isEmpty()) {
                     pickIds.clear();
 
-                    com.evrovo.app.SketchUi localSketch = ((com.evrovo.app.CadUiState) editorVM.state.getValue())
+                    com.evrovo.app.SketchUi localSketch = (editorVM.state.getValue())
                             .sketch;
                     if(localSketch!= null) {
                         editorVM.resetPicks(localSketch);
@@ -317,7 +317,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 Integer marker = -4;
                 com.evrovo.app.EditorViewModel vM = this.owner;
                 ArrayList integerList = vM.chainIds;
-                com.evrovo.app.SketchUi localSketch = ((com.evrovo.app.CadUiState) vM.state.getValue()).sketch;
+                com.evrovo.app.SketchUi localSketch = vM.state.getValue().sketch;
                 if (localSketch != null) {
                     geometry.AlignmentAxis axis = localSketch.constraintArm;
                     // This applies only to the MIDPOINT and PERP_BISECTOR alignment axes.
@@ -339,7 +339,7 @@ public final class ModelAction implements app.function.NullaryFunction {
             }
             case 22: {
                 com.evrovo.app.EditorViewModel vM = this.owner;
-                long bodyId = ((com.evrovo.app.CadUiState) vM.state.getValue()).editRebuildAskId;
+                long bodyId = vM.state.getValue().editRebuildAskId;
                 vM.clearPick();
                 // A body id of 0 means there is no body to select again after the pick is cleared.
                 if (bodyId != 0L) {

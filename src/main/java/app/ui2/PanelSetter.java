@@ -266,7 +266,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         int itemIndex = packed / 8;
         int part = packed % 8;
         EditorViewModel vm = this.viewModel;
-        SketchUi ue = ((CadUiState) vm.uiState.getValue()).sketch;
+        SketchUi ue = vm.uiState.getValue().sketch;
         // The hint shows at most once per view model, and not for parts 4 and 6, nor with the
         // erase tool.
         if (ue != null && itemIndex >= 0 && ue.tool != EntityType.ERASE && !vm.dimTapHintShown && part != 4 && part != 6) {
@@ -282,7 +282,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         Sketch sketch = vm.activeSketch;
         boolean erased = false;
         if (sketch != null) {
-            SketchUi ue = ((CadUiState) vm.uiState.getValue()).sketch;
+            SketchUi ue = vm.uiState.getValue().sketch;
             if (ue != null && ue.tool == EntityType.ERASE) {
                 // The first call of a gesture takes the snapshot. It has to be cleared elsewhere
                 // for the next gesture to start fresh.
@@ -349,7 +349,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         EditorViewModel vm = this.viewModel;
         // A ray frame needs at least six values; shorter arrays are dropped without any pick.
         if (ray_frame.length < 6) return m6.o_2.a;
-        CadUiState ui = ((CadUiState) vm.uiState.getValue());
+        CadUiState ui = vm.uiState.getValue();
         // Picking is skipped in mesh-only, measure, analyze, sketch or render mode, and when the
         // selection filter allows nothing.
         if (ui.meshOnly || ui.measureMode || ui.analyze != null || ui.sketch != null || ui.render != null || ui.selFilter.isEmpty()) return m6.o_2.a;
@@ -361,7 +361,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         double[] ray_frame = (double[]) p;
         EditorViewModel vm = this.viewModel;
         if (ray_frame.length < 6) return m6.o_2.a;
-        CadUiState ui = ((CadUiState) vm.uiState.getValue());
+        CadUiState ui = vm.uiState.getValue();
         // A preview runs only when an edit tool is active and previews are enabled and not
         // blocked.
         if (ui.tool == EditMode.NONE || !vm.previewEnabled || vm.isPreviewBlocked(ui)) return m6.o_2.a;
@@ -374,7 +374,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         EditorViewModel vm = this.viewModel;
         Sketch sketch = vm.activeSketch;
         if (sketch == null) return m6.o_2.a;
-        SketchUi ue = ((CadUiState) vm.uiState.getValue()).sketch;
+        SketchUi ue = vm.uiState.getValue().sketch;
         if (ue == null) return m6.o_2.a;
         List selected_all = ue.selectedEntities;
         if (selected_all == null) return m6.o_2.a;

@@ -53,7 +53,7 @@ public final class RenameHandler implements app.function.UnaryFunction {
                     // still closes below.
                     if (n.length() != 0 && !n.equals(editorViewModel.asmComponentName(asmComponentFeature))) {
                         String text = editorViewModel.getString(R.string.asm_action_rename, n);
-                        editorViewModel.applyAsmEdit((List) editorViewModel.asmGraph.b, text,
+                        editorViewModel.applyAsmEdit(editorViewModel.asmGraph.b, text,
                                 new AsmRenameFeature(editorViewModel.newEditId(), text, componentId, n, asmComponentFeature.bodyId));
                     }
                 }

@@ -91,7 +91,7 @@ public final class RenderControlsCallback implements UnaryFunction {
             viewModel.getClass();
             // A background import is refused only while a surface edit is open; no extension or
             // import-in-progress check is made here.
-            if (((CadUiState) viewModel.cadState.getValue()).featureEdit != null) {
+            if (viewModel.cadState.getValue().featureEdit != null) {
                 viewModel.showMessage(R.string.vm_finish_edit_first);
             } else {
                 Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImportTask(viewModel, uri, null, 10), 3);
@@ -342,7 +342,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 return unit;
             }
             case 9: {
-                final int round = (int) ResultUtil.roundToInt((Float) obj);
+                final int round = ResultUtil.roundToInt((Float) obj);
                 // The slider value is rounded and clamped to 0..8 before it indexes the f-stop
                 // table, so out-of-range values select an end stop.
                 final float fStop = RenderCamera.apertures[MathUtils.clamp(round, 0, 8)];
@@ -354,7 +354,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 final int intValue = (Integer) obj;
                 // The integer is used directly as a position in the enum entries, so a value
                 // outside the entry range throws. The enum name is what gets persisted.
-                final SelectionState quality = (SelectionState) SelectionState.entries.get(intValue);
+                final SelectionState quality = SelectionState.entries.get(intValue);
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(quality, "q");
                 final app.export.WorkspaceManager workspace = viewModel.workspace;
@@ -366,7 +366,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 return unit;
             }
             case 11: {
-                final int round2 = (int) ResultUtil.roundToInt((Float) obj);
+                final int round2 = ResultUtil.roundToInt((Float) obj);
                 viewModel.getClass();
                 // Bounce counts are kept within 2..12 both in the saved preference and in the
                 // published state.
@@ -493,7 +493,7 @@ public final class RenderControlsCallback implements UnaryFunction {
             }
             case 24: {
                 final int intValue = (Integer) obj;
-                final AnnoScale2 line = (AnnoScale2) AnnoScale2.entries.get(intValue);
+                final AnnoScale2 line = AnnoScale2.entries.get(intValue);
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(line, "line");
                 viewModel.publishAction(new StateUpdateLambda(1, line));

@@ -45,15 +45,15 @@ public final class ResetEffect implements UnaryFunction {
         // the state as it was at drag start.
         Object points = this.$selection.getValue();
         ((Object[]) this.items)[0] = points;
-        ((float[])this.$dragOffset)[0] = 0.0f;
-        ((float[])this.$dragOffset)[1] = 0.0f;
+        (this.$dragOffset)[0] = 0.0f;
+        (this.$dragOffset)[1] = 0.0f;
         DraftDialogs2.invalidateScope((m0.z0_2) this.$timelineScope, this.$idx);
         this.$showDragInfo$delegate.setValue(Boolean.FALSE);
         // The starting X is the dispatcher scale, raised to at least $density. For example, with a
         // scale of 0.5 and $density 1.0 it becomes 1.0.
         float dp = this.$toPx.b() * 1;
         float density = ChoiceChip.coerceAtLeast(this.$density, dp);
-        ((float[])this.$dragStartX)[0] = density;
+        (this.$dragStartX)[0] = density;
         Integer valueOf = this.$idx;
         // The dragged layer is selected before the haptic tick so that feedback follows the
         // selection change.

@@ -43,7 +43,7 @@ public final class SchemeGroupAction implements z6.c_2 {
                             NavTarget groupKind = schemeGroup.group;
                             Object defaultValue = schemeGroup.def;
                             if (set.contains(groupKind)) {
-                                String imported = (String) this.scheme.values.get(schemeGroup);
+                                String imported = this.scheme.values.get(schemeGroup);
                                 // A group missing from the scheme or from the current names is
                                 // compared through its default value, so absent on both sides
                                 // counts as equal.

@@ -121,7 +121,7 @@ public final class ScreenActionLambda2 implements z6.c_2 {
                     // defaults, so this copy takes the new mode and also stores null in the sixth
                     // field. The enabled flag and the other fields keep their current values.
                     stateFlow2.k(null, MoveState.copy$default(colorSpec2, selectedMode, 0.0d, 0.0d, null, null, null, null, false, 222));
-                    SketchUi sketchUi = ((CadUiState) editorViewModel3.uiState.getValue()).sketch;
+                    SketchUi sketchUi = editorViewModel3.uiState.getValue().sketch;
                     if (sketchUi != null) {
                         int currentDrawMode = sketchUi.patternSelectMode;
                         int tool = sketchUi.tool.ordinal();

@@ -150,7 +150,7 @@ public final class SectionListContent2 implements TernaryFunction {
             }
             ComposerKt.a0(rowMaterialized, composer, ComposeUiNode.d);
             composer2.Z(-841007990);
-            Iterator it = ((List) group).iterator();
+            Iterator it = group.iterator();
 
             while (it.hasNext()) {
                 final String key = (String) it.next();

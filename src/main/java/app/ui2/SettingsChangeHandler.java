@@ -615,11 +615,11 @@ public final class SettingsChangeHandler implements UnaryFunction {
 						List verts;
 						if (frame != null) {
 							// the cache only applies while it was built from the current vertex list
-							if ((List) frame.source != vm.snapVertices) {
+							if (frame.source != vm.snapVertices) {
 								frame = null;
 							}
 							if (frame != null) {
-								verts = (ArrayList) frame.vertices;
+								verts = frame.vertices;
 							} else {
 								verts = vm.snapVertices;
 							}

@@ -56,7 +56,7 @@ public final class SketchActions implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(groupData, "it");
                 // value indexes ToolKind.entries directly; a value outside 0..size-1 throws
                 // IndexOutOfBoundsException.
-                return GroupData.copy$default(groupData, null, (ToolKind) ToolKind.entries.get(this.value), null, 11);
+                return GroupData.copy$default(groupData, null, ToolKind.entries.get(this.value), null, 11);
             case 3:
                 EditorViewModel editorViewModel2 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel2, "it");

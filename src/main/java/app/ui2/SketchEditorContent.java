@@ -99,7 +99,7 @@ public final class SketchEditorContent implements z6.e_2 {
                 modes[1] = new m6.g_2("editor3d_spline_by_poles", byPoles);
                 // The mode list is fixed at two entries: through points (false) and by poles
                 // (true).
-                for (m6.g_2 mode : (List<m6.g_2>) d5.a_2.N(modes)) {
+                for (m6.g_2 mode : d5.a_2.N(modes)) {
                     String label = (String) mode.e;
                     Boolean modeByPoles = (Boolean) mode.f;
                     boolean modeValue = modeByPoles;
@@ -280,7 +280,7 @@ public final class SketchEditorContent implements z6.e_2 {
                 composerImpl.Z(597345227);
                 for (AlignmentAxis axis : (Iterable<AlignmentAxis>) validAxes) {
                     // Axes with no chip entry in the map are skipped silently.
-                    m6.m_2 chip = (m6.m_2) ChipActions.axisChips.get(axis);
+                    m6.m_2 chip = ChipActions.axisChips.get(axis);
                     if (chip != null) {
                         String label = (String) chip.f;
                         u0.b_2 leading = u0.g_2.b(-1158898545, new AxisChipIcon(4, chip), composerImpl);

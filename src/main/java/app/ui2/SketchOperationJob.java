@@ -89,7 +89,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
             Sketch sketch = editorViewModel.sketch;
             if (sketch != null) {
                 List selection = editorViewModel.selectionIds();
-                SketchUi sketchUi = ((CadUiState) editorViewModel.uiState.getValue()).sketch;
+                SketchUi sketchUi = editorViewModel.uiState.getValue().sketch;
                 editorViewModel.pendingResult = sketch.buildRectPattern(selection, width, height, startValue, endValue, sketchUi != null ? sketchUi.patternDirLine : -1);
                 editorViewModel.publishState();
             }
@@ -109,7 +109,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
             if (op == 3) {
                 Sketch sketch = editorViewModel.sketch;
                 if (sketch != null) {
-                    SketchUi sketchUi = ((CadUiState) editorViewModel.uiState.getValue()).sketch;
+                    SketchUi sketchUi = editorViewModel.uiState.getValue().sketch;
                     int mirrorAxis = sketchUi != null ? sketchUi.mirrorAxis : -1;
                     Iterable ids = (Iterable) editorViewModel.selectionIds();
                     // Entries that fail the y6 check and the mirror axis itself are dropped, so

@@ -143,7 +143,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                 {
                     // Applies the chosen app language
                     int index = (Integer) obj;
-                    AppLanguageOption option = (AppLanguageOption) LanguageOptions.languages.get(index);
+                    AppLanguageOption option = LanguageOptions.languages.get(index);
                     // The pending language selection is cleared before the locale is applied.
                     state.setValue(null);
                     Intrinsics.e(option, "option");

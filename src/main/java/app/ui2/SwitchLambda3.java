@@ -303,7 +303,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 Locale locale = (Locale) third;
                 SketchMoveNumpadTap tap = (SketchMoveNumpadTap) obj;
                 Intrinsics.checkNotNullParameter(tap, "tap");
-                MoveState move = (MoveState) editorViewModel.moveState.getValue();
+                MoveState move = editorViewModel.moveState.getValue();
                 boolean horizontal = tap.axis == 0;
                 String label = horizontal ? "sketchMoveDx" : "sketchMoveDy";
                 String value = ChoiceChip.formatLocalized((float) (horizontal ? move.dx : move.dy), locale);
@@ -507,7 +507,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                             }
                             // Mesh-only documents cannot export 3DM, so a message is shown and
                             // nothing is exported.
-                            if (((CadUiState) editorViewModel6.uiState.getValue()).meshOnly) {
+                            if (editorViewModel6.uiState.getValue().meshOnly) {
                                 editorViewModel6.showMessage(R.string.vm_mesh_export_unsupported);
                                 return unit;
                             }
@@ -517,7 +517,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                             if (bodies == null) {
                                 return unit;
                             }
-                            List palette = ((WbState) editorViewModel6.wbState.getValue()).bodyPalette;
+                            List palette = editorViewModel6.wbState.getValue().bodyPalette;
                             editorViewModel6.exportModel("3DM", "3dm", "model/vnd.3dm", str5, new GeometryBatchCoroutine(bodies, editorViewModel6, palette, null));
                             return unit;
                         }
@@ -533,7 +533,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                             // In mesh-only mode, 3MF is built from the stored mesh records instead
                             // of the bodies, and an empty list raises a warning instead of an
                             // empty file.
-                            if (((CadUiState) editorViewModel6.uiState.getValue()).meshOnly) {
+                            if (editorViewModel6.uiState.getValue().meshOnly) {
                                 Iterable iterable = (Iterable) editorViewModel6.meshParts;
                                 ArrayList parts = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
                                 for (MeshRecord meshRecord : (Iterable<MeshRecord>) iterable) {

@@ -167,7 +167,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                     float bestDot = -3.4028235E38f;
                     String bestName = "f";
                     // pick the named view whose direction best matches the current view axis
-                    for (String name : (List<String>) ChipActions.viewNames) {
+                    for (String name : ChipActions.viewNames) {
                         float[] direction = (float[]) ((Map) ChipActions.viewDirections).get(name);
                         if (direction != null) {
                             float dx = direction[0];

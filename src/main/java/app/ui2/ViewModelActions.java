@@ -79,7 +79,7 @@ public final class ViewModelActions implements UnaryFunction {
                 // Reads the current state snapshot; MOVE_FACE is set only when the current sync
                 // command is not already one of the sync commands, so choosing again keeps that
                 // command.
-                EditAction target = ((CadUiState) vm.uiState.getValue()).syncCommand;
+                EditAction target = vm.uiState.getValue().syncCommand;
                 if (!ChoiceChip.syncCommands.contains(target)) vm.setEditAction(EditAction.MOVE_FACE);
                 return unit;
             }

@@ -632,7 +632,7 @@ public final class WeatherIconPainter implements z6.c_2 {
                 corners[2] = new e1.c_2(cornerBottomRight);
                 long cornerBottomLeft = c7.a_2.e(left, bottom);
                 corners[3] = new e1.c_2(cornerBottomLeft);
-                for (e1.c_2 corner : (List<e1.c_2>) d5.a_2.N(corners)) {
+                for (e1.c_2 corner : d5.a_2.N(corners)) {
                     long position = corner.a;
                     float handleRadius = 0.012F * width;
                     // Each handle is filled with the panel colour before its accent ring is drawn,
@@ -713,7 +713,7 @@ public final class WeatherIconPainter implements z6.c_2 {
                 long cornerBottomRight = c7.a_2.e(right, bottom);
                 e1.c_2 bottomRightCorner = new e1.c_2(cornerBottomRight);
                 long cornerBottomLeft = c7.a_2.e(left, bottom);
-                for (e1.c_2 corner : (List<e1.c_2>) d5.a_2.N(new e1.c_2[]{topLeftCorner, topRightCorner, bottomRightCorner,
+                for (e1.c_2 corner : d5.a_2.N(new e1.c_2[]{topLeftCorner, topRightCorner, bottomRightCorner,
                         new e1.c_2(cornerBottomLeft)})) {
                     long position = corner.a;
                     long handleFill = DrawHelpers.panelColor(active);
