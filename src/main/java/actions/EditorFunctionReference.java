@@ -133,7 +133,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 editorViewModel.setBusy(false);
                 // The sketch is reset only when one is open, so opening a pack never leaves a
                 // sketch from the old model active.
-                if (((CadUiState) editorViewModel.cadState.getValue()).sketch != null) {
+                if (editorViewModel.cadState.getValue().sketch != null) {
                     editorViewModel.resetSketch();
                 }
                 editorViewModel.resetViews();
@@ -260,7 +260,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
         // The selection is dropped only when the sketch tool is LINE; other tools keep their
         // selected ids after the interaction ends.
         if (!((Collection) editorViewModel.selectedIds).isEmpty()) {
-            SketchUi sketchUi = ((CadUiState) editorViewModel.cadState.getValue()).sketch;
+            SketchUi sketchUi = editorViewModel.cadState.getValue().sketch;
             if ((sketchUi != null ? sketchUi.tool : null) == SketchTool.LINE) {
                 editorViewModel.selectedIds = n6.t_2.e;
                 editorViewModel.pickCandidates = null;
@@ -394,7 +394,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
                     // Display cycles by ordinal: 0 goes to XRAY, 1 to SHOW, 2 to HIDE; any other
                     // ordinal throws.
-                    int ordinal = ((WbState) editorViewModel.settings.getValue()).sketchDisplay.ordinal();
+                    int ordinal = editorViewModel.settings.getValue().sketchDisplay.ordinal();
                     DisplayMode displayMode;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -432,7 +432,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
                     // Datum display cycles by ordinal: 0 goes to PLANES, 1 to HIDE, 2 to SHOW; any
                     // other ordinal throws.
-                    int ordinal = ((WbState) editorViewModel.settings.getValue()).datumDisplay.ordinal();
+                    int ordinal = editorViewModel.settings.getValue().datumDisplay.ordinal();
                     Visibility visibility;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

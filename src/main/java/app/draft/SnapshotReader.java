@@ -230,7 +230,7 @@ public abstract class SnapshotReader {
                         ViewGeometry vg = (ViewGeometry) entry.getValue();
                         out.writeLong(hash);
                         out.writeInt(vg.hatch.size());
-                        for (Hatch.Region region : (List<Hatch.Region>) vg.hatch) {
+                        for (Hatch.Region region : vg.hatch) {
                             // Per region: body, loop count, then for each loop a point count
                             // followed by x/y float pairs.
                             out.writeInt(region.getBody());

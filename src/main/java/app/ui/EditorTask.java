@@ -330,7 +330,7 @@ public final class EditorTask implements NullaryFunction {
                             // Snapshot taken before any change so the commit can record the prior
                             // state for undo.
                             SketchSnapshot undoSnapshot = sketch.snapshot();
-                            SketchUi sketchUi = ((CadUiState) editorViewModel3.uiState.getValue()).sketch;
+                            SketchUi sketchUi = editorViewModel3.uiState.getValue().sketch;
                             // Without sketch UI the direction line is -1.
                             int dirLine = sketchUi != null ? sketchUi.patternDirLine : -1;
                             AbstractCollection patternMembers = sketch.patternMembers;

@@ -74,7 +74,7 @@ public final class WindowStyleJob extends SuspendLambda implements app.function.
                         // finds null and does nothing.
                         teamSyncManager.openPath = null;
                         teamSyncManager.selectedInfoFlow.j(null);
-                        TempDoc tempDoc = (TempDoc) teamSyncManager.pendingRecords.get(openPath);
+                        TempDoc tempDoc = teamSyncManager.pendingRecords.get(openPath);
                         // A pending record that is being edited stays queued; only a non-edit
                         // record is dropped and its session refreshed in the background.
                         if (tempDoc != null && !tempDoc.edit) {

@@ -130,7 +130,7 @@ public abstract class CurveKinds {
         // kind-2 segment (0,0)-(2,0) plus a kind-0 point (4,0) gives 3 points and a centroid of
         // (2,0). When no points were counted, the method returns null.
         double[] profileCentroid = profilePtCount > 0
-                ? new double[]{(double) profileCx / profilePtCount, (double) profileCy / profilePtCount}
+                ? new double[]{profileCx / profilePtCount, profileCy / profilePtCount}
                 : null;
         if (profileCentroid == null) return null;
 

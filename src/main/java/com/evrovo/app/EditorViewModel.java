@@ -450,11 +450,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final WbState wb() {
-        return (WbState) wbState.getValue();
+        return wbState.getValue();
     }
 
     public final CadUiState ui() {
-        return (CadUiState) uiState.getValue();
+        return uiState.getValue();
     }
 
     /** Replaces the workbench state (copy-on-write, as the code's own updates do). */
@@ -1728,7 +1728,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (feature != null) {
             int at = -1;
             for (int i = 0; i < features.size(); i++) {
-                if (((Feature) features.get(i)).getId() == feature.getId()) {
+                if (features.get(i).getId() == feature.getId()) {
                     at = i;
                     break;
                 }

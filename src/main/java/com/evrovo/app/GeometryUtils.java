@@ -2078,7 +2078,7 @@ public abstract class GeometryUtils {
             // The keys eb and ed are written only when the ref has an edge body.
             object.put("eb", profileRef.edgeBodyId);
             JSONArray edges = new JSONArray();
-            for (Object edge : (List) profileRef.edges) {
+            for (Object edge : profileRef.edges) {
                 edges.put(((Number) edge).intValue());
             }
             object.put("ed", edges);
@@ -2375,9 +2375,9 @@ public abstract class GeometryUtils {
                 if (nested == null) {
                     nestedStr = null;
                 } else {
-                    String nestedKey = (String) nested.key;
+                    String nestedKey = nested.key;
                     List nestedArgs = (List) nested.args;
-                    String nestedTail = (String) nested.tail;
+                    String nestedTail = nested.tail;
                     StringBuilder builder = new StringBuilder();
                     // Every nested part is written with a length prefix, so strings that contain
                     // ':' cannot run into the next field; "ab" becomes "2:ab".
@@ -5347,7 +5347,7 @@ public abstract class GeometryUtils {
                 List outTan = readAlignedDoubles(j, (ArrayList<Vec2>) pts, "tm");
                 // A spline needs at least two points. Fewer returns null rather than a degenerate
                 // spline.
-                return new Spline2((List<Vec2>) pts, closed, planar, inTan, outTan);
+                return new Spline2(pts, closed, planar, inTan, outTan);
             }
             default:
                 return null;

@@ -51,7 +51,7 @@ public final class MainActivity extends h.i {
     public MainActivity() {
         // Registers the appcompat observer under a fixed key before the activity is created, so
         // saved state for that key can be restored.
-        a4.e_2 registry = (a4.e_2) h_3.c;
+        a4.e_2 registry = h_3.c;
         a4.a_2 componentObserver = new a4.a_2(this);
         registry.f("androidx:appcompat", componentObserver);
         i(new h.h_2(this));
@@ -236,7 +236,7 @@ public final class MainActivity extends h.i {
             }
         }
         m7.p_2 localMode = UiLocals.localMode;
-        a7.k_2.e(((WbState) getViewModel().store.state.getValue()).uiMode, "mode");
+        a7.k_2.e(getViewModel().store.state.getValue().uiMode, "mode");
         MainActivityContent mainContent = new MainActivityContent(this, 1);
         u0.b_2 content = new u0.b_2(mainContent, true, -1875114642);
 
@@ -319,7 +319,7 @@ public final class MainActivity extends h.i {
         AdGate adGate = AdGate.INSTANCE;
         AdGate.refresh();
         UsageTracker usageTracker = UsageTracker.INSTANCE;
-        String mode = ((WbState) getViewModel().store.state.getValue()).uiMode;
+        String mode = getViewModel().store.state.getValue().uiMode;
         synchronized (usageTracker) {
             a7.k_2.e(mode, "mode");
             // Ends any open session before starting a new one under the current UI mode, so time
