@@ -8,7 +8,6 @@ import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function3;
 
@@ -104,6 +103,6 @@ public final class AboutSectionContent implements Function3 {
             // fourth.
             AccountScreens.actionButton(384, 8, d5.a_2.stringResource(R.string.mine_website_title, composer), "website.example", composer, this.onWebsiteClick, isEnabled, false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.billing2.AccountState;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 
 /**
@@ -25,7 +24,7 @@ public final class AccountFieldContent implements z6.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 modifier = y0.n_2.a;
         boolean darkTheme = this.darkTheme;
         AccountState account = this.account;

@@ -411,19 +411,19 @@ public final class AccountScreens {
             c.Z(-1994556016);
             exportsDoneSheet(fresh, p0, (z6.c_2) message -> {
                 vm.showMessage((String) message);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (z6.a_2) () -> {
                 seen.setValue(newest.exportId);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
         } else if (newest != null && !newest.exportId.equals(seen.getValue())) {
             c.Z(-1994556014);
             ExportDoneDialog(newest, p0, (z6.c_2) message -> {
                 vm.showMessage((String) message);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (z6.a_2) () -> {
                 seen.setValue(newest.exportId);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0);
         } else {
             c.Z(-1994556015);
@@ -519,7 +519,7 @@ public final class AccountScreens {
                 "android.intent.action.SEND", c, 0, 0);
         z6.a_2 close = () -> {
             detail.setValue(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String openFailed = d5.a_2.s0(com.evrovo.team.R.string.export_done_open_failed, c);
         Object content = u0.g_2.b(-1559735540, new ExportHistoryContent(record, dark, true, (z6.c_2) onOpen, close, context,
@@ -556,7 +556,7 @@ public final class AccountScreens {
             z6.a_2 dismiss = () -> {
                 app.billing2.AdGate.submit(null);
                 app.billing2.AdGate.close();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             j0.e1_2.a(dismiss, null, j0.e1_2.f(6, 2, c), 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(dark), 0L,
                     0.0f, 0L, null, null, null, (kotlin.jvm.functions.Function3) body, c, 805306368);
@@ -587,23 +587,23 @@ public final class AccountScreens {
         c.b0(-1394530433);
         m0.i1_2 name = remembered(c, p2);
         String value = (String) name.getValue();
-        z6.a_2 confirm = () -> value.trim().isEmpty() ? m6.o_2.a : ((z6.c_2) p4).e(value.trim());
+        z6.a_2 confirm = () -> value.trim().isEmpty() ? kotlin.Unit.INSTANCE : ((z6.c_2) p4).e(value.trim());
         j0.j0_2.a((z6.a_2) p5, (kotlin.jvm.functions.Function2) (b, changed) -> {
             ClickableLabel(p7 != null ? (String) p7 : UiComponents.string(b, android.R.string.ok, ""), app.theme.ThemeColors.accent(p3), null, !value.trim().isEmpty(), confirm, b, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, y0.n_2.a, (kotlin.jvm.functions.Function2) (b, changed) -> {
             ClickableLabel(d5.a_2.s0(com.evrovo.team.R.string.export_name_cancel, (m0.m_2) b), UiComponents.textColor(p3), null, true, p5, b, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2) (b, changed) -> {
             j0.p2_2.emit(p6 != null ? (String) p6 : p0, null, UiComponents.textColor(p3), f4.x_2.J(17), k2.l_2.j, null, 1, (m0.m_2) b);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2) (b, changed) -> {
             SchemeEditorKt.settingsTextField(p3, value, d5.a_2.s0(com.evrovo.team.R.string.export_name_hint, (m0.m_2) b), false, "." + p1,
                     (z6.c_2) text -> {
                         name.setValue(text);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, b, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
         c.v();
     }
@@ -984,13 +984,13 @@ public final class AccountScreens {
     private static void alert(m0.q_2 c, Object onDismiss, String text, String confirm, long confirmColor, Object onConfirm, String dismiss) {
         j0.j0_2.a((z6.a_2) onDismiss, (kotlin.jvm.functions.Function2) (b, changed) -> {
             ClickableLabel(confirm, confirmColor, null, true, onConfirm, b, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, y0.n_2.a, dismiss == null ? null : (kotlin.jvm.functions.Function2) (b, changed) -> {
             ClickableLabel(dismiss, UiComponents.textColor(false), null, true, onDismiss, b, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, (kotlin.jvm.functions.Function2) (b, changed) -> {
             UiComponents.label(b, text, UiComponents.textColor(false));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 
@@ -1097,7 +1097,7 @@ public final class AccountScreens {
                         j0.p2_2.emit(d5.a_2.s0(com.evrovo.team.R.string.paywall_trial, inner), x.f1_2.a(1f), UiComponents.textColor(p4), f4.x_2.J(15), k2.l_2.j, null, 1, inner);
                         ClickableLabel(d5.a_2.s0(com.evrovo.team.R.string.paywall_title, inner), app.theme.ThemeColors.accent(p4), null, true, p3, inner, 0, 0);
                     });
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), null, p4);
         c.v();
     }
@@ -1826,7 +1826,7 @@ public final class AccountScreens {
                     } else {
                         shown.setValue(new app.billing2.ErrorInfo(null));
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 
@@ -1923,7 +1923,7 @@ public final class AccountScreens {
         m0.q_2 c = (m0.q_2) p4;
         ComposeColorUi.TitledDialog(0, 8, p0, null, c, u0.g_2.b(-1394530437, (kotlin.jvm.functions.Function2) (b, changed) -> {
             UiComponents.content(b, p3);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c), (z6.a_2) p2, p1);
     }
 

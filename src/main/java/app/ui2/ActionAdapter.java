@@ -48,7 +48,7 @@ public final class ActionAdapter implements z6.a_2 {
                 final ToolMode mode = (ToolMode) second;
                 // When flag is set the editor returns to Browse and the supplied mode is ignored.
                 editor.setTool(flag ? ToolMode.Browse : mode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final z6.c_2 screen = (z6.c_2) first;
@@ -56,7 +56,7 @@ public final class ActionAdapter implements z6.a_2 {
                 // When flag is set the callback gets 0 instead of a view id; second may be null
                 // then, because it is read only when flag is false.
                 screen.e(flag ? ((long) (0)) : selectedViewOrNull.getId());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final z6.c_2 screen = (z6.c_2) first;
@@ -64,7 +64,7 @@ public final class ActionAdapter implements z6.a_2 {
                 // Both branches copy the scheme through copy$default with a different mask, 51 or
                 // 27, so different fields keep their existing values.
                 screen.e(flag ? ProjFlow.copy$default(groupViewScheme, 0L, false, false, null, false, null, 51) : ProjFlow.copy$default(groupViewScheme, 0L, false, true, null, false, null, 27));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final EditorViewModel screen = (EditorViewModel) first;
@@ -76,7 +76,7 @@ public final class ActionAdapter implements z6.a_2 {
                 } else {
                     screen.showMessage(EditorStrings.resolveString(applicationContext, "editor3d_first_select_the_sketch_geometry_you_want_to"));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final z6.c_2 screen = (z6.c_2) first;
@@ -85,7 +85,7 @@ public final class ActionAdapter implements z6.a_2 {
                 if (flag) {
                     screen.e(selectionStore.f().c);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final w0.q_2 selectionStore = (w0.q_2) first;
@@ -104,7 +104,7 @@ public final class ActionAdapter implements z6.a_2 {
                     }
                     selectionStore.addAll(destination);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 final w0.q_2 selectionList = (w0.q_2) first;
@@ -115,14 +115,14 @@ public final class ActionAdapter implements z6.a_2 {
                 } else {
                     selectionList.add(Long.valueOf(primaryBody.id));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 final Set strings = (Set) first;
                 final m0.b1_2 selectedState = (m0.b1_2) second;
                 // When flag is set the state gets n6.v.e instead of the supplied set.
                 selectedState.setValue(flag ? n6.v.e : strings);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // first is always invoked when flag is set; second is null-checked and is skipped
@@ -134,7 +134,7 @@ public final class ActionAdapter implements z6.a_2 {
                 } else if (listener != null) {
                     listener.a();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

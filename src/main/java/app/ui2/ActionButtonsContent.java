@@ -32,7 +32,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 // e0(385) rebuilds the changed mask for the restart; it must match what the
                 // composable expects or skipping will misbehave.
                 ComposeColorUi.actionRow(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)composerArg, m0.d_2.e0(385));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.m_2 composer = (m0.m_2)composerArg;
@@ -40,7 +40,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                     final m0.q_2 skippingComposer = (m0.q_2)composer;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final x.e1_2 b = x.d1_2.b(x.i.a, y0.b_2.n, composer, 0);
@@ -124,7 +124,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 // Two closes: the first ends the second button's box and the second ends the
                 // enclosing row.
                 composerImpl.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.m_2 composer2 = (m0.m_2)composerArg;
@@ -132,7 +132,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                     final m0.q_2 skippingComposer = (m0.q_2)composer2;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final y0.h_2 centerVertically = y0.b_2.o;
@@ -216,12 +216,12 @@ public final class ActionButtonsContent implements z6.e_2 {
                 // Ends the row opened at the top of this branch; keep it balanced with the d0
                 // calls.
                 composerImpl2.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 ((Integer)changedArg).intValue();
                 ColorPalette.ExitConfirmActions(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)composerArg, m0.d_2.e0(385));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.BinaryFunction;
-import core.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -53,7 +52,7 @@ public final class ActionCallback implements BinaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionCallback(long timeout, int flags, int kind) {

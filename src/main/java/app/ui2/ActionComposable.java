@@ -25,7 +25,7 @@ public final class ActionComposable implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -60,6 +60,6 @@ public final class ActionDispatcher implements app.function.NullaryFunction {
                 // Kinds outside 0 to 6 do nothing and still return the void result.
                 break;
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

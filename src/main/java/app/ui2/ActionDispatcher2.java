@@ -47,7 +47,7 @@ public final class ActionDispatcher2 implements app.function.NullaryFunction {
         String fileLabel = "";
         Object found = null;
         EditorViewModel nav = this.host;
-        m6.o_2 done = m6.o_2.a;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 nav.closeSheets(false, false);

@@ -117,7 +117,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
         }
         // Runs on every path, so the picker closes even when no slot matched.
         pendingState.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
                 float x = points[offset];
                 float y = points[offset + 1];
                 viewModel.pointEvents.q(new com.evrovo.app.HandlePoint(x, y, idx));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List indices = (List) this.state;
@@ -195,7 +195,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 EditorStateHolder holder = (EditorStateHolder) this.context;
@@ -222,7 +222,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
                             ? side.replaceRail(idx, app.export.RailLayout.copy(current, null, newSpan, false, null, 13))
                             : side);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z6.c_2 onChange = (z6.c_2) this.context;
@@ -245,7 +245,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
                 // trimmed form.
                 text.setValue(limited);
                 onChange.e(i7.i.w1(limited).toString());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.b1_2 flag = (m0.b1_2) this.context;
@@ -268,7 +268,7 @@ public final class ActionDispatcher3 implements app.function.UnaryFunction {
                 if (pending == null && this.index != selected) {
                     viewModel.selectIndex(selected);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 z6.a_2 onTap = (z6.a_2) this.context;

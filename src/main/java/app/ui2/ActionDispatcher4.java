@@ -1,12 +1,11 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.BinaryFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerFlags;
 
 /**
- * Dispatches one icon call chosen by kind; every case ignores changed and returns Unit.
+ * Dispatches one icon call chosen by kind; every case ignores changed and returns kotlin.Unit.
  */
 public final class ActionDispatcher4 implements BinaryFunction {
    public final int kind;
@@ -51,91 +50,91 @@ public final class ActionDispatcher4 implements BinaryFunction {
                // value passed is 7.
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.tabIconPlus(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.tabIconDuplicate(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawBrushIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 3:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawInfoIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 5:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.editShadowTopold(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 6:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawDecorativeIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 7:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.enterChevronRight(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 8:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawStarIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 9:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawLineIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 10:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawManifestIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 11:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawSektionenIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 12:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawSerialIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          // Cases 13, 15, 16, 26 and default swap the roles: second becomes the flags and first
          // goes before it unchanged.
@@ -146,105 +145,105 @@ public final class ActionDispatcher4 implements BinaryFunction {
                // depends on kind.
                int flags = ComposerFlags.updateChangedFlags(this.second | 1);
                IconPainter.drawInfoIconAlt(this.scale, this.first, flags, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 14:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.enterSelectionMark(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 15:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.second | 1);
                IconPainter.drawProfileIcon(this.scale, this.first, flags, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 16:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.second | 1);
                IconPainter.drawPatternIcon(this.scale, this.first, flags, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 17:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawCheckIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 18:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawDeleteIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 19:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawUserIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 20:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawUpIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 21:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.arrowBackIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 22:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.ProfileIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 23:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.dragIndicator(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 24:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.BrushIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 25:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.TrashIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 26:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.second | 1);
                IconPainter.chevronBackSlanted(this.scale, this.first, flags, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 27:
             {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.first | 1);
                IconPainter.drawPostIcon(this.scale, flags, this.second, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          // Any kind not listed, including negatives and values above 27, falls through to
          // BaseIcon.
@@ -253,7 +252,7 @@ public final class ActionDispatcher4 implements BinaryFunction {
                Composer composer = (Composer)composerArg;
                int flags = ComposerFlags.updateChangedFlags(this.second | 1);
                IconPainter.BaseIcon(this.scale, this.first, flags, this.duration, composer);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

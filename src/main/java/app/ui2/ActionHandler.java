@@ -9,12 +9,11 @@ import com.evrovo.app.ThicknessRange;
 import a7.Intrinsics;
 import c7.ResultUtil;
 import m0.DisposableScope;
-import m6.Unit;
 
 /**
  * Editor callbacks bound to an {@link EditorViewModel}; {@code dispatchId}
  * selects which action runs. Disposable-effect cases return the disposer,
- * all others return {@link Unit}.
+ * all others return {@link kotlin.Unit}.
  */
 public final class ActionHandler implements UnaryFunction {
     public final int dispatchId;
@@ -32,7 +31,7 @@ public final class ActionHandler implements UnaryFunction {
         switch (dispatchId) {
             case 0: {
                 // Every DisposableEffect case rejects a null scope and returns its disposer
-                // object, not Unit.
+                // object, not kotlin.Unit.
                 Intrinsics.checkNotNullParameter((DisposableScope) value, "$this$DisposableEffect");
                 return new SettingsDisposer(owner, 19);
             }
@@ -186,8 +185,8 @@ public final class ActionHandler implements UnaryFunction {
                     }
                 }
                 // This case returns directly rather than breaking, but the result is the same
-                // Unit.
-                return Unit.INSTANCE;
+                // kotlin.Unit.
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 EditorViewModel vm = owner;
@@ -204,6 +203,6 @@ public final class ActionHandler implements UnaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ActionHandler3 implements z6.a_2 {
                 } else if (this.state.canUndo && this.state.featureEdit == null) {
                     this.viewModel.undo();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.inSketch) {
                     SketchUi sketchUi2 = this.state.sketch;
@@ -45,7 +45,7 @@ public final class ActionHandler3 implements z6.a_2 {
                 } else if (this.state.canRedo && this.state.featureEdit == null) {
                     this.viewModel.redo();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

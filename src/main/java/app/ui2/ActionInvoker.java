@@ -1,13 +1,12 @@
 package app.ui2;
 
 import e1.Offset;
-import m6.Unit;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 
 /**
  * Adapts a NullaryFunction to a UnaryFunction. The argument is never passed on to the action, and
- * the return value is always Unit.
+ * the return value is always kotlin.Unit.
  */
 public final class ActionInvoker implements UnaryFunction {
 
@@ -64,6 +63,6 @@ public final class ActionInvoker implements UnaryFunction {
                break;
            }
        }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.content.ContentLambda;
-import app.core.VoidResult;
 import app.layout.LayoutModifier;
 import app.runtime.ComposeContext;
 import app.runtime.StateFunctions;
@@ -65,6 +64,6 @@ public final class ActionInvoker2 implements app.function.BinaryFunction {
             break;
          }
       }
-      return VoidResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

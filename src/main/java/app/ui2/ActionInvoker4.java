@@ -135,6 +135,6 @@ public final class ActionInvoker4 implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

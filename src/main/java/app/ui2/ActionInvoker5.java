@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
 import feature.geometry.ExtrudeParams;
@@ -29,6 +28,6 @@ public final class ActionInvoker5 implements NullaryFunction {
         // All values are the ones captured at construction, so the timestamp reflects that moment
         // rather than the call time.
         this.viewModel.applyExtrude(this.item, this.index, this.timestamp, this.items);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ui.gizmo.GizmoColors;
 import app.ui.LabelContent;
-import m6.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import a7.Intrinsics;
@@ -38,7 +37,7 @@ public final class ActionLabelContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String label = this.text;
@@ -47,14 +46,14 @@ public final class ActionLabelContent implements Function2 {
                 // stays stable across recompositions.
                 u0.b_2 content = u0.g_2.b(882400455, new LabelContent(4, label), composer);
                 j0.j0_2.d(function0, null, false, null, null, null, content, composer, 805306368, 510);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.E()) {
                         composerImpl2.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 y0.q_2 clickable = ClickModifiers.tapNoRippleClick(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
@@ -89,7 +88,7 @@ public final class ActionLabelContent implements Function2 {
                 // Closes the node opened above; every branch that opens a node must end it or the
                 // group structure is unbalanced.
                 composerImpl3.r(true);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -97,14 +96,14 @@ public final class ActionLabelContent implements Function2 {
                 // dialog never skips from passed-in bits.
                 int e0 = m0.d_2.e0(49);
                 AccountScreens.ErrorDialog(this.text, this.action, composer3, e0);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                     if (composerImpl5.E()) {
                         composerImpl5.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 float inset = 8;
@@ -136,7 +135,7 @@ public final class ActionLabelContent implements Function2 {
                 long color = GizmoColors.PALETTE_E;
                 j0.p2_2.b(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 200064, 0, 131026);
                 composerImpl6.r(true);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

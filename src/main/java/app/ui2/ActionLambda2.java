@@ -41,7 +41,7 @@ public final class ActionLambda2 implements z6.c_2 {
                 // Kind 1 places at the negated offsets, so positive index and count shift the
                 // content up and left.
                 u1.p0_2.f(placementScope, placeable, -index, -count);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 geometry.SketchConstraint sketchConstraint = (geometry.SketchConstraint) p0;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.UnaryFunction;
 import com.evrovo.app.RenderMatPreset;
-import core.Unit;
 import graphics.Offset;
 
 /**
@@ -28,11 +27,11 @@ public final class ActionLambda6 implements UnaryFunction {
             // The id passed on is the presetId captured when this lambda was made, not one looked
             // up at call time.
             this.callbacks.onStart.invoke(this.preset.id, startOffset);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             Offset dropOffset = (Offset)arg;
             this.callbacks.onDrop.invoke(this.preset.id, dropOffset);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -56,6 +56,6 @@ public final class ActionLauncherLambda implements z6.e_2 {
                 RemoteImages.RemoteImage(this.title, (y0.q_2) this.payload, (u1.k0_2) this.action, this.limit, imageComposer, imageFlags, this.mask);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

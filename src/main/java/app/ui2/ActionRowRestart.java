@@ -31,6 +31,6 @@ public final class ActionRowRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ButtonComposables.renderActionRow(m0.d_2.e0(this.changed | 1), this.defaults, this.icon, this.label, this.badge,
                 (runtime.Composer) composer, this.onClick, this.darkMode, this.badgeHighlighted, this.active);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,43 +18,43 @@ public final class ActionRunner implements app.function.NullaryFunction {
         switch (kind) {
             case 0:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 inner.a();
                 return Boolean.TRUE;
@@ -65,7 +65,7 @@ public final class ActionRunner implements app.function.NullaryFunction {
                 if (action != null) {
                     action.a();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.EngravePick;
-import m6.Unit;
 
 /**
  * Callback for the engrave pick options, which does nothing unless a plane has been picked. Kind 0
@@ -31,7 +30,7 @@ public final class ActionRunner10 implements NullaryFunction {
                 if (this.state.planePicked) {
                     this.controller.onEncoderModeSelected();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 EngravePick state = this.state;
                 // The flag is read from the captured pick each time it runs, so repeated taps
@@ -41,7 +40,7 @@ public final class ActionRunner10 implements NullaryFunction {
                     boolean armed = !state.centerArm;
                     this.controller.setEngraveCenterArm(armed);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 
 /**
  * No-argument action on the editor, selected by kind. Most kinds dismiss or reset the panel; only
@@ -113,7 +112,7 @@ public final class ActionRunner2 implements z6.a_2 {
                 editorViewModel.setPanelExpanded(false);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionRunner2(EditorViewModel editorViewModel, int i) {

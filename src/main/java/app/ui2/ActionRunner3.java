@@ -60,6 +60,6 @@ public final class ActionRunner3 implements app.function.NullaryFunction {
                 EditorToolbar.applyChamfer(this.$view, this.$lo, this.$hi, this.$start);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.NullaryFunction;
-import app.lang.UnitValue;
 import com.evrovo.app.BodyUi;
 import com.evrovo.app.EditorViewModel;
 
@@ -48,6 +47,6 @@ public final class ActionRunner4 implements NullaryFunction {
                 this.onDone.apply3();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ActionRunner5 implements z6.a_2 {
                 // The view model gets a copy, so later edits to the state set do not leak into it.
                 LinkedHashSet set = new LinkedHashSet<>(nodeIds);
                 viewModel.toggledNodeIds = set;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((z6.a_2) this.first).a();
@@ -49,7 +49,7 @@ public final class ActionRunner5 implements z6.a_2 {
                 // Runs the callback first, then clears both states.
                 pathState.setValue(null);
                 ((m0.b1_2) this.third).setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.b1_2 flagState = (m0.b1_2) this.second;
@@ -58,7 +58,7 @@ public final class ActionRunner5 implements z6.a_2 {
                 m0.b1_2 namesState = (m0.b1_2) this.third;
                 // Sets the flag and adds the name to the set of names.
                 namesState.setValue(n6.c0_2.q0((Set) namesState.getValue(), (String) this.first));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class ActionRunner6 implements app.function.NullaryFunction {
             // Called only after the mask has changed.
             this.onChanged.a();
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

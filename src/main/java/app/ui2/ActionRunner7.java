@@ -32,12 +32,12 @@ public final class ActionRunner7 implements app.function.NullaryFunction {
                 // updated flags.
                 host.setFlags(127);
                 action.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 host.resetTool();
                 action.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 action.a();
@@ -63,7 +63,7 @@ public final class ActionRunner7 implements app.function.NullaryFunction {
                         vm.startSketchOnPlane(plane, planeName, vm.pendingSketchOption, vm.pendingSketchMode);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

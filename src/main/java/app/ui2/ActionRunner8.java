@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
 import feature.geometry.HelixSpec;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -30,6 +29,6 @@ public final class ActionRunner8 implements app.function.NullaryFunction {
                 this.editor.applyHelixSpec(this.target);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

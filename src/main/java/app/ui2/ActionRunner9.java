@@ -25,7 +25,6 @@ import com.evrovo.app.SketchUi;
 import com.evrovo.app.SortKeyComparator;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
-import core.Unit;
 import flow.StateFlow;
 import app.function.NullaryFunction;
 import geometry.EntityType;
@@ -51,7 +50,7 @@ import java.util.List;
 
 /**
  * One action object per UI callback; kind selects which editor action invoke() runs, and every
- * branch returns Unit.INSTANCE.
+ * branch returns kotlin.Unit.INSTANCE.
  */
 public final class ActionRunner9 implements NullaryFunction {
 
@@ -142,7 +141,7 @@ public final class ActionRunner9 implements NullaryFunction {
                 viewModel.showLog(GeometryUtils2.logEntry(R.string.vm_measure_recorded, new Object[0], null, 12));
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -152,51 +151,51 @@ public final class ActionRunner9 implements NullaryFunction {
         switch (this.kind) {
             case 0:
                 this.host.setPanelVisible(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.host.undo();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.host.dismissPanel();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 PanelComposables.dismissOrReset(this.host);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.host.commitPending();
                 this.host.refreshView();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.host.commitPending();
                 this.host.finishEdit();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.host.resetView();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.host.setMode(0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Move or copy the selected sketch entities by the pending offset held in moveFlow.
             case 15:
                 EditorViewModel editorViewModel = this.host;
@@ -526,22 +525,22 @@ public final class ActionRunner9 implements NullaryFunction {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.host.toggleLock(false);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.host.toggleLock(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.host.selectTool(0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.host.startTool(0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.host.clearEdit();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 EditorViewModel editorViewModel2 = this.host;
                 StateFlow settingsFlow = editorViewModel2.settingsFlow;
@@ -573,16 +572,16 @@ public final class ActionRunner9 implements NullaryFunction {
                         editorViewModel2.resetDrafts();
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.host.confirmEdit();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.host.setEditMode(EditMode.NONE, false);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.host.dismissPanel();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 return recordMeasurement();
             // Restores the undoable record after removing any copy with the same id, then
@@ -607,17 +606,17 @@ public final class ActionRunner9 implements NullaryFunction {
                     editorViewModel4.refreshRecordViews();
                     editorViewModel4.showLog(GeometryUtils2.logEntry(R.string.vm_measure_record_restored, new Object[0], null, 12));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.host.exitMode();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.host.exitMode();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The measure panel's bottom button closes the measure tool.
                 this.host.setMeasureMode(false);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,6 @@ import feature.geometry.ShapeHandle;
 import feature.geometry.SplitTool;
 import internal.Intrinsics;
 import app.geometry.GeometryKernel;
-import lang.Unit;
 import lists.ListOps;
 import model.PrefKeys;
 import app.export.RailPosition;
@@ -227,7 +226,7 @@ public final class ActionTask3 implements NullaryFunction {
                 // Both callbacks always run, whether or not the state changed.
                 function.invoke();
                 function2.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 EngraveDraft[] eg = (EngraveDraft[]) target;
                 RotationLock owner = (RotationLock) payload;
@@ -237,7 +236,7 @@ public final class ActionTask3 implements NullaryFunction {
                 // rotation is released.
                 eg[0] = null;
                 owner.unlockRotation(index);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 RasterImageDraft[] img = (RasterImageDraft[]) target;
                 RotationLock owner2 = (RotationLock) payload;
@@ -251,7 +250,7 @@ public final class ActionTask3 implements NullaryFunction {
 
                 img[0] = null;
                 owner2.unlockRotation(index);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 EditorViewModel viewModel2 = (EditorViewModel) target;
                 RotationLock owner3 = (RotationLock) payload;
@@ -262,14 +261,14 @@ public final class ActionTask3 implements NullaryFunction {
                 owner3.unlockRotation(index);
                 // The dial result is set only after rotation is unlocked.
                 state2.setResult(9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 RotationLock owner4 = (RotationLock) target;
                 DialState state3 = (DialState) payload;
                 ((ValueCell) second).setValue(-1);
                 owner4.unlockRotation(index);
                 state3.setResult(9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 CadUiState state4 = (CadUiState) payload;
                 EditorViewModel viewModel3 = (EditorViewModel) target;
@@ -288,7 +287,7 @@ public final class ActionTask3 implements NullaryFunction {
                     }
                     activeState2.setValue(item);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 RailPosition drag = (RailPosition) target;
                 EditorStateHolder gestureController = (EditorStateHolder) payload;
@@ -308,7 +307,7 @@ public final class ActionTask3 implements NullaryFunction {
                                     new ItemRecord(gesturePayload, new RailPosition(row, edge, edgeIndex + 1)));
                         }
                     }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Integer initialSlot = (Integer) payload;
                 EditorViewModel viewModel4 = (EditorViewModel) target;
@@ -329,7 +328,7 @@ public final class ActionTask3 implements NullaryFunction {
                     radialItem.onPick.invoke();
                     onFinish.invoke();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 final ShapeHandle src = (ShapeHandle) target;
                 final List<SplitTool> tools = (List<SplitTool>) payload;

@@ -17,6 +17,6 @@ public final class ActionWrapper implements app.function.UnaryFunction {
     @Override
     public final Object apply(Object index) {
         ((m0.f1_2) this.state).h(((Number) index).intValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.evrovo.app.HitPart;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import r2.Dp;
 import y0.Modifier;
 import app.function.Function0;
@@ -335,6 +334,6 @@ public final class AdaptiveLayoutContent implements Function3 {
                 composerImpl.r(true);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

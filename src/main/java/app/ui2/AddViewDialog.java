@@ -111,7 +111,7 @@ public final class AddViewDialog {
         public Object invoke(Object composer, Object changed) {
             DraftComponents.draftChip(d5.a_2.s0(R.string.draft_add_view, (m0.m_2) composer), false, y0.n_2.a, this,
                     (m0.m_2) composer, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

@@ -19,7 +19,7 @@ public final class AiPuck {
         Object held = c.O();
         if (held == m0.l_2.a) {
             z6.a_2 free = () -> 0f;
-            held = new Object[]{new EditorActionHandler(vm, 11, (byte) 0), (z6.c_2) at -> m6.o_2.a, free, new ActionDispatcher2(vm, 27)};
+            held = new Object[]{new EditorActionHandler(vm, 11, (byte) 0), (z6.c_2) at -> kotlin.Unit.INSTANCE, free, new ActionDispatcher2(vm, 27)};
             c.j0(held);
         }
         Object[] h = (Object[]) held;

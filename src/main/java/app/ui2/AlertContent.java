@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
-import core.UnitValue;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 
@@ -44,11 +43,11 @@ public final class AlertContent implements BinaryFunction {
             case 0:
                 ((Number) changedArg).intValue();
                 AccountScreens.AccountEmailSection(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 AccountScreens.showAccountEmailDialog(this.text, this.onValueChange, this.enabled, this.tint, this.highlighted, this.onAction, (UiComposer) composerArg, RuntimeHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class AngleDragHandler implements z6.e_2 {
             float angle = step > 0.0F ? Math.round(this.dragValues[1] / step) * step : this.dragValues[1];
             ((m0.e1_2) this.dragAngle).h(angle);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -88,6 +88,6 @@ public final class AngleTracker implements z6.e_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

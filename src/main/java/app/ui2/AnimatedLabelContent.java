@@ -112,6 +112,6 @@ public final class AnimatedLabelContent implements z6.f_2 {
         // groups.
         composerImpl.r(true);
         composerImpl.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class AnimatedLabelContent2 implements z6.f_2 {
         // Both state fields are read on every call, so a change in the label or the theme
         // recomposes the text.
         int classId = this.$r8$classId;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 baseModifier = y0.n_2.a;
         m0.l2_2 state = this.state$delegate;
         m0.l2_2 labelState = this.labelState$delegate;

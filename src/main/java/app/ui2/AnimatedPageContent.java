@@ -11,7 +11,6 @@ import com.evrovo.app.ViewMode;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.AnimatedContentScope;
 
 /**
@@ -288,6 +287,6 @@ public final class AnimatedPageContent implements z6.g_2 {
                 // later must get a case here.
                 throw CanvasUtils.unmatchedBranch((ComposerImpl) composer, 873508466, false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class AnimatedSectionContent implements z6.g_2 {
         // 1129099689 is the page lambda's group key; keep it fixed so the lambda stays remembered
         // across recompositions.
         m0.d_2.a(provided, u0.g_2.b(1129099689, page, composer), composer, 56);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

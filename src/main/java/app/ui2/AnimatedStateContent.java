@@ -87,6 +87,6 @@ public final class AnimatedStateContent implements z6.g_2 {
             default:
                 throw CanvasUtils.unexpectedBranch(c, -157000325, false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

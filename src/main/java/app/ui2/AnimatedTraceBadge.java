@@ -348,6 +348,6 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       }
 
       impl.r(true);
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

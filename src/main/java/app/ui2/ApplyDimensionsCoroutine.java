@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 import java.util.List;
 import m0.MutableState;
-import m6.Unit;
 import j7.CoroutineScope;
 import q6.Continuation;
 import r6.CoroutineSingletons;
@@ -46,9 +45,9 @@ public final class ApplyDimensionsCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.seedCount) {
             case 0:
-                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -68,7 +67,7 @@ public final class ApplyDimensionsCoroutine extends SuspendLambda implements Fun
                 } else {
                     this.part.clearDimensions();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.a_2.throwOnFailure(obj);
                 List list2 = ChoiceChip.chipKeys;
@@ -78,7 +77,7 @@ public final class ApplyDimensionsCoroutine extends SuspendLambda implements Fun
                 } else {
                     this.part.clearDimensions();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

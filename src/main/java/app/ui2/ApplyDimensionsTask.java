@@ -48,16 +48,16 @@ public final class ApplyDimensionsTask extends s6.SuspendLambda implements z6.e_
         q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
-                return ((ApplyDimensionsTask) create(coroutineScope, continuation)).invokeSuspend(m6.Unit.a);
+                return ((ApplyDimensionsTask) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ApplyDimensionsTask) create(coroutineScope, continuation)).invokeSuspend(m6.Unit.a);
+                return ((ApplyDimensionsTask) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        m6.Unit unit = m6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.y0_2 mutableFloatState = this.zState;
         m0.y0_2 mutableFloatState2 = this.yState;
         m0.y0_2 mutableFloatState3 = this.xState;

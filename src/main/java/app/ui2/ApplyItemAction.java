@@ -24,6 +24,6 @@ public final class ApplyItemAction implements z6.a_2 {
                 this.owner.applyHoleSpec(this.item);
                 break;
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

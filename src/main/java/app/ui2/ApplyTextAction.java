@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.domain.d2.Ent;
 
 import compose.MutableState;
-import core.Unit;
 import app.cad.edit.DrawEditor;
 import app.function.NullaryFunction;
 import text.Strings;
@@ -39,7 +38,7 @@ public final class ApplyTextAction implements NullaryFunction {
         }
         // The done callback always runs, even when nothing was changed.
         onDone.invoke();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyTextAction(final Ent ent, final DrawEditor renderer, final float size, final NullaryFunction onDone, final MutableState textState) {

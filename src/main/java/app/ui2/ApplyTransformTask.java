@@ -42,16 +42,16 @@ public final class ApplyTransformTask extends s6.SuspendLambda implements app.fu
         q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
-                return ((ApplyTransformTask) create(coroutineScope, continuation)).invokeSuspend(m6.Unit.a);
+                return ((ApplyTransformTask) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ApplyTransformTask) create(coroutineScope, continuation)).invokeSuspend(m6.Unit.a);
+                return ((ApplyTransformTask) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        m6.Unit unit = m6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.y0_2 mutableFloatState = this.zState;
         m0.y0_2 mutableFloatState2 = this.yState;
         m0.y0_2 mutableFloatState3 = this.xState;

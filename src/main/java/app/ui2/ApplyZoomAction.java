@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
-import core.UnitValue;
 
 /**
  * Click action that applies a fixed zoom level to the editor.
@@ -28,7 +27,7 @@ final public class ApplyZoomAction implements NullaryFunction{
 
         editor.setZoom(zoom);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
 
     }
 

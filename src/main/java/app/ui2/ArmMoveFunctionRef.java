@@ -20,6 +20,6 @@ public final class ArmMoveFunctionRef extends a7.i implements z6.f_2 {
         m6.l_2 lazyConfig = SketchRailUtils.sketchDefaults;
         // Arms the move step (pattern arm 4, which MoveActiveFunction reads as active).
         viewModel.setPatternArm(4);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

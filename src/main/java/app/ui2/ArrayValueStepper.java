@@ -33,7 +33,7 @@ public final class ArrayValueStepper implements app.function.Function1 {
                     float value = (float) this.values[i];
                     ((m0.e1_2) this.current).h(value);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (i >= this.values.length) {
@@ -43,7 +43,7 @@ public final class ArrayValueStepper implements app.function.Function1 {
                     float value = (float) this.values[i];
                     ((m0.e1_2) this.current).h(value);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

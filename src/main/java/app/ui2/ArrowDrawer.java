@@ -32,6 +32,6 @@ ChipActions.drawEndpoint(context, posX, posY, shadowColor, closed, canvas, baseC
 float pr = canvas.E(5.5f);
 h1.d_2.y(canvas, lineColor, pr, baseColor.a, null, 120);
 h1.d_2.y(canvas, fillColor, canvas.E(3.5f), baseColor.a, null, 120);
-return m6.o_2.a;
+return kotlin.Unit.INSTANCE;
 }
 }

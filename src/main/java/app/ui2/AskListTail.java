@@ -16,6 +16,6 @@ public final class AskListTail implements z6.f_2 {
         } else {
             x.Layouts.Spacer(composer, androidx.compose.foundation.layout.d_2.g(y0.n_2.a, 12.0F));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class AskPanelRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ComposeDefaults.AskPanel((Boolean) a[0], ((Number) a[1]).floatValue(), ((Number) a[2]).floatValue(), (z6.e_2) a[3], (z6.c_2) a[4], (z6.a_2) a[5], (z6.a_2) a[6], (z6.a_2) a[7], (m0.m_2) composer, m0.d_2.e0(((Number) a[8]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -31,6 +31,6 @@ public final class AskSendAction implements z6.a_2 {
     public final Object a() {
         ExampleChip.submitQuestion(this.conversation, this.dispatcher, this.loading, this.input, this.error, this.busyMessage,
                 this.offlineMessage, this.loadingFast, (String) this.input.getValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

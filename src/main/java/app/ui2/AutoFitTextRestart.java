@@ -16,6 +16,6 @@ public final class AutoFitTextRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         Ed3RailComponents.AutoFitText((String) a[0], ((Number) a[1]).longValue(), ((Number) a[2]).floatValue(), ((Number) a[3]).floatValue(), ((Number) a[4]).intValue(), ((Number) a[5]).floatValue(), (k2.l_2) a[6], (y0.q_2) a[7], (m0.m_2) composer, m0.d_2.e0(((Number) a[8]).intValue() | 1), ((Number) a[9]).intValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AvatarStackUpdater implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.showAvatarStack(this.sketchUi, this.viewModel, this.dark, this.titleKey, this.hintKey, this.active,
                 this.onActivate, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class AxesOverlayContent implements z6.f_2, z6.c_2 {
         m0.q_2 comp = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.t0_2 empty = m0.l_2.a;
         // The gesture reads only remembered holders, so it is kept while the view and the view model stay.
@@ -101,7 +101,7 @@ public final class AxesOverlayContent implements z6.f_2, z6.c_2 {
         y0.q_2 input = q1.w_2.a(q1.w_2.a(androidx.compose.foundation.layout.d_2.c, this.glView, this.vm,
                 (z6.e_2) drag), this.glView, this.vm, (z6.e_2) tap);
         c7.a_2.a(0, comp, input, (z6.c_2) this);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The moved origin on the sketch plane, in world coordinates. */
@@ -121,7 +121,7 @@ public final class AxesOverlayContent implements z6.f_2, z6.c_2 {
             this.labelBounds[index] = Float.NaN;
         }
         if (!this.glView.getViewProjection(this.projection)) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float width = e1.f_2.d(scope.e());
         float height = e1.f_2.b(scope.e());
@@ -130,7 +130,7 @@ public final class AxesOverlayContent implements z6.f_2, z6.c_2 {
         float[] world = movedOrigin(st, this.origin, frame);
         e1.c_2 originScreen = Projection.projectToScreen(this.projection, width, height, world[0], world[1], world[2]);
         if (originScreen == null) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long center = originScreen.a;
         float arrowLength = scope.E(this.handleSize * 1.8F);
@@ -182,7 +182,7 @@ public final class AxesOverlayContent implements z6.f_2, z6.c_2 {
         }
         h1.d_2.y(scope, shadow, scope.E(5.0F), center, null, 120);
         h1.d_2.y(scope, this.dark ? f1.t_2.d : f1.t_2.b, scope.E(3.5F), center, null, 120);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The axis whose arrow tip lies within the handle size of the screen point, or -1. */

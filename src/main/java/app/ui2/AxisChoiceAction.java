@@ -18,6 +18,6 @@ public final class AxisChoiceAction implements z6.c_2 {
     @Override
     public final Object e(Object index) {
         this.vm.setAxisIndex(((Number) index).intValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

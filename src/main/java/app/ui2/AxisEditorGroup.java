@@ -7,7 +7,6 @@ import com.evrovo.app.PickedPoint;
 import com.evrovo.app.RevolveAxisRef;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 
 /**
  * Axis picker group content; kind 0 uses the line-select picker and pattern direction, any other
@@ -81,7 +80,7 @@ public final class AxisEditorGroup implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.e(scope, "$this$Ed3SimpleGroup");
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).E()) {
@@ -122,7 +121,7 @@ public final class AxisEditorGroup implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class AxisOverlayRecompose implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         EditorDrawUtils.AxisOverlay((Boolean) a[0], (app.render.SketchGlView) a[1], (m0.z0_2) a[2], (Point3Matrix) a[3], (app.function.Function1) a[4], (m0.Composer) composer, m0.d_2.e0(((Number) a[5]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

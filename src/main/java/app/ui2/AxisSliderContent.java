@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
-import m6.Unit;
 import x.r_2;
 
 /**
@@ -42,6 +41,6 @@ public final class AxisSliderContent implements z6.e_2 {
         // read.
         int changed = m0.d_2.e0(805306369);
         PanelComposables.NumpadCommandBar(this.modifier, this.model, this.editor, this.enabled, this.minValue, this.maxValue, this.stepValue, this.colorIndex, this.labelCount, this.content, c, changed);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class AxisValuesLambda implements z6.e_2 {
         int index = ((Number) axis).intValue();
         Object state = index == 0 ? this.xState : index == 1 ? this.yState : this.zState;
         ((m0.e1_2) state).h(((Number) value).floatValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -230,6 +230,6 @@ public final class BackPressHandler implements z6.a_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

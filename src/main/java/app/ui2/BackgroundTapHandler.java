@@ -21,7 +21,7 @@ public final class BackgroundTapHandler implements z6.e_2 {
         PointerInputScope scope = (PointerInputScope) scopeArg;
         Function1<Object, Object> onTap = offset -> {
             this.onDismiss.a();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return u.x1_2.d(scope, onTap, null, null, null, (Continuation) continuation);
     }

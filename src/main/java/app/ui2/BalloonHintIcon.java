@@ -21,9 +21,9 @@ public final class BalloonHintIcon implements z6.f_2 {
         final androidx.compose.runtime.MutableState state = this.balloonEdit;
         z6.a_2 done = () -> {
             state.setValue(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         DraftDialogs.optionChip(d5.a_2.s0(R.string.draft_proj_done, comp), true, false, done, comp, 48, 4);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import m6.Unit;
 
 /**
  * Mode 0 writes one byte into baseValue at bit offset shift; mode 1 sets or clears the bits in
@@ -44,6 +43,6 @@ public final class BitMaskSetter implements z6.c_2 {
                 boolean boolState = (Boolean) textField;
                 sink.e(Integer.valueOf(boolState ? (baseValue | shift) : (baseValue & ~shift)));
                 break;
-        } return Unit.a;
+        } return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import m6.Unit;
 import app.function.Function1;
 
 public final class BitmapCacheLambda implements Function1 {
@@ -24,6 +23,6 @@ public final class BitmapCacheLambda implements Function1 {
          // Records the laid-out bounds of one grid cell in the holder cache, keyed by row, column
          // and item; a later layout overwrites the earlier entry.
          this.state.cache.put(new GridCell(this.rowIndex, this.columnIndex, this.itemIndex), u1.v0_2.e(coordinates));
-         return Unit.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

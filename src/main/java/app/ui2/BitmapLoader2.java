@@ -47,9 +47,9 @@ public final class BitmapLoader2 extends s6.i implements z6.e_2 {
         q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (mode) {
             case 0:
-                return ((BitmapLoader2) create(scope, continuation)).invokeSuspend(m6.o_2.a);
+                return ((BitmapLoader2) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BitmapLoader2) create(scope, continuation)).invokeSuspend(m6.o_2.a);
+                return ((BitmapLoader2) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

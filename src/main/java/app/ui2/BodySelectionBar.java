@@ -82,7 +82,7 @@ final class BodySelectionBar {
         if (anyHidden) {
             kotlin.jvm.functions.Function0<Object> showAll = () -> {
                 vm.applyFilter(new IdSetFilter(true, new HashSet()));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             entries.add(new Object[]{vm.getString(com.evrovo.team.R.string.settings_shortcut_show_all), showAll});
         }
@@ -135,21 +135,21 @@ final class BodySelectionBar {
                 label = EditorStrings.localizedText("editor3d_change_color", c);
                 action = () -> {
                     colorOpen.setValue(!Boolean.TRUE.equals(colorOpen.getValue()));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             case "opacity":
                 label = EditorStrings.localizedText("editor3d_opacity", c);
                 action = () -> {
                     opacityOpen.setValue(!Boolean.TRUE.equals(opacityOpen.getValue()));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             case "isolate":
                 label = EditorStrings.localizedText("editor3d_isolate", c);
                 action = () -> {
                     vm.applyFilter(new IdSetFilter(false, new HashSet(ids)));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             case "hide":
@@ -157,7 +157,7 @@ final class BodySelectionBar {
                 action = () -> {
                     vm.applyFilter(new IdSetFilter(new HashSet(ids), false, 1));
                     vm.clearSelection();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             default:
@@ -185,7 +185,7 @@ final class BodySelectionBar {
                     } else {
                         new RecolorAction(true, vm, body, new ArrayList<>(faces), colorOpen).e(colorIdx);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 // The swatch's click label names it for a reader of the screen ("Change color 3").
                 y0.q_2 swatch = x.Emit.then(y0.n_2.a, "clickable", pick, Boolean.TRUE, name + " " + (colorIdx + 1), null);

@@ -30,6 +30,6 @@ public final class BodyToggleGroup implements z6.f_2 {
                 new ResetFlagAction3(firstToggle, 13), (Boolean) firstToggle.getValue(), flag);
         PanelComposables.drawTapLabel(0, EditorStrings.get("editor3d_keep_tool_body", c), c,
                 new ResetFlagAction3(secondToggle, 13), (Boolean) secondToggle.getValue(), flag);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

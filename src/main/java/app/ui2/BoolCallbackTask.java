@@ -16,12 +16,12 @@ public final class BoolCallbackTask implements app.function.NullaryFunction {
                 if (this.ignored.vote == 0) {
                     this.callback.invoke(Boolean.TRUE);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.ignored.vote == 0) {
                     this.callback.invoke(Boolean.FALSE);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

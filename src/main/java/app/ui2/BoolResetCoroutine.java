@@ -2,7 +2,6 @@ package app.ui2;
 
 import j7.CoroutineScope;
 import m0.MutableState;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -43,29 +42,29 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Each call builds a fresh instance and runs it directly, passing Unit as the result.
+        // Each call builds a fresh instance and runs it directly, passing kotlin.Unit as the result.
         switch (this.variant) {
             case 0: {
                 BoolResetCoroutine create = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
-                Unit unit = Unit.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 BoolResetCoroutine create2 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             }
             case 2: {
                 BoolResetCoroutine create3 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
                 BoolResetCoroutine create4 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
-                Unit unit4 = Unit.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
                 return unit4;
             }
@@ -84,7 +83,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                     int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -93,7 +92,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                     int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -102,7 +101,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                     int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -111,7 +110,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                     float size = ExportComposablesKt.largeSize;
                     this.success.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

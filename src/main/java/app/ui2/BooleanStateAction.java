@@ -20,6 +20,6 @@ public final class BooleanStateAction implements z6.a_2 {
         } else {
             this.state.setValue(Boolean.FALSE);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

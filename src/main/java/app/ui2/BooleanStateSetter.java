@@ -17,6 +17,6 @@ public final class BooleanStateSetter implements app.function.UnaryFunction {
     public final Object apply(Object value) {
         boolean on = value instanceof Number ? ((Number) value).intValue() == 1 : (Boolean) value;
         ComposeTextHelpers.write(this.state, on);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class BoundsRecorder implements z6.c_2 {
     public final Object e(Object coordinates) {
         e1.d_2 bounds = u1.v0_2.e((u1.p_2) coordinates);
         this.map.put(this.anchorKey, (bounds.b + bounds.d) / 2f);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

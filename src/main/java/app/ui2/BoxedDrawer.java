@@ -24,6 +24,6 @@ public final class BoxedDrawer implements z6.e_2 {
         ((Integer) changedArg).intValue();
         // The changed flags get the low bit set, while flags is passed through unchanged.
         PrimitiveIconsKt.drawScaledIcon(this.offsetX, this.offsetY, this.brush, composer, m0.d_2.e0(this.changed | 1), this.flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

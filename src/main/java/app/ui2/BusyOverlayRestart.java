@@ -20,6 +20,6 @@ public final class BusyOverlayRestart implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.BusyOverlay(this.draft, (app.runtime.UiComposer) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1917,7 +1917,7 @@ public abstract class ButtonComposables {
         long textColor = GizmoColors.textColor(0.9F, dark);
         z6.a_2 close = () -> {
             onReset.invoke();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         x.Emit.node(c, card, x.s_2.a(x.i.g(6), y0.b_2.q, c, 0), () -> {
             // Title row: the page's name and a close chip.
@@ -1938,7 +1938,7 @@ public abstract class ButtonComposables {
                         z6.a_2 pick = () -> {
                             editor.setSelectionLayer(index);
                             onReset.invoke();
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         };
                         iconLabelRow(l.getName(), null, layer != null && layer == i, null, !l.getLocked(), 36, 13,
                                 pick, dark, c);
@@ -1954,7 +1954,7 @@ public abstract class ButtonComposables {
                             z6.a_2 pick = () -> {
                                 editor.setSelectionColor(argb);
                                 onReset.invoke();
-                                return m6.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             };
                             if (argb == 0) {
                                 iconLabelRow(d5.a_2.s0(R.string.editor2d_by_layer, c), null, selected, null, true, 32,
@@ -2014,7 +2014,7 @@ public abstract class ButtonComposables {
                             PropertyKind.LineType, PropertyKind.LineWeight}) {
                         z6.a_2 open = () -> {
                             onKind.invoke(page);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         };
                         // The line type entry is named by the selection's line type (continuous when mixed).
                         com.evrovo.domain.d2.LineType2 lineType = commonLineType(selection);
@@ -2040,7 +2040,7 @@ public abstract class ButtonComposables {
                         long id = single.getId();
                         z6.a_2 edit = () -> {
                             onValue.invoke(Long.valueOf(id));
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         };
                         iconLabelRow(d5.a_2.s0(single instanceof EText ? R.string.editor2d_text_title
                                 : R.string.editor2d_leader_text_title, c), null, false, null, true, 36, 13, edit, dark, c);
@@ -2050,7 +2050,7 @@ public abstract class ButtonComposables {
                         int count = dim.getCount();
                         z6.a_2 editCount = () -> {
                             onCount.invoke(Integer.valueOf(count));
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         };
                         iconLabelRow("\u00d7 " + count, null, false, null, true, 36, 13, editCount, dark, c);
                     }

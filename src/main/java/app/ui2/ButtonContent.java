@@ -29,6 +29,6 @@ public final class ButtonContent implements z6.e_2 {
         // check.
         int updateChangedFlags = m0.d_2.e0(1);
         PanelComposables.PlaneHintOverlay(this.modifier, this.enabled, this.width, this.height, this.radius, this.onClick, composer, updateChangedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -44,6 +43,6 @@ public final class ButtonInvoker implements Function2 {
         // The low bit of flags is set before updateChangedFlags, so the row is recomposed as
         // forced.
         SettingsBottomSheet.drawSettingRow(this.title, this.subtitle, this.icon, this.enabled, this.selected, this.visible, this.onClick, this.content, this.trailing, this.action, composer, m0.d_2.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

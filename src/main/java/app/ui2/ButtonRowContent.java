@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function2;
 
@@ -47,6 +46,6 @@ public final class ButtonRowContent implements Function2 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

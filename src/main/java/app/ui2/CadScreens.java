@@ -102,7 +102,7 @@ public final class CadScreens {
             c.Z(-1370245109);
             z6.a_2 onDismiss = () -> {
                 hintShown.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeColorUi.actionRow(dark, new EditorActionLambda2(vm, hintShown, 15), onDismiss, c, 0);
             c.r(false);
@@ -174,7 +174,7 @@ public final class CadScreens {
             if (changed || onMask == m0.l_2.a) {
                 onMask = (z6.c_2) mask -> {
                     vm.setVisibilityMask(((Number) mask).intValue());
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 c.j0(onMask);
             }
@@ -582,7 +582,7 @@ public final class CadScreens {
             @Override
             public Object c(Object command, Object composer, Object itemChanged) {
                 UiComponents.label(composer, FeatureBackdropsKt.labelText((String) command, ui, vm, composer, 0), textColor);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ComposeColorUi.ShortcutGroupPicker(dark, d5.a_2.s0(titleRes, c), null, fingers, (String) current, (z6.c_2) onSelect,
@@ -613,7 +613,7 @@ public final class CadScreens {
                 @Override
                 public Object a() {
                     state.setValue(null);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             c.j0(onDismiss);
@@ -643,7 +643,7 @@ public final class CadScreens {
                 @Override
                 public Object a() {
                     state.setValue(null);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             c.j0(onDismiss);
@@ -752,7 +752,7 @@ public final class CadScreens {
         if (remembered == m0.l_2.a) {
             remembered = (z6.c_2) bar -> {
                 touched.setValue(bar);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             c.j0(remembered);
         }
@@ -767,7 +767,7 @@ public final class CadScreens {
                     UiComponents.showCaption(0, d5.a_2.s0(com.evrovo.team.R.string.settings_group_sizes, page), page, dark);
                     UiComponents.SectionFrame(384, page, u0.g_2.b(-1370245113, new TopBarSettingsCard(wb, dark, bar, onSelect, vm, 0), page),
                             null, dark);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c), c, 24576, 8);
         c.r(false);
     }
@@ -781,16 +781,16 @@ public final class CadScreens {
         z6.c_2 onPick = mode -> {
             new PanelSetter(vm, 1).e(mode);
             open.setValue(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         z6.a_2 onClose = () -> {
             open.setValue(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
                 u0.g_2.b(-1370245131, (z6.e_2) (cc, f) -> {
                     UiComponents.uiModePicker(dark, onPick, cc, 0);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c), onClose, dark);
     }
 

@@ -24,6 +24,6 @@ public final class CallbackAction2 implements z6.a_2 {
                 this.callback.e(this.source);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

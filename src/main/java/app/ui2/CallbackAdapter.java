@@ -19,6 +19,6 @@ public final class CallbackAdapter implements z6.c_2 {
         if (hex.length() == 6) {
             this.onColorChange.e(Integer.valueOf(0xff000000 | Integer.parseInt(hex, 16)));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

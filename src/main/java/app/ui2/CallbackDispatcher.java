@@ -23,12 +23,12 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
         int index = this.index;
 
         boolean forward;
-        m6.o_2 unit;
+        kotlin.Unit unit;
         boolean isNull;
         String empty;
         empty = "";
         forward = false;
-        unit = m6.o_2.a;
+        unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 a7.k_2.e((d2.j_2) arg, "$this$clearAndSetSemantics");

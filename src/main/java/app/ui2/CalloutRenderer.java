@@ -176,6 +176,6 @@ public final class CalloutRenderer implements z6.c_2 {
                 index = nextIndex;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

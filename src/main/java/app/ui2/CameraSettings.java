@@ -3,7 +3,6 @@ package app.ui2;
 import f1.Color;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function3;
 
 /**
@@ -105,7 +104,7 @@ public final class CameraSettings implements Function3 {
                     // between helpers. Keep it in step with each helper's signature.
                     ComposeHelpers.drawLineIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l = ((Color)object).value;
@@ -119,7 +118,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawCircleIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l = ((Color)object).value;
@@ -133,7 +132,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawArcIcon(17, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l = ((Color)object).value;
@@ -148,7 +147,7 @@ public final class CameraSettings implements Function3 {
                     // The toggle helper takes its boolean last. true is fixed for this icon.
                     ToggleIcons.drawToggleIcon(0.0f, n & 0xe | 0x30, l, composer, true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 l = ((Color)object).value;
@@ -162,7 +161,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawRectangleIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 l = ((Color)object).value;
@@ -176,7 +175,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawPolylineIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 l = ((Color)object).value;
@@ -193,7 +192,7 @@ public final class CameraSettings implements Function3 {
                     // that these calls never receive.
                     ComposeHelpers.drawMoveIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 l = ((Color)object).value;
@@ -207,7 +206,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawCopyIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 l = ((Color)object).value;
@@ -221,7 +220,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawRotateIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 l = ((Color)object).value;
@@ -235,7 +234,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawMirrorIcon(17, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 l = ((Color)object).value;
@@ -251,7 +250,7 @@ public final class CameraSettings implements Function3 {
                     // drawLineIcon. Swapping these would not compile, because the types differ.
                     ComposeHelpers.drawScaleIcon(l, 16, composer, n & 0xe | 0x30);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 l = ((Color)object).value;
@@ -265,7 +264,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawTrimIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 l = ((Color)object).value;
@@ -279,7 +278,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawExtendIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 l = ((Color)object).value;
@@ -293,7 +292,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawOffsetIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 l = ((Color)object).value;
@@ -307,7 +306,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawCircleIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 l = ((Color)object).value;
@@ -321,7 +320,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawFilletIcon(16, n & 0xe | 0x30, 0, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 l = ((Color)object).value;
@@ -335,7 +334,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawEraseIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 l = ((Color)object).value;
@@ -351,7 +350,7 @@ public final class CameraSettings implements Function3 {
                     // trailing mode argument.
                     LayerIcons.drawLayerIcon(l, 0.0f, composer, n & 0xe);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 l = ((Color)object).value;
@@ -365,7 +364,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawMoveIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 l = ((Color)object).value;
@@ -379,7 +378,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawUndoIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 l = ((Color)object).value;
@@ -393,7 +392,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawRedoIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 l = ((Color)object).value;
@@ -407,7 +406,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawZoomIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 l = ((Color)object).value;
@@ -421,7 +420,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawEraseIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 l = ((Color)object).value;
@@ -435,7 +434,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawPanIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 l = ((Color)object).value;
@@ -449,7 +448,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawSnapIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 l = ((Color)object).value;
@@ -463,7 +462,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawGridIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 l = ((Color)object).value;
@@ -477,7 +476,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawMeasureIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 l = ((Color)object).value;
@@ -492,7 +491,7 @@ public final class CameraSettings implements Function3 {
                     // The text icon is the only one here that passes 15 where most use 16 or 17.
                     ComposeHelpers.drawTextIcon(l, 15, composer, n & 0xe | 0x30);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 l = ((Color)object).value;
@@ -506,7 +505,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawDimensionIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l = ((Color)object).value;
@@ -520,7 +519,7 @@ public final class CameraSettings implements Function3 {
                 } else {
                     ComposeHelpers.drawCheckIcon(0.0f, n & 0xe, 2, l, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

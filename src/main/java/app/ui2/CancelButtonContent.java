@@ -15,7 +15,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m0.ComposerKt;
 import m0.CompositionContext;
-import m6.Unit;
 import q.HashMix;
 import u1.MeasurePolicy;
 import w1.ComposeNode;
@@ -73,7 +72,7 @@ public final class CancelButtonContent implements BinaryFunction {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Variant 0 builds the row by hand: each node is started with d0, created with m
@@ -154,14 +153,14 @@ public final class CancelButtonContent implements BinaryFunction {
                 ComposeDialog.b(labelText, null, GizmoColors.e, labelFontSize, defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composerImpl.r(true);
                 composerImpl.r(true);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl skipComposer2 = (ComposerImpl) composer2;
                     if (skipComposer2.E()) {
                         skipComposer2.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Variant 1 lays out the two buttons with a spacing of 4 between them through
@@ -204,7 +203,7 @@ public final class CancelButtonContent implements BinaryFunction {
                     composerImpl2.r(false);
                 }
                 composerImpl2.r(true);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,6 @@ public final class CancelException2 implements z6.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         ((kotlin.jvm.functions.Function0<Object>) this.onCancel).invoke();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

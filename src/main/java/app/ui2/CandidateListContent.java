@@ -207,6 +207,6 @@ public final class CandidateListContent implements z6.f_2 {
             composerImpl.r(false);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class CanvasCircleDrawer implements z6.c_2 {
         long progressEnd = c7.a_2.e(width * progress, centerY);
         float progressStroke = drawScope.E(strokeDp);
         h1.d_2.B0(drawScope, this.progressColor, progressStart, progressEnd, progressStroke, 1, null, 480);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

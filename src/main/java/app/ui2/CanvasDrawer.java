@@ -9,7 +9,6 @@ import app.compose.ui.node.ContentDrawScope;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.core.ProgressPainter;
-import app.kotlin.tuple.Unit;
 import app.math.MathUtils;
 import app.emoji.CollectionsKt;
 import app.billing.SizeKt;
@@ -86,7 +85,7 @@ public final class CanvasDrawer implements UnaryFunction {
                     long cornerRadius2 = CommonUtils.packFloats(fRadius, fRadius);
                     DrawScope.H(drawScope, this.strokeColor, segmentOffset, segmentSize, cornerRadius2, null, 240);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ProgressPainter progressPainter = (ProgressPainter) this.progress;
@@ -113,7 +112,7 @@ public final class CanvasDrawer implements UnaryFunction {
                         DraftDialogs2.drawArrowMarker(contentDrawScope, arrowColor, false);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NullaryFunction function0 = (NullaryFunction) this.progress;
@@ -129,7 +128,7 @@ public final class CanvasDrawer implements UnaryFunction {
                     long filledSize = SizeKt.sizeOf(filledWidth, Size2.height(drawScope2.e()));
                     DrawScope.H(drawScope2, this.strokeColor, 0L, filledSize, cornerRadii, null, 242);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

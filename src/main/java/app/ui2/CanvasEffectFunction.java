@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.anim.Lerp;
 import app.base.Pair;
-import app.base.Unit;
 import app.billing.SizeKt;
 import app.collections.ArrayUtil;
 import app.draft.DraftSession;
@@ -293,12 +292,12 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object apply2(Object arg) {
-        // Every case other than 5, 7, 8 and above, and 6 ends in Unit.INSTANCE.
+        // Every case other than 5, 7, 8 and above, and 6 ends in kotlin.Unit.INSTANCE.
         switch (this.stateIndex) {
             case 0: {
                 MutableState anchorState = (MutableState) this.state;
@@ -625,7 +624,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 if (binaryFunction != null) {
                     binaryFunction.invoke(Long.valueOf(total), Long.valueOf(this.id));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Scale of a dimension relative to the sheet, taking its view's scale and breaks into account
@@ -775,7 +774,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 return Float.valueOf(scaleRatio);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -160,6 +160,6 @@ public final class CanvasIconDrawer implements z6.c_2 {
             // one slant tall.
             h1.d_2.X(drawScope, f1.o0_2.c(521741111), d0.g0_2.g(cubeHeight, 0.55f, centerY, centerX - halfWidth), f4.x_2.e(halfWidth * two, slant), null, 120);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

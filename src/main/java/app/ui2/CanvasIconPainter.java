@@ -18,7 +18,6 @@ import com.evrovo.domain.d2.Geo;
 import com.evrovo.domain.d2.Vec2;
 import com.evrovo.domain.draft.DraftSymbols;
 import core.Pair;
-import core.Unit;
 import app.util.CommonUtils;
 import density.DensityScope;
 import draw.DrawScope;
@@ -621,14 +620,14 @@ public final class CanvasIconPainter implements UnaryFunction {
                 // here instead of drawing nothing.
                 throw new NoBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object apply(Object arg) {
         int kind = this.kind;
         long value = this.color;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

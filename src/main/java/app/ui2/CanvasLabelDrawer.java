@@ -8,7 +8,6 @@ import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.DraftArrowState;
 import e1.Offset;
 import h1.DrawScope;
-import m6.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -188,6 +187,6 @@ public final class CanvasLabelDrawer implements z6.c_2 {
                 index = nextIndex;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CanvasPainter implements z6.c_2 {
     @Override
     public final Object e(Object scopeArg) {
         int kind = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object drag = this.drag;
         Object point = this.point;
         Serializable basis = this.basis;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.emoji.CollectionsKt;
 import app.function.TernaryFunction;
 import app.layout.CardScope;
@@ -60,6 +59,6 @@ public final class CardListContent implements TernaryFunction {
         } else {
             ((ComposerImpl) composer).skipGroup();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function3;
 
 /**
@@ -35,7 +34,7 @@ public final class CardListItem implements Function3 {
             u0.b_2 content = u0.g_2.b(-276702654, new CardListContent(this.items, showIcon, expanded, this.spacing), composer);
             ChangelogKt.changelogCard(expanded, showIcon, this.compact, content, composer, 3072);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CardListItem(boolean expanded, boolean showIcon, boolean compact, List items, float spacing) {

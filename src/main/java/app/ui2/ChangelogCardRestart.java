@@ -16,7 +16,7 @@ public final class ChangelogCardRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ChangelogKt.changelogCard((Boolean) a[0], (Boolean) a[1], (Boolean) a[2], (u0.b_2) a[3], (m0.m_2) composer, m0.d_2.e0(((Number) a[4]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -16,7 +16,7 @@ public final class ChangelogHeaderRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ChangelogKt.changelogHeader(((Number) a[2]).intValue(), m0.d_2.e0(((Number) a[4]).intValue() | 1), (String) a[0], (String) a[1], (m0.m_2) composer, (Boolean) a[3]);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -37,7 +37,7 @@ public final class ChartBoundsSuspend extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         ChartBoundsSuspend task = (ChartBoundsSuspend) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so invoke returns Unit directly instead of a suspended marker.
         task.invokeSuspend(unit);
         return unit;
@@ -59,6 +59,6 @@ public final class ChartBoundsSuspend extends s6.i implements z6.e_2 {
         double y2 = useSecondary ? ((m0.e1_2) this.secondaryY).g() : 0.0d;
         double z2 = useSecondary ? ((m0.e1_2) this.secondaryZ).g() : 0.0d;
         this.controller.applyValues(x, y, z, x2, y2, z2);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class ChevronContent implements app.function.UnaryFunction {
 
     /**
      * Every branch casts drawScopeArg to h1.d_2, so any other argument type throws ClassCastException
-     * before anything is drawn. Every branch returns the same m6.o_2.a value.
+     * before anything is drawn. Every branch returns the same kotlin.Unit.INSTANCE value.
      */
     @Override
     public final Object e(Object drawScopeArg) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The default label comes first in the source, but Java applies it only to index values
         // with no matching case, that is anything outside 0..28.
         switch (this.index) {
@@ -579,7 +579,7 @@ public final class ChevronContent implements app.function.UnaryFunction {
             m6.g_2 next = (m6.g_2) it.next();
             h1.d_2.B0(drawScope, jWithAlpha, ((e1.c_2) next.e).a, ((e1.c_2) next.f).a, ComposeHelpers.getStrokeWidth(drawScope) * canvasSize, 1, null, 480);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -617,6 +617,6 @@ public final class ChevronContent implements app.function.UnaryFunction {
             m6.g_2 next = (m6.g_2) it.next();
             h1.d_2.B0(drawScope, jWithAlpha, ((e1.c_2) next.e).a, ((e1.c_2) next.f).a, ComposeHelpers.getStrokeWidth(drawScope) * canvasSize, 1, null, 480);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,10 @@ package app.ui2;
 import app.function.BinaryFunction;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 
 /**
  * Wraps one of thirty icon composables, each a two-argument function of Composer and an Integer,
- * and always returns Unit.a. Two constructors exist with different parameter orders, so callers
+ * and always returns kotlin.Unit.INSTANCE. Two constructors exist with different parameter orders, so callers
  * must match the order they use.
  */
 public final class ChevronRecompose implements BinaryFunction {
@@ -44,14 +43,14 @@ public final class ChevronRecompose implements BinaryFunction {
             // mask holds. For example, mask 4 becomes 5, and mask 5 stays 5.
             int changed = d_2.e0(mask | 1);
             IconComposables.firstIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.secondIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             // This variant takes the changed flags from count instead of mask.
@@ -63,189 +62,189 @@ public final class ChevronRecompose implements BinaryFunction {
             // Argument order differs from the other branches: mask sits in the value slot and
             // changed comes third.
             IconComposables.thirdIcon(this.scale, this.mask, changed, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.fourthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.fifthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.sixthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.seventhIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.eighthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.ninthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.tenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.eleventhIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twelfthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.thirteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.fourteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.fifteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.sixteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.seventeenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.eighteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.nineteenthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentiethIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyFirstIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentySecondIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyThirdIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 23: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyFourthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyFifthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentySixthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentySeventhIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 27: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyEighthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             Composer composer = (Composer)a;
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.twentyNinthIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Catches selector 29 and every value outside 0 to 28.
          default: {
@@ -253,7 +252,7 @@ public final class ChevronRecompose implements BinaryFunction {
             ((Integer)b).getClass();
             int changed = d_2.e0(mask | 1);
             IconComposables.thirtiethIcon(this.scale, changed, this.count, this.delay, composer);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

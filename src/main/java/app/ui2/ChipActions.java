@@ -213,7 +213,7 @@ public final class ChipActions {
             }
             entries.add(new Object[]{EditorStrings.localizedText("editor3d_cancel", c), (z6.a_2) () -> {
                 vm.exitSketch();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }});
         } else if (visible && ui.sketch != null) {
             if (glView != null && glView.getOnSketchStroke() == null) {
@@ -298,7 +298,7 @@ public final class ChipActions {
         return new ActionRunner7((z6.a_2) () -> {
             vm.pendingPlane = plane;
             vm.pendingPlaneName = name;
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, vm);
     }
 
@@ -330,19 +330,19 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T applyChipText(Object p0, String p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T applyCoordinates(Object p0, String p1, Object p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T applyViewAction(Object p0, Object p1, Object p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T buildViewAction(Object p0, Object p1, Object p2) {
@@ -397,25 +397,25 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T handleChipPrimary(Object p0, Object p1, Object p2, Object p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleChipSecondary(Object p0, Object p1, Object p2, Object p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleRelease(Object p0, Object p1, Object p2, long p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleTap(Object p0, Object p1, Object p2, long p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T initialState() {
@@ -430,19 +430,19 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T launchCamera(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T launchDocument(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T launchImage(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -478,7 +478,7 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T onTextChanged(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5, p6, p7);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T placeNumpad(Object p0, Object p1, Object p2) {
@@ -521,7 +521,7 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T scrollTo(Object p0, Object p1, Object p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static void sectionPanel(Object p0, Object p1, boolean p2, int p3, int p4, Object p5, Object p6, int p7) {
@@ -582,7 +582,7 @@ public final class ChipActions {
                     h1.d_2.N(d, path, color, ComposeHelpers.stroke(d, 0.07f), 0);
                 }
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.v();
     }
@@ -599,13 +599,13 @@ public final class ChipActions {
     @SuppressWarnings("unchecked")
     public static <T> T showItemDetails(Object p0, long p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showItemOptions(Object p0, long p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /** The display card's perspective switch: ChoiceChip.toggleRow (a switch row) with the same arguments. */

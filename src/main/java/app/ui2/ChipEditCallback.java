@@ -21,6 +21,6 @@ public final class ChipEditCallback implements z6.e_2 {
     @Override
     public final Object invoke(Object x, Object y) {
         this.vm.tapOffsetEdgeChip(this.arm, ((Float) x).floatValue(), ((Float) y).floatValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

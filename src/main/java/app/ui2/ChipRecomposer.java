@@ -16,7 +16,7 @@ public final class ChipRecomposer implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         DraftComponents.draftChip((String) a[0], (Boolean) a[1], (y0.q_2) a[2], (z6.a_2) a[3], (m0.m_2) composer, m0.d_2.e0(((Number) a[4]).intValue() | 1), ((Number) a[5]).intValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

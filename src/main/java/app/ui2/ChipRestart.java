@@ -16,7 +16,7 @@ public final class ChipRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ShortcutsKt.bindingChip((String) a[0], (commands.KeyChord) a[1], (Boolean) a[2], (Boolean) a[3], (z6.a_2) a[4], (m0.m_2) composer, m0.d_2.e0(((Number) a[5]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

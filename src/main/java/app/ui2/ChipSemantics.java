@@ -19,6 +19,6 @@ public final class ChipSemantics implements app.function.UnaryFunction {
             d2.t_2.e(s, this.description);
         }
         d2.t_2.g(s, this.selected);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

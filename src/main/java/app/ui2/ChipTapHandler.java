@@ -98,6 +98,6 @@ public final class ChipTapHandler implements app.function.BinaryFunction {
                 parentHit.onPick.a();
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class ChipToggleHandler implements app.function.UnaryFunction {
 
     @Override
     public final Object apply(Object value) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class ChoiceChip {
             if (onCancel instanceof kotlin.jvm.functions.Function0) {
                 ((kotlin.jvm.functions.Function0) onCancel).invoke();
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0 ok = () -> {
             Float value = i7.o_2.A0(String.valueOf(typed.getValue()).trim());
@@ -139,7 +139,7 @@ public final class ChoiceChip {
                 data.onValue.e(value);
                 close.invoke();
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         boolean dark = darkTheme;
         long fill = ui.gizmo.GizmoColors.fillColor(dark);
@@ -148,7 +148,7 @@ public final class ChoiceChip {
         x.Emit.node(c, card, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
             d0.l_2.b(String.valueOf(typed.getValue()), (kotlin.jvm.functions.Function1) s -> {
                 typed.setValue(s);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, y0.n_2.a, false, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
             if (data.unit != null && !data.unit.isEmpty()) {
                 UiComponents.label(c, data.unit, ui.gizmo.GizmoColors.textColor(0.7f, dark));
@@ -440,7 +440,7 @@ public final class ChoiceChip {
      */
     public static void collectFlow(Object flow, Object handler, Object composer, int changed) {
         m0.d_2.h(flow, handler, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) flow).collect(
-                (value, k) -> value == null ? m6.o_2.a : ((z6.c_2) handler).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) composer);
+                (value, k) -> value == null ? kotlin.Unit.INSTANCE : ((z6.c_2) handler).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) composer);
     }
 
     /** A text in a colour (text, colour, composer, changed): colouredLabel. */

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.RasterImageDraft;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -55,6 +54,6 @@ public final class ChunkProcessor implements Function1 {
         Integer rotation = 2;
         this.savedArc.lockRotation(rotation);
         this.onSaved.a(9);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

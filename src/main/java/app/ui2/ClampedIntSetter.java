@@ -32,6 +32,6 @@ public final class ClampedIntSetter implements z6.c_2 {
                 ((m0.f1_2) this.target).h(a.a_2.w(c7.a_2.c0(value), this.min, this.max));
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ClearAction implements z6.a_2 {
                 editorStateHolder.setSelection(null);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ClearConstraints extends a7.i implements z6.f_2 {
         // Reading this field touches the utils class before the call; the value itself is unused.
         m6.l_2 lazyState = SketchRailUtils.sketchDefaults;
         viewModel.clearSketchConstraints();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearConstraints(int arity, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.RasterImageDraft;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -36,13 +35,13 @@ public final class ClearInputAction implements Function0 {
                 // Requires the drafts array to hold at least one element.
                 this.textValue$delegate[0] = null;
                 this.onDismiss.unlockRotation(num);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 OverlayKt.setIntState(this.textState, -1);
                 this.textMode.setValue("");
                 this.textValue$delegate[0] = null;
                 this.onDismiss.unlockRotation(num);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

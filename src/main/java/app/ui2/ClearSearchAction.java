@@ -25,7 +25,7 @@ public final class ClearSearchAction implements z6.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.b1_2 text = this.text;
         m0.z0_2 query = this.query;
         int index = this.index;

@@ -29,6 +29,6 @@ public final class ClickCallbackLambda implements z6.a_2 {
             break;
          }
       }
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

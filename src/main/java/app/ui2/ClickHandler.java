@@ -26,11 +26,11 @@ public final class ClickHandler implements app.function.NullaryFunction {
                 // with empty input.
                 this.textState.setValue("");
                 this.visibleState.setValue(MineDetailPage.Code);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.textState.setValue("");
                 this.visibleState.setValue(MineDetailPage.Delete);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Acts as a back step: a non-null text is cleared first, and only when it is
                 // already null is the visible target dismissed.
@@ -39,43 +39,43 @@ public final class ClickHandler implements app.function.NullaryFunction {
                 } else {
                     this.visibleState.setValue(null);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.textState.setValue("");
                 this.visibleState.setValue(MainTab.Feedback);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.textState.setValue("");
                 this.visibleState.setValue(MainTab.Home);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 EditorToolbar.setState(this.textState, false);
                 this.visibleState.setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 EditorToolbar.setState(this.textState, false);
                 this.visibleState.setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 EditorToolbar.setState(this.textState, false);
                 AdGate adGate = AdGate.INSTANCE;
                 // The export opens only through the ad gate, and the callback tag decides which
                 // export state is set.
                 AdGate.runGated(ViewState.DRAWING_EXPORT, new StateValueResetter(this.visibleState, 25));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 EditorToolbar.setState(this.textState, false);
                 AdGate adGate2 = AdGate.INSTANCE;
                 AdGate.runGated(ViewState.DRAWING_EXPORT, new StateValueResetter(this.visibleState, 24));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 EditorToolbar.setState(this.textState, false);
                 this.visibleState.setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditorToolbar.setState(this.textState, false);
                 this.visibleState.setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

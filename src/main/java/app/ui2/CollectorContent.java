@@ -8,7 +8,6 @@ import checks.Checks;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.WbState;
-import core.Unit;
 import geometry.SketchDimension;
 import java.util.Locale;
 import lambdas.ComposableLambda;
@@ -156,7 +155,7 @@ public final class CollectorContent implements TernaryFunction {
                         composerImpl.end(false);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 WbState wbState = (WbState) this.source;
@@ -177,7 +176,7 @@ public final class CollectorContent implements TernaryFunction {
                     Divider.spacer(composer3, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 18));
                     UiComponents.SectionFrame(384, composer3, ComposableLambdas.composableLambda(-858986614, new HintTextSection(enabled, hintState, 8), composer3), null, enabled);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class ColorChannelCallback implements z6.c_2 {
             int updated = (this.color & ~(0xff << this.shift)) | (value << this.shift);
             this.onColorChange.e(Integer.valueOf(updated));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 public final class ColorContentLambda implements Function2 {
@@ -25,6 +24,6 @@ public final class ColorContentLambda implements Function2 {
       // stale arguments.
       int flags = m0.d_2.e0(this.changedFlags | 1);
       UiComponents.ColorContent(this.color, this.startX, this.startY, composer, flags);
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

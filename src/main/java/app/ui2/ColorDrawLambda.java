@@ -48,6 +48,6 @@ public final class ColorDrawLambda implements z6.c_2 {
                 s.drawRect(this.color, e1.c_2.pack(0f, 0f), s.getSize());
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

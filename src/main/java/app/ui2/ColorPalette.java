@@ -118,7 +118,7 @@ public final class ColorPalette {
         m0.b1_2 railPanel = (m0.b1_2) railSlot;
         z6.a_2 onSection = () -> {
             railPanel.setValue("section".equals(railPanel.getValue()) ? null : "section");
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         java.util.List<RadialItem> items = new java.util.ArrayList<>();
         for (String id : ids) {
@@ -157,11 +157,11 @@ public final class ColorPalette {
                     vm.showMessage("Cannot open " + uri);
                 }
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         // The reference image's picker (startImageOnPlane opens it; the picked image goes to loadImage, RenderControlsCallback
         // 22) and the drawing picker's system-file arm (a DXF picked from the device, RenderControlsCallback 27).
-        vm.importImage = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> uri == null ? m6.o_2.a
+        vm.importImage = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> uri == null ? kotlin.Unit.INSTANCE
                 : new RenderControlsCallback(vm, 22).invoke(uri), c);
         c.k_2 drawingFilePicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), new RenderControlsCallback(vm, 27), c);
         // The model import's picker (a STEP, IGES, B-rep, STL or 3DM file into the open model, RenderControlsCallback 26).
@@ -228,22 +228,22 @@ public final class ColorPalette {
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_export_3dm, c), new ExportMenuAction(vm, export[1], export[2], 2)},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_drawing, c), (z6.a_2) () -> {
                         vm.beginDrawingImport();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_image, c), (z6.a_2) () -> {
                         vm.beginImageImport();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }},
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_import_model, c), (z6.a_2) () -> {
                         export[0].setValue(Boolean.FALSE);
                         modelFilePicker.N(new String[]{"*/*"}, null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }},
                     // The Draft page (drawing sheets of this model; its back, backToModelFromDraft, returns here).
                     new Object[]{d5.a_2.s0(com.evrovo.team.R.string.draft_title, c), (z6.a_2) () -> {
                         export[0].setValue(Boolean.FALSE);
                         vm.goTab(com.evrovo.app.ViewMode.Draft);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }}));
             // A mesh-only model (an opened STL / 3MF) is made solid by the first commit's mesh conversion (meshImportCoroutine;
             // no first-commit code names this entry: its label is added).
@@ -251,7 +251,7 @@ public final class ColorPalette {
                 docRow.add(new Object[]{d5.a_2.s0(com.evrovo.team.R.string.editor3d_mesh_to_solid, c), (z6.a_2) () -> {
                     export[0].setValue(Boolean.FALSE);
                     com.evrovo.app.MeshImportNamesKt.launchMeshImport(vm);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }});
             }
             groupRows.add(docRow);
@@ -324,7 +324,7 @@ public final class ColorPalette {
                 runGestureCommand(gestures.hasModel, vm, gestures.appContext, p9, onView, noAction, onSection, noAction, colorOpen,
                         open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null, entry);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         m0.i1_2 handler = m0.d_2.W(route, c);
         Object collect = c.O();
@@ -360,7 +360,7 @@ public final class ColorPalette {
         z6.a_2 onBack = () -> {
             if (vm.currentFile == null && vm.dirty) {
                 leave[0].setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             return ((z6.a_2) p11).a();
         };
@@ -480,7 +480,7 @@ public final class ColorPalette {
                         com.evrovo.app.CadUiState next = vm.ui().duplicate();
                         next.pendingDrawing = null;
                         vm.uiState.setValue(next);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 app.function.NullaryFunction systemFile = new app.function.NullaryFunction() {
@@ -490,7 +490,7 @@ public final class ColorPalette {
                         next.pendingDrawing = null;
                         vm.uiState.setValue(next);
                         drawingFilePicker.N(new String[]{"*/*"}, null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 DrawingComposablesKt.filePicker(0, wb.files, c, systemFile, closePicker, new app.function.UnaryFunction() {
@@ -516,7 +516,7 @@ public final class ColorPalette {
                             vm.dismissPickCandidates();
                             vm.clearSelection();
                             vm.selectBody(((com.evrovo.app.PickCandidate) pick).bodyId);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, new actions.EditorFunctionReference(vm, 13), c, 0));
         }
@@ -708,7 +708,7 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T applySelection(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T armLabelAnchors(Object p0, float p1, float p2, float p3, float p4, boolean p5, float p6, Object p7, float p8, Object p9, Object p10, long p11, long p12, String p13) {
@@ -767,13 +767,13 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T confirmFirstPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T confirmSecondPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /** The content (text) colour at the given alpha for the theme (as GizmoColors.contentColor); callers read a Long. */
@@ -825,13 +825,13 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T dismissFirstPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T dismissSecondPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -934,7 +934,7 @@ public final class ColorPalette {
                                 next.add(b.id);
                             }
                             picked.setValue(next);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         };
                         x.Emit.node(c, UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), flip),
                                 x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
@@ -945,7 +945,7 @@ public final class ColorPalette {
                     }
                     PanelComposables.panelButton(c, d5.a_2.t0(com.evrovo.team.R.string.editor3d_export_count, new Object[]{ids.size()}, c),
                             (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) p4).invoke(ids), !ids.isEmpty(), true, p2);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c), (z6.a_2) p5, p2);
         c.v();
     }
@@ -974,13 +974,13 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T handleAnalyzeAction(Object p0, Object p1, Object p2, Object p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleBack(Object p0, Object p1, Object p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1036,25 +1036,25 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T handleTap(Object p0, Object p1, Object p2, Object p3, String p4, Object p5) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleText(Object p0, Object p1, String p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleViewMatrix(Object p0, Object p1, Object p2, Object p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T handleViewTap(Object p0, Object p1, Object p2, Object p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T hitTest(Object p0, float p1, float p2, float p3, float p4, float p5) {
@@ -1068,7 +1068,7 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T invokeContent(Object p0, Object p1, Object p2) {
         ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static boolean isCancelled(Object p0) {
@@ -1155,127 +1155,127 @@ public final class ColorPalette {
     public static <T> T onAnalysisSelected(Object p0, Object p1, Object p2, Object p3, Object p4) {
         // The view model opens and runs the picked kind; the menu's states (p1..p3) aren't read.
         com.evrovo.app.MeshAnalysisCoroutineKt.startAnalysis((com.evrovo.app.EditorViewModel) p0, (com.evrovo.app.AnalysisKind) p4);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onBarPositioned(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onBitmapCaptured(Object p0, Object p1, String p2, Object p3, Object p4) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onEditMode(Object p0, Object p1, Object p2, Object p3, Object p4) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onIndex(Object p0, Object p1, Object p2, Object p3, int p4) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onOffsetChanged(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction11(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction12(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction13(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction14(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction15(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction16(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction4(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction5(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction6(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction7(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction8(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPaletteAction9(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onPanelPositioned(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onSliderValue(Object p0, Object p1, Object p2, Object p3, Object p4) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onTextInput(Object p0, Object p1, Object p2, String p3) {
         ComposeTextHelpers.act(p0, p1, p2, p3);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1287,13 +1287,13 @@ public final class ColorPalette {
         Object stop = ((m0.b1_2) p2).getValue();
         new GuidedTourAction((com.evrovo.app.EditorViewModel) p0, (m0.b1_2) p1, (m0.b1_2) p2, (m0.b1_2) p3, 2).a();
         ((m0.b1_2) p2).setValue(stop);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T onViewPositioned(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1557,13 +1557,13 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T resetFirstPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T resetSecondPanel(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
@@ -1667,7 +1667,7 @@ public final class ColorPalette {
                         PanelComposables.panelButton(c, EditorStrings.localizedText(save, c), p2, true, true, dark);
                     }
                     PanelComposables.panelButton(c, EditorStrings.localizedText(cont, c), p3, true, false, dark);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c), (z6.a_2) p4, dark);
         c.v();
     }
@@ -1683,19 +1683,19 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T selectIndex(Object p0, int p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T selectValue(Object p0) {
         ComposeTextHelpers.act(p0);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T selectValue(Object p0, int p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /** Sets the Boolean state (a state setter R8 outlined). */
@@ -1721,7 +1721,7 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showAngleNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /** Its one caller (ComposeLambda4 kind 15) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
@@ -1744,31 +1744,31 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showCountNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showDepthNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showDiameterNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showDistanceNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showHeightNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /** Its one caller (DispatchLambda kind 7) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
@@ -1779,19 +1779,19 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showLengthNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showOffsetNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static <T> T showPaletteRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
@@ -1801,31 +1801,31 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showRadiusNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showRotationNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showScaleNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showSpacingNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showStepNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static void showSwatchRow(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
@@ -1835,7 +1835,7 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showTaperNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1849,13 +1849,13 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showThicknessNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showToleranceNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     public static void showToolbar(Object p0, Object p1, Object p2, boolean p3, long p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
@@ -1865,31 +1865,31 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T showWidthNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showXNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showYNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T showZNumpad(Object p0, Object p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T storePackedValue(Object p0, long p1) {
         ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1913,7 +1913,7 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T transformValue(Object p0) {
         ((m0.b1_2) p0).setValue(Boolean.FALSE);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1974,6 +1974,6 @@ public final class ColorPalette {
     @SuppressWarnings("unchecked")
     public static <T> T updateHue(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class ColorPickerAction implements z6.a_2 {
         switch (this.variant) {
             case 0:
                 this.onPick.e(PropertyKind.Color);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onPick.e(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

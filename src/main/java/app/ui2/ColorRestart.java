@@ -20,7 +20,7 @@ public final class ColorRestart implements z6.e_2 {
         } else {
             ComposeDefaults.AiBadge(((Number) a[0]).longValue(), (m0.m_2) composer, m0.d_2.e0(((Number) a[1]).intValue() | 1));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

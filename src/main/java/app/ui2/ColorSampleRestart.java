@@ -16,7 +16,7 @@ public final class ColorSampleRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         SettingsComposables.renderColorSample((com.evrovo.app.WbState) a[1], (Boolean) a[2], (m0.m_2) composer, m0.d_2.e0(((Number) a[0]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

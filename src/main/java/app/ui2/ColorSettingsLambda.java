@@ -89,7 +89,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         }
                         UiComponents.TitledSection(resetLabel, null, (z6.a_2) resetAction, enabled, false, null, ComposeSingletons.resetProjectsContent, composer, 0x180000, 50);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -117,7 +117,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         UiComponents.showCaption(0, d5.a_2.s0(R.string.settings_color_group_axes, composerArg), composerArg, enabled);
                         UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-485393203, new GroupCardContent(group, enabled, hueState, 2), composerArg), null, enabled);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

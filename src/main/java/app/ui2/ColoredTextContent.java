@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 
 /**
@@ -39,6 +38,6 @@ public final class ColoredTextContent implements z6.f_2 {
             k2.l_2 fontWeight = k2.l_2.k;
             j0.p2_2.b(this.text, null, color, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608 | (dirty << 6 & 896), 0, 129938);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import m6.Unit;
 
 import java.util.ArrayList;
 
@@ -51,6 +50,6 @@ public final class ColumnLayout implements z6.c_2 {
             x += block.e;
             index = nextIndex;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.EditorViewModel;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -35,7 +34,7 @@ public final class ComboDirLambda extends SuspendLambda implements z6.e_2 {
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
         Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
         ComboDirLambda lambda = (ComboDirLambda) create(scope, completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +43,6 @@ public final class ComboDirLambda extends SuspendLambda implements z6.e_2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         com.evrovo.app.CurveSlotsKt.previewCombined(viewModel, dir1State.g(), dir2State.g());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

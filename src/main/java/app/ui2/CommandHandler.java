@@ -316,8 +316,8 @@ public final class CommandHandler implements z6.e_2 {
                 break;
             }
         }
-        // The result is always the shared m6.o_2.a value, whichever branch ran.
-        return m6.o_2.a;
+        // The result is always the shared kotlin.Unit.INSTANCE value, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class CommandRows {
      */
     public static void commandRow(String rowKey, String shortLabel, String commandName, int maxLength, boolean dark, Object onChange, Object composer, int changed) {
         m0.q_2 c = (m0.q_2) composer;
-        kotlin.jvm.functions.Function1<Object, Object> edit = t -> ((String) t).length() <= maxLength ? ((kotlin.jvm.functions.Function1) onChange).invoke(t) : m6.o_2.a;
+        kotlin.jvm.functions.Function1<Object, Object> edit = t -> ((String) t).length() <= maxLength ? ((kotlin.jvm.functions.Function1) onChange).invoke(t) : kotlin.Unit.INSTANCE;
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
             j0.p2_2.emit(commandName, x.f1_2.a(1f), UiComponents.textColor(dark), f4.x_2.J(14), null, null, 1, c);
             j0.p1_2.a(shortLabel, edit, y0.n_2.a, false, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0);

@@ -66,7 +66,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // the drawing call. For example, 18 becomes 2.
                     ComposeHelpers.addRoundSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long value = ((f1.t_2) color).a;
@@ -83,7 +83,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // the trailing 0 differ from the float-first calls, which pass 0.0f and 2.
                     ComposeHelpers.placeholderBoxB(17, bits & 0xE | 0x30, 0, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long value = ((f1.t_2) color).a;
@@ -98,7 +98,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // Unlike its neighbours, this call takes value first and the flags last.
                     ComposeHelpers.drawColorBlock(value, 17, composer2, bits & 0xE | 0x30);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long value = ((f1.t_2) color).a;
@@ -114,7 +114,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // one of a pair leaves its twin unchanged.
                     ComposeHelpers.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long value = ((f1.t_2) color).a;
@@ -128,7 +128,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.coloredBox(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long value = ((f1.t_2) color).a;
@@ -142,7 +142,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long value = ((f1.t_2) color).a;
@@ -156,7 +156,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.coloredBoxWideAlt(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long value = ((f1.t_2) color).a;
@@ -170,7 +170,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long value = ((f1.t_2) color).a;
@@ -186,7 +186,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // and opcodes 20 and 26 pass 16.
                     ComposeHelpers.placeholderBoxD(13, bits & 0xE | 0x30, 0, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 long value = ((f1.t_2) color).a;
@@ -200,7 +200,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawColorBlockDefault(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 long value = ((f1.t_2) color).a;
@@ -214,7 +214,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.addInsetSpacer(17, bits & 0xE | 0x30, 0, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long value = ((f1.t_2) color).a;
@@ -228,7 +228,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.addGapSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long value = ((f1.t_2) color).a;
@@ -242,7 +242,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.halo(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 long value = ((f1.t_2) color).a;
@@ -256,7 +256,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 long value = ((f1.t_2) color).a;
@@ -270,7 +270,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 long value = ((f1.t_2) color).a;
@@ -284,7 +284,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.HexIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 long value = ((f1.t_2) color).a;
@@ -298,7 +298,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long value = ((f1.t_2) color).a;
@@ -312,7 +312,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.colorMarkerSmall(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 long value = ((f1.t_2) color).a;
@@ -326,7 +326,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawSwatchLarge(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 long value = ((f1.t_2) color).a;
@@ -340,7 +340,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 long value = ((f1.t_2) color).a;
@@ -354,7 +354,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawDividerTall(16, bits & 0xE | 0x30, 0, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 long value = ((f1.t_2) color).a;
@@ -368,7 +368,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawColorBlockFourth(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 long value = ((f1.t_2) color).a;
@@ -382,7 +382,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.drawColorBlockThird(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 long value = ((f1.t_2) color).a;
@@ -396,7 +396,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.renderHeaderIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 long value = ((f1.t_2) color).a;
@@ -410,7 +410,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.placeholderBoxA(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long value = ((f1.t_2) color).a;
@@ -424,7 +424,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.SearchIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 long value = ((f1.t_2) color).a;
@@ -438,7 +438,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.bar(16, bits & 0xE | 0x30, 0, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 long value = ((f1.t_2) color).a;
@@ -452,7 +452,7 @@ public final class CommandSwitch implements z6.f_2 {
                         composerImpl.T();
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long value = ((f1.t_2) color).a;
@@ -466,7 +466,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     ComposeHelpers.ChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long value = ((f1.t_2) color).a;
@@ -482,7 +482,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // passes value first, like opcode 2.
                     SymmetricCards.SymmetricSpacer(value, 0.0f, composer2, bits & 0xE);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

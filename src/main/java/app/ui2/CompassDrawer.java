@@ -228,6 +228,6 @@ public final class CompassDrawer implements z6.c_2 {
             f1.c_2.a(drawScope.I().h()).drawText((String) this.label.getValue(), e1.c_2.f(labelCenter), a0.u_2.b(0.34f, e1.c_2.g(labelCenter), paint),
                     paint);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import composables.ContentLambda;
-import core.UnitValue;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 import ui.UiModifier;
@@ -60,7 +59,7 @@ public final class ComposableAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int renderSeq = this.$renderSeq;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (renderSeq) {
             case 0: {
                 String extra = (String) this.extra;

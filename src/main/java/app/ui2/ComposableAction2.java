@@ -44,19 +44,19 @@ public final class ComposableAction2 implements z6.e_2 {
                 // The low bit is always set on the stored changed flags before forwarding, so the
                 // callee always gets flags with that bit on whatever the caller passed.
                 AccountScreens.AgreementText(m0.d_2.e0(this.changedFlags | 1), this.amount, label, composer, this.enabled);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String label2 = (String) this.label;
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 AccountScreens.LabelChip(m0.d_2.e0(this.changedFlags | 1), this.amount, label2, composer2, this.enabled);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z6.a_2 label3 = (z6.a_2) this.label;
                 m0.m_2 composer3 = (m0.m_2) composerArg;
                 // SwatchButton takes the composer before the label, unlike the other two calls, so
                 // the argument order here differs on purpose.
                 ColorPalette.SwatchButton(m0.d_2.e0(this.changedFlags | 1), this.amount, composer3, label3, this.enabled);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

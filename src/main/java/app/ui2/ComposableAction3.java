@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import functions.Function2;
 import modifiers.Modifier;
 import runtime.Composer;
@@ -49,6 +48,6 @@ public final class ComposableAction3 implements Function2 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,6 +95,6 @@ public final class ComposableBlockAdapter implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

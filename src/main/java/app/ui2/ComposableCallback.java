@@ -37,14 +37,14 @@ public final class ComposableCallback implements app.function.BinaryFunction {
                 // whatever the caller's own flags were.
                 int flags = m0.ComposerKt.updateChangedFlags(this.changedBits | 1);
                 ComposeTextHelpers.labeledContent(this.owner, this.target, this.enabled, this.label, composer, flags);
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.Composer composer = (m0.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = m0.ComposerKt.updateChangedFlags(this.changedBits | 1);
                 ComposeTextHelpers.labeledRow(this.owner, this.target, this.enabled, this.label, composer, flags);
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ComposableContent implements z6.e_2
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
@@ -41,7 +41,7 @@ public final class ComposableContent implements z6.e_2
                 } else {
                     ((m0.q_2) composer2).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.m_2 composer3 = (m0.m_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
@@ -49,7 +49,7 @@ public final class ComposableContent implements z6.e_2
                 } else {
                     ((m0.q_2) composer3).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer4 = (m0.m_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
@@ -57,7 +57,7 @@ public final class ComposableContent implements z6.e_2
                 } else {
                     ((m0.q_2) composer4).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ComposableContent2 implements z6.f_2 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object unit = m6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object second = this.field;
         Object first = this.fieldMessage;
         boolean darkMode = this.darkMode;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +41,6 @@ public final class ComposableInvokeLambda implements Function2 {
         // Setting bit 1 forces a recomposition rather than letting the call skip.
         int changed = m0.d_2.e0(flags | 1);
         ButtonComposables.EditTextDialog(enabled, focusable, pressable, label, weight, onClick, content, ripple, ending, composer, changed);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerKt;
-import m6.Unit;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 
@@ -44,13 +43,13 @@ public final class ComposableInvoker implements BinaryFunction {
                 // the re-run call is made with that bit set.
                 int e02 = ComposerKt.e0(this.changedFlags | 1);
                 ChoiceChip.choiceRow(this.first, this.second, this.callback, composer, e02);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int e03 = ComposerKt.e0(this.changedFlags | 1);
                 ChoiceChip.choiceRow(this.first, this.second, this.callback, composer2, e03);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ComposableInvoker2 implements z6.e_2 {
                 ((Integer) changed).intValue();
                 // The changed flags are forced to 1 so the callee recomposes without skipping.
                 AssemblyDialogsKt.showPartInfo(link, enabled, duration, count, visible, onOpenMlcd, $composer, m0.d_2.e0(0b1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 com.evrovo.app.WbState awaitingMate = (com.evrovo.app.WbState) target;
@@ -47,7 +47,7 @@ public final class ComposableInvoker2 implements z6.e_2 {
                 // Bit 1 is ORed into count, which is passed as the callee's changed flags rather
                 // than as a count.
                 SnapPanel.linkButton(enabled, awaitingMate, vm, visible, duration, $composer, m0.d_2.e0(count | 0b1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,6 @@ import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 
 /**
  * Deferred call that redraws one of two composables with captured arguments. kind is fixed by
@@ -80,7 +79,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

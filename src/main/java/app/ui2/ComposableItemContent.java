@@ -33,7 +33,7 @@ public final class ComposableItemContent implements app.function.Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        m6.Unit result = m6.Unit.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 y.c_2 item = (y.c_2) scopeArg;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -26,17 +25,17 @@ public final class ComposableLambda implements Function2 {
                 // Cases that call e0(1) always invoke their target and ignore obj2.
                 int flags = m0.d_2.e0(1);
                 ComposeDefaults.AiBadge(this.color, composer, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = m0.d_2.e0(1);
                 DraftPanels.colorChip(this.color, composer2, flags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int flags3 = m0.d_2.e0(1);
                 DraftComposables.colorDot(this.color, composer3, flags3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
@@ -48,7 +47,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
@@ -57,7 +56,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
@@ -72,17 +71,17 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int flags4 = m0.d_2.e0(1);
                 AccountScreens.VerticalGap(this.color, composer7, flags4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int flags5 = m0.d_2.e0(1);
                 AccountScreens.showDivider(this.color, composer8, flags5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
@@ -91,7 +90,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
@@ -100,7 +99,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
@@ -109,7 +108,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
@@ -118,12 +117,12 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int flags6 = m0.d_2.e0(1);
                 SettingsComposables.renderColorBar(this.color, composer13, flags6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
@@ -132,7 +131,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
@@ -141,7 +140,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
@@ -150,7 +149,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
@@ -159,7 +158,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
@@ -168,7 +167,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
@@ -177,7 +176,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
@@ -186,7 +185,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
@@ -195,7 +194,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
@@ -204,12 +203,12 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int flags7 = m0.d_2.e0(1);
                 SettingsComposables.renderOpacityTrack(this.color, composer23, flags7);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
@@ -220,12 +219,12 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int flags8 = m0.d_2.e0(1);
                 ItemBuilder.drawSpacer(this.color, composer25, flags8);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
@@ -234,7 +233,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
@@ -243,7 +242,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
@@ -252,7 +251,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
@@ -261,7 +260,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
@@ -270,7 +269,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

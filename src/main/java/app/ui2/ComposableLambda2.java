@@ -3,7 +3,6 @@ package app.ui2;
 import f1.Color2;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.TernaryFunction;
 
 /**
@@ -92,7 +91,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // forwarded. For example, changed 22 forwards 6.
                     ComposeHelpers.TriangleIcon(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long color = ((Color2) colorArg).a;
@@ -107,7 +106,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     AccountScreens.paddedBoxSized(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long color = ((Color2) colorArg).a;
@@ -122,7 +121,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     AccountScreens.Divider2(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long color = ((Color2) colorArg).a;
@@ -137,7 +136,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxSecond(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long color = ((Color2) colorArg).a;
@@ -152,7 +151,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawMarkerStart(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long color = ((Color2) colorArg).a;
@@ -167,7 +166,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.HomeIcon(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long color = ((Color2) colorArg).a;
@@ -182,7 +181,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.ShareIcon(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long color = ((Color2) colorArg).a;
@@ -197,7 +196,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorStripeBottom(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long color = ((Color2) colorArg).a;
@@ -212,7 +211,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     AccountScreens.drawIndicator(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 long color = ((Color2) colorArg).a;
@@ -229,7 +228,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // example, changed 4 forwards 52.
                     ComposeHelpers.addWideSpacer(color, 17, composer, changed & 14 | 48);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 long color = ((Color2) colorArg).a;
@@ -244,7 +243,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlock16(color, 0.0f, composer, changed & 14);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long color = ((Color2) colorArg).a;
@@ -259,7 +258,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.addPaddedSpacer(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long color = ((Color2) colorArg).a;
@@ -274,7 +273,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlock16Alt(color, 0.0f, composer, changed & 14);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 long color = ((Color2) colorArg).a;
@@ -289,7 +288,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxH(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 long color = ((Color2) colorArg).a;
@@ -304,7 +303,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxK(color, 0.0f, composer, changed & 14);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 long color = ((Color2) colorArg).a;
@@ -319,7 +318,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     AccountScreens.Divider(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 long color = ((Color2) colorArg).a;
@@ -336,7 +335,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // branch.
                     ComposeHelpers.sizedIcon(13, changed & 14 | 48, 0, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long color = ((Color2) colorArg).a;
@@ -351,7 +350,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxC(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 long color = ((Color2) colorArg).a;
@@ -366,7 +365,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawMarkerEnd(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 long color = ((Color2) colorArg).a;
@@ -381,7 +380,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.CrossIcon(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 long color = ((Color2) colorArg).a;
@@ -396,7 +395,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxN(color, 0.0f, composer, changed & 14);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 long color = ((Color2) colorArg).a;
@@ -411,7 +410,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     AccountScreens.IconActionSized(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 long color = ((Color2) colorArg).a;
@@ -428,7 +427,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // not change the other.
                     ComposeHelpers.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 long color = ((Color2) colorArg).a;
@@ -443,7 +442,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.frame(15, changed & 14 | 48, 0, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 long color = ((Color2) colorArg).a;
@@ -458,7 +457,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorBadgeSmall(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long color = ((Color2) colorArg).a;
@@ -473,7 +472,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 long color = ((Color2) colorArg).a;
@@ -490,7 +489,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // example, changed 2 forwards 434.
                     UiComponents.showSpacer(color, 9, (float) 1.6d, composer, changed & 14 | 432, 0);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 long color = ((Color2) colorArg).a;
@@ -509,7 +508,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                     // 38.
                     ChoiceChip.colorLabel("X", color, composer, (changed << 3) & 112 | 6);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long color = ((Color2) colorArg).a;
@@ -524,7 +523,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideSecond(0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The default branch serves index 29 and any index that no case lists.
             default: {
@@ -540,7 +539,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorBadge(color, 0.0f, composer, changed & 14);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.BinaryFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -256,7 +255,7 @@ public final class ComposableRenderer implements BinaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

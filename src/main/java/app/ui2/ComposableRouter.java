@@ -38,25 +38,25 @@ public final class ComposableRouter implements z6.e_2 {
         switch (this.variant) {
             case 0:
                 DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DraftDialogs2.drawSelectionOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 DraftDialogs2.drawSelectionOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AccountScreens.showGlCameraOverlay(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AccountScreens.showGlCameraOverlay(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 m0.m_2 composerStartRestartGroup = (m0.m_2) composerArg;
                 // nothing changed: let the composer skip this group
@@ -64,19 +64,19 @@ public final class ComposableRouter implements z6.e_2 {
                     m0.q_2 composerImpl = (m0.q_2) composerStartRestartGroup;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Reached on the first composition, when inputs changed, or when skipping is not
                 // allowed.
                 DraftDialogs2.drawLabelOverlay(this.isDark, this.glView, this.camTick, this.vm, (composition.Composer) composerStartRestartGroup, 384);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ColorPalette.drawPanel(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColorPalette.drawPanel(this.isDark, this.glView, this.camTick, this.vm, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

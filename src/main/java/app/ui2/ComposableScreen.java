@@ -148,6 +148,6 @@ public final class ComposableScreen implements z6.e_2
                 }
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ComposableSection implements z6.e_2 {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The checked or unchecked state is handed on depending on the current selected flag, so
@@ -98,6 +98,6 @@ public final class ComposableSection implements z6.e_2 {
         }
         // The last argument passes no changed-flags, so the callee compares its own arguments.
         RadialMenus.drawRadialMenu(this.sourceId, (List) itemList, mutableState, this.enabled, nullaryFunction, intValue, (z6.c_2) rememberedValue2, composerImpl2, 0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import color.Color2;
 import com.evrovo.app.EditAction;
 import composer.Composer;
 import composer.ComposerImpl;
-import core.Unit;
 
 /**
  * Each instance is a shared lambda whose behavior is chosen by kind. Every kind takes a Color2, a
- * Composer and an Integer of change flags, and returns Unit.INSTANCE. Kinds 0 to 29 are
+ * Composer and an Integer of change flags, and returns kotlin.Unit.INSTANCE. Kinds 0 to 29 are
  * enumerated, and any other kind falls to the default branch.
  */
 public final class ComposableSingletons implements TernaryFunction {
@@ -61,7 +60,7 @@ public final class ComposableSingletons implements TernaryFunction {
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
         long color;
         int i;
-        Unit unit;
+        kotlin.Unit unit;
         // Each kind draws one colored element; the group is skipped when the composer reports no change.
         switch (this.kind) {
             case 0:
@@ -89,7 +88,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // 0.0f and 2 are fixed arguments shared by most kinds below.
                     ComposeHelpers.drawColorBlock17Default(0.0f, i & 14, 2, color, composer2);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 color = ((Color2) colorArg).value;
@@ -108,7 +107,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawSpinnerIcon(0.0f, iIntValue2 & 14, 2, color, composer3);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 color = ((Color2) colorArg).value;
@@ -125,7 +124,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // color bits. For example, color bits 4 give 52.
                     ComposeHelpers.placeholderBoxF(17, (iIntValue3 & 14) | 48, 0, color, composer4);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 color = ((Color2) colorArg).value;
@@ -140,7 +139,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorDotTop(0.0f, iIntValue4 & 14, 2, color, composer5);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 color = ((Color2) colorArg).value;
@@ -155,7 +154,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawDividerThin(0.0f, iIntValue5 & 14, 2, color, composer6);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 color = ((Color2) colorArg).value;
@@ -170,7 +169,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderSearchIcon(0.0f, iIntValue6 & 14, 2, color, composer7);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 color = ((Color2) colorArg).value;
@@ -185,7 +184,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderMenuIcon(0.0f, iIntValue7 & 14, 2, color, composer8);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 color = ((Color2) colorArg).value;
@@ -202,7 +201,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // above. Argument order differs per callee.
                     Editor3dPanelsKt.spacer(color, 0.0f, composer9, iIntValue8 & 14);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 color = ((Color2) colorArg).value;
@@ -219,7 +218,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // give 50.
                     ComposeHelpers.addWideSpacer(color, 17, composer10, (iIntValue9 & 14) | 48);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 color = ((Color2) colorArg).value;
@@ -237,7 +236,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // = 38. The final 4 is a separate fixed argument.
                     ComposeHelpers.drawCommandBlock(EditAction.MOVE_EDGE, color, 0.0f, composer11, ((iIntValue10 << 3) & 112) | 6, 4);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 10:
                 color = ((Color2) colorArg).value;
@@ -254,7 +253,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // renderMenuIcon, and kinds 17, 23 and 24 share coloredBoxWideAlt.
                     ComposeHelpers.drawDividerThin(0.0f, iIntValue11 & 14, 2, color, composer12);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 11:
                 color = ((Color2) colorArg).value;
@@ -270,7 +269,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // This uses the same flag shift as kind 9. Only the EditAction passed differs.
                     ComposeHelpers.drawCommandBlock(EditAction.MOVE_FACE, color, 0.0f, composer13, ((iIntValue12 << 3) & 112) | 6, 4);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 12:
                 color = ((Color2) colorArg).value;
@@ -285,7 +284,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawDividerThin(0.0f, iIntValue13 & 14, 2, color, composer14);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 13:
                 color = ((Color2) colorArg).value;
@@ -300,7 +299,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorSwatch(color, 0.0f, composer15, iIntValue14 & 14);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 14:
                 color = ((Color2) colorArg).value;
@@ -315,7 +314,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.TriangleIcon(0.0f, iIntValue15 & 14, 2, color, composer16);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 15:
                 color = ((Color2) colorArg).value;
@@ -330,7 +329,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderHeaderIcon(0.0f, iIntValue16 & 14, 2, color, composer17);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 16:
                 color = ((Color2) colorArg).value;
@@ -345,7 +344,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.gap(0.0f, iIntValue17 & 14, 2, color, composer18);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 17:
                 color = ((Color2) colorArg).value;
@@ -360,7 +359,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideAlt(0.0f, iIntValue18 & 14, 2, color, composer19);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 18:
                 color = ((Color2) colorArg).value;
@@ -375,7 +374,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawDividerThin(0.0f, iIntValue19 & 14, 2, color, composer20);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 19:
                 color = ((Color2) colorArg).value;
@@ -390,7 +389,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawTint(0.0f, iIntValue20 & 14, 2, color, composer21);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 20:
                 color = ((Color2) colorArg).value;
@@ -405,7 +404,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderMenuIcon(0.0f, iIntValue21 & 14, 2, color, composer22);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 21:
                 color = ((Color2) colorArg).value;
@@ -420,7 +419,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.addSmallSpacer(17, (iIntValue22 & 14) | 48, 0, color, composer23);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 22:
                 color = ((Color2) colorArg).value;
@@ -435,7 +434,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawArrowIcon(0.0f, iIntValue23 & 14, 2, color, composer24);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 23:
                 color = ((Color2) colorArg).value;
@@ -450,7 +449,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideAlt(0.0f, iIntValue24 & 14, 2, color, composer25);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 24:
                 color = ((Color2) colorArg).value;
@@ -465,7 +464,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideAlt(0.0f, iIntValue25 & 14, 2, color, composer26);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 25:
                 color = ((Color2) colorArg).value;
@@ -482,7 +481,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // flags still carry the color bits OR 48.
                     ComposeHelpers.CrossIcon(14, (iIntValue26 & 14) | 48, 0, color, composer27);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 26:
                 color = ((Color2) colorArg).value;
@@ -497,7 +496,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.frame(0.0f, iIntValue27 & 14, 2, color, composer28);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 27:
                 color = ((Color2) colorArg).value;
@@ -512,7 +511,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.addLargeSpacer(0.0f, iIntValue28 & 14, 2, color, composer29);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 28:
                 color = ((Color2) colorArg).value;
@@ -529,7 +528,7 @@ public final class ComposableSingletons implements TernaryFunction {
                     // action.
                     ComposeHelpers.drawCommandBlock(EditAction.DELETE_FACE, color, 0.0f, composer30, ((iIntValue29 << 3) & 112) | 6, 4);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // This branch also handles kind 29 and any kind outside 0 to 29.
@@ -545,7 +544,7 @@ public final class ComposableSingletons implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderFooterIcon(0.0f, iIntValue30 & 14, 2, color, composer31);
                 }
-                unit = Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         // unit is assigned in every branch, so the result is never null.

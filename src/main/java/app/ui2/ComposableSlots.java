@@ -3,7 +3,6 @@ package app.ui2;
 import f1.t_2;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.f_2;
 
 // Composable lambdas taking a packed long value, selected by index.
@@ -74,9 +73,9 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                // Every branch returns Unit.INSTANCE, so callers never get a result from this
+                // Every branch returns kotlin.Unit.INSTANCE, so callers never get a result from this
                 // value.
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long color = ((t_2) arg1).a;
@@ -89,7 +88,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long color = ((t_2) arg1).a;
@@ -103,7 +102,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long color = ((t_2) arg1).a;
@@ -114,7 +113,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long color = ((t_2) arg1).a;
@@ -125,7 +124,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long color = ((t_2) arg1).a;
@@ -136,7 +135,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long color = ((t_2) arg1).a;
@@ -147,7 +146,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long color = ((t_2) arg1).a;
@@ -158,7 +157,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long color = ((t_2) arg1).a;
@@ -169,7 +168,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 long color = ((t_2) arg1).a;
@@ -183,7 +182,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 long color = ((t_2) arg1).a;
@@ -194,7 +193,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long color = ((t_2) arg1).a;
@@ -205,7 +204,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long color = ((t_2) arg1).a;
@@ -216,7 +215,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 long color = ((t_2) arg1).a;
@@ -227,7 +226,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 long color = ((t_2) arg1).a;
@@ -238,7 +237,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 long color = ((t_2) arg1).a;
@@ -249,7 +248,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 long color = ((t_2) arg1).a;
@@ -260,7 +259,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long color = ((t_2) arg1).a;
@@ -271,7 +270,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 long color = ((t_2) arg1).a;
@@ -282,7 +281,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 long color = ((t_2) arg1).a;
@@ -293,7 +292,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 long color = ((t_2) arg1).a;
@@ -304,7 +303,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 long color = ((t_2) arg1).a;
@@ -316,7 +315,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 long color = ((t_2) arg1).a;
@@ -327,7 +326,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 long color = ((t_2) arg1).a;
@@ -339,7 +338,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 long color = ((t_2) arg1).a;
@@ -351,7 +350,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long color = ((t_2) arg1).a;
@@ -365,7 +364,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 long color = ((t_2) arg1).a;
@@ -376,7 +375,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 long color = ((t_2) arg1).a;
@@ -388,7 +387,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long color = ((t_2) arg1).a;
@@ -399,7 +398,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index without its own case, 29 or any out-of-range value, ends up here.
             default: {
@@ -411,7 +410,7 @@ public final class ComposableSlots implements f_2 {
                 } else {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

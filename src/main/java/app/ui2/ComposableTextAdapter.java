@@ -65,7 +65,7 @@ public final class ComposableTextAdapter implements z6.e_2 {
                 // mask.
                 final int changed = m0.d_2.e0(flags | 1);
                 DraftDialogs2.DraftInfoDialog(enabled, weight, textField, nullaryFunction, composableLambda, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final DrawEditor state2 = (DrawEditor) content;
                 final z6.c_2 state3 = (z6.c_2) state;
@@ -74,7 +74,7 @@ public final class ComposableTextAdapter implements z6.e_2 {
                 ((Integer) nextState).getClass();
                 final int changed2 = m0.d_2.e0(flags | 1);
                 EditorToolbar.drawDistanceEditor(state2, enabled, weight, (app.function.UnaryFunction) state3, (app.function.NullaryFunction) nullaryFunction2, (runtime.Composer) composer2, changed2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final List items = (List) content;
                 final z6.c_2 onSelected = (z6.c_2) onClick;
@@ -85,7 +85,7 @@ public final class ComposableTextAdapter implements z6.e_2 {
                 // flags is passed as a regular argument instead.
                 final int changed3 = m0.d_2.e0(3072 | 1);
                 UiComponents.SegmentedSelector(items, flags, onSelected, modifier, enabled, weight, composer3, changed3);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

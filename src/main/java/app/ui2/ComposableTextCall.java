@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.BinaryFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -60,25 +59,25 @@ public final class ComposableTextCall implements BinaryFunction {
                 // argument; modes 1 and 3 merge count into the flags instead.
                 int updated = ComposerKt.updateChangedFlags(1);
                 PanelComposables.showLabeledText(updated, this.count, this.text, this.subtitle, composer, this.enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 composer = (Composer) first;
                 int updated = ComposerKt.updateChangedFlags(this.count | 1);
                 ChoiceChip.Item(updated, this.text, this.subtitle, composer, this.enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer) first;
                 int updated = ComposerKt.updateChangedFlags(1);
                 ChangelogKt.changelogHeader(this.count, updated, this.text, this.subtitle, composer, this.enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) first;
                 int updated = ComposerKt.updateChangedFlags(this.count | 1);
                 EditorToolbar.IconLabelRow(updated, this.text, this.subtitle, composer, this.enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -23,10 +22,10 @@ public final class ComposeAction implements Function2 {
         switch (mode) {
             case 0:
                 composeChip((Composer) composer);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 composeChipDefault((Composer) composer);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -93,6 +92,6 @@ public final class ComposeArgsInvoker implements Function2 {
                 ComposeColorUi.drawScreen(this.text, this.flag, (z6.a_2) this.action, (z6.f_2) this.detail, (u0.b_2) this.content, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import core.FunctionBase;
-import core.UnitValue;
 import java.util.Set;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
@@ -98,7 +97,7 @@ public final class ComposeBlock implements BinaryFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -98,7 +98,7 @@ public final class ComposeBlock2 implements TernaryFunction {
 						(NullaryFunction) this.third, (NullaryFunction) this.fourth, null, (NullaryFunction) this.fifth,
 						false, toolbarComposer, 0);
 			}
-			return m6.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		if (this.caseIndex == 7) {
 			m0.q_2 sheetComposer = (m0.q_2) composerObj;
@@ -109,7 +109,7 @@ public final class ComposeBlock2 implements TernaryFunction {
 					new PermissionAction(context, record, onFailure, (String) this.fifth, 1), this.enabled, false, null,
 					u0.g_2.b(697638768, new app.ui.DialogContent(7, this.enabled), sheetComposer), sheetComposer, 1572864, 50);
 			new EditorLambda2(context, record, onFailure, (String) this.fourth, this.enabled).invoke(scope, sheetComposer, 0);
-			return m6.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		m0.q_2 composer = (m0.q_2) composerObj;
 		boolean dark = this.enabled;
@@ -131,6 +131,6 @@ public final class ComposeBlock2 implements TernaryFunction {
 						x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(composer, "\u00d7", ink));
 			}
 		});
-		return m6.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

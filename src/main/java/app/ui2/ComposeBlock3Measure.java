@@ -16,7 +16,7 @@ public final class ComposeBlock3Measure implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         MeasureComposablesKt.drawMeasureContent((Boolean) a[0], (com.evrovo.app.MeasureUi) a[1], (com.evrovo.app.EditorViewModel) a[2], (Boolean) a[3], (functions.Function0) a[4], (m0.m_2) composer, m0.d_2.e0(((Number) a[5]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

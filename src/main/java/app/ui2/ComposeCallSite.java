@@ -183,6 +183,6 @@ public final class ComposeCallSite implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

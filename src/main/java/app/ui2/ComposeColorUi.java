@@ -1123,7 +1123,7 @@ public abstract class ComposeColorUi {
       if (scope != null) {
          scope.d = (c, f) -> {
             SliderDialog(enabled, title, value, onValueChange, onDismiss, note, useDp, (m0.m_2)c, m0.d_2.e0(changed | 1));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          };
       }
    }
@@ -1150,7 +1150,7 @@ public abstract class ComposeColorUi {
       if (scope != null) {
          scope.d = (c, f) -> {
             drawSettingsRow(installed, color, enabled, (m0.m_2)c, m0.d_2.e0(changed | 1));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          };
       }
    }
@@ -2143,7 +2143,7 @@ public abstract class ComposeColorUi {
                 composerImpl.j0(firstHandler);
             }
             z6.e_2 firstInput = (z6.e_2) firstHandler;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             y0.q_2 withFirst = q1.w_2.b(sized, unit, firstInput);
             int secondChanged = pointerBits == 131072 ? 1 : 0;
             Object secondHandler = composerImpl.O();
@@ -2486,7 +2486,7 @@ public abstract class ComposeColorUi {
                 composerImpl.j0(firstHandler);
             }
             z6.e_2 firstInput = (z6.e_2) firstHandler;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             y0.q_2 withFirst = q1.w_2.b(sized, unit, firstInput);
             int secondChanged = callbackBits == 2048 ? 1 : 0;
             Object secondHandler = composerImpl.O();
@@ -2649,7 +2649,7 @@ public abstract class ComposeColorUi {
                 composerImpl.j0(tapHandler);
             }
             kotlin.jvm.functions.Function2 tapGesture = (kotlin.jvm.functions.Function2) tapHandler;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             y0.q_2 tapModifier = q1.w_2.b(sizedModifier, unit, tapGesture);
             // The drag handler depends on the same inputs as the tap handler, so both must be
             // rebuilt under the same conditions to stay consistent.
@@ -2929,11 +2929,11 @@ public abstract class ComposeColorUi {
             if (tree != null) {
                 onSetFolder.e(tree);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composerImpl);
         z6.c_2 onChange = start -> {
             treePicker.N(start, null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         SettingsScaffold(d5.a_2.s0(R.string.settings_storage_title, composerImpl), darkTheme, onBack, null,
                 u0.g_2.b(-1370105431, new StorageSettingsSection(darkTheme, context, onLocation, onHistory, historyCount, folder,

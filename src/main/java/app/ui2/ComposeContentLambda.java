@@ -38,6 +38,6 @@ public final class ComposeContentLambda implements z6.e_2 {
         // of trusting stale change flags.
         int changedFlags = m0.d_2.e0(1);
         Draw.content(activityState, listState, enabled, visible, compact, modifier, density, onClick, onDismiss, composer, changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

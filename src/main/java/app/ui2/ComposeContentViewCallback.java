@@ -20,9 +20,9 @@ public final class ComposeContentViewCallback implements z6.f_2 {
         y0.q_2 size = UiComponents.with(y0.n_2.a, "size", 20f, 20f);
         c7.a_2.a(0, (m0.m_2) composer, size, scope -> {
             draw((h1.d_2) scope, argb);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void draw(h1.d_2 s, long color) {

@@ -148,6 +148,6 @@ public abstract class ComposeDefaults {
     public static final y0.q_2 pointerBlocker(y0.q_2 modifier) {
         a7.k_2.e(modifier, "<this>");
         PointerLambda pointerBlock = new PointerLambda(2, null, 1);
-        return q1.w_2.b(modifier, m6.o_2.a, pointerBlock);
+        return q1.w_2.b(modifier, kotlin.Unit.INSTANCE, pointerBlock);
     }
 }

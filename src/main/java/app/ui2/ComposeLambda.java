@@ -12,7 +12,6 @@ import com.evrovo.app.WbState;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function2;
 
@@ -153,7 +152,7 @@ public final class ComposeLambda implements Function2 {
         int changedFlags = this.changedFlags;
         Object subject = this.subject;
         Object target = this.target;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Most kinds are restart lambdas: they re-call their composable with the captured
         // arguments and the changed mask with bit 0 set, and ignore the changed argument. Only
         // kind 4 uses that argument to decide on skipping.

@@ -68,7 +68,7 @@ public final class ComposeLambda2 implements z6.e_2 {
                 this.callbackB,
                 composer,
                 flags);
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements z6.e_2 {
                 onContent,
                 (m0.m_2) composerArg,
                 m0.d_2.e0(this.changedFlags | 1));
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
         }
 
@@ -119,7 +119,7 @@ public final class ComposeLambda2 implements z6.e_2 {
                 (z6.e_2) this.content,
                 (m0.m_2) composerArg,
                 flags);
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
         }
         }

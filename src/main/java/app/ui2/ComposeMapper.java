@@ -10,6 +10,6 @@ public final class ComposeMapper implements z6.c_2 {
 
     @Override
     public final Object e(Object value) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

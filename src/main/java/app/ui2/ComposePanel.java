@@ -6,7 +6,6 @@ import app.export.MapStore;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoTheme;
 import w0.t_2;
 
@@ -80,6 +79,6 @@ public final class ComposePanel implements z6.e_2 {
             }
             composerImpl2.r(false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.EditAction;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -39,6 +38,6 @@ public final class ComposeParamInvoker implements Function2 {
                 CalloutIcons.drawIcon((CalloutKind) this.target, this.tint, this.zoneOffset, (Composer) composer, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ComposeSingletons implements z6.e_2, z6.f_2 {
         } else if (this.kind == 1) {
             UiComponents.ChevronIcon(GizmoColors.ERROR, 7, c, 48);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** (RowScope, composer, changed): the actions row, empty by default. */
@@ -36,6 +36,6 @@ public final class ComposeSingletons implements z6.e_2, z6.f_2 {
         if ((((Integer) changed).intValue() & 17) == 16 && c.E()) {
             c.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.export.ThumbnailCache;
 import app.export.WorkFile;
 import app.function.BinaryFunction;
@@ -55,6 +54,6 @@ public final class ComposeSlotCall implements BinaryFunction {
         ExportComposablesKt.FileItem(this.source, this.label, this.expanded, this.options,
                 this.limit, this.showIcon, this.showBorder, this.colors, this.shape,
                 this.selected, composer, changedFlags, this.changedFlagsExtra);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -296,7 +296,7 @@ public final class ComposeTextHelpers {
                 int index = i;
                 kotlin.jvm.functions.Function0 onTap = () -> {
                     ((z6.c_2) p4).invoke(index);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 long color = i == active ? ui.gizmo.GizmoTheme.accent(dark) : UiComponents.textColor(dark);
                 x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), onTap), x.o_2.e(y0.b_2.e, false),
@@ -449,7 +449,7 @@ public final class ComposeTextHelpers {
      */
     public static void collectEvents(Object p0, Object p1, Object p2, int p3) {
         m0.d_2.h(p0, p1, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) p0).collect(
-                (value, k) -> value instanceof kotlin.Pair ? ((z6.c_2) p1).e(value) : m6.o_2.a, (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
+                (value, k) -> value instanceof kotlin.Pair ? ((z6.c_2) p1).e(value) : kotlin.Unit.INSTANCE, (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
     }
 
     /** One pick slot as a card (CollectorData, active, dark, content, onClick, composer, changed): a PickSlotList row, then the content. */
@@ -514,7 +514,7 @@ public final class ComposeTextHelpers {
         String current = selected >= 0 && selected < options.size() ? EditorStrings.text(String.valueOf(options.get(selected)), c) : "";
         kotlin.jvm.functions.Function0<Object> toggle = () -> {
             open.setValue(!expanded);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1<Object, Object> choose = index -> {
             open.setValue(Boolean.FALSE);
@@ -632,7 +632,7 @@ public final class ComposeTextHelpers {
         kotlin.jvm.functions.Function1<Object, Object> placed = coords -> {
             u1.p_2 p = (u1.p_2) coords;
             at[0] = p.localToWindow(e1.c_2.pack(p.node.width / 2f, p.node.height / 2f));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> numpad = () -> ((kotlin.jvm.functions.Function1) p8).invoke(new NumpadRequest(p0, p2, text,
                 ((Number) p10).floatValue(), ((Number) p11).floatValue(), e1.c_2.f(at[0]), e1.c_2.g(at[0]), onChange, 128));

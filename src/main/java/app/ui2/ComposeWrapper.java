@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -28,6 +27,6 @@ public final class ComposeWrapper implements Function2 {
       // unchanged.
       int flags = d_2.updateChangedFlags(this.changed | 1);
       UpdateDialogs.updateBadge(this.enabled, this.size, currentComposer, flags, this.mask);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -72,8 +71,8 @@ public final class ComposedModifierFactory implements Function3 {
                     runEffect = new StateTapGestures(onDoubleClickState, onClickState, null);
                     composerImpl.j0(runEffect);
                 }
-                // Unit is the key, so the effect is not restarted because of the key.
-                Modifier result = q1.w_2.b(modifier, Unit.INSTANCE, (Function2) runEffect);
+                // kotlin.Unit is the key, so the effect is not restarted because of the key.
+                Modifier result = q1.w_2.b(modifier, kotlin.Unit.INSTANCE, (Function2) runEffect);
                 composerImpl.r(false);
                 return result;
             }

@@ -28,6 +28,6 @@ public final class ConditionalAction implements z6.a_2 {
                 (ExportComposablesKt.isTrashed(this.state) ? this.whenTrue : this.otherwise).a();
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

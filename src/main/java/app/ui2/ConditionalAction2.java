@@ -46,7 +46,7 @@ public final class ConditionalAction2 implements z6.a_2 {
                 } else {
                     ((EditorViewModel) host).openWorkFile((WorkFile) target);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (Clip.isExpanded(stateHolder)) {
@@ -54,7 +54,7 @@ public final class ConditionalAction2 implements z6.a_2 {
                 } else {
                     ((m0.b1_2) target).setValue(((FolderEntry) (TimestampedEntry) host).folder.folderId);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

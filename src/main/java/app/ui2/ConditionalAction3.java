@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.cloud.CloudFile;
-import m6.Unit;
 
 /**
  * Passes the stored cloud file to one of two handlers, chosen when the object is built.
@@ -24,6 +23,6 @@ public final class ConditionalAction3 implements z6.a_2 {
         boolean z = this.useFirst;
         CloudFile cloudFile = this.value;
         (z ? this.whenTrue : this.whenFalse).e(cloudFile);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.NullaryFunction;
-import m6.Unit;
 
 /**
  * No-argument callback that runs at most one of two actions. firstAction wins when preferFirst is
@@ -33,6 +32,6 @@ public final class ConditionalAction4 implements NullaryFunction {
             nullaryFunction = this.nextAction;
             nullaryFunction.apply3();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ConditionalCallback implements z6.a_2 {
                     feedback.a(9);
                 }
                 this.onDone.a();
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean shouldNotify = this.notify;
@@ -37,7 +37,7 @@ public final class ConditionalCallback implements z6.a_2 {
                     feedback.a(9);
                 }
                 this.onDone.a();
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean shouldNotify = this.notify;
@@ -46,7 +46,7 @@ public final class ConditionalCallback implements z6.a_2 {
                     feedback.a(0);
                 }
                 this.onDone.a();
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

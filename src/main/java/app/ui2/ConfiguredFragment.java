@@ -14,6 +14,6 @@ public final class ConfiguredFragment implements z6.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         ((kotlin.jvm.functions.Function1<Object, Object>) this.onQueryChange).invoke("");
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

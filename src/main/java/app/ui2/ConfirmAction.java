@@ -22,6 +22,6 @@ public final class ConfirmAction implements app.function.NullaryFunction {
     public final Object invoke() {
         String text = ((l2.z_2) this.editorState.getValue()).getText();
         this.commit.invoke(text, this.heightState.getValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

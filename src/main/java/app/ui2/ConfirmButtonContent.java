@@ -24,7 +24,7 @@ public final class ConfirmButtonContent implements z6.e_2 {
         int dirty = (Integer) changedArg;
         if ((dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.q_2 composerImpl = (m0.q_2) composer;
         boolean changed = composerImpl.g(this.onConfirm) | composerImpl.g(this.textState);
@@ -57,6 +57,6 @@ public final class ConfirmButtonContent implements z6.e_2 {
         j0.p2_2.b(EditorStrings.localized("editor3d_ok", composer), null, GizmoColors.scaledColor(1.0F, this.dark), f4.x_2.J(15),
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composerImpl.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ConstantSupplier implements z6.a_2 {
                 return ChangelogKt.releases;
             case 17:
             case 18:
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return null;
         }

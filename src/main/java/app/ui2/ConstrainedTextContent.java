@@ -1,6 +1,5 @@
 package app.ui2;
 
-import core.Unit;
 import font.DefaultStyle;
 import app.function.TernaryFunction;
 import internal.Intrinsics;
@@ -70,6 +69,6 @@ public final class ConstrainedTextContent implements TernaryFunction {
             // Line height is 1.3 times the fitted font size.
             ComposeDialog.text(text, null, this.$textAlign, f4.x_2.W(fittedSize, 4294967296L), this.$init, null, 0L, null, null, f4.x_2.W(fittedSize * 1.3f, 4294967296L), 2, false, 1, 0, null, composerImpl3, 0, 3120, 119762);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ConstraintAction implements z6.a_2 {
     @Override
     public final Object a() {
         this.vm.selectAxis(this.constraint);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class ContentBinder implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

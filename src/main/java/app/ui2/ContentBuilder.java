@@ -133,7 +133,7 @@ public final class ContentBuilder implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer2 = (m0.m_2) composerArg;
@@ -178,7 +178,7 @@ public final class ContentBuilder implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer2).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.m_2 composer3 = (m0.m_2) composerArg;
@@ -223,7 +223,7 @@ public final class ContentBuilder implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer3).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer4 = (m0.m_2) composerArg;
@@ -242,7 +242,7 @@ public final class ContentBuilder implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer4).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ContentComposable implements z6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 m0.m_2 composer = (m0.m_2) composerArg;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerKt;
-import m6.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 
@@ -39,13 +38,13 @@ public final class ContentDelegate implements BinaryFunction {
                 // are passed on unchanged; the incoming Integer is only unboxed.
                 int changedFlags = flags | 1;
                 ColorPalette.ToolOptionsRow(enabled, firstItem, secondItem, thirdItem, composer, ComposerKt.e0(changedFlags));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags2 = flags | 1;
                 ExportComposablesKt.confirmDialog(enabled, firstItem, secondItem, thirdItem, composer2, ComposerKt.e0(changedFlags2));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

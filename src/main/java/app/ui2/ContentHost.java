@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.lifecycle.ToolRegistry;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import core.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -55,6 +54,6 @@ public final class ContentHost implements BinaryFunction {
                 NearestPicker.ItemRow(this.item, this.editorState, this.owner, this.flag, this.onChange, composer2, changedFlags2);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ContentInvoker2 implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class ContentLambda implements z6.e_2 {
                 // skipped; e0 adjusts the captured changed mask before it is passed on.
                 int changed = m0.d_2.e0(this.$$changed | 1);
                 NearestPicker.OptionList(this.$options, this.$selectedIndex, this.$enabled, this.$content, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = m0.d_2.e0(this.$$changed | 1);
                 ChoiceChip.ChoiceRow(this.$options, this.$selectedIndex, this.$enabled, this.$content, composer2, changed2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.drawTextOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -57,7 +57,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.drawTextOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -69,7 +69,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.drawTextOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -81,7 +81,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.drawTextOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -93,7 +93,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -117,7 +117,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -129,7 +129,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -141,7 +141,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -153,7 +153,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -165,7 +165,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 11 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -177,7 +177,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 12 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -189,7 +189,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -201,7 +201,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -213,7 +213,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 15 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -225,7 +225,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 16 -> {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -237,7 +237,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // Any variant outside 0-15 falls through to the move section, the same as 14-16.
             default -> {
@@ -250,7 +250,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
-                yield m6.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

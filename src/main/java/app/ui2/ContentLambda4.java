@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -39,6 +38,6 @@ public final class ContentLambda4 implements Function2 {
         // re-invocation expects; pass the captured value, never the one given on this call.
         int changed = d_2.e0(this.$changed1 | 1);
         SnapPanel2.showSnapDialog(this.$mode, this.$viewModel, this.$isActive, this.$currentIndex, this.$visibleCount, this.$onDismiss, this.$onNext, composer, changed);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class ContentLambda5 implements z6.e_2 {
         // The second flag word is passed through without the forced bit.
         int updatedFlags1 = m0.d_2.e0(this.minWidth);
         EditorToolbar.drawLayerPanel(this.dataSet, this.chart, this.onChange, this.enabled, this.active, this.scale, this.onStart, this.onEnd, this.onReset, this.style, this.onCancel, this.radius, this.modifier, composer, updatedFlags, updatedFlags1, this.tag);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import y0.Modifier;
 import app.function.Function1;
@@ -169,6 +168,6 @@ public final class ContentLambda6 implements Function2 {
                 ChangelogKt.releaseHeader((SectionInfo) sectionArg, hasPlan, userIsLogin, itemComposer, m0.d_2.e0(0 | 1));
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ToolRegistry;
 import app.export.MapStore;
 import java.util.Map;
 import m0.Composer;
-import m6.Unit;
 
 /**
  * All three kind branches make the same drawRailEntry call, so kind does not change the output.
@@ -66,6 +65,6 @@ public final class ContentLambda8 implements z6.e_2 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m0.d_2;
 import m0.z0_2;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -68,7 +67,7 @@ public final class ContentLambda9 implements Function2 {
                 ColorPalette.editorPanel(enabled, glView, state, viewModel, active, composer, d_2.e0(196993));
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -71,6 +71,6 @@ public final class ContentPanelLambda implements z6.e_2 {
         // The argument order must match DraftToolbar's signature exactly. Many neighbouring
         // parameters share a type, so a swap would still compile.
         DraftScreenKt.DraftToolbar(state, enabled, scale, theme, visible, onTap, locked, onLongPress, highlighted, onHover, selected, onDrag, onDrop, onResize, layout, active, animated, focusable, dismissible, onClose, onOpen, onChange, onSubmit, onCancel, composer, key);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

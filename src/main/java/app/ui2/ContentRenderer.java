@@ -35,7 +35,7 @@ public final class ContentRenderer implements z6.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         long color = this.color;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean dimmed = this.dimmed;
         Object payload = this.target;
         switch (this.kind) {

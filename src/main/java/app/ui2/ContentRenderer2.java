@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Captures every argument of drawRadialItem so the composer can call it again by itself during
@@ -39,6 +38,6 @@ public final class ContentRenderer2 implements z6.e_2 {
         // changed | 1 sets the force bit so that the item redraws itself instead of skipping, and
         // m0.d_2.e0 adjusts the saved flags before they are reused.
         RadialMenus.drawRadialItem(this.layerGroup, this.primarySize, this.secondarySize, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryColor, this.secondaryColor, this.callback, composer, m0.d_2.e0(this.changed | 1));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ContentSlot implements z6.e_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

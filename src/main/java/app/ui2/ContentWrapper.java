@@ -38,6 +38,6 @@ public final class ContentWrapper implements z6.e_2 {
         ((Integer) changed).getClass();
         final int updatedChanged = m0.d_2.e0(1);
         Clip.drawFolderCard(this.data, this.expanded, this.style, this.count, this.showBadge, this.hasIcon, (uicore.UiModifier) this.leadingIcon, (uicore.UiModifier) this.trailingIcon, this.highlighted, (runtime.ComposeContext) composer, updatedChanged);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import app.function.UnaryFunction;
 import app.interval.FloatInterval;
 import app.lambda.ComposableLambdas;
 import app.lang.AnyFunction;
-import app.lang.UnitValue;
 import app.layout.LayoutScope;
 import app.ranges.MathUtils;
 import app.rounding.ResultUtil;
@@ -120,7 +119,7 @@ public final class ContextBarContent implements TernaryFunction {
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 WbState wbState = (WbState) this.editor;
                 Mode3dEnum mode3dEnum = (Mode3dEnum) this.kindSelector;
@@ -192,7 +191,7 @@ public final class ContextBarContent implements TernaryFunction {
                 } else {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

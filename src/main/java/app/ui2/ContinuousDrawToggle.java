@@ -6,7 +6,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
-import m6.Unit;
 import app.function.Function3;
 
 public final class ContinuousDrawToggle extends FunctionReferenceImpl implements Function3 {
@@ -35,6 +34,6 @@ public final class ContinuousDrawToggle extends FunctionReferenceImpl implements
         // The message reflects the value just set: it shows "on" when the flag was off before the
         // toggle.
         viewModel.showMessage(!continuous ? R.string.vm_continuous_draw_on : R.string.vm_continuous_draw_off);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

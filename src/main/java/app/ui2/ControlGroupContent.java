@@ -35,6 +35,6 @@ public final class ControlGroupContent implements z6.e_2 {
         // ControlGroup call.
         int e0 = m0.d_2.e0(this.changedFlags | 1);
         ColorPalette.ControlGroup(this.title, this.checked, this.onToggle, this.onLongPress, this.extra, this.hint, this.caption, composer, e0, this.mask);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

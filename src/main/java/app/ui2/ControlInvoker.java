@@ -6,7 +6,6 @@ import app.function.UnaryFunction;
 import f7.a_2;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 
 /**
  * Deferred call that redraws the value field with the captured arguments when the composer invokes
@@ -48,6 +47,6 @@ public final class ControlInvoker implements BinaryFunction {
         SettingsComposables.renderValueField(this.name, this.tag, this.weight, this.options,
                 this.enabled, this.visible, this.onClick, this.onChange, composer,
                 changedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class ControlPanelContent implements z6.e_2 {
                 // The value 1 is ORed into the captured change mask before it is passed to
                 // m0.d_2.e0, so the call is re-run with the same captured inputs.
                 TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TangentPanels.drawFillSection(this.ui, this.vm, this.dark, this.showStatus, this.statusFlags, (m0.m_2) p1, m0.d_2.e0(this.$changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ControlsRenderer implements z6.e_2 {
         int iE0 = m0.d_2.e0(1);
         ColorPalette.renderControls(this.config, this.isVisible, this.isEnabled, this.isSelected, this.color1, this.color2, this.width, this.height,
                 this.isActive, this.icon, this.label, this.tooltip, this.onClick, this.onLongClick, this.onHover, composer, iE0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class CopyMessageAction implements app.function.NullaryFunction {
     public final Object a() {
         this.clipboard.a(new f2.f_2(this.message));
         this.copiedState.setValue(Boolean.TRUE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

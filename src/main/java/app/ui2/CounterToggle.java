@@ -30,7 +30,7 @@ public final class CounterToggle implements z6.a_2 {
                     m0.b1_2 mutableState = this.state;
                     mutableState.setValue(EditorToolbar.readIntState(mutableState) + 1);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.flag) {
                     m0.b1_2 mutableState = this.state;
@@ -39,7 +39,7 @@ public final class CounterToggle implements z6.a_2 {
                 } else {
                     this.action.a();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

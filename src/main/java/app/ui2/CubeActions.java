@@ -25,7 +25,7 @@ public final class CubeActions implements app.function.UnaryFunction {
 
     @Override
     public final Object e(Object value) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel editorViewModel = this.owner;
         // Codes that are not listed fall through to the default branch, which treats the argument
         // as an Integer index.

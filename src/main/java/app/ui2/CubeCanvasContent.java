@@ -38,6 +38,6 @@ public final class CubeCanvasContent implements z6.e_2 {
         // would let the call be skipped as unchanged.
         changedFlags = m0.d_2.e0(this.$changed | 1);
         UiComponents.drawSlider(this.angleDeg, this.onValueChangeFinished, this.modifier, this.valueRange, this.valueStep, this.enabled, this.active, this.seedStart, (m0.m_2) composer, (int) changedFlags, this.$changed1);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

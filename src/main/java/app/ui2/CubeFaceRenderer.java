@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.UnaryFunction;
-import base.Unit;
 import checks.Intrinsics;
 import drawing.DrawScope;
 import geometry.Offset;
@@ -86,9 +85,9 @@ public final class CubeFaceRenderer implements UnaryFunction {
                 });
                 SettingsComposables.drawStrokePath(Canvas, position, delta, face3Pts, 0.62f);
 
-                // The drawing branch only has side effects; Unit is returned to satisfy
+                // The drawing branch only has side effects; kotlin.Unit is returned to satisfy
                 // UnaryFunction.
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class CursorAdvance implements z6.a_2 {
                 holder.selectedPath.setValue(new app.export.RailPosition(this.start, this.step + 1, 0));
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

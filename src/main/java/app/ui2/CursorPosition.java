@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.geometry.Offset;
@@ -67,6 +66,6 @@ public final class CursorPosition implements NullaryFunction {
             Float ratioY = Offset.getY(snapped) / areaHeight;
             this.$onValueChange.invoke(ratioX, ratioY);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

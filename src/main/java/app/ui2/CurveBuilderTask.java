@@ -21,7 +21,7 @@ public final class CurveBuilderTask implements app.function.NullaryFunction {
         switch (this.kind) {
             case 0:
                 ((m0.f1_2) this.source).h(this.index);
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 EditorStateHolder replaceTarget = (EditorStateHolder) this.source;
                 app.export.SkRailSet activeSide = replaceTarget.getActiveSide();
@@ -38,7 +38,7 @@ public final class CurveBuilderTask implements app.function.NullaryFunction {
                     replaceTarget.selectedPath.setValue(railPosition);
                     replaceTarget.setSelection(new ColorGroup(railIndex, lastGroup));
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list = (List) this.source;

@@ -12,7 +12,6 @@ import app.ui.GizmoDrawer;
 import canvas.ResultUtil;
 import checks.Intrinsics;
 import collections.CollectionUtil;
-import core.Unit;
 import dial.DialState;
 import geometry.Offset;
 import layout.BoxKt;
@@ -350,6 +349,6 @@ public final class CurveFrameContent implements TernaryFunction {
                 composerImpl.endGroup(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

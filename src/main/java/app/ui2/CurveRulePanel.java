@@ -18,7 +18,6 @@ import app.graphics.ColorUtils;
 import app.graphics.PathFactory2;
 import app.hash.HashMix;
 import app.internal.Intrinsics;
-import app.lang.Unit;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
 import app.layout.HorizontalArrangement;
@@ -311,9 +310,9 @@ public final class CurveRulePanel implements BinaryFunction {
             }
             // This closes the outer column node that was started before the title.
             $composer.end(true);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -134,6 +133,6 @@ public final class CutToolPanel implements Function2 {
                 composerImpl.r(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

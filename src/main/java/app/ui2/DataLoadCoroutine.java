@@ -4,7 +4,6 @@ import com.evrovo.app.CutToolSpec;
 import com.evrovo.app.EditorViewModel;
 import j7.CoroutineScope;
 import java.util.Set;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -76,13 +75,13 @@ public final class DataLoadCoroutine extends SuspendLambda implements app.functi
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh coroutine for the given continuation and runs it at once
-        // with a Unit result.
-        return ((DataLoadCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        // with a kotlin.Unit result.
+        return ((DataLoadCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -33,6 +33,6 @@ public final class DatumFeature implements UnaryFunction {
         this.typeState.setValue(row.size);
         this.diaHundreds.setIntValue((int) Math.round(row.widthA * 100.0d));
         this.pitchState.setIntValue(0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

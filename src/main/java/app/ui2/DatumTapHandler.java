@@ -31,7 +31,7 @@ public final class DatumTapHandler implements z6.c_2 {
                     NumpadRequest request = new NumpadRequest("simpleDatumOffset", "mm", text, -10000.0F, 10000.0F, tap.x, tap.y, new SettingValueHandler(state, 6), 128);
                     callback.e(request);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,7 +43,7 @@ public final class DatumTapHandler implements z6.c_2 {
                     NumpadRequest request = new NumpadRequest("simpleDatumAngle", "\u00b0", text, -360.0F, 360.0F, tap.x, tap.y, new SettingValueHandler(state, 25), 128);
                     callback.e(request);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -55,7 +55,7 @@ public final class DatumTapHandler implements z6.c_2 {
                     NumpadRequest request = new NumpadRequest("datumOffset", "mm", text, -10000.0F, 10000.0F, tap.x, tap.y, true, new PropertySetter(state, 28));
                     callback.e(request);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

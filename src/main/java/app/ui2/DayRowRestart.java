@@ -16,7 +16,7 @@ public final class DayRowRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ChangelogKt.dayRow(((Number) a[1]).intValue(), m0.d_2.e0(((Number) a[3]).intValue() | 1), (String) a[0], (m0.m_2) composer, (Boolean) a[2]);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

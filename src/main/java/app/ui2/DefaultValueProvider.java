@@ -51,16 +51,16 @@ public final class DefaultValueProvider implements z6.a_2 {
                 return new Editor3dPanelState(null, null, false);
             case 15:
                 List defaults2 = ComposeTextHelpers.DEFAULT_LIST;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 List defaults3 = RadialMenus.defaultTools;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 List defaults4 = RadialMenus.defaultTools;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 float f = RenderSettingsPanel.PANEL_WIDTH;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return ChipActions.initialState();
             case 20:

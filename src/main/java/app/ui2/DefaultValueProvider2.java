@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.d_2;
 import m0.t0_2;
-import m6.Unit;
 import n6.EmptySet;
 import app.billing2.AdGate;
 import app.function.Function0;
@@ -27,9 +26,9 @@ public final class DefaultValueProvider2 implements app.function.NullaryFunction
             case 1:
                 return d_2.R(Boolean.TRUE, t0_2.j);
             case 2:
-                // The table is read and thrown away; this case only returns Unit.
+                // The table is read and thrown away; this case only returns kotlin.Unit.
                 int[] table = ColorPalette.lookupTable;
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return d_2.R(Boolean.FALSE, t0_2.j);
             case 4:
@@ -94,7 +93,7 @@ public final class DefaultValueProvider2 implements app.function.NullaryFunction
                 } else {
                     AdGate.submit(null);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

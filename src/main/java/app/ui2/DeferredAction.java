@@ -46,7 +46,7 @@ public final class DeferredAction implements z6.a_2 {
                     FeedbackWhoUpdate updateTask = new FeedbackWhoUpdate(editorViewModel, 3, workFile);
                     ChipActions.runPendingWorkFile(editorViewModel, state, view, updateTask);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import app.export.ScannedFile;
 import app.cloud.CloudFile;
 import app.feedback.FeedbackItem;
 import m0.MutableState;
-import m6.Unit;
 import a7.Intrinsics;
 import com.evrovo.app.AsmJointFeature;
 import com.evrovo.app.AsmMateUi;
@@ -36,7 +35,7 @@ public final class DeferredAction2 implements z6.a_2, app.function.NullaryFuncti
     @Override
     public final Object a() {
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object argument = this.argument;
         Object target = this.target;
         int i = 0;

@@ -44,6 +44,6 @@ public final class DeferredAction3 implements app.function.NullaryFunction {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

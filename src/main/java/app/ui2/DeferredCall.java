@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
 
@@ -26,9 +25,9 @@ public final class DeferredCall implements NullaryFunction {
       switch (this.kind) {
          case 0:
             this.viewModel.openItem(this.recordId);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 1:
-            // Cases 1 and 2 return whatever ChipActions returns instead of Unit.
+            // Cases 1 and 2 return whatever ChipActions returns instead of kotlin.Unit.
             return ChipActions.showItemDetails(this.viewModel, this.recordId);
          case 2:
             return ChipActions.showItemOptions(this.viewModel, this.recordId);
@@ -36,7 +35,7 @@ public final class DeferredCall implements NullaryFunction {
             {
                final long recordId = this.recordId;
                this.viewModel.selectItem(recordId, false);
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
@@ -46,7 +45,7 @@ public final class DeferredCall implements NullaryFunction {
                // Hiding and removing both close the item menu afterwards; the other cases leave it
                // open.
                vm.dismissItemMenu();
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -54,7 +53,7 @@ public final class DeferredCall implements NullaryFunction {
                final EditorViewModel vm = this.viewModel;
                vm.removeItem(recordId);
                vm.dismissItemMenu();
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

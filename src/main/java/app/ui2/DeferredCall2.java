@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.PickedPoint;
 import m0.Composer;
 import m0.RecomposeScopeImplKt;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -82,6 +81,6 @@ implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

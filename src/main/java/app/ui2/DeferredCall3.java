@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -29,51 +28,51 @@ public final class DeferredCall3 implements Function0, app.function.NullaryFunct
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str = this.text;
                 // Kind 8 skips the callback when the condition from i7.i.c1 holds for the text.
                 if (!i7.i.c1(str)) {
                     this.callback.invoke(str);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Kind 9 passes the result of i7.i.w1 on the text rather than the raw text.
                 this.callback.invoke(i7.i.w1(this.text).toString());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.text);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

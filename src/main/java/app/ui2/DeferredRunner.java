@@ -4,7 +4,6 @@ import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import m0.MutableState;
 import m1.HapticFeedback;
-import m6.Unit;
 
 /**
  * Deferred action that forwards all of its states to AccountScreens.onDragEvent, with a value
@@ -53,6 +52,6 @@ public final class DeferredRunner implements NullaryFunction {
                         this.fourthState, 4);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DeferredRunner2 implements z6.e_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String text = (String) this.content;

@@ -34,6 +34,6 @@ public final class DefineModeSetter implements z6.c_2 {
             }
             this.defMode.h(mode);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -21,10 +20,10 @@ public final class DelayedSetAction implements Function0 {
         switch (this._esbuild) {
             case 0:
                 this.$onDismiss.unlockRotation(num);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$onDismiss.unlockRotation(num);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

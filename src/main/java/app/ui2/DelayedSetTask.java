@@ -24,18 +24,18 @@ public final class DelayedSetTask implements z6.a_2 {
                 ((m0.f1_2) this.sourceValue).h(-1);
                 this.target.unlockRotation(this.amount + 10);
                 this.callback.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((m0.f1_2) this.sourceValue).h(-1);
                 this.target.unlockRotation(this.amount);
                 this.callback.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int index = OverlayKt.NONE_INDEX;
                 ((m0.f1_2) this.sourceValue).h(-1);
                 this.target.unlockRotation(this.amount);
                 this.callback.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Binds UI state, the view model, a callback and a flag to one panel composable; variant is set by
@@ -65,18 +64,18 @@ public final class DelegatedCall implements z6.e_2 {
         switch (this.variant) {
             case 0:
                 PanelComposables.patternTargetPanel(this.offset, m0.d_2.e0(1), this.first, this.second, composer, this.content, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Editor3dPanelsKt.fastenerPanel(this.offset, m0.d_2.e0(1), this.first, this.second, composer, this.content, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // This panel gets 24577 from m0.d_2.e0 while the others get 1; each value must match
             // what its target composable expects.
             case 2:
                 ChoiceChip.choiceChipPanel(this.offset, m0.d_2.e0(24577), this.first, this.second, composer, this.content, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChoiceChip.choiceChipRow(m0.d_2.e0(this.offset | 1), this.first, this.second, composer, this.content, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.BinaryFunction;
-import base.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -44,6 +43,6 @@ public final class DelegatingLambda implements BinaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class DelegatingLambda2 implements z6.e_2 {
             break;
          }
       }
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,6 +24,6 @@ public final class DeleteAction implements z6.a_2 {
         } else {
             this.editor.deleteSelection();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

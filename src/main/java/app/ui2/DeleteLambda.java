@@ -21,6 +21,6 @@ public final class DeleteLambda implements z6.a_2 {
     public Object a() {
         viewModel.removeFeature(featureId);
         viewModel.exitEdit();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

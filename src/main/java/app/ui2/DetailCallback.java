@@ -13,7 +13,6 @@ import e1.Offset;
 import m0.DisposableEffectScope;
 import m0.MutableState;
 import m6.Pair;
-import m6.Unit;
 import y.LazyListScope;
 import app.function.Function1;
 
@@ -85,7 +84,7 @@ public final class DetailCallback implements Function1, z6.c_2 {
                     // diagonal.
                     callback.invoke(new NumpadRequest("imageCalibrate", "mm", ChoiceChip.formatNumber((float) ((RasterImageDraft) imageDraftState.getValue()).calibrationDiagonal()), 0.01f, 10000.0f, 0.0f, 0.0f, new ActionDispatcher(editorViewModel, 24), 224));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = (MutableState) this.third;
                 MutableState mutableState3 = (MutableState) this.first;
@@ -115,7 +114,7 @@ public final class DetailCallback implements Function1, z6.c_2 {
                 if (number3 != null) {
                     ((m0.e1_2) floatState2).h(a.a_2.v(number3.floatValue(), 0.01f, 10000.0f));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.y0_2 floatState22 = (m0.y0_2) this.first;
                 m0.y0_2 floatState23 = (m0.y0_2) this.second;
@@ -135,18 +134,18 @@ public final class DetailCallback implements Function1, z6.c_2 {
                         ((m0.e1_2) floatState24).h(floatValue2);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FeatureEditUi featureEditUi = (FeatureEditUi) this.first;
                 m0.f1_2 intState = (m0.f1_2) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
-                Intrinsics.e((Unit) input, "it");
+                Intrinsics.e((kotlin.Unit) input, "it");
                 // Toggles only when the int state is 0, flag is off and no feature is being
                 // edited.
                 if (intState.g() == 0 && !this.flag && featureEditUi == null) {
                     mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SketchGlView sketchGlView = (SketchGlView) this.second;
                 m0.i1_2 mutableState5 = (m0.i1_2) this.third;
@@ -174,7 +173,7 @@ public final class DetailCallback implements Function1, z6.c_2 {
                 lazyListScope.N("detail-header", "header", new u0.b_2(uiSectionRenderer, true, 2021845512));
                 content.invoke(lazyListScope);
                 lazyListScope.N("detail-footer", "footer", DraftDialogs2.lambda26);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

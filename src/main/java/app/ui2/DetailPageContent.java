@@ -15,7 +15,6 @@ import com.evrovo.app.ProfilePick;
 import com.evrovo.app.ProfileRef;
 import com.evrovo.app.ProfileSelection;
 import com.evrovo.app.SweepFeature;
-import m6.Unit;
 import app.function.Function1;
 
 import java.util.Collection;
@@ -117,7 +116,7 @@ public final class DetailPageContent implements app.function.UnaryFunction {
                     ScreenContentLambda web = new ScreenContentLambda(host, openUrl, 9);
                     // The web link row is always last.
                     listScope.N("fb-web", "web", new u0.b_2(web, true, 1853867444));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.GearSpec;
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -26,12 +25,12 @@ public final class DeviceAttachCoroutine extends SuspendLambda implements z6.e_2
                 // Runs synchronously without suspending, so the body finishes within its first
                 // invocation.
                 this.app.applyGear(this.device);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c7.a_2.e0(obj);
                 this.app.applyGear(this.device);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -49,8 +48,8 @@ public final class DeviceAttachCoroutine extends SuspendLambda implements z6.e_2
                 CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
                 DeviceAttachCoroutine coroutine = (DeviceAttachCoroutine) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
-                // The body never suspends, so Unit is returned directly rather than a suspended
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                // The body never suspends, so kotlin.Unit is returned directly rather than a suspended
                 // marker.
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -59,7 +58,7 @@ public final class DeviceAttachCoroutine extends SuspendLambda implements z6.e_2
                 CoroutineScope coroutineScope2 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 Continuation continuation2 = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
                 DeviceAttachCoroutine coroutine2 = (DeviceAttachCoroutine) create(coroutineScope2, continuation2);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             }

@@ -58,21 +58,21 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
                 {
                     // All variants run to completion without suspending and return Unit.
                     DeviceSession session = (DeviceSession) create(scope, continuation);
-                    m6.Unit unit = m6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     session.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     DeviceSession session = (DeviceSession) create(scope, continuation);
-                    m6.Unit unit = m6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     session.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     DeviceSession session = (DeviceSession) create(scope, continuation);
-                    m6.Unit unit = m6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     session.invokeSuspend(unit);
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         boolean enabled = this.enabled;
         switch (variant) {

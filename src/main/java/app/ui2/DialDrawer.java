@@ -6,7 +6,6 @@ import h1.DrawScope;
 import h1.Stroke;
 import m0.MutableState;
 import m0.State;
-import m6.Unit;
 import ui.gizmo.GizmoScale;
 import ui.gizmo.GizmoTheme;
 import app.function.Function1;
@@ -226,6 +225,6 @@ public final class DialDrawer implements Function1 {
             float cornerRadius = scope.E(two);
             DrawScope.H(scope, fill, topLeft, squareSize, g4.a_2.d(cornerRadius, cornerRadius), null, 240);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

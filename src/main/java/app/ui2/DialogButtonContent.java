@@ -44,7 +44,7 @@ public final class DialogButtonContent implements z6.e_2 {
         z6.a_2 callback;
         boolean dark;
         int selectedCase = this.caseIndex;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 companion = y0.n_2.a;
         callback = this.callback;
         dark = this.isDark;

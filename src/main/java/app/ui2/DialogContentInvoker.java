@@ -42,6 +42,6 @@ public final class DialogContentInvoker implements z6.e_2 {
                 EditorToolbar.TwoLineLabel(m0.d_2.e0(1), this.title, this.message, composer, this.dismissible);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

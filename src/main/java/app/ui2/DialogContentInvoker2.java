@@ -42,7 +42,7 @@ public final class DialogContentInvoker2 implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialogContentInvoker2(String title, boolean enabled, int resId, int mode) {

@@ -71,19 +71,19 @@ public final class DialogContentLambda implements z6.e_2 {
                 // Each screen gets the changed mask with bit 1 forced on and nothing else marked.
                 int $changed = m0.d_2.e0(1);
                 AccountScreens.EmailCodeScreen(title, subtitle, onChange, (String) value, enabled, timeoutMillis, flags, onClose, (z6.a_2) action, composer, $changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) c;
                 int $changed = m0.d_2.e0(1);
                 AccountScreens.InputFormScreen(title, subtitle, onChange, (String) value, (z6.c_2) action, enabled, timeoutMillis, flags, onClose, composer, $changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) c;
                 int $changed = m0.d_2.e0(1);
                 AccountScreens.DualInputScreen(title, onChange, subtitle, (z6.c_2) value, enabled, timeoutMillis, flags, onClose, (z6.a_2) action, composer, $changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -73,7 +72,7 @@ public final class DialogContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      Unit result;
+      kotlin.Unit result;
       switch (this.kind) {
          case 0: {
             Composer currentComposer = (Composer)composer;
@@ -85,7 +84,7 @@ public final class DialogContentLambda2 implements Function2 {
             // Setting bit 1 forces recomposition of the restarted call.
             int flags = d_2.updateChangedFlags(this.changed | 1);
             EditorToolbar.iconButton(flags, this.mask, entity, label, icon, currentComposer, (z6.a_2) onClick, this.enabled, this.dismissable, this.primary);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -96,7 +95,7 @@ public final class DialogContentLambda2 implements Function2 {
             Function0 onClick = this.onClick;
             int flags = d_2.updateChangedFlags(this.changed | 1);
             EditorToolbar.renderActionRow(flags, this.mask, entity, label, icon, currentComposer, onClick, this.enabled, this.dismissable, this.primary);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          default: {
@@ -111,7 +110,7 @@ public final class DialogContentLambda2 implements Function2 {
             Function0 onClick = this.onClick;
             int flags = d_2.updateChangedFlags(this.changed | 1);
             ChoiceChip.choiceChip(label, enabled, dismissable, primary, icon, modifier, onClick, currentComposer, flags, this.mask);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
          }
       }
 

@@ -9,7 +9,7 @@ public final class DialogParts {
     }
 
     /** The dialog's empty button slot (`confirmButton = {}`): the content supplies its own buttons. */
-    public static final u0.b_2 buttons = new u0.b_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> m6.o_2.a, false, -1);
+    public static final u0.b_2 buttons = new u0.b_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, -1);
 
     /**
      * A confirmation (dark, title, text, confirm label, destructive, onConfirm, onCancel, p7, p8 (null), composer, changed,

@@ -14,6 +14,6 @@ public final class DialogToggle implements z6.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         this.shown.setValue(this.kind == 2);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

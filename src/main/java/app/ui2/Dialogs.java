@@ -50,11 +50,11 @@ public final class Dialogs {
     static void dialog(m0.q_2 c, Object onDismiss, String title, Runnable body, Object... buttons) {
         kotlin.jvm.functions.Function2<Object, Object, Object> titleFn = (cc, ch) -> {
             UiComponents.label(c, title, f1.t_2.UNSPECIFIED);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> bodyFn = (cc, ch) -> {
             body.run();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> buttonsFn = (cc, ch) -> {
             for (int i = 0; i + 1 < buttons.length; i += 2) {
@@ -62,10 +62,10 @@ public final class Dialogs {
                 j0.j0_2.d((kotlin.jvm.functions.Function0) buttons[i + 1], y0.n_2.a, true, null, null, null,
                         (kotlin.jvm.functions.Function3) (scope, cc2, ch2) -> {
                             UiComponents.label(c, text, f1.t_2.UNSPECIFIED);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, c, 0, 0);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j0.j0_2.a((kotlin.jvm.functions.Function0) onDismiss, buttonsFn, y0.n_2.a, null, title == null ? null : titleFn, bodyFn, null,
                 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);

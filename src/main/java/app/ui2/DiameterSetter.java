@@ -25,6 +25,6 @@ public final class DiameterSetter implements app.function.UnaryFunction {
         int mode = this.diaMode.g();
         float mean = mode == 1 ? shown - wire : mode == 2 ? shown + wire : shown;
         ((m0.e1_2) this.meanDia).h(mean);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import i7.Strings;
 import java.util.Locale;
 import m0.DisposableScope;
 import m0.MutableState;
-import m6.Unit;
 import w0.StateMap;
 import app.function.UnaryFunction;
 
@@ -82,7 +81,7 @@ public final class DigitsFilter implements UnaryFunction {
                 }
                 ((MutableState) this.stateHolder).setValue(result);
                 ((z6.c_2) this.target).invoke(result);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

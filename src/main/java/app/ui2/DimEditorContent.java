@@ -257,6 +257,6 @@ public final class DimEditorContent implements z6.e_2 {
         } else {
             impl.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

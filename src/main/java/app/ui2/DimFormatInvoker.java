@@ -3,7 +3,6 @@ package app.ui2;
 import app.cad.edit.DrawEditor;
 import com.evrovo.domain.d2.DimValueFormat;
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function1;
 import app.function.Function2;
@@ -53,6 +52,6 @@ public final class DimFormatInvoker implements Function2 {
         // constant 49 by m0.d_2.e0.
         int v = m0.d_2.e0(49);
         Renderer2d.EditorCanvas(sketchState, modifier, unitIndex, onValueChange, initialValue, enabled, onCommit, step, valueFormat, decimals, maxValue, composer, v, this.flags);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

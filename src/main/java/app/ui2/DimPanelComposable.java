@@ -62,7 +62,7 @@ public final class DimPanelComposable implements z6.e_2 {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WbState wbState = this.$value4;
@@ -182,7 +182,7 @@ public final class DimPanelComposable implements z6.e_2 {
             composerImpl2.Z(-841425132);
             composerImpl2.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The toolbar's callbacks as ButtonComposables.ToolbarRow runs them (NullaryFunction); other z6.a_2 actions are adapted. */

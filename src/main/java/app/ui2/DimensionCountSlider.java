@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.cad.edit.DrawEditor;
 import app.function.UnaryFunction;
-import core.Unit;
 import runtime.MutableState;
 
 /**
@@ -45,6 +44,6 @@ public final class DimensionCountSlider implements UnaryFunction {
                 ButtonComposables.setNumericItem(drawEditor2, this.valueState, this.textState, "2dDimCount", "×", count, 1.0f, 999.0f, editAction2);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

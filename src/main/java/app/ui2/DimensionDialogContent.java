@@ -85,7 +85,7 @@ public final class DimensionDialogContent implements z6.f_2 {
                     DraftDialogs.optionChip(s3, true, z, onOk, composer, 48, 0);
                 }
 
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long sub = ((f1.t_2) arg1).a;
@@ -161,7 +161,7 @@ public final class DimensionDialogContent implements z6.f_2 {
                     DraftDialogs.optionChip(s4, true, z, onOk, composer, 48, 0);
                 }
 
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -45,6 +45,6 @@ public final class DimensionPanel4 implements z6.e_2 {
                 Editor3dPanelsKt.imagePanel(flags, this.ui, this.vm, c, this.onNumpad, this.mirror);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import geometry.SketchDimension;
 import java.util.Locale;
 import position.Offset;
@@ -47,6 +46,6 @@ public final class DimensionSliderCallback implements NullaryFunction {
                 this.onAction.invoke(new NumpadRequest("dimS", "mm", ChoiceChip.formatNumber(secondaryValue, this.locale), 0.01f, 10000.0f, Offset.getX(((Offset) this.dimension.getValue()).packedValue), Offset.getY(((Offset) this.dimension.getValue()).packedValue), new SliderChangeHandler(this.host, sketchDimension2, 1), 128));
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DimensionsGroup implements z6.f_2 {
         m0.q_2 comp = (m0.q_2) composerArg;
         if ((((Integer) changedArg).intValue() & 0x11) == 16 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String[] axes = {"X", "Y", "Z"};
         float[] values = {this.offsetX, this.offsetY, this.offsetZ};
@@ -35,6 +35,6 @@ public final class DimensionsGroup implements z6.f_2 {
             PanelComposables.drawCaption(0, axes[i] + " " + ComposeTextHelpers.formatFloat(values[i], null, 6) + " mm", comp,
                     this.enabled);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

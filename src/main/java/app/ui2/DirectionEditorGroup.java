@@ -73,7 +73,7 @@ public final class DirectionEditorGroup implements z6.f_2 {
                     // setter into the same state.
                     PanelComposables.OptionsMenu("editor3d_combined_dir1", this.choices, current, isEnabled, null, onSelect, composerImpl, 54, 16);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x.f1_2 groupScope = (x.f1_2) scopeArg;
@@ -114,7 +114,7 @@ public final class DirectionEditorGroup implements z6.f_2 {
                     z6.c_2 onSelect = (z6.c_2) setter;
                     PanelComposables.OptionsMenu("editor3d_combined_dir2", this.choices, current, isEnabled, null, onSelect, composerImpl, 54, 16);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,6 @@ import com.evrovo.app.ToolboxStandard;
 import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -53,7 +52,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                         ((e1_2) fourth).h((float) row[3]);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // The size index is paired with the disc already stored, so a disc must be chosen
@@ -65,7 +64,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                     ((e1_2) third).h((float) row[2]);
                     ((e1_2) fourth).h((float) row[3]);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 index = (Integer) choice;
                 discIndex.h(index);
@@ -80,7 +79,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                         ((e1_2) fourth).h((float) row[3]);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 row = ToolboxStandard.Disc.INSTANCE.row(discIndex.g(), (Integer) choice);
@@ -90,7 +89,7 @@ public final class DiscSelectionHandler implements app.function.UnaryFunction {
                     ((e1_2) third).h((float) row[2]);
                     ((e1_2) fourth).h((float) row[3]);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class DismissAction implements app.function.NullaryFunction {
     public final Object a() {
         if (this.panelState != null) {
             this.panelState.setValue(this.variant <= 4 ? Boolean.FALSE : null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Variant 0 applies the items with a null third argument. Every other variant commits
         // them. In both cases the dialog closes only after the view model call returns.
@@ -57,6 +57,6 @@ public final class DismissAction implements app.function.NullaryFunction {
                 this.visibleState.setValue(Boolean.FALSE);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

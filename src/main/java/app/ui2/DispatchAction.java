@@ -40,7 +40,6 @@ import collections.EmptyItems;
 import collections.Lists;
 import flow.StateStore;
 import picker.FilePicker;
-import results.Completed;
 import state.MutableValue;
 import state.NumberState;
 import state.StateRef;
@@ -71,10 +70,10 @@ public final class DispatchAction implements app.function.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Every branch except 7, 23, 24 and 25 returns Completed.INSTANCE; those four return the
+        // Every branch except 7, 23, 24 and 25 returns kotlin.Unit.INSTANCE; those four return the
         // value their call produces instead.
         int i = this.kind;
-        Completed unit = Completed.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i) {

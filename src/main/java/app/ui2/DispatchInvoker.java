@@ -55,6 +55,6 @@ public final class DispatchInvoker implements z6.e_2 {
                 ColorPalette.optionRow(this.title, this.primary, this.secondary, this.tertiary, this.callback, composer3, changed3, this.extraMask);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

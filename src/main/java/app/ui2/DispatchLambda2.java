@@ -256,10 +256,10 @@ public final class DispatchLambda2 implements z6.e_2 {
                     // Closes the node opened above; without it the group nesting becomes
                     // unbalanced.
                     composerImpl.r(true);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((m0.q_2) composer10).T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 m0.m_2 composer11 = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -294,6 +294,6 @@ public final class DispatchLambda2 implements z6.e_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -145,7 +144,7 @@ public final class DispatchLambda3 implements Function2 {
                 UiComponents.VerticalSpace(position, size, composer, changed);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -40,13 +40,13 @@ public final class DisplaySync extends s6.i implements z6.e_2 {
         switch (this.branch) {
             case 0: {
                 DisplaySync lambda = (DisplaySync) create((j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj)), (q6.c_2.of((kotlin.coroutines.Continuation) obj2)));
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 DisplaySync lambda = (DisplaySync) create((j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj)), (q6.c_2.of((kotlin.coroutines.Continuation) obj2)));
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -65,13 +65,13 @@ public final class DisplaySync extends s6.i implements z6.e_2 {
                 // Reads the state's current value at run time, so the renderer gets whatever flag
                 // is set when this runs.
                 this.renderer.setPerspective(((com.evrovo.app.WbState) this.state.getValue()).perspectiveView);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
                 c7.a_2.e0(obj);
                 dockHeight = DockMetrics.DockHeight;
                 this.renderer.setDisplayMode(((com.evrovo.app.WbState) this.state.getValue()).displayMode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

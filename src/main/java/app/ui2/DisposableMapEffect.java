@@ -4,7 +4,6 @@ import app.list.DeferredAction;
 import a7.Intrinsics;
 import java.util.HashMap;
 import m0.DisposableEffectScope;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -41,7 +40,7 @@ public final class DisposableMapEffect implements Function1 {
                     } else {
                         map.put(key, value);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -16,6 +16,6 @@ public final class DivErrorAction implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         Clip.drawFileItem((app.export.WorkFile) a[0], (Boolean) a[1], (app.export.ThumbnailCache) a[2], ((Number) a[3]).intValue(), (runtime.ComposeContext) composer, m0.d_2.e0(((Number) a[4]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DividerDrawLambda implements z6.c_2 {
             float thickness = (this.kind == 7 ? 1f : 2f) * Math.max(1f, s.density);
             s.drawLine(this.color, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w, h / 2f), thickness);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

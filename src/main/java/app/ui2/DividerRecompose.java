@@ -16,6 +16,6 @@ public final class DividerRecompose implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         DraftDialogs.verticalDivider(((Number) a[0]).longValue(), (m0.m_2) composer, m0.d_2.e0(((Number) a[1]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DividerRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ExplodeViewKt.drawDivider(((Number) a[1]).floatValue(), m0.d_2.e0(((Number) a[2]).intValue() | 1), ((Number) a[3]).intValue(), ((Number) a[0]).longValue(), (m0.m_2) composer);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

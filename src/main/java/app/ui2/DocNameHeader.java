@@ -85,6 +85,6 @@ public final class DocNameHeader implements z6.e_2 {
         } else {
             composer.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,9 +54,9 @@ public final class DocSyncCoroutine extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
+                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -99,7 +99,7 @@ public final class DocSyncCoroutine extends s6.i implements z6.e_2 {
                 }
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DocSyncCoroutine(m0.b1_2 visible, m0.b1_2 xState, m0.b1_2 yState, m0.b1_2 zState, EditorViewModel viewModel, boolean rotationEnabled, z6.a_2 pendingAction, m0.b1_2 rotYState, m0.b1_2 rotZState, q6.c_2 continuation) {

@@ -115,7 +115,7 @@ public final class DocumentScreenContent implements app.function.Function2 {
             m0.ComposerImpl impl = (m0.ComposerImpl) composer;
             if (impl.E()) {
                 impl.T();
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The main layout is composed first, so the popups that follow are drawn above it.
@@ -212,6 +212,6 @@ public final class DocumentScreenContent implements app.function.Function2 {
             PrimitiveIconsKt.drawScaledIcon(this.host.popupScale2d, 0.0f, body8, impl9, 384, 2);
             impl9.r(false);
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DotColorData implements z6.f_2 {
         m0.q_2 impl;
         if ((flags & 0x11) == 16 && (impl = (m0.q_2) composer).E()) {
             impl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         impl = (m0.q_2) composer;
         m0.t0_2 empty = m0.l_2.a;
@@ -57,6 +57,6 @@ public final class DotColorData implements z6.f_2 {
         }
         PanelComposables.ValueField(ChoiceChip.formatNumber(value, null, 6), mode == 0 ? "simpleSpringFreeLength" : "simpleSpringPitch",
                 "mm", value, 0.01f, 10000.0f, this.enabled, this.onChange, null, null, onValue, impl, 221616, 768);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

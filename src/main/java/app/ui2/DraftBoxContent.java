@@ -47,6 +47,6 @@ public final class DraftBoxContent implements z6.f_2 {
             x.f0_2.a(fillWidth, x.i.h(spacing, y0.b_2.r), x.i.g(spacing), 0, 0, null,
                     u0.g_2.b(1829823691, new FlowRowContent(enabled, highlighted, entries, title, maxWidth, color, onSelect), composer), composer, 1573302, 56);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import com.evrovo.domain.draft.PaperSide;
 import com.evrovo.domain.draft.ProjectionAngle;
 import com.evrovo.domain.draft.SectionMark;
 import com.evrovo.domain.draft.SectionPlan;
-import core.Unit;
 import app.util.CommonUtils;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
@@ -127,7 +126,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
         int state = this.state;
         float zoom = this.zoom;
         boolean highlight = this.highlight;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object contextArg = this.context;
         Object snapArg = this.snapState;
         Serializable angleArg = this.angle;

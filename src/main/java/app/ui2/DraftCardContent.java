@@ -528,6 +528,6 @@ public final class DraftCardContent implements z6.f_2 {
             DraftControls.actionButton(applyLabel, true, applyWeight, (z6.a_2) onApplyClick, composer, 48, 0);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

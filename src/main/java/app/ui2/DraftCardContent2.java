@@ -360,6 +360,6 @@ public final class DraftCardContent2 implements z6.f_2 {
             DraftComponents.draftChip(createLabel, true, createModifier, (z6.a_2) createAction, composer, 48, 0);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,22 +35,22 @@ public final class DraftCardDisposeEffect extends s6.i implements z6.e_2 {
         q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (label) {
             case 0:
-                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);
+                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 1:
-                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);
+                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             default:
-                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);
+                ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int label = resumeLabel;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x1.y1_2 cardContent = content;
         d1.p_2 cache = cleanup;
         switch (label) {

@@ -29,6 +29,6 @@ public final class DraftCardUpdate implements z6.e_2 {
         // the incoming int is ignored.
         int updatedChanged = m0.d_2.e0(changed | 1);
         ExplodeViewKt.drawExplodePanel(boxScope, viewModel, enabled, fraction, composer, updatedChanged);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

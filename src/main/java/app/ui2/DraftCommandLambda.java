@@ -7,7 +7,6 @@ import com.evrovo.app.FeatureUi;
 import com.evrovo.app.MeasurePick;
 import com.evrovo.team.R;
 import core.CacheKey;
-import core.Unit;
 import fonts.DefaultStyle;
 import fonts.FontFamily;
 import geometry.DimKind;
@@ -40,7 +39,7 @@ public final class DraftCommandLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
 
-        // Every branch takes a Color2, a Composer and a changed-flags int. Each returns Unit so it
+        // Every branch takes a Color2, a Composer and a changed-flags int. Each returns kotlin.Unit so it
         // fits the TernaryFunction contract.
         switch (this.variant) {
             case 0:
@@ -67,7 +66,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long color2 = ((Color2) colorArg).value;
                 Composer composer2 = (Composer) composerArg;
@@ -88,7 +87,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 long color3 = ((Color2) colorArg).value;
                 Composer composer3 = (Composer) composerArg;
@@ -105,7 +104,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 long color4 = ((Color2) colorArg).value;
                 Composer composer4 = (Composer) composerArg;
@@ -122,7 +121,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long color5 = ((Color2) colorArg).value;
                 Composer composer5 = (Composer) composerArg;
@@ -144,7 +143,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -193,7 +193,7 @@ fun ProjectionCanvas(
     if (scope != null) {
         scope.d = { c: Any?, _: Any? ->
             ProjectionCanvas(draft, viewport, state, cachedOutline, onPre, onFlow, c as m0.m_2, m0.d_2.e0(changed or 1))
-            m6.o_2.a
+            Unit
         }
     }
 }
@@ -514,7 +514,7 @@ fun ProjectionToolbar(
     if (scope != null) {
         scope.d = { c: Any?, _: Any? ->
             ProjectionToolbar(draft, dark, state, onFlow, onPlace, onDone, c as m0.m_2, m0.d_2.e0(changed or 1))
-            m6.o_2.a
+            Unit
         }
     }
 }

@@ -6,7 +6,6 @@ import com.evrovo.app.EditorViewModel;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -84,13 +83,13 @@ public final class DraftContentAction implements Function2 {
                         ComposerImpl c = (ComposerImpl) it;
                         if (c.E()) {
                             c.T();
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Mode 0 passes the fixed value 384 directly, while mode 1 passes 385 through
                     // e0.
                     ColorPalette.DraftContent(toolbar, enabled, selection, title, shape, size, padding, expanded, weight, icon, onSelect, onDismiss, it, 384);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +97,7 @@ public final class DraftContentAction implements Function2 {
                     ((Integer) o2).getClass();
                     int e0 = m0.d_2.e0(385);
                     ColorPalette.DraftContent(toolbar, enabled, selection, title, shape, size, padding, expanded, weight, icon, onSelect, onDismiss, composer, e0);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

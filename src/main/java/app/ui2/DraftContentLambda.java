@@ -11,7 +11,6 @@ import java.util.Set;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import ui.gizmo.GizmoTheme;
 import x.v;
 import y0.Modifier;
@@ -127,7 +126,7 @@ public final class DraftContentLambda implements Function3 {
                     composerImpl1.r(false);
                 }
             } else composerImpl.T();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             String secondaryAction = (String) this.secondaryAction;
@@ -190,7 +189,7 @@ public final class DraftContentLambda implements Function3 {
                 // This row is laid out at full width.
                 DraftComponents.draftChip(s1, true, fill, (z6.a_2) cachedAction, composerImpl1, 432, 0);
             } else composerImpl.T();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             String primaryData = (String) this.primaryData;

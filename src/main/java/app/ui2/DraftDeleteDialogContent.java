@@ -106,6 +106,6 @@ public final class DraftDeleteDialogContent implements z6.f_2 {
             // The done button reuses onDelete, so done and delete trigger the same callback.
             DraftDialogs.optionChip(d5.a_2.s0(R.string.draft_proj_done, impl), true, false, this.onDelete, impl, 48, 4);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

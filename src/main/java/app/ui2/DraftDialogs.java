@@ -701,7 +701,7 @@ public abstract class DraftDialogs {
             // Restart: the same sheet again.
             scope.d = (c, f) -> {
                 showSymbolSheet(spec, onFlow, (m0.m_2) c, m0.d_2.e0(changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -829,7 +829,7 @@ public abstract class DraftDialogs {
             j0.p2_2.b(body, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 2, 6), textColor, f4.x_2.J(12), null,
                     GizmoColors.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 130960);
             DraftComponents.draftChip(okLabel, true, y0.n_2.a, onClose, inner, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         DraftComponents.overlaySheet(onClose, y0.b_2.i, 320, new u0.b_2(content, true, -1198541303), comp, 0, 0);
         m0.q1_2 scope = comp.v();
@@ -837,7 +837,7 @@ public abstract class DraftDialogs {
             // Restart: the same sheet again (ComposeLambda kind 2 is the same call).
             scope.d = (c, f) -> {
                 helpDialog(topic, dark, title, onClose, (m0.m_2) c, m0.d_2.e0(changed | 1), defaults);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -859,14 +859,14 @@ public abstract class DraftDialogs {
             DraftComponents.captionText(0, label, inner);
             DraftComponents.captionText(0, count, inner);
             DraftComponents.draftChip(cancelLabel, false, y0.n_2.a, onCancel, inner, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         DraftComponents.overlaySheet(onCancel, y0.b_2.i, 240, new u0.b_2(content, true, -1198541305), comp, 0, 0);
         m0.q1_2 scope = comp.v();
         if (scope != null) {
             scope.d = (c, f) -> {
                 progressDialog(progress, step, onCancel, (m0.m_2) c, m0.d_2.e0(changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -4309,7 +4309,7 @@ public abstract class DraftDialogs2 {
             z6.c_2 disposeEffect = (z6.c_2) next6;
             // This effect is keyed on a constant, so it runs once on entry and its dispose
             // callback fires when the section leaves composition.
-            m0.d_2.e(m6.o_2.a, disposeEffect, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, disposeEffect, composerImpl);
             List listListOf = d5.a_2.N(new String[]{"editor3d_asm_pattern_linear", "editor3d_asm_pattern_circular"});
             int patternType = patternTypeValue.g();
             List listListOf2 = d5.a_2.N(new z6.f_2[]{DrawItem.PATTERN_LINEAR_ICON, DrawItem.PATTERN_CIRCULAR_ICON});

@@ -36,6 +36,6 @@ public final class DraftFieldCallback implements z6.c_2 {
             // Every other field id lands here, with firstState in the fourth argument.
             default: { String it = (String) arg; a7.k_2.e(it, "it"); firstState.setValue(it); errorState.setValue(null); SheetDialogs.updateTitleBlockDefault(sizeState, xState, yState, firstState, zState); break; }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

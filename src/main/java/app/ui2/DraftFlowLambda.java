@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.EditorViewModel;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -38,7 +37,7 @@ public final class DraftFlowLambda extends SuspendLambda implements z6.e_2 {
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
         Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
         DraftFlowLambda lambda = (DraftFlowLambda) create(scope, completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +47,6 @@ public final class DraftFlowLambda extends SuspendLambda implements z6.e_2 {
         ResultKt.throwOnFailure(result);
         // No preview member for this in the view model (and nothing in the tree tells what it draws): the
         // effect runs and ends; the captured states are what the apply action commits.
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.EditorViewModel;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -39,7 +38,7 @@ public final class DraftFlowLambdaB extends SuspendLambda implements z6.e_2 {
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
         Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
         DraftFlowLambdaB lambda = (DraftFlowLambdaB) create(scope, completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +48,6 @@ public final class DraftFlowLambdaB extends SuspendLambda implements z6.e_2 {
         ResultKt.throwOnFailure(result);
         com.evrovo.app.CurveSlotsKt.previewBridge(viewModel, (Boolean) g1State.getValue(), ((m0.e1_2) tensionState).g(), (Boolean) flipAState.getValue(),
                 (Boolean) flipBState.getValue());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import kotlin.enums.EnumEntries;
 import y0.Modifier;
 import app.function.Function0;
@@ -240,6 +239,6 @@ public final class DraftGdtCard implements Function3 {
         } else {
             ((ComposerImpl) composer).T();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -376,6 +376,6 @@ public final class DraftItemsContent implements app.function.Function4 {
                 }
             }
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

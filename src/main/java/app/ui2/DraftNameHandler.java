@@ -48,6 +48,6 @@ public final class DraftNameHandler implements app.function.UnaryFunction {
                     break;
                 }
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

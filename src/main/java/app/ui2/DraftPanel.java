@@ -14,7 +14,6 @@ import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
 import kotlin.Pair;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function3;
@@ -416,6 +415,6 @@ public final class DraftPanel implements Function3 {
         } else {
             ((ComposerImpl) composer).T();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

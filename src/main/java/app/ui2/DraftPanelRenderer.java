@@ -11,7 +11,6 @@ import compose.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.MutableState;
-import core.Unit;
 import app.draft.DraftSession;
 import app.export.CustomMaterial;
 import app.export.MaterialCatalog;
@@ -56,7 +55,7 @@ public final class DraftPanelRenderer implements TernaryFunction {
          ComposerImpl skipping = (ComposerImpl) composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -120,7 +119,7 @@ public final class DraftPanelRenderer implements TernaryFunction {
       }
 
       DraftComponents.selectableText(deleteText, false, true, (NullaryFunction) deleteAction, composerImpl, 384, 2);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -145,7 +144,7 @@ public final class DraftPanelRenderer implements TernaryFunction {
       }
    }
 
-   private final Unit updateMaterial(final String name, final double amount, final double factor) {
+   private final kotlin.Unit updateMaterial(final String name, final double amount, final double factor) {
       final EditorViewModel viewModel = (EditorViewModel) this.primary;
       final CustomMaterial material = (CustomMaterial) this.secondary;
       final MutableState editing = (MutableState) this.tertiary;
@@ -172,6 +171,6 @@ public final class DraftPanelRenderer implements TernaryFunction {
       viewModel.saveCustomMaterials();
       // Clearing the editing state closes the editor only after the change is saved.
       editing.setValue(null);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

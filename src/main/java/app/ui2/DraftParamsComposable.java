@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import com.evrovo.team.R;
 
 // Multi-purpose composable lambda selected by variant:
@@ -61,7 +60,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                     j0.p2_2.b(summary, null, f1.t_2.c(0.7F, color), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 3072, 0, 131058);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -97,7 +96,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                     }
                     DraftPanels.textButton(0, color, internalLabel, composerImpl, (z6.a_2) onInternal, internal);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -118,7 +117,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                     }
                     DraftPanels.textButton(0, this.$activeColor, label, composerImpl, (z6.a_2) onClick, showCard);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.core.Pair;
-import app.core.Unit;
 import app.emoji.Strings;
 import app.function.NullaryFunction;
 import app.function.TernaryFunction;
@@ -48,7 +47,7 @@ public final class DraftProjectList implements TernaryFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -76,6 +75,6 @@ public final class DraftProjectList implements TernaryFunction {
         impl.end(false);
         DraftDialogs.verticalDivider(color, impl, intValue & 14);
         DraftDialogs.optionChip(Strings.resolve(R.string.draft_proj_done, impl), true, false, this.onDone, impl, 48, 4);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

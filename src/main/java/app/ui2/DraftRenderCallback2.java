@@ -5,7 +5,6 @@ import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
 import app.function.UnaryFunction;
 import app.render.SketchGlView;
-import core.Unit;
 import runtime.AnimationState;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -59,6 +58,6 @@ public final class DraftRenderCallback2 implements BinaryFunction {
         // step with renderDraft's parameter order.
         int changedFlags = ComposerKt.updateChangedFlags(385);
         ColorPalette.renderDraft(this.showDots, this.tempPolyVertices, this.intState, this.layoutModifier, this.canvasRect, this.onChange, this.onConfirm, this.onDismiss, this.compactMode, this.compactSpacing, this.showContent, this.errorRenderer, composer, changedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

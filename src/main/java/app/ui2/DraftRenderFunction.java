@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import a7.Intrinsics;
 import com.evrovo.app.AnnoScale2d;
 import com.evrovo.app.MoveState;
@@ -115,9 +114,9 @@ public final class DraftRenderFunction implements z6.e_2 {
                     dArr[intValue] = vec22.x - origin.x;
                     dArr[intValue + 1] = vec22.y - origin.y;
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -38,6 +38,6 @@ public final class DraftScaleContent implements z6.e_2 {
         // argument.
         int changed = m0.d_2.e0(1794049);
         ScaleListKt.ScaleList(this.items, this.selection, this.rowConfig, this.scale, this.onSelect, this.onEdit, this.onRemove, composer, changed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -275,7 +275,7 @@ public abstract class DraftScreenKt {
                 comp.j0(cached);
             }
             z6.e_2 loadTemplates = (z6.e_2) cached;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             m0.d_2.i(unit, comp, loadTemplates);
             cached = comp.O();
             if (cached == empty) {
@@ -1408,7 +1408,7 @@ public abstract class DraftScreenKt {
                     @Override
                     public Object e(Object id) {
                         renameTarget.setValue(new m6.g_2(Boolean.FALSE, id));
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 comp.j0(onRename);

@@ -16,7 +16,7 @@ public final class DraftScreenRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         DraftScreenKt.DraftScreen((app.draft.DraftSession) a[0], (Boolean) a[1], (java.util.ArrayList) a[2], (java.util.Set) a[3], (z6.a_2) a[4], (z6.h_2) a[5], (z6.e_2) a[6], (m0.m_2) composer, m0.d_2.e0(((Number) a[7]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -46,6 +46,6 @@ public final class DraftSelectionAction implements z6.e_2 {
                 break;
         }
         RenderSettingsPanel.faceColorSection(this.enabled, this.sheet, this.items, this.options, composer, updatedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class DraftSessionAction implements z6.a_2 {
                 d.refreshStaleViews();
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import com.evrovo.domain.draft.SheetOrientation;
 import com.evrovo.domain.draft.SheetSize;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -56,7 +55,7 @@ public final class DraftSettingsAction implements app.function.NullaryFunction {
         int i = this.caseIndex;
         MutableState label = this.label;
         MutableState sheetSize = this.sheetSize;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.source;
         switch (i) {
             case 0:

@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.UnaryFunction;
 import checks.Intrinsics;
 import com.evrovo.domain.draft.DraftSymbols;
-import core.Unit;
 import textutil.Strings;
 
 /**
@@ -37,18 +36,18 @@ public final class DraftStateUpdater implements UnaryFunction {
                 // argument given; every set bit keeps the existing value. Bits 5, 6 and 7 work the
                 // same way in the branches below.
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, truncated, false, null, null, null, false, null, null, null, null, false, 32751));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, booleanValue, null, null, null, false, null, null, null, null, false, 32735));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 DraftSymbols.MatCond matCond = (DraftSymbols.MatCond) arg;
                 Intrinsics.checkParameter(matCond, "it");
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, matCond, null, null, false, null, null, null, null, false, 32703));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String text2 = (String) arg;
@@ -56,7 +55,7 @@ public final class DraftStateUpdater implements UnaryFunction {
                 // This field has a limit of 12 characters instead of 10.
                 String truncated2 = Strings.truncate(12, text2);
                 this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, null, truncated2, null, false, null, null, null, null, false, 32639));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,6 @@ import app.draft.DraftSession;
 import app.function.UnaryFunction;
 import app.function.TernaryFunction;
 import app.kotlin.tuple.Pair;
-import app.kotlin.tuple.Unit;
 import app.kotlin.Intrinsics;
 import app.list.ListUtils;
 import com.evrovo.app.MirrorFeature;
@@ -70,7 +69,7 @@ public final class DraftTapLayer implements TernaryFunction {
                         DrawScope.A0(drawScope, color, offset, size, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List affected = (List) o1;

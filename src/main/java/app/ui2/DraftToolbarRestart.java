@@ -16,7 +16,7 @@ public final class DraftToolbarRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         DraftScreenKt.DraftToolbar((app.draft.DraftSession) a[0], (Boolean) a[1], ((Number) a[2]).floatValue(), (y0.q_2) a[3], (Boolean) a[4], (z6.a_2) a[5], (Boolean) a[6], (z6.a_2) a[7], (Boolean) a[8], (z6.a_2) a[9], (Boolean) a[10], (z6.a_2) a[11], (z6.a_2) a[12], (z6.a_2) a[13], (app.ui2.DimMode) a[14], (Boolean) a[15], (Boolean) a[16], (Boolean) a[17], (Boolean) a[18], (z6.a_2) a[19], (z6.a_2) a[20], (z6.a_2) a[21], (z6.a_2) a[22], (z6.a_2) a[23], (m0.m_2) composer, m0.d_2.e0(((Number) a[24]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

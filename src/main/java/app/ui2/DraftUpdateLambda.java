@@ -27,7 +27,7 @@ public final class DraftUpdateLambda implements z6.c_2 {
                 // the int slot is kept (447), so only that value changes.
                 copy = PickFlow.copy$default(state, 0L, null, 0.0f, null, false, intValue, null, null, 447);
                 callback.e(copy);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SecMode pickMode = (SecMode) p;
                 a7.k_2.e(pickMode, "m");
@@ -36,19 +36,19 @@ public final class DraftUpdateLambda implements z6.c_2 {
                 // with n6.t_2.e, so steps never survive outside stepped mode.
                 PickFlow copy2 = PickFlow.copy$default(pickFlow, 0L, null, 0.0f, null, false, 0, pickMode, pickMode == SecMode.STEPPED ? pickFlow.steps : n6.t_2.e, 127);
                 callback.e(copy2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PaperSide paperSide = (PaperSide) p;
                 a7.k_2.e(paperSide, "it");
                 PickFlow copy3 = PickFlow.copy$default(state, 0L, null, 0.0f, paperSide, false, 0, null, null, 495);
                 callback.e(copy3);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any mode other than 0 to 2 lands here and expects a Boolean argument; a value of
                 // another type fails the cast.
                 copy = PickFlow.copy$default(state, 0L, null, 0.0f, null, ((Boolean) p).booleanValue(), 0, null, null, 479);
                 callback.e(copy);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class DraftValueCallback implements z6.c_2 {
                 new SwitchLambda3(this.second, this.third, this.first, 1).apply2(arg);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

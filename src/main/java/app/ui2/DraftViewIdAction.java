@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.domain.draft.DrView;
-import m6.Unit;
 
 // Lambda wrapper: calls callback with view.getId() when invoked.
 
@@ -31,7 +30,7 @@ public final class DraftViewIdAction implements z6.a_2 {
                 this.$callback.invoke(this.$view.getId());
                 break;
         }
-        // Unit is returned so the wrapper fits a lambda type that returns a value.
-        return Unit.INSTANCE;
+        // kotlin.Unit is returned so the wrapper fits a lambda type that returns a value.
+        return kotlin.Unit.INSTANCE;
     }
 }

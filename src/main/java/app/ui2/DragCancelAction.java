@@ -24,6 +24,6 @@ public final class DragCancelAction implements z6.a_2 {
     public final Object a() {
         this.activeArm.setValue(null);
         this.lock.unlockRotation(this.arm.ordinal());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

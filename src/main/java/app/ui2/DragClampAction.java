@@ -38,6 +38,6 @@ public final class DragClampAction implements z6.e_2 {
         float clampedX = a.a_2.v(e1.c_2.f(dragAmount.a) + startX, 0.0f, this.$maxWidth);
         float startY = e1.c_2.g(start);
         a0.u_2.A(positionState, c7.a_2.e(clampedX, a.a_2.v(e1.c_2.g(dragAmount.a) + startY, 0.0f, this.$maxHeight)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

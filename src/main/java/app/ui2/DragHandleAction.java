@@ -85,6 +85,6 @@ public final class DragHandleAction implements z6.e_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
 import a7.Intrinsics;
-import m6.Unit;
 
 /**
  * Turns an extrude gizmo drag into a stored length; mode picks how the clamped value is written
@@ -31,7 +30,7 @@ public final class DragHandler2 implements z6.c_2 {
                 // every other drag is ignored.
                 if (view.datumType == 1 && drag.handle == DragAnchor.END) {
                     ((m0.e1_2) target).h(a.a_2.v(drag.signedDistance, -10000f, 10000f));
-                } return Unit.a;
+                } return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.e(drag, "drag");
@@ -39,8 +38,8 @@ public final class DragHandler2 implements z6.c_2 {
                     // In both modes the signed distance is clamped to the range -10000 to 10000
                     // before it is stored.
                     ChoiceChip.setFloatValue(target, a.a_2.v(drag.signedDistance, -10000f, 10000f));
-                } return Unit.a;
+                } return kotlin.Unit.INSTANCE;
             }
-        } return Unit.a;
+        } return kotlin.Unit.INSTANCE;
     }
 }

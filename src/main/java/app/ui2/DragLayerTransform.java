@@ -34,6 +34,6 @@ public final class DragLayerTransform implements z6.c_2 {
             float slotShift = from >= 0 && to >= 0 ? (to - from) * this.rowStep : 0.0F;
             layer.setTranslationY(moved - slotShift);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

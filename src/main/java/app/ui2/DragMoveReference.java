@@ -22,7 +22,7 @@ public final class DragMoveReference extends a7.i implements z6.c_2 {
             default:
             case 0:
                 NearestPicker.refreshPointer(this.$tmp0, t);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

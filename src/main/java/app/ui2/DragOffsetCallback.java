@@ -26,12 +26,12 @@ public final class DragOffsetCallback implements z6.c_2 {
                 // The position is the packed Offset long. For example, (100,200) with offset
                 // (−20,−40) moves the drag point to (80,160).
                 this.activity.dragPoint.q(new Point2D(null, e1.c_2.f(position) + this.offsetX, e1.c_2.g(position) + this.offsetY));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final long position2 = offset.a;
                 this.activity.dragPoint.q(new Point2D(null, e1.c_2.f(position2) + this.offsetX, e1.c_2.g(position2) + this.offsetY));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,6 +35,6 @@ public final class DragOffsetHandler implements z6.c_2 { // Applies a drag delta
         ((m0.f1_2) this.offsetState).h(index);
         // -1 near the start, 1 near the end, 0 in between
         ((m0.f1_2) this.stepState).h(value.g() < this.threshold ? -1 : value.g() > range - this.threshold ? 1 : 0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import com.evrovo.app.EngraveDraft;
 import com.evrovo.app.RasterImageDraft;
 import e1.Offset;
 import m0.MutableState;
-import m6.Unit;
 import q1.PointerInputChange;
 import app.function.Function2;
 
@@ -54,7 +53,7 @@ public final class DragPointAction implements Function2 {
    @Override
    public final Object invoke(Object pointerChange, Object dragOffset) {
       int kind = this.kind;
-      Unit result = Unit.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       Object payload = this.payload;
       m0.z0_2 modeState = this.modeState;
       EditorViewModel docState = this.docState;

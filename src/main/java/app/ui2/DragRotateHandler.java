@@ -9,7 +9,6 @@ import com.evrovo.app.EdgeBlendGizmoState;
 import com.evrovo.app.EditorViewModel;
 import e1.Offset;
 import m0.MutableState;
-import m6.Unit;
 import q1.PointerInputChange;
 
 /**
@@ -54,11 +53,11 @@ public final class DragRotateHandler implements BinaryFunction {
         candidate.consume();
         EdgeBlendGizmoState g = (EdgeBlendGizmoState) this.stateValue.getValue();
         if (!this.region.getViewProjection(this.origin)) {
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Offset centerOffset = ColorPalette.hitTest(this.origin, this.minBound, this.maxBound, g.ax, g.ay, g.az);
         if (centerOffset == null) {
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         long center = centerOffset.packedValue;
         // With a perpendicular arm, the first handle follows the d1 direction instead of the
@@ -76,7 +75,7 @@ public final class DragRotateHandler implements BinaryFunction {
         // ignored.
         Float rootT = DraftDialogs2.findRootDistance(offset.packedValue, axisSnapshot[0], axisSnapshot[1], axisSnapshot[2], this.angles[this.index], new PointTransformer(this.origin, this.minBound, this.maxBound, g, center, 2));
         if (rootT == null) {
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         float dAng = rootT.floatValue() * 1.0f;
         if (this.absolute) {
@@ -130,7 +129,7 @@ public final class DragRotateHandler implements BinaryFunction {
                 this.view.dragEvents.q(drag);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import m6.Unit;
 
 /**
  * Records a measured node's position and height into two state holders when its layout settles;
@@ -33,7 +32,7 @@ public final class DragStateUpdater implements z6.c_2 {
                 // the low 32 bits of the packed size hold the height
                 int height = (int) (gf & 4294967295L);
                 ((m0.f1_2) this.heightState).h(height);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.e(coordinates, "it");
                 long h3 = coordinates.h(0L);
@@ -42,7 +41,7 @@ public final class DragStateUpdater implements z6.c_2 {
                 long gf2 = coordinates.L();
                 int height2 = (int) (gf2 & 4294967295L);
                 ((m0.f1_2) this.heightState).h(height2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,6 +57,6 @@ public final class DragUpdateAction implements app.function.NullaryFunction {
                 break;
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

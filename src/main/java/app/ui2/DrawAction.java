@@ -29,6 +29,6 @@ public final class DrawAction implements z6.e_2 {
         // flags.
         int changedFlags = m0.d_2.e0(this.flags | 1);
         Editor3dPanelsKt2.fontSample(style, filled, closed, x, y, composer, changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

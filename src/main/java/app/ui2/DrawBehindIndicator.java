@@ -54,6 +54,6 @@ public final class DrawBehindIndicator implements z6.c_2 {
                 h1.d_2.A0(drawScope, color, topLeft, size2, 0.0f, null, 120);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import h1.DrawScope;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -38,6 +37,6 @@ public final class DrawBehindLambda implements Function1 {
         } finally {
             q.a_2.q(drawContext, previousSize);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function3;
 
 /**
@@ -25,21 +24,21 @@ public final class DrawCall implements Function3 {
     public final Object c(Object value, Object composer, Object changed) {
         switch (mode) {
             case 0:
-                DrawCall.downloadIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.downloadIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 1:
-                DrawCall.circleIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.circleIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 2:
-                DrawCall.circleIconAlt(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.circleIconAlt(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 3:
-                DrawCall.plusIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.plusIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 4:
-                DrawCall.colorDot(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.colorDot(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 5:
-                DrawCall.dot(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.dot(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 6:
-                DrawCall.colorBadge(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.colorBadge(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
             default:
-                DrawCall.soloToolIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+                DrawCall.soloToolIcon(((f1.t_2) value).a, (Composer) composer, ((Number) changed).intValue()); return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,6 +29,6 @@ public final class DrawCall2 implements z6.a_2 {
         double dHi = this.$hi;
         double dMid = this.$mid;
         this.$this_EvrovoRoot.updateValues(dLo, this.$mode, dHi, dMid);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

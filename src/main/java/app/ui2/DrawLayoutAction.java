@@ -55,6 +55,6 @@ public final class DrawLayoutAction implements z6.e_2 {
          }
       }
 
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

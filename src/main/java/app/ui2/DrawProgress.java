@@ -30,6 +30,6 @@ public final class DrawProgress implements z6.c_2 {
         h1.d_2.y(draw, f1.t_2.c(0.25F, this.color), radius, center, new h1.h_2(width, 0.0F, 0, 0, null, 30), 0);
         float fraction = ((Float) this.animatable.d()).floatValue();
         h1.d_2.m0(draw, this.color, -90.0F, fraction * 360.0F, false, topLeft, size, new h1.h_2(width, 0.0F, 1, 0, null, 26), 0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

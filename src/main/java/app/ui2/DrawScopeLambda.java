@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.input.Candidate;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
@@ -38,7 +37,7 @@ public final class DrawScopeLambda implements BinaryFunction {
                 float x = Offset.getX(candidate.c);
                 float y = this.endOffset;
                 DimAnimationFlow.Companion.emitClampedValue(this.brush, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) value, this.startOffset, y, x);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f7.a_2 range = (f7.a_2) this.target;
@@ -49,7 +48,7 @@ public final class DrawScopeLambda implements BinaryFunction {
                 Float snapping = UiComponents.snapToStep(this.startOffset, range, this.endOffset, Offset.getX(candidate.c), v);
                 // The snapped value, boxed as Float, goes straight to the callback.
                 this.callback.e(snapping);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

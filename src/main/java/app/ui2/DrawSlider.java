@@ -47,6 +47,6 @@ public final class DrawSlider implements z6.c_2 {
         long thumbSize = SizeKt.packSize(thumbWidth, thumbHeight);
         float radius = drawScope.E(2.5f);
         h1.d_2.H(drawScope, color, thumbOffset, thumbSize, CommonUtils.packFloats(radius, radius), null, 240);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

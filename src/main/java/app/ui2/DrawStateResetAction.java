@@ -28,7 +28,7 @@ public final class DrawStateResetAction implements app.function.NullaryFunction 
                 if (editor != null) {
                     editor.zoomToFit();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DrawEditor editor2 = this.viewModel;
                 // The mode is forced to Draw only when box select is about to turn on. Turning it
@@ -38,7 +38,7 @@ public final class DrawStateResetAction implements app.function.NullaryFunction 
                     markRedraw2.setValue(LineStyleSource.Draw);
                 }
                 editor2.toggleBoxSelect();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DrawEditor editor3 = this.viewModel;
                 if (!editor3.isBoxSelect()) {
@@ -46,7 +46,7 @@ public final class DrawStateResetAction implements app.function.NullaryFunction 
                     markRedraw3.setValue(LineStyleSource.Draw);
                 }
                 editor3.toggleBoxSelect();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

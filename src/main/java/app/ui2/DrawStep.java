@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.TernaryFunction;
 import app.graphics.Color2;
 import app.runtime.Composer;
@@ -57,7 +56,7 @@ public final class DrawStep implements TernaryFunction {
                     // helper and the skip bits 0 and 4 are dropped.
                     ComposeHelpers.renderStarIcon( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long color = ((Color2) colorValue).value;
@@ -72,7 +71,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.frame( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long color = ((Color2) colorValue).value;
@@ -90,7 +89,7 @@ public final class DrawStep implements TernaryFunction {
                     // order from case 0.
                     ComposeHelpers.drawRingIcon(color, 16, composer, y & 14 | 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long color = ((Color2) colorValue).value;
@@ -105,7 +104,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlock(color, 16, composer, y & 14 | 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long color = ((Color2) colorValue).value;
@@ -122,7 +121,7 @@ public final class DrawStep implements TernaryFunction {
                     // order varies from helper to helper and must match each signature.
                     ComposeHelpers.drawTint(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long color = ((Color2) colorValue).value;
@@ -137,7 +136,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxTallAlt(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long color = ((Color2) colorValue).value;
@@ -153,7 +152,7 @@ public final class DrawStep implements TernaryFunction {
                     // Kinds 6 and 8 make the same call, so changing one does not change the other.
                     ComposeHelpers.addGapSpacer(0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long color = ((Color2) colorValue).value;
@@ -168,7 +167,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderHeaderIcon(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long color = ((Color2) colorValue).value;
@@ -183,7 +182,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.addGapSpacer(0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 long color = ((Color2) colorValue).value;
@@ -200,7 +199,7 @@ public final class DrawStep implements TernaryFunction {
                     // each pair draws the same thing.
                     RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 long color = ((Color2) colorValue).value;
@@ -215,7 +214,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlock17Default( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long color = ((Color2) colorValue).value;
@@ -230,7 +229,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.addRoundSpacer( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long color = ((Color2) colorValue).value;
@@ -245,7 +244,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 long color = ((Color2) colorValue).value;
@@ -260,7 +259,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.ShareIcon( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 long color = ((Color2) colorValue).value;
@@ -275,7 +274,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.DownloadIcon( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 long color = ((Color2) colorValue).value;
@@ -290,7 +289,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.addRowSpacer(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 long color = ((Color2) colorValue).value;
@@ -306,7 +305,7 @@ public final class DrawStep implements TernaryFunction {
                     // Kinds 16 and 25 make the same call.
                     ComposeHelpers.drawColorBlockFourth(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long color = ((Color2) colorValue).value;
@@ -321,7 +320,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideSecond( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 long color = ((Color2) colorValue).value;
@@ -336,7 +335,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawDividerThin( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 long color = ((Color2) colorValue).value;
@@ -351,7 +350,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.RefreshIcon( 0.0f, y & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 long color = ((Color2) colorValue).value;
@@ -367,7 +366,7 @@ public final class DrawStep implements TernaryFunction {
                     // This is the only helper given 15 where the others in this position get 16.
                     ComposeHelpers.ChevronIcon(15, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 long color = ((Color2) colorValue).value;
@@ -382,7 +381,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 long color = ((Color2) colorValue).value;
@@ -397,7 +396,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 long color = ((Color2) colorValue).value;
@@ -412,7 +411,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.HexIcon(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 long color = ((Color2) colorValue).value;
@@ -428,7 +427,7 @@ public final class DrawStep implements TernaryFunction {
                     // The flags go last here, without the 48 bits, and the color comes first.
                     ComposeHelpers.drawColorIcon( color, 0.0f, composer, y & 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long color = ((Color2) colorValue).value;
@@ -443,7 +442,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlockFourth(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 long color = ((Color2) colorValue).value;
@@ -458,7 +457,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     RadialMenus.drawSeparator( color, 0.0f, composer, y & 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 long color = ((Color2) colorValue).value;
@@ -473,7 +472,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     RadialMenus.drawBadge( 0.0f, y & 14 | 48, color, composer, false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long color = ((Color2) colorValue).value;
@@ -488,7 +487,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.StarIcon(16, y & 14 | 48, 0, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // The local names are swapped here, with y holding the raw flags and changed holding
             // the computed ones, but the logic matches the numbered cases; the call matches kind
@@ -506,7 +505,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     ComposeHelpers.addRoundSpacer( 0.0f, changed & 14, 2, color, composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -649,7 +649,7 @@ public abstract class DrawingComposablesKt {
             // Restart: compose the dialog again with the same arguments.
             scope.updateScope = (c, f) -> {
                 importDialog(draft, darkMode, onChange, onConfirm, onDismiss, onSystemFile, (Composer) c, m0.d_2.e0(changedFlags | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -845,7 +845,7 @@ public abstract class DrawingComposablesKt {
                             onChange.invoke(DrawingImportDraft.copy(draft, null, 0, value.doubleValue(), null, false, false, false,
                                     0, 0, 0, false, 0.0, 0.0, 0.0, 0.0, null, 524287 & ~8));
                         }
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 impl.updateRememberedValue(onValue);
@@ -931,7 +931,7 @@ public abstract class DrawingComposablesKt {
             // Restart: compose the button again with the same arguments.
             scope.updateScope = (c, f) -> {
                 optionButton(label, darkMode, selected, enabled, buttonModifier, onClick, (Composer) c, m0.d_2.e0(changedFlags | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -67,7 +67,7 @@ public final class DrawingLambda implements z6.c_2 {
 
                     h1.d_2.G($this$drawWithContent, gradientBrush, 0L, 0L, 0.0F, null, 62);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 ValueChip nodeState = (ValueChip) this.payload;
@@ -93,7 +93,7 @@ public final class DrawingLambda implements z6.c_2 {
                 z6.c_2 binaryLambda = (z6.c_2) this.payload;
                 // Divides by offset; an offset of zero yields infinity or NaN instead of throwing.
                 binaryLambda.e((Float) p0 / this.offset);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

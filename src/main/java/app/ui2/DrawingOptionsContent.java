@@ -29,19 +29,19 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 // Variants 0 and 1 render the same panel; e0(1) forces the child to recompose
                 // regardless of incoming change flags.
                 DrawingOptionsPanel.drawingOptions(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 DrawingOptionsPanel.drawingOptions(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 DrawingOptionsPanel.customUnitFields(this.$settings, this.$enabled, this.$onChange, composer, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -72,10 +72,10 @@ public final class DrawingOptionsContent implements z6.e_2 {
                     // The hint text follows the same reference flag as the selected chip, keeping
                     // both in agreement.
                     DrawingOptionsPanel.hintText(0, Texts.get(settings.reference ? "editor3d_drawing_as_reference_hint" : "editor3d_drawing_as_sketch_hint", group), group, enabled);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((m0.q_2) composer).T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -119,10 +119,10 @@ public final class DrawingOptionsContent implements z6.e_2 {
                         group.Z(252074713);
                         group.r(false);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((m0.q_2) composer).T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -141,10 +141,10 @@ public final class DrawingOptionsContent implements z6.e_2 {
                         group.j0(slot);
                     }
                     ComposeTextHelpers.chipRow(options, selected, this.$enabled, null, (z6.c_2) slot, group, 6);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((m0.q_2) composer).T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,19 +46,19 @@ public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
                 // Each call builds a fresh instance so every launch starts from its own state; the
                 // result is discarded and Unit returned because no branch suspends.
                 DrawingSuspendAction action = (DrawingSuspendAction) create(coroutineScope, completion);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 DrawingSuspendAction action = (DrawingSuspendAction) create(coroutineScope, completion);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 DrawingSuspendAction action = (DrawingSuspendAction) create(coroutineScope, completion);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         com.evrovo.app.EditorViewModel app = this.$app;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.y0_2 state = this.$state;
         switch (variant) {
             case 0: {

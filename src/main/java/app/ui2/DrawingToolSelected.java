@@ -1,7 +1,6 @@
 package app.ui2;
 
 import h1.DrawScope;
-import m6.Unit;
 import java.util.List;
 
 /**
@@ -42,6 +41,6 @@ public final class DrawingToolSelected implements z6.c_2 {
         DrawScope.y(drawScope, f1.o0_2.c(855638016), drawScope.E(12), c7.a_2.e(thumbX, drawScope.E(1) + centerY), null, 120);
         DrawScope.y(drawScope, f1.t_2.d, drawScope.E(11), c7.a_2.e(thumbX, centerY), null, 120);
         DrawScope.y(drawScope, f1.o0_2.c(this.lineColor), drawScope.E(7), c7.a_2.e(thumbX, centerY), null, 120);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 
 /*
  * Re-invokes a composable with its captured arguments; kind selects which one.
@@ -85,6 +84,6 @@ public final class Ed3DeferredCall implements BinaryFunction {
                 );
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

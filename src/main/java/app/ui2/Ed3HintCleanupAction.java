@@ -5,7 +5,6 @@ import app.render.SketchGlView;
 import m0.MutableState;
 import m0.f1_2;
 import m0.z0_2;
-import m6.Unit;
 
 /**
  * Clears the hint state and cancels a pending pen hold on the host view.
@@ -54,7 +53,7 @@ public final class Ed3HintCleanupAction implements NullaryFunction {
                     v.radialOpen = false;
                     v.suppressNextContext = false;
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 hintState.setValue(null);
                 ColorPalette.setIntValue(stackState, -1);
@@ -65,7 +64,7 @@ public final class Ed3HintCleanupAction implements NullaryFunction {
                 }
                 v.radialOpen = false;
                 v.suppressNextContext = false;
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

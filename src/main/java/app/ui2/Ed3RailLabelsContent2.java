@@ -9,7 +9,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m0.l_2;
 import m0.y0_2;
-import m6.Unit;
 import u0.ComposableLambda;
 import u0.g_2;
 import y0.Modifier;
@@ -156,6 +155,6 @@ public final class Ed3RailLabelsContent2 implements TernaryFunction {
             ComposableLambda layoutKey = EditorSettingKeys.layoutKey;
             Ed3RailComponents.RailItemButton("editor3d_render", this.renderEnabled, this.compactLabels, this.darkLabels, layoutKey, "tool_render", false, null, null, this.renderContent, n2, 221190, 448);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class Ed3SegmentContent implements z6.f_2 {
                         PanelComposables.Chip(label, selected, enabled, null, (z6.a_2) action, composerImpl, 0, 8);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -88,7 +88,7 @@ public final class Ed3SegmentContent implements z6.f_2 {
                     }
                     PanelComposables.Chip(featureLabel, featureSelected, enabled, null, (z6.a_2) featureAction, composerImpl, 0, 8);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -130,7 +130,7 @@ public final class Ed3SegmentContent implements z6.f_2 {
                     ChangelogKt.releaseHeader(section, index == 0, enabled, composer, 0);
                     composerImpl.r(true);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

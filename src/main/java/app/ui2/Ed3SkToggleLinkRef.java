@@ -23,7 +23,7 @@ public final class Ed3SkToggleLinkRef extends a7.i implements z6.f_2 {
         // Reads the current value from the view model's own state, not from the passed state, and
         // stores its negation.
         cadViewModel.setSketchLinkBody(!cadViewModel.uiState.getValue().sketchLinkBody);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Ed3SkToggleLinkRef(int arity, Class owner, String name, String signature, int flags) {

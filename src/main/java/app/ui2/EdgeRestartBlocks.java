@@ -26,6 +26,6 @@ public final class EdgeRestartBlocks implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     // be unbalanced.
                     composerImpl.r(false);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.q_2 skipping;
@@ -110,7 +110,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     // Reordering the O/j0 pairs would hand each call another's stored object.
                     ChipActions.navigationButtons(this.enabled, onClick, onHome, onFitAll, composerImpl2, 3072);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.q_2 skipping;
@@ -139,7 +139,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     z6.a_2 onScaleRelease = (z6.a_2) it2$iv;
                     ChipActions.scaleSelector(scaleLevel, this.enabled, onScaleChange, onScaleRelease, composerImpl3, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.q_2 skipping;
@@ -161,7 +161,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     z6.c_2 onDismiss = (z6.c_2) it$iv3;
                     ClickKt.settingsToggle(this.enabled, onDismiss, composerImpl4, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.q_2 skipping;
@@ -196,7 +196,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     // card without a separate discard button.
                     EditorToolbar.infoCard(this.enabled, title, body, confirmLabel, true, onConfirm, onDiscard, null, null, composerImpl5, 1597440, 384);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.q_2 skipping;
@@ -235,7 +235,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     // a cancel callback the card has three actions. The argument order matches the calls above.
                     EditorToolbar.infoCard(this.enabled, title2, body2, saveLabel, false, onSaveCopy, onDiscard2, discardLabel, onCancel, composerImpl6, 1597440, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

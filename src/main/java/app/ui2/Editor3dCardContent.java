@@ -291,6 +291,6 @@ public final class Editor3dCardContent implements z6.f_2 {
             composerImpl.r(true);
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
 import m6.Pair;
-import m6.Unit;
 
 /**
  * caseId 0 draws the symmetric-constraint card, 1 the spline card, and any other value the line
@@ -146,7 +145,7 @@ public final class Editor3dCards implements z6.f_2 {
                     }
                     ChoiceChip.actionRow(enabled, false, (z6.a_2) onExit, null, null, composerImpl, 3072, 50);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int points = this.sketch.splineTaps;
@@ -215,7 +214,7 @@ public final class Editor3dCards implements z6.f_2 {
                     }
                     ChoiceChip.actionRow(enabled, true, finish, (z6.a_2) onExit2, null, $composer2, 48, 48);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x.v Ed3Card3 = (x.v) p1;
@@ -247,7 +246,7 @@ public final class Editor3dCards implements z6.f_2 {
                     }
                     ChoiceChip.actionRow(enabled, true, finish, (z6.a_2) onExit, null, composerImpl4, 48, 48);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

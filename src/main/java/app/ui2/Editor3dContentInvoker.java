@@ -40,6 +40,6 @@ public final class Editor3dContentInvoker implements z6.e_2 {
         // Sets bit 0 of the changed flags so the callee recomposes instead of skipping.
         int changedFlags = m0.d_2.e0(this.$changed | 1);
         Layout.showContent(this.config, this.showFirst, this.showSecond, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

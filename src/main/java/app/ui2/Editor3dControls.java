@@ -35,7 +35,7 @@ public final class Editor3dControls {
                     kotlin.jvm.functions.Function0<Object> pick = () -> {
                         onChange.invoke(value);
                         onFinish.a();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     x.Emit.node(c, UiComponents.with(UiComponents.clickOn(y0.n_2.a, pick), "padding", 4f, 4f, 4f, 4f),
                             x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, percent, f1.t_2.UNSPECIFIED));
@@ -44,7 +44,7 @@ public final class Editor3dControls {
             if (onReset != null) {
                 kotlin.jvm.functions.Function0<Object> reset = () -> {
                     onReset.a();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 x.Emit.node(c, UiComponents.with(UiComponents.clickOn(y0.n_2.a, reset), "padding", 4f, 4f, 4f, 4f),
                         x.o_2.e(y0.b_2.e, false),

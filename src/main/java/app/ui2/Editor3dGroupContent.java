@@ -11,7 +11,6 @@ import com.evrovo.app.FeatureUi;
 import com.evrovo.app.PickedPoint;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function3;
@@ -77,7 +76,7 @@ public final class Editor3dGroupContent implements Function3 {
                         }
                         PanelComposables.drawTapLabel(0, reverseText, impl, (Function0) onReverse, draftFlip, enabled);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -117,7 +116,7 @@ public final class Editor3dGroupContent implements Function3 {
                         PanelComposables.drawTapLabel(0, ruledText, impl, (Function0) onRuled, loftRuled, enabled);
                         PanelComposables.tangentPanel(0, state, viewModel, impl, enabled);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -164,7 +163,7 @@ public final class Editor3dGroupContent implements Function3 {
                             impl.r(false);
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -203,7 +202,7 @@ public final class Editor3dGroupContent implements Function3 {
                         }
                         PanelComposables.drawTapLabel(0, reverseText, impl, (Function0) onReverse, holeFlip, enabled);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -280,7 +279,7 @@ public final class Editor3dGroupContent implements Function3 {
                         // none.
                         Editor3dSelection.SelectionChip("editor3d_open_tree", false, enabled, false, openTreeContent, null, (Function0) onOpenTree, impl, 24630, 40);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,6 @@ import m0.d_2;
 import m0.e1_2;
 import m0.l_2;
 import m0.y0_2;
-import m6.Unit;
 import u0.g_2;
 import app.function.a_2;
 import app.function.c_2;
@@ -159,6 +158,6 @@ public final class Editor3dLambda implements e_2 {
                 BuyPremiumFooter.drawCircle(this.editorState, (WbState) this.viewState, this.editor, this.snapEnabled, (Mode3dEnum) this.mode3d, this.onMove, (HitPart) this.toolState, (c_2) this.onRotate, this.rotateEnabled, (a_2) this.onDone, (c_2) this.onAxis, (a_2) this.handlesVisible, hostComposer, changedFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

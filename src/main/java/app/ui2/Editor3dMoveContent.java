@@ -65,7 +65,7 @@ public final class Editor3dMoveContent implements z6.e_2 {
         // Nothing changed: let the composer skip this group.
         if ((((Integer) $changed).intValue() & 3) == 2) {
             m0.q_2 comp = (m0.q_2) $composer;
-            if (comp.E()) { comp.T(); return m6.o_2.a; }
+            if (comp.E()) { comp.T(); return kotlin.Unit.INSTANCE; }
         }
 
         // Every branch opens and closes a group with its own fixed key, even when it draws
@@ -233,6 +233,6 @@ public final class Editor3dMoveContent implements z6.e_2 {
                 comp.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

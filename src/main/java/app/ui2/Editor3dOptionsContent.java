@@ -10,7 +10,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
 import m6.Pair;
-import m6.Unit;
 import a7.Intrinsics;
 import app.function.Function0;
 import app.function.Function1;
@@ -496,6 +495,6 @@ public final class Editor3dOptionsContent implements Function3 {
         singleComposer.r(false);
       }
     }
-    return Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

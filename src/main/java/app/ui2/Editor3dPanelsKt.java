@@ -244,7 +244,7 @@ public abstract class Editor3dPanelsKt {
             }
             // Registered once per view model. Its dispose action runs when the panel leaves the
             // composition.
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             m7.t_2 events = vm.viewEvents;
             boolean eventChanged = composerImpl.h(directMove) | composerImpl.g(xVal) | composerImpl.g(yVal)
                     | composerImpl.g(zVal);
@@ -532,7 +532,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 19);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             boolean keysChanged = PanelComposables.hasKeysChanged(featureId, new Object[]{current}, composerImpl);
             // Apply needs no issue and a change against the edited feature.
             if (issue != null || !keysChanged) {
@@ -829,7 +829,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 16);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             boolean keysChanged = PanelComposables.hasKeysChanged(featureId, new Object[]{current}, composerImpl);
             // Apply needs no issue and a change against the edited feature.
             if (issue == null && keysChanged) {
@@ -1045,7 +1045,7 @@ public abstract class Editor3dPanelsKt {
                 composerImpl.j0(originEffect);
             }
             z6.e_2 originBlock = (z6.e_2) originEffect;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Runs once per panel entry. It is keyed on a constant, so later changes to the ui do
             // not restart it.
             m0.d_2.i(unit, composerImpl, originBlock);
@@ -1257,7 +1257,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 15);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             m7.t_2 events = vm.viewEvents;
             boolean eventChanged = composerImpl.g(dx) | composerImpl.g(dy) | composerImpl.g(dz);
             Object eventHandler = composerImpl.O();
@@ -1489,7 +1489,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 14);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             m7.t_2 events = vm.viewEvents;
             boolean eventChanged = composerImpl.g(moveX) | composerImpl.g(moveY) | composerImpl.g(moveZ)
                     | composerImpl.g(rotX) | composerImpl.g(rotY) | composerImpl.g(rotZ);
@@ -1664,7 +1664,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 18);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             // The synced hole only counts when it belongs to the picked face.
             if (syncHole == null || picked == null || syncHole.faceIndex != picked.faceId) {
                 syncHole = null;
@@ -1928,7 +1928,7 @@ public abstract class Editor3dPanelsKt {
                 disposer = new ScreenActionLambda2(vm, 20);
                 composerImpl.j0(disposer);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposer, composerImpl);
             boolean keysChanged = PanelComposables.hasKeysChanged(featureId, new Object[]{current}, composerImpl);
             // Apply needs no issue and a change against the edited feature.
             if (issue == null && keysChanged) {

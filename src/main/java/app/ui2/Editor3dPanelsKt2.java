@@ -46,7 +46,6 @@ import com.evrovo.app.ThreadFeature;
 import com.evrovo.app.TrimBodyFeature;
 import com.evrovo.app.TubeFeature;
 import common.Helpers;
-import core.UnitValue;
 import errors.WhenErrors;
 import feature.geometry.FacePick;
 import graphics.Colors;
@@ -341,7 +340,7 @@ public abstract class Editor3dPanelsKt2 {
             z6.c_2 onDispose = (z6.c_2) cachedDispose;
             // The dispose callback is keyed on a constant, so it runs once when the panel leaves
             // the composition, not on every change.
-            m0.d_2.e(m6.o_2.a, onDispose, impl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, onDispose, impl);
             // The pick-target hint appears only while no body is targeted; an id of 0 means none.
             if (targetBodyId == 0L) {
                 impl.Z(-589616013);
@@ -1065,7 +1064,7 @@ public abstract class Editor3dPanelsKt2 {
             z6.c_2 changeHandler = (z6.c_2) changeCallback;
             // This effect is keyed on a constant, so it is set up once per entry into composition.
             // The handler is disposed only when the section leaves composition.
-            m0.d_2.e(m6.o_2.a, changeHandler, impl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, changeHandler, impl);
             // The action buttons count as having a target only when a body is selected, which
             // means a non-zero id, and at least one face is picked. A body id of 0 is treated as
             // no selection.
@@ -1440,7 +1439,7 @@ public abstract class Editor3dPanelsKt2 {
             z6.c_2 disposeEffect = (z6.c_2) p2;
             // Because this dispose effect uses a constant key, it registers once for the lifetime
             // of the panel, and its cleanup runs when the panel leaves composition.
-            m0.d_2.e(m6.o_2.a, disposeEffect, c);
+            m0.d_2.e(kotlin.Unit.INSTANCE, disposeEffect, c);
             ChoiceChip.hintText("editor3d_intersect_hint", visible, false, c, (dirty << 3) & 112 | 6, 4);
             // The list is presized from targets with a default of 10. One id is added per target,
             // in target order.
@@ -1500,7 +1499,7 @@ public abstract class Editor3dPanelsKt2 {
                 c.j0(p);
             }
             z6.c_2 disposeEffect = (z6.c_2) p;
-            m0.d_2.e(m6.o_2.a, disposeEffect, c);
+            m0.d_2.e(kotlin.Unit.INSTANCE, disposeEffect, c);
             ChoiceChip.hintText("editor3d_line3d_hint", visible, false, c, (dirty << 3) & 112 | 6, 4);
             final com.evrovo.app.PickedPoint start = uiState.lineStart;
             final com.evrovo.app.PickedPoint end = uiState.lineEnd;
@@ -2728,7 +2727,7 @@ public abstract class Editor3dPanelsKt2 {
             }
             // Keyed on a constant, so the disposal callback runs only when the section leaves
             // composition.
-            Effects.disposableEffect(UnitValue.INSTANCE, (UnaryFunction) onDispose, o);
+            Effects.disposableEffect(kotlin.Unit.INSTANCE, (UnaryFunction) onDispose, o);
             z6.a_2 action = ItemBuilder.rememberSectionAction(viewModel, editing, o);
             boolean applyTracker = o.changedInstance(viewModel) | o.changedLong(target) | o.changedInstance(selection)
                     | o.changedObject(trimFlip) | o.changedObject(keepTool);
@@ -2823,7 +2822,7 @@ public abstract class Editor3dPanelsKt2 {
                 o.updateRememberedValue(it3);
             }
             kotlin.jvm.functions.Function2 binaryFunction = (kotlin.jvm.functions.Function2) it3;
-            Effects.launchedEffect(UnitValue.INSTANCE, o, binaryFunction);
+            Effects.launchedEffect(kotlin.Unit.INSTANCE, o, binaryFunction);
             ModifierChain modifier = LayoutModifiers.sized(EmptyModifier.INSTANCE);
             // Default dialog properties: dismiss on back and on outside click, platform default width.
             v2.q_2 options = new v2.q_2(true, true, true);

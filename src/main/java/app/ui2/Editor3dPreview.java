@@ -8,7 +8,6 @@ import m0.ComposerImpl;
 import m0.FloatState;
 import m0.MutableFloatState;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -82,6 +81,6 @@ public final class Editor3dPreview implements Function2 {
             // so a hidden or busy toggle still receives a handler.
             ComposeTextHelpers.toggleItem("editor3d_preview", checked, this.visible, interactive, null, null, (Function0) task, composerImpl, 6, 48);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class Editor3dScaleContent implements z6.e_2 {
                 // composer allows it.
                 if ((changed & 3) == 2) {
                     m0.q_2 comp = (m0.q_2) $composer;
-                    if (comp.E()) { comp.T(); return m6.o_2.a; }
+                    if (comp.E()) { comp.T(); return kotlin.Unit.INSTANCE; }
                 }
                 // These casts rely on the mode 0 constructor; a mode 1 instance would fail here.
                 m0.f1_2 modeState = (m0.f1_2) this.uniformScale;
@@ -232,7 +232,7 @@ public final class Editor3dScaleContent implements z6.e_2 {
                         break;
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 c = (m0.m_2) $composer;
@@ -245,7 +245,7 @@ public final class Editor3dScaleContent implements z6.e_2 {
                 // Same skip test as mode 0, done after the casts, which have no side effects.
                 if ((changed & 3) == 2) {
                     m0.q_2 comp = (m0.q_2) c;
-                    if (comp.E()) { comp.T(); return m6.o_2.a; }
+                    if (comp.E()) { comp.T(); return kotlin.Unit.INSTANCE; }
                 }
 
                 boolean uniformChecked = (Boolean) uniformScale.getValue();
@@ -277,7 +277,7 @@ public final class Editor3dScaleContent implements z6.e_2 {
                                 scaleAlongAxis, scaleAcrossAxis,
                                 positionX, positionY, drawRef, editable), comp),
                         comp, 905970096);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

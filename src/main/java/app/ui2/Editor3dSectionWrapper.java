@@ -52,14 +52,14 @@ public final class Editor3dSectionWrapper implements z6.e_2 {
                 int changed = m0.d_2.e0(changedFlags | 1);
                 AccountScreens.actionButton(changed, this.flags,
                         label, description, c, onClick, selected, visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 c = (m0.m_2) $composer;
                 int changed = m0.d_2.e0(changedFlags | 1);
                 UiComponents.settingItem(changed, this.flags,
                         label, description, c, onClick, selected, visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m0.l_2;
 import m0.t0_2;
-import m6.Unit;
 import x.f1_2;
 import app.function.Function0;
 import app.function.Function1;
@@ -84,7 +83,7 @@ public final class Editor3dSelectionContent implements Function3 {
                             composerImpl1.r(false);
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -159,7 +158,7 @@ public final class Editor3dSelectionContent implements Function3 {
                             composerImpl1.r(false);
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -200,7 +199,7 @@ public final class Editor3dSelectionContent implements Function3 {
                             index = nextIndex;
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

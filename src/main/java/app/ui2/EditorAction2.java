@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.VoidValue;
 import app.collections.EmptyValues;
 import app.collections.ListUtils;
 import app.emoji.CollectionHelpers;
@@ -95,7 +94,7 @@ public final class EditorAction2 implements UnaryFunction {
                         }
                     }
                 }
-                return VoidValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         case 4:
             int i5 = (Integer) selectedIndex;
@@ -136,7 +135,7 @@ public final class EditorAction2 implements UnaryFunction {
                         vm2.onSelectionChanged();
                     }
                 }
-                return VoidValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         default:
             {
@@ -159,11 +158,11 @@ public final class EditorAction2 implements UnaryFunction {
                     // here rather than taken from the earlier read.
                     wm3.updateState(null, CadUiState.copy((CadUiState)wm3.getValue(), null, 0L, null, false, null, false, null, null, RenderUi.copy$default(r, 0, null, 0f, 0f, false, false, false, 0f, 0f, null, null, clamped, 0, 0, 0, null, 0L, false, false, false, false, 0f, 0f, null, 0f, false, 0f, 0f, false, false, 0f, 0, false, false, 0f, 0f, 0, null, 0f, 0f, 0f, false, false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, false, 0L, null, -4097, 33554431), null, 0, false, null, null, null, false, null, null, null, null, 0f, false, false, null, 0, 0, null, null, null, null, false, 0f, 0f, 0, false, 0L, null, null, 0L, 0, 0f, 0f, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -8193, -1, -1, -1, -1, -1, -1));
                 }
-                return VoidValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             }
         }
-        return VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -165,6 +165,6 @@ public final class EditorActionLambda implements z6.e_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

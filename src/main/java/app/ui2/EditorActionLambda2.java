@@ -22,7 +22,6 @@ import com.evrovo.team.R;
 import j7.a0_2;
 import j7.m1_2;
 import m0.b1_2;
-import m6.Unit;
 import m7.d0_2;
 import app.function.a_2;
 
@@ -71,13 +70,13 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 }
                 int nextMode = modes[i];
                 editor.extrudeBoolMode.set(nextMode);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.applyPendingAction();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 EditorViewModel editor = this.editor;
@@ -88,7 +87,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     editor.setScaleFactors(Double.valueOf(1.0d), Double.valueOf(1.0d));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 EditorViewModel editor = this.editor;
@@ -98,21 +97,21 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     editor.setStepCount(0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 EditorViewModel editor = this.editor;
                 b1_2 state = this.flag;
                 editor.commitEdit();
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 EditorViewModel editor = this.editor;
                 b1_2 state = this.flag;
                 editor.cancelSelection();
                 state.setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 EditorViewModel editor = this.editor;
@@ -120,7 +119,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 // A null secondSide counts as false, so the first tap enables it.
                 boolean enabled = !(secondSide != null ? secondSide.booleanValue() : false);
                 editor.edgeBlendSecondSide.set(enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 return ColorPalette.applySelection(this.editor, this.flag);
@@ -129,7 +128,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 b1_2 state = this.flag;
                 editor.applyChanges();
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 EditorViewModel editor = this.editor;
@@ -141,7 +140,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                     AdGate adGate = AdGate.INSTANCE;
                     AdGate.requireAccess(ViewState.RENDER_STUDIO, new ViewedRegion(editor, 7));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 EditorViewModel editor = this.editor;
@@ -151,25 +150,25 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 Boolean accepted = Boolean.TRUE;
                 // promptAnswered is set before the accepted value is published on the flow.
                 acceptedFlow.k(null, accepted);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.promptAnswered = true;
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.acceptDialog();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.declineDialog();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 EditorViewModel editor = this.editor;
@@ -200,14 +199,14 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 if (!Intrinsics.areEqual(editor.settings.getValue().stylusMode, "OFF")) {
                     editor.showMessage(R.string.vm_stylus_ready);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.updateSettings(new ViewModelLambda(editor, 1));
                 editor.showMessage(R.string.settings_reset_done);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 EditorViewModel editor = this.editor;
@@ -238,7 +237,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 EditorViewModel editor = this.editor;
@@ -283,7 +282,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                         editor.openFile(editor.documentStore.directory, path, false, currentFile != null && Intrinsics.areEqual(currentFile.path, path), R.string.file_ops_restored_original);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 EditorViewModel editor = this.editor;
@@ -291,25 +290,25 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 // Save runs before close so the document is still open while it is written.
                 editor.saveDocument();
                 editor.closeDocument();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 EditorViewModel editor = this.editor;
                 this.flag.setValue(Boolean.FALSE);
                 editor.closeDocument();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 EditorViewModel editor = this.editor;
                 MainDockScreen.setBooleanState(this.flag, false);
                 editor.resetAssemblyState();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 EditorViewModel editor = this.editor;
                 MainDockScreen.setBooleanState(this.flag, false);
                 editor.saveAssembly();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 EditorViewModel editor = this.editor;
@@ -345,19 +344,19 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 editor.refreshScene();
                 editor.setStatus(GeometryUtils2.logEntry(R.string.asm_status_blank, new Object[0], null, 12));
                 editor.showMessage(R.string.asm_note_new);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 EditorViewModel editor = this.editor;
                 MainDockScreen.setBooleanState(this.flag, false);
                 editor.openAssembly();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 EditorViewModel editor = this.editor;
                 MainDockScreen.setBooleanState(this.flag, false);
                 editor.exportAssembly();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EditorViewModel editor = this.editor;
@@ -365,7 +364,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 editor.resetAssemblyState();
                 // Unlike branches 20 to 24, this one resets first and then sets the flag to true.
                 MainDockScreen.setBooleanState(state, true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

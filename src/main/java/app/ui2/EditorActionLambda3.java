@@ -115,7 +115,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
                         Editor3dPanels.PointPickerRow(0, 0, toLabel, toTitle, composerImpl, (z6.a_2) cachedTo, toActive,
                                 isActive, hasTo);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -173,7 +173,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
                             composerImpl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -266,12 +266,12 @@ public final class EditorActionLambda3 implements z6.e_2 {
                         EditorChips.ChoiceChip("editor3d_delete", false, this.isActive, false, null, null, onDelete,
                                 composerImpl, 54, 56);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // The panel variants break out of the switch and reach this return, while the others
         // return directly.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

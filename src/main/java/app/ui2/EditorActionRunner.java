@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.collections.CollectionUtil;
 import app.collections.EmptyValues;
-import app.core.VoidResult;
 import app.flow.StateCell;
 import com.google.android.gms.internal.play_billing.PrefsWriter;
 import com.evrovo.app.AnalyzeUi;
@@ -26,11 +25,11 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
    }
 
    private final Object applyFillet() {
-      editor.startEdgeAction(EditMode.FILLET, false); return VoidResult.INSTANCE;
+      editor.startEdgeAction(EditMode.FILLET, false); return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyChamfer() {
-      editor.startEdgeAction(EditMode.CHAMFER, false); return VoidResult.INSTANCE;
+      editor.startEdgeAction(EditMode.CHAMFER, false); return kotlin.Unit.INSTANCE;
    }
 
    @Override public final Object apply3() {
@@ -39,14 +38,14 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
       switch (kind) {
          case 8: return ColorPalette.onPaletteAction8(editor);
          case 9: return ColorPalette.onPaletteAction9(editor);
-         case 10: editor.selectPanel(0); return VoidResult.INSTANCE;
+         case 10: editor.selectPanel(0); return kotlin.Unit.INSTANCE;
          case 11: return ColorPalette.onPaletteAction11(editor);
          case 12: return ColorPalette.onPaletteAction12(editor);
          case 13: return ColorPalette.onPaletteAction13(editor);
          case 14: return ColorPalette.onPaletteAction14(editor);
          case 15: return ColorPalette.onPaletteAction15(editor);
          case 16: return ColorPalette.onPaletteAction16(editor);
-         case 17: editor.selectPanel(0); return VoidResult.INSTANCE;
+         case 17: editor.selectPanel(0); return kotlin.Unit.INSTANCE;
          case 18: {
             StateCell state = editor.uiState; boolean planeLocked = ((CadUiState)state.getValue()).sketchPlaneLock; boolean toggle = !planeLocked; com.evrovo.app.DraftEventBus leash = editor.eventBus;
 
@@ -82,20 +81,20 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                editor.showMessage(planeLocked ? R.string.vm_sketch_plane_unlocked : R.string.vm_sketch_plane_locked);
             }
 
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             // The pending action is cleared before it runs, so an action that itself sets a new
             // pending action is not wiped afterwards and cannot run twice.
             app.function.NullaryFunction action = editor.pendingAction; editor.pendingAction = null; editor.confirmRequest.setValue(null);
 
-            if (action != null) action.apply3(); return VoidResult.INSTANCE;
+            if (action != null) action.apply3(); return kotlin.Unit.INSTANCE;
          }
          // Cancelling clears the same two fields as confirming but calls the cancel hook instead
          // of the action.
-         case 20: editor.pendingAction = null; editor.confirmRequest.setValue(null); editor.onPendingCancelled(); return VoidResult.INSTANCE;
-         case 21: editor.closeTool(); return VoidResult.INSTANCE;
-         case 22: editor.selectPanel(0); return VoidResult.INSTANCE;
+         case 20: editor.pendingAction = null; editor.confirmRequest.setValue(null); editor.onPendingCancelled(); return kotlin.Unit.INSTANCE;
+         case 21: editor.closeTool(); return kotlin.Unit.INSTANCE;
+         case 22: editor.selectPanel(0); return kotlin.Unit.INSTANCE;
          case 23: {
             StateCell state = editor.uiState; AnalyzeUi a = ((CadUiState)state.getValue()).analyze;
 
@@ -105,7 +104,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                // The inner copy replaces the probe list with the empty list; the outer mask keeps
                // all other UI fields.
                state.updateState(null, CadUiState.copy((CadUiState)state.getValue(), null, 0L, null, false, null, false, null, AnalyzeUi.copy(a, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null, null, false, false, null, false, null, 0.0D, 0.0D, EmptyValues.LIST, false, 6291455), null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0D, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0D, 0.0D, 0.0D, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0D, 0.0D, 0.0D, 0L, null, null, false, null, null, false, -4097, -1, -1, -1, -1, -1, -1));
-            } return VoidResult.INSTANCE;
+            } return kotlin.Unit.INSTANCE;
          }
          case 24: {
             StateCell state = editor.uiState; AnalyzeUi a = ((CadUiState)state.getValue()).analyze;
@@ -134,7 +133,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                state.updateState(null, CadUiState.copy(prev, null, 0L, null, false, null, false, null, AnalyzeUi.copy(a, 0, !a.flip, azEl[0], azEl[1], 0.0F, 0.0F, false, null, false, null, null, null, false, false, null, false, null, 0.0D, 0.0D, null, false, 8388579), null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0D, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0D, 0.0D, 0.0D, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0D, 0.0D, 0.0D, 0L, null, null, false, null, null, false, -4097, -1, -1, -1, -1, -1, -1));
                // Recomputed after the state write so the analysis uses the new angles.
                editor.refreshAnalysis();
-            } return VoidResult.INSTANCE;
+            } return kotlin.Unit.INSTANCE;
          }
          case 25: {
             StateCell state = editor.uiState; AnalyzeUi a = ((CadUiState)state.getValue()).analyze;
@@ -144,13 +143,13 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                // analyze state does nothing.
                state.updateState(null, CadUiState.copy((CadUiState)state.getValue(), null, 0L, null, false, null, false, null, AnalyzeUi.copy(a, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, true, null, null, null, false, false, null, false, null, 0.0D, 0.0D, null, false, 8387583), null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0D, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0D, 0.0D, 0.0D, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0D, 0.0D, 0.0D, 0L, null, null, false, null, null, false, -4097, -1, -1, -1, -1, -1, -1));
                editor.showMessage(R.string.vm_analyze_pick_normal);
-            } return VoidResult.INSTANCE;
+            } return kotlin.Unit.INSTANCE;
          }
-         case 26: editor.startFaceAction(com.evrovo.app.EditAction.DELETE_FACE); return VoidResult.INSTANCE;
+         case 26: editor.startFaceAction(com.evrovo.app.EditAction.DELETE_FACE); return kotlin.Unit.INSTANCE;
          case 27: return applyFillet();
          case 28: return applyChamfer();
-         default: editor.startFaceAction(com.evrovo.app.EditAction.MOVE_FACE); return VoidResult.INSTANCE;
-         case 0: editor.cancelOperation(); return VoidResult.INSTANCE;
+         default: editor.startFaceAction(com.evrovo.app.EditAction.MOVE_FACE); return kotlin.Unit.INSTANCE;
+         case 0: editor.cancelOperation(); return kotlin.Unit.INSTANCE;
          case 1: {
             // Rendering needs an open render panel; otherwise the action is a no-op.
             if (editor.uiState.getValue().render != null) {
@@ -178,7 +177,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                // With no selection and no body holding a render material, an empty list is passed
                // on.
                editor.renderBodies(ids, null);
-            } return VoidResult.INSTANCE;
+            } return kotlin.Unit.INSTANCE;
          }
          case 2: {
             // Face data is prepared first, then read back from the fresh state, so the check below
@@ -192,9 +191,9 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                if (bid != 0L && !faces.isEmpty()) {
                   editor.renderFaces(bid, faces, null);
                }
-            } return VoidResult.INSTANCE;
+            } return kotlin.Unit.INSTANCE;
          }
-         case 3: editor.overlayRequest.setValue(null); return VoidResult.INSTANCE;
+         case 3: editor.overlayRequest.setValue(null); return kotlin.Unit.INSTANCE;
          case 4: return ColorPalette.onPaletteAction4(editor);
          case 5: return ColorPalette.onPaletteAction5(editor);
          case 6: return ColorPalette.onPaletteAction6(editor);

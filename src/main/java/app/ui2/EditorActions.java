@@ -23,7 +23,6 @@ import coroutines.Launcher;
 import flow.StateFlowImpl;
 import functions.Function1;
 import jvm.FunctionReferenceBase;
-import lang.Unit;
 import mathutil.MathUtils;
 import results.ResultUtil;
 
@@ -58,7 +57,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 3.0F);
       viewModel.settings.prefs.edit().putFloat("renderEnvIntensity", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 19));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setSceneName(Object argument) {
@@ -89,7 +88,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                null, null, false, null, null, false, -8193, -1, -1, -1, -1, -1, -1));
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object selectModelState(Object argument) {
@@ -134,7 +133,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -160,7 +159,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object choosePickCandidate2(Object argument) {
@@ -185,13 +184,13 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object submitText(Object argument) {
       String text = (String) argument;
       ((EditorViewModel) this.receiver).submitText(text);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setFontScale(Object argument) {
@@ -216,7 +215,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
             false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
             null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -16777217,
             -1, -1, -1, -1, 4095));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setGizmoArrowScale(Object argument) {
@@ -239,7 +238,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
             false, false, null, false, false, false, false, false, false, null, 0.0F, clamped, 0.0F, false, null, null,
             null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1,
             -1, -524289, 4095));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setCtxBarScale(Object argument) {
@@ -262,7 +261,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
             false, false, null, false, false, false, false, false, false, null, clamped, 0.0F, 0.0F, false, null, null,
             null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1,
             -1, -262145, 4095));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setRenderFov(Object argument) {
@@ -271,7 +270,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       // Field of view is stored exactly as given, with no clamp or wrap.
       viewModel.settings.prefs.edit().putFloat("renderFov", floatValue).apply();
       viewModel.updateRenderSettings(new DraftEditAction(floatValue, 24));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setRenderBlur(Object argument) {
@@ -280,7 +279,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       // Blur is stored exactly as given, with no clamp.
       viewModel.settings.prefs.edit().putFloat("renderBlur", floatValue).apply();
       viewModel.updateRenderSettings(new DraftEditAction(floatValue, 7));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setExposureEv(Object argument) {
@@ -290,7 +289,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, -3.0F, 2.0F);
       viewModel.settings.prefs.edit().putFloat("renderExposureEv", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 17));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setRenderBloom(Object argument) {
@@ -299,7 +298,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 1.0F);
       viewModel.settings.prefs.edit().putFloat("renderBloom", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 26));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setShadowSoftness(Object argument) {
@@ -308,7 +307,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 1.0F);
       viewModel.settings.prefs.edit().putFloat("renderShadowSoftness", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 18));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setAoStrength(Object argument) {
@@ -317,13 +316,13 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 1.0F);
       viewModel.settings.prefs.edit().putFloat("renderAoStrength", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 20));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setRenderMix(Object argument) {
       float floatValue = ((Number) argument).floatValue();
       ((EditorViewModel) this.receiver).applyRenderMix(floatValue);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setGroundSize(Object argument) {
@@ -333,7 +332,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.15F, 3.0F);
       viewModel.settings.prefs.edit().putFloat("renderGroundSize", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 5));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setShadowStrength(Object argument) {
@@ -342,7 +341,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 1.0F);
       viewModel.settings.prefs.edit().putFloat("renderShadowStrength", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 23));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setKeyAzimuth(Object argument) {
@@ -352,7 +351,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float azimuth = (floatValue % 360.0F + 540.0F) % 360.0F - 180.0F;
       viewModel.settings.prefs.edit().putFloat("renderKeyAz", azimuth).apply();
       viewModel.updateRenderSettings(new DraftEditAction(azimuth, 16));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setKeyElevation(Object argument) {
@@ -362,7 +361,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, -34.0F, 47.0F);
       viewModel.settings.prefs.edit().putFloat("renderKeyEl", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 28));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setEnvRotation(Object argument) {
@@ -372,7 +371,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float rotation = (floatValue % 360.0F + 360.0F) % 360.0F;
       viewModel.settings.prefs.edit().putFloat("renderEnvRotation", rotation).apply();
       viewModel.updateRenderSettings(new DraftEditAction(rotation, 25));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setSoftboxSize(Object argument) {
@@ -382,7 +381,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.25F, 3.0F);
       viewModel.settings.prefs.edit().putFloat("renderSoftboxSize", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 15));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object setSoftboxPower(Object argument) {
@@ -391,7 +390,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       float clamped = MathUtils.clamp(floatValue, 0.0F, 3.0F);
       viewModel.settings.prefs.edit().putFloat("renderSoftboxPower", clamped).apply();
       viewModel.updateRenderSettings(new DraftEditAction(clamped, 27));
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -402,7 +401,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
    @Override
    public final Object invoke(Object argument) {
       int index = this.switchIndex;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.receiver;
       switch (index) {
          case 0:

@@ -50,7 +50,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                         viewModel.applyEdit(input.f().c, ((m0.f1_2) intState).g(), null, null);
                         onDone.a();
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                         viewModel.applyTransform(((m0.e1_2) firstValue).g(), ((m0.e1_2) secondValue).g(),
                                 ((m0.e1_2) thirdValue).g());
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -75,7 +75,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                     NearestPicker.updateEntry((EditorStateHolder) this.second, (String) this.third,
                             CommandPreference.copy(preference, false, null, flag ? null : value, false, false,
                                     null, 59));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -88,7 +88,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                     } else {
                         viewModel.commitOpacity(bodyId);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -106,7 +106,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                     } else {
                         selectedItem.setValue(item);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -26,10 +26,10 @@ public final class EditorCallbackFactory implements z6.c_2 {
                 return new SettingsDisposer(this.viewModel, 10);
             case 18:
                 this.viewModel.setChoiceIndex(((Integer) arg).intValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.setHoleFlip(((Boolean) arg).booleanValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import u1.MeasurePolicy;
 import ui.gizmo.GizmoColors;
@@ -41,7 +40,7 @@ public final class EditorCancelLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this._esbuild;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function0 onClose = this.onClose;
         boolean userIsLogin = this.userIsLogin;
         boolean hasPlan = this.hasPlan;

@@ -353,6 +353,6 @@ public final class EditorCardContent2 implements z6.f_2 {
                   // Trailing space of 3 units ends the card after the line row.
                   x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 3));
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
       }
 }

@@ -35,7 +35,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
     }
 
     /**
-     * Runs the command picked by mode. Every branch returns the shared m6.o_2.a result except 3
+     * Runs the command picked by mode. Every branch returns the shared kotlin.Unit.INSTANCE result except 3
      * and 4, which return the geometry revision and a camera/revision pair.
      */
     @Override
@@ -43,13 +43,13 @@ public final class EditorCommand implements app.function.NullaryFunction {
         switch (mode) {
             case 0:
                 this.editor.finishTool();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.editor.finishTool();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.editor.setToolMode(ToolMode.Browse);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     DrawEditor editor = this.editor;
@@ -74,23 +74,23 @@ public final class EditorCommand implements app.function.NullaryFunction {
             case 5:
                 // The top bar's Fit (ToolbarWrapper, FitButtonContent).
                 this.editor.zoomToFit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.editor.zoomToFit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // The status strip's Step back: the last point picked goes.
                 this.editor.stepBack();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.editor.applyEdit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // The measure panel's restart: the points measured so far go; the tool, the
                 // selection and the panel are left as they are.
                 this.editor.measurePoints.clear();
                 this.editor.invalidate();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 {
                     DrawEditor editor = this.editor;
@@ -99,7 +99,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (!editor.isBusy()) {
                         editor.startAction(MoveBase.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -107,7 +107,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (!editor.isBusy()) {
                         editor.startAction(CopyBase.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -115,29 +115,29 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (!editor.isBusy()) {
                         editor.startAction(MirrorFirst.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 // The selection toolbar's Delete: the selected entities go (one undo step).
                 this.editor.deleteSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // The polyline row: Undo point, Done (the open polyline) and Close shape.
                 this.editor.stepBack();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.editor.confirm();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.editor.closeShape();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
                         editor.startAction(MoveBase.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -145,7 +145,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (!editor.isBusy()) {
                         editor.startAction(CopyBase.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -153,11 +153,11 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (!editor.isBusy()) {
                         editor.startAction(MirrorFirst.INSTANCE);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 this.editor.deleteSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 {
                     DrawEditor editor = this.editor;
@@ -166,7 +166,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (editor != null) {
                         editor.undo();
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -174,11 +174,11 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     if (editor != null) {
                         editor.redo();
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 this.editor.close(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 {
                     // Opens an inline dimension edit for the first selected line, circle or arc.
@@ -210,7 +210,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                                         // with a note, and nothing is highlighted or marked as
                                         // being edited.
                                         onNote.e(new Editor2dNote(EditOutcome.ConstraintUnsupported, 0, null, 0.0F, 14));
-                                        return m6.o_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     EArc arc = (EArc) ent;
                                     request = new InlineDimensionEditRequest(arc.getId(), CandidateKind.Radius, arc.getR(),
@@ -222,18 +222,18 @@ public final class EditorCommand implements app.function.NullaryFunction {
                                 editor.highlight.show(d5.a_2.M(ent));
                                 editor.setEditingId(ent.getId());
                                 editor.setDimensionEdit(request);
-                                return m6.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         // Reached when there is no selection or the first selected id no longer
                         // resolves to an entity.
                         onNote.e(new Editor2dNote(EditOutcome.SelectFirst, 0, null, 0.0F, 14));
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 this.editor.beginPick();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 {
                     DrawEditor editor = this.editor;
@@ -252,7 +252,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     // the same candidates; the set may be empty.
                     editor.setCutCandidates(set);
                     editor.startAction(new TrimTarget(set));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -270,12 +270,12 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     // Same filtering as the trim branch, but the set is handed to an extend target
                     // instead.
                     editor.startAction(new ExtendTarget(set));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // 28: the layer list's Show all.
                 this.editor.setAllLayersVisible(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

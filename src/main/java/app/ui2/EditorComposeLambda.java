@@ -98,7 +98,7 @@ public final class EditorComposeLambda implements z6.e_2 {
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
             EditorDialogs.nameDialog(name, flag, onConfirm, onDismiss, impl2, 3072);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class EditorComposeLambda implements z6.e_2 {
         m0.l2_2 wbState = (m0.b1_2) extra;
         m0.m_2 composer = (m0.m_2) composerArg;
         int mode = ((Integer) changedArg).intValue() & 3;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (mode == 2) {
             m0.q_2 impl = (m0.q_2) composer;
             if (impl.E()) {
@@ -177,7 +177,7 @@ public final class EditorComposeLambda implements z6.e_2 {
         String noLabel = null;
         u0.b_2 badgeContent = null;
         m0.t0_2 empty = m0.l_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

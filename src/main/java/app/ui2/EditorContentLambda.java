@@ -5,7 +5,6 @@ import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.ui.DialogContent;
 import com.evrovo.app.EditorViewModel;
-import core.UnitValue;
 import lambdas.ComposableLambdas;
 import material.Dialogs;
 import runtime.Composer;
@@ -52,7 +51,7 @@ public final class EditorContentLambda implements BinaryFunction {
         int which = this.which;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean isDarkTheme = this.$isDarkTheme;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel dialogViewModel = this.$dialogViewModel;
         switch (which) {
             case 0: {

@@ -24,7 +24,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -33,7 +33,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -65,7 +65,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -74,7 +74,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -84,7 +84,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -124,7 +124,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -133,7 +133,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -149,7 +149,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -158,7 +158,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 } else {
                     ((m0.ComposerImpl) composer).T();
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.Composer composer = (m0.Composer) composerArg;
@@ -168,7 +168,7 @@ public final class EditorContentSwitch implements app.function.Function2 {
                 break;
             }
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class EditorDialogAction implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

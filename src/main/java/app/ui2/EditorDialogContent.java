@@ -36,7 +36,7 @@ public final class EditorDialogContent implements z6.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         y0.n_2 companion = y0.n_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 m0.m_2 composer = (m0.m_2) composerObject;

@@ -91,6 +91,6 @@ public final class EditorDialogContent2 implements z6.e_2 {
                         2
                   );
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
       }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HoleSpec;
 import continuation.Continuation;
@@ -50,8 +49,8 @@ public final class EditorDispatchLambda extends SuspendLambda implements z6.e_2 
             case 0:
                 {
                     EditorDispatchLambda lambda = (EditorDispatchLambda) create(scope, completion);
-                    Unit unit = Unit.INSTANCE;
-                    // The body never suspends, so invokeSuspend is run directly and Unit is
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    // The body never suspends, so invokeSuspend is run directly and kotlin.Unit is
                     // returned at once.
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -59,7 +58,7 @@ public final class EditorDispatchLambda extends SuspendLambda implements z6.e_2 
             default:
                 {
                     EditorDispatchLambda lambda = (EditorDispatchLambda) create(scope, completion);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -69,7 +68,7 @@ public final class EditorDispatchLambda extends SuspendLambda implements z6.e_2 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HoleSpec holeSpec = this.holeSpec;
         EditorViewModel viewModel = this.viewModel;
         switch (kind) {

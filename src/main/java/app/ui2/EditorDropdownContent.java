@@ -225,6 +225,6 @@ public final class EditorDropdownContent implements z6.f_2 {
             }
             EditorToolbar.renderActionRow(12583296, 120, entityType10, infoLabel, null, composerImpl, (z6.a_2) onInfo, this.$compact, false, false);
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class EditorFormatUpdate implements z6.a_2 {
     @Override
     public final Object a() {
         this.editor.setDimFormat(this.format);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

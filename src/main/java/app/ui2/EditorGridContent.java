@@ -87,6 +87,6 @@ public final class EditorGridContent implements z6.c_2 {
         // The item count is read once here; cells are keyed through GridItemKey over the same
         // list, and the list is passed twice into GridItemContent.
         LazyVerticalGrid.O(size, new GridItemKey(itemSpan, 13, list), null, new ListItemLambda(list, 9), new u0.b_2(new GridItemContent(list, this.labels, this.title, this.subtitle, this.hint, vm, this.config, list, this.resources, this.filterState, showSummary, this.sortState, this.searchState, this.expandedState, this.loadingState, this.errorState, this.pageState, this.actionState, this.selectState, this.menuState), true, 699646206));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

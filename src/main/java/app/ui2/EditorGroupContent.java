@@ -84,6 +84,6 @@ public final class EditorGroupContent implements z6.f_2 {
                 composerImpl.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class EditorGroupContent2 implements z6.f_2 {
                 } else {
                     PanelComposables.OptionsMenu(this.title, this.items, this.selectionMask, this.enabled, this.text, this.onSelect, composer, 0, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x.v sheetScope = (x.v) scopeArg;
@@ -53,7 +53,7 @@ public final class EditorGroupContent2 implements z6.f_2 {
                     m0.q_2 skipping = (m0.q_2) composer;
                     if (skipping.E()) {
                         skipping.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 float horizontal = 20;
@@ -164,7 +164,7 @@ public final class EditorGroupContent2 implements z6.f_2 {
                 // Closes the item loop group, then the column node, in reverse order of opening.
                 composerImpl.r(false);
                 composerImpl.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class EditorGroupItems implements z6.f_2 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         y4.g_2 shape = f1.o0_2.a_3;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 modifier = y0.n_2.a;
         CadUiState cadUiState = this.state;
         boolean selected = this.selected;

@@ -3,7 +3,6 @@ package app.ui2;
 import app.render.SketchGlView;
 import com.evrovo.app.PickedPoint;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 public final class EditorLambda implements Function2 {
@@ -48,6 +47,6 @@ public final class EditorLambda implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

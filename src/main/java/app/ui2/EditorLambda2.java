@@ -46,7 +46,7 @@ public final class EditorLambda2 implements z6.f_2 {
         int kind = this.kind;
         y0.n_2 modifier = y0.n_2.a;
         m0.t0_2 empty = m0.l_2.a;
-        m6.Unit unit = m6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object secondArg = this.secondArg;
         Object thirdArg = this.thirdArg;

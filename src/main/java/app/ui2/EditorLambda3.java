@@ -70,6 +70,6 @@ public final class EditorLambda3 implements z6.e_2 {
          }
       }
 
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -238,6 +238,6 @@ public final class EditorPanel implements z6.e_2 {
         } else {
             ((m0.q_2) composer).T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

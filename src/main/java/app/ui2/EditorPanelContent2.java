@@ -197,7 +197,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                         EditorPanels.NumberField(countText, "simpleCopyCount", "editor3d_count_unit", countValue, 1.0F, 500.0F, enabled, callback, quantityLabel, null, (z6.c_2) onCount,
                                 group, 25008, 512);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -214,7 +214,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                     // Flag word fixed at 7, independent of the incoming Integer.
                     int changedFlags = m0.d_2.e0(7);
                     PanelComposables.ToolOptionsPanel(colorSlots, this.enabled, tourMode, this.pointMode, this.count, sketchDragState, onData, onFirst, this.callback, onSecond, items, onLast, composer, changedFlags);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -445,6 +445,6 @@ public final class EditorPanelContent3 implements z6.e_2 {
         }
         // The return value is the shared unit instance; callers use this invoke only for its
         // composition side effects.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

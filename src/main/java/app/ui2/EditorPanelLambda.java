@@ -40,7 +40,7 @@ public final class EditorPanelLambda implements z6.e_2 {
         long accent = accentColor;
         y0.n_2 modifier = y0.n_2.a;
         y4.g_2 rectangle = f1.o0_2.a_3;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = target;
         switch (variant) {
             case 0: {

@@ -88,7 +88,7 @@ public final class EditorPanelLambda2 implements z6.e_2 {
                                         openState), composerImpl), composerImpl,
                                 27654, 0);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -191,7 +191,7 @@ public final class EditorPanelLambda2 implements z6.e_2 {
                         Editor3dControls.OpacitySlider(this.primaryFlag, opacity, onChange, onFinish, onReset,
                                 composerImpl, 0);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

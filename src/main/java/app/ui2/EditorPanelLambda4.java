@@ -133,7 +133,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
         m0.t0_2 empty = m0.l_2.a;
         boolean isDark = this.isDark;
         y0.n_2 modifier = y0.n_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
         Object content = this.content;

@@ -70,7 +70,7 @@ public final class EditorPanels {
     @SuppressWarnings("unchecked")
     public static <T> T onViewIndex(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
-        return (T) m6.o_2.a;
+        return (T) kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

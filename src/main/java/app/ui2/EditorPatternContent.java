@@ -5,7 +5,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FeatureEditUi;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function1;
 import app.function.Function2;
 
@@ -154,6 +153,6 @@ public final class EditorPatternContent implements Function2 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

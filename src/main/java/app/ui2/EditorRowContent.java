@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -33,7 +32,7 @@ public final class EditorRowContent implements Function2 {
         // treated as forced.
         int updatedFlags = m0.d_2.e0(this.changedFlags | 1);
         EditorRail.RailItemButton(this.flags, this.enabled, this.selected, this.use32bit, this.content, this.description, this.shorter, this.modifier, this.onClick, this.extraAction, composer, updatedFlags, this.defaultFlags);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EditorRowContent(String flags, boolean enabled, boolean selected, boolean use32bit, Function3 content, String description, boolean shorter, Modifier modifier, Function0 onClick, Function0 extraAction, int changedFlags, int defaultFlags) {

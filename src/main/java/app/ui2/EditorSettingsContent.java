@@ -81,7 +81,7 @@ public final class EditorSettingsContent implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x.f1_2 groupScope2 = (x.f1_2) scopeArg;
                 m0.m_2 composer2 = (m0.m_2) composerArg;
@@ -126,7 +126,7 @@ public final class EditorSettingsContent implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer2).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.v cardScope = (x.v) scopeArg;
                 m0.m_2 composer3 = (m0.m_2) composerArg;
@@ -160,9 +160,9 @@ public final class EditorSettingsContent implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer3).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -85,7 +85,7 @@ public final class EditorStateAction2 implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class EditorStepAction implements z6.a_2 {
                         editorViewModel.applyLength(floatState3.g());
                         break;
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) this.payload;
                 ArrayList arrayList = (ArrayList) this.steps;
@@ -309,7 +309,7 @@ public final class EditorStepAction implements z6.a_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,28 +58,28 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
         Object continuation
     ) {
         // Every branch does the same thing: it builds a new instance and runs it once, ignoring
-        // its return value, so invoke always returns m6.o_2.a.
+        // its return value, so invoke always returns kotlin.Unit.INSTANCE.
         switch (this.switchId) {
         case 0:
             ((EditorSyncJob) create(
                 j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         case 1:
             ((EditorSyncJob) create(
                 j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         case 2:
             ((EditorSyncJob) create(
                 j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         default:
             ((EditorSyncJob) create(
                 j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -99,7 +99,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
             this.editor.setLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             r6.a_2 suspended2 = r6.a_2.COROUTINE_SUSPENDED;
             c7.a_2.e0(result);
@@ -107,7 +107,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
             this.editor.updateLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             r6.a_2 suspended3 = r6.a_2.COROUTINE_SUSPENDED;
             c7.a_2.e0(result);
@@ -115,7 +115,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
             this.editor.setLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             r6.a_2 suspended4 = r6.a_2.COROUTINE_SUSPENDED;
             c7.a_2.e0(result);
@@ -123,7 +123,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
             this.editor.updateLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

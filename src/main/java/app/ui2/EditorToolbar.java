@@ -198,7 +198,7 @@ public abstract class EditorToolbar {
             m0.i1_2 leaveCard = st[2];
             g4.a_2.c(true, () -> {
                 applyTouchedState(leaveCard, editor, vm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0, 0);
         }
         m0.q1_2 scope = c.v();

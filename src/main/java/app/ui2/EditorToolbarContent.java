@@ -34,6 +34,6 @@ public final class EditorToolbarContent implements z6.e_2 {
         // The row is composed again with the same captured arguments; the changed mask is always
         // forced to 1 rather than taken from the incoming number.
         UiComponents.TutorialItem(this.$settings, this.$mode, this.$onHeader, this.$onFooter, this.$onSidebar, this.$leftContent, this.$rightContent, this.$onLeft, this.$onCenter, this.$onRight, (m0.Composer) composer, m0.d_2.e0(1));
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

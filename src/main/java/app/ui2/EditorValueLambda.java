@@ -19,6 +19,6 @@ public final class EditorValueLambda implements z6.c_2 {
     @Override
     public final Object e(Object value) {
         this.vm.submitTransform(new SketchActions(Math.round(((Number) value).floatValue()), 12));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

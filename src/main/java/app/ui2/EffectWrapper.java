@@ -44,7 +44,7 @@ public final class EffectWrapper implements z6.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         List values = this.feature != null ? this.feature.values : null;
         if (values == null || values.size() < 3) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.y0_2[] fields = {this.moveX, this.moveY, this.moveZ, this.rotX, this.rotY, this.rotZ};
         int count = values.size() >= 9 ? 6 : 3;
@@ -52,6 +52,6 @@ public final class EffectWrapper implements z6.e_2 {
             ((m0.e1_2) fields[i]).h(i < count ? ((Number) values.get(i)).floatValue() : 0.0F);
         }
         this.seeded.setValue(Boolean.TRUE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -28,6 +27,6 @@ public final class EnabledRangeSetter implements Function2 {
         // The incoming changed mask is ignored and replaced by a fixed value of 1 on every call.
         int updateChangedFlags = m0.d_2.updateChangedFlags(1);
         PanelComposables.paddedColorBox(this.enabled, this.startTime, this.endTime, this.scale, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

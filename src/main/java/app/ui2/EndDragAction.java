@@ -25,10 +25,10 @@ public final class EndDragAction extends a7.i implements z6.a_2 {
         switch (this.variant) {
             case 0:
                 Meta.applyPendingAction(this.state, this.context);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Meta.applyPendingAction(this.state, this.context);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class EngraveApplyAction implements z6.a_2 {
     @Override
     public Object a() {
         com.evrovo.app.EngraveJobKt.applyEngrave(viewModel, draft);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class EngraveDraftUpdater implements z6.c_2 {
         }
         this.vm.updateEngraveDraft(new EngraveDraft(placement, d.text, fontIdx, bold, italic, heightMm, depth, emboss, offU,
                 offV, rotDeg, anchor, alongMm, sideMm, flip, mirror));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

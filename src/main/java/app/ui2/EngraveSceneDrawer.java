@@ -135,6 +135,6 @@ public final class EngraveSceneDrawer implements z6.c_2 {
         float pad = scope.E(1.6f);
         h1.d_2.y(scope, halo, side + pad, c, null, 120);
         h1.d_2.y(scope, this.accent, side, c, null, 120);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

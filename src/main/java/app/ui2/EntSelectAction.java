@@ -24,13 +24,13 @@ public final class EntSelectAction implements z6.a_2 {
             case 0:
                 // Mode 0 needs an EDim; any other entity type fails the cast.
                 this.onSelect.e(((EDim) this.entity).getId());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onSelect.e(this.entity);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onSelect.e(this.entity.getId());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

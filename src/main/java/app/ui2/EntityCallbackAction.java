@@ -18,6 +18,6 @@ public final class EntityCallbackAction implements z6.a_2 {
     @Override
     public final Object a() {
         this.callback.e(this.entity);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

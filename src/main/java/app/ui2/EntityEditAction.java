@@ -9,7 +9,6 @@ import com.evrovo.domain.d2.EDim;
 import com.evrovo.domain.d2.EDimRadial;
 import com.evrovo.domain.d2.Ent;
 import com.evrovo.domain.d2.Vec2;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -55,7 +54,7 @@ public final class EntityEditAction implements z6.c_2 {
                         }
                     }
 
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +81,7 @@ public final class EntityEditAction implements z6.c_2 {
                         }
                     }
 
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +92,7 @@ public final class EntityEditAction implements z6.c_2 {
                     float result = ((angle % 360.0f) + 540.0f) % 360.0f - 180.0f;
 
                     this.owner.applyDimValue(result);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -120,7 +119,7 @@ public final class EntityEditAction implements z6.c_2 {
                     // A value that is not a snapshot is passed as null to restore.
                     Constraint2dSnapshot snapshot = o1 instanceof Constraint2dSnapshot ? (Constraint2dSnapshot) o1 : null;
                     this.owner.constraints.restore(snapshot);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {

@@ -159,6 +159,6 @@ public final class EntityInfoPanel implements z6.e_2 {
                     130034);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

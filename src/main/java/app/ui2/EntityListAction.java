@@ -29,6 +29,6 @@ public final class EntityListAction implements z6.c_2 {
         } else if (chip == this.shownCount && this.shownCount < this.entities.size()) {
             this.vm.deselectEntities(this.entities.subList(this.shownCount, this.entities.size()));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class EntryClickAction implements z6.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         ((kotlin.jvm.functions.Function1<Object, Object>) this.onItemClick).invoke(this.entry);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class EntryRowUpdate implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         TangentPanels.drawEntryRow((String) a[0], (String) a[1], (java.util.List) a[2], (Boolean) a[3], (Boolean) a[4], (app.function.NullaryFunction) a[5], (app.function.UnaryFunction) a[6], (runtime.Composer) composer, m0.d_2.e0(((Number) a[7]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -847,7 +847,7 @@ public abstract class ExampleChip {
             final boolean embeddedUsed = embedded;
             recomposeScopeEndRestartGroup.d = (composer4, changed) -> {
                 renderAskScreen(isAccent, onBack, onToAuthor, embeddedUsed, (m0.m_2) composer4, m0.d_2.e0(changedFlags | 1), defaults);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -29,7 +29,7 @@ public final class ExitDialogContent implements z6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.$tertiary;
         Object secondary = this.$secondary;
         Object primary = this.$primary;

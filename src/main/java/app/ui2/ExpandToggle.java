@@ -30,6 +30,6 @@ public final class ExpandToggle implements app.function.NullaryFunction {
             next.add(Integer.valueOf(this.index));
         }
         this.expandedSet.setValue(next);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ExplodePanelRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         ExplodeViewKt.drawExplodePanel((x.r_2) a[0], (com.evrovo.app.EditorViewModel) a[1], (Boolean) a[2], ((Number) a[3]).floatValue(), (m0.m_2) composer, m0.d_2.e0(((Number) a[4]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

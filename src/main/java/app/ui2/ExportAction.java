@@ -24,41 +24,41 @@ public final class ExportAction implements app.function.NullaryFunction {
                 inner.a();
                 ExportFormat format = ExportFormat.PDF;
                 sink.e(format);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 inner.a();
                 ExportFormat format = ExportFormat.DXF;
                 sink.e(format);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 inner.a();
                 ExportFormat format = ExportFormat.ALL_DXF;
                 sink.e(format);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 inner.a();
                 ExportFormat format = ExportFormat.PNG;
                 sink.e(format);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Mode3dEnum mode3dEnum = Mode3dEnum.ToolbarSize;
                 sink.e(mode3dEnum);
                 inner.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 inner.a();
                 Mode3dEnum mode3dEnum = Mode3dEnum.ContextBar;
                 sink.e(mode3dEnum);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 sink.e(inner);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ExportBodiesLambda implements z6.e_2 {
             m0.m_2 composer = (m0.m_2) composerObject;
             int updatedFlags = m0.d_2.e0(1);
             RepeatButtonDefaults.RepeatButton(state, target, this.dark, this.color, this.enabled, extra, composer, updatedFlags);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1 -> {
             SchemeEntry state = (SchemeEntry) this.state;
@@ -79,7 +79,7 @@ public final class ExportBodiesLambda implements z6.e_2 {
             m0.m_2 composer = (m0.m_2) composerObject;
             int updatedFlags = m0.d_2.e0(1);
             AccountScreens.InfoCard(state, this.dark, this.enabled, this.color, extra, target, composer, updatedFlags);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default -> {
             w0.q_2 selected = (w0.q_2) this.state;
@@ -93,7 +93,7 @@ public final class ExportBodiesLambda implements z6.e_2 {
                m0.q_2 impl = (m0.q_2) composer;
                if (impl.E()) {
                   impl.T();
-                  return m6.o_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
             }
 
@@ -280,7 +280,7 @@ public final class ExportBodiesLambda implements z6.e_2 {
 
             // Closes the list column, the outer column and the loop group opened above.
             a0.u_2.z(impl, false, true, true);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -8,7 +8,6 @@ import a7.Intrinsics;
 import app.ui.SwitchTask;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 
 /**
  * Two composable bodies in one class: index 0 builds the export section frame, index 1 builds its
@@ -50,7 +49,7 @@ public final class ExportCardComposable implements app.function.Function3 {
                     // section's body.
                     UiComponents.SectionFrame(384, composer, u0.g_2.b(-2003325784, new ExportCardComposable(this.$context, this.$folderPath, this.$onSelect, this.$title, this.$expanded), composer), null, this.$expanded);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x.v vVar2 = (x.v) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -75,7 +74,7 @@ public final class ExportCardComposable implements app.function.Function3 {
                     boolean expanded = this.$expanded;
                     UiComponents.TitledSection(strS0, null, onClick, expanded, false, null, u0.g_2.b(-102600219, new ScreenContentLambda(3, expanded), composerImpl), composerImpl, 1572864, 50);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

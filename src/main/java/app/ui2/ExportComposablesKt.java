@@ -631,7 +631,7 @@ public abstract class ExportComposablesKt {
                 composerImpl.j0(rememberedEffect);
             }
             z6.e_2 focusEffect = (z6.e_2) rememberedEffect;
-            m0.d_2.i(m6.o_2.a, composerImpl, focusEffect);
+            m0.d_2.i(kotlin.Unit.INSTANCE, composerImpl, focusEffect);
             u0.b_2 content = u0.g_2.b(-1229907006, new RenameFieldContent(isDark, selectedColor, currentText,
                     onRename, focusRequester, fieldState, fieldHint), composerImpl);
             int shiftedDirty = dirtyAll >> 3;
@@ -1768,7 +1768,7 @@ public abstract class ExportComposablesKt {
         // System back in an opened folder goes back to the list, as its back button does.
         g4.a_2.c(folderId != null, (z6.a_2) () -> {
             openFolder.setValue(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
         String searched = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
         ItemFilter chosenFilter = (ItemFilter) filter.getValue();
@@ -1825,19 +1825,19 @@ public abstract class ExportComposablesKt {
             z6.a_2 close = () -> {
                 sharing.setValue(null);
                 endSelection(selecting, selectedKeys);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ShareFiles(shared, String.join(", ", sharedNames), dark, withEdits, new app.ui2.DispatchLambda(first, 6, vm),
                     (z6.c_2) message -> {
                         vm.showMessage((String) message);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, close, close, c, 0);
             c.r(false);
             m0.q1_2 shareScope = c.v();
             if (shareScope != null) {
                 shareScope.d = (z6.e_2) (nextComposer, force) -> {
                     ExportScreen(state, vm, onAction, onScan, onDock, (m0.m_2) nextComposer, m0.d_2.e0(changed | 1));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
             }
             return;
@@ -1864,11 +1864,11 @@ public abstract class ExportComposablesKt {
             });
             SearchField((String) query.getValue(), (z6.c_2) typed -> {
                 query.setValue(typed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, dark, searchFocus, UiComponents.with(y0.n_2.a, "fillWidth", 1f), c, 0);
             FilterRow(chosenFilter, dark, UiComponents.with(y0.n_2.a, "padding", 0f, 8f, 0f, 8f), (z6.c_2) picked -> {
                 filter.setValue(picked);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0);
             app.export.Pack recovery = (app.export.Pack) m0.d_2.collectAsState(vm.pendingPack, c).getValue();
             if (recovery != null) {
@@ -1882,7 +1882,7 @@ public abstract class ExportComposablesKt {
                 // What the last drop did (HomeDropHandler, the folder rename); a tap clears it.
                 FooterText(note.name, textColor, false, (z6.a_2) () -> {
                     moveNote.setValue(null);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
                 // Undo puts the files and folders back as the drop's snapshot holds them (ActionTask2 16).
                 FooterText(d5.a_2.s0(R.string.tutorials_ops_l_undo, c), GizmoTheme.selectedColor(dark), true,
@@ -1911,13 +1911,13 @@ public abstract class ExportComposablesKt {
                     if (toRename != null) {
                         FooterText(d5.a_2.s0(R.string.files_rename, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
                             renameTarget.setValue(toRename);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, c, 0, 0);
                     }
                     if (!chosen.isEmpty()) {
                         FooterText(d5.a_2.s0(R.string.files_share, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
                             sharing.setValue(new ArrayList(chosen));
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, c, 0, 0);
                     }
                     if (!chosenEntries.isEmpty()) {
@@ -1927,7 +1927,7 @@ public abstract class ExportComposablesKt {
                     }
                     FooterText(d5.a_2.s0(R.string.files_cancel, c), textColor, false, (z6.a_2) () -> {
                         endSelection(selecting, selectedKeys);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
                 });
             }
@@ -1947,13 +1947,13 @@ public abstract class ExportComposablesKt {
                 @Override
                 public Object invoke() {
                     endSelection(selecting, selectedKeys);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             RenameDialog(0, 0x30, sampleNameFor(renaming, sampleNames[0], sampleNames[1], sampleNames[2]), null, null, c,
                     (z6.a_2) () -> {
                         renameTarget.setValue(null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, new DimPlacerContext(vm, renameTarget, renaming, onBack, 18), dark);
         }
         FolderInfo created = (FolderInfo) createdFolder.getValue();
@@ -1963,12 +1963,12 @@ public abstract class ExportComposablesKt {
             app.function.NullaryFunction named = new app.function.NullaryFunction() {
                 @Override
                 public Object invoke() {
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             RenameDialog(0, 0x30, created.name, null, null, c, (z6.a_2) () -> {
                 createdFolder.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, new app.ui.MultiActionHandler(vm, created, resources, named, createdFolder, moveNote), dark);
         }
         ModuleListPair folderPair = (ModuleListPair) folderDelete.getValue();
@@ -1980,7 +1980,7 @@ public abstract class ExportComposablesKt {
                 public Object invoke() {
                     endSelection(selecting, selectedKeys);
                     vm.refreshHome();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             Clip.drawFolderList(folderPair, dark, new SelectionUpdateAction(folderPair, vm, done, (runtime.MutableState) folderDelete, 0),
@@ -1988,7 +1988,7 @@ public abstract class ExportComposablesKt {
                         @Override
                         public Object invoke() {
                             folderDelete.setValue(null);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, (runtime.ComposeContext) c, 0);
         }
@@ -2003,17 +2003,17 @@ public abstract class ExportComposablesKt {
                 deleteTarget.setValue(null);
                 endSelection(selecting, selectedKeys);
                 vm.refreshHome();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (Function0) (z6.a_2) () -> {
                 deleteTarget.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (z6.c_2) f -> sampleNameFor((WorkFile) f, sampleNames[0], sampleNames[1], sampleNames[2]), dark);
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = (z6.e_2) (nextComposer, force) -> {
                 ExportScreen(state, vm, onAction, onScan, onDock, (m0.m_2) nextComposer, m0.d_2.e0(changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

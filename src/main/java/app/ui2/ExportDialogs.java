@@ -48,14 +48,14 @@ public final class ExportDialogs {
             DraftComponents.captionText(0, d5.a_2.s0(R.string.draft_export, composer), composer);
             z6.c_2 onName = value -> {
                 name.setValue(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SheetDialogsKt.labeledRowField("." + extension, (String) name.getValue(),
                     androidx.compose.ui.text.input.KeyboardType.Companion.getText(), (kotlin.jvm.functions.Function1) onName);
             DraftComponents.draftChip(d5.a_2.s0(R.string.draft_cancel, composer), false, y0.n_2.a, onClose, composer, 0, 0);
             z6.a_2 save = () -> onConfirm.e(name.getValue());
             DraftComponents.draftChip(d5.a_2.s0(R.string.draft_save, composer), true, y0.n_2.a, save, composer, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -100,7 +99,7 @@ public final class ExportDoneContent implements Function2 {
             // Closes the layout node opened by d0 above; must stay paired with it.
             impl.r(true);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExportDoneContent(boolean compact, List files, long delayMillis, Context context, List shareItems, String filePath, Function0 finish, Function1 onResult, String label) {

@@ -279,6 +279,6 @@ public final class ExportHistoryContent implements z6.e_2 {
                     composer), null, dark);
             impl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,10 +50,10 @@ public final class ExportItemsContent implements z6.e_2 {
                 } else {
                     detailState.setValue(record);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             UiComponents.TitledSection(record.fileName, meta, onClick, darkMode, false, null, null, c, 1572864, 50);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

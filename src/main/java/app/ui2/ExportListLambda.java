@@ -2,7 +2,6 @@ package app.ui2;
 
 import java.util.List;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -45,6 +44,6 @@ public final class ExportListLambda implements Function2 {
         int changed = m0.d_2.e0(this.$$changed | 1);
         AccountScreens.ExportListScreen(this.$title, this.$items, this.$enabled, this.$onAdd, this.$onLongPress, this.$onRemove,
                 this.$groupActions, this.$content, composer, changed, this.$$default);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,15 +31,15 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
         // Step 0 continues with step 3 (STEP), step 1 with step 6 (3MF) and step 2 with step 4
         // (3DM).
         AdGate.requireAccess(ViewState.STEP_EXPORT, new ExportMenuAction(viewModel, exportFlag, penFlag, 3));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 1:
         AdGate.requireAccess(ViewState.THREEMF_EXPORT, new ExportMenuAction(viewModel, exportFlag, penFlag, 6));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 2:
         AdGate.requireAccess(ViewState.RHINO_EXPORT, new ExportMenuAction(viewModel, exportFlag, penFlag, 4));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 3:
         // When there is more than one body, the format key goes into exportFlag, which opens a
@@ -50,7 +50,7 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
         else
           penFlag.setValue(new PendingExport("STEP", "step", bodiesToExport));
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 4:
         if (((CadUiState) viewModel.uiState.e.getValue()).bodies.size() > 1)
@@ -58,7 +58,7 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
         else
           penFlag.setValue(new PendingExport("3DM", "3dm", bodiesToExport));
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 5:
         // Step 5 clears both flags before the reset is applied.
@@ -67,7 +67,7 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
         penFlag.setValue(lockValue);
         viewModel.resetRequested = true;
         viewModel.applyReset(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       case 6:
         // Mesh-only scenes skip the body selection and export directly, even when several bodies
@@ -77,7 +77,7 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
         else
           penFlag.setValue(new PendingExport("3MF", "3mf", bodiesToExport));
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
       default:
         // exportFlag holds another state: the finger-lock flag
@@ -92,7 +92,7 @@ public final class ExportMenuAction implements app.function.NullaryFunction {
           viewModel.showMessage(R.string.vm_stylus_finger_locked);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 

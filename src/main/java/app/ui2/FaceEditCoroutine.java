@@ -69,17 +69,17 @@ public final class FaceEditCoroutine extends s6.i implements z6.e_2 {
         switch (this.stage) {
             case 0:
                 FaceEditCoroutine coroutine = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 FaceEditCoroutine coroutine2 = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
-                m6.o_2 unit2 = m6.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 FaceEditCoroutine coroutine3 = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
-                m6.o_2 unit3 = m6.o_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -87,7 +87,7 @@ public final class FaceEditCoroutine extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0:
                 c7.a_2.e0(obj);

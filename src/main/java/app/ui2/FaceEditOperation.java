@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import ui.gizmo.GizmoColors;
 import y0.Modifier;
@@ -78,6 +77,6 @@ public final class FaceEditOperation implements z6.f_2 {
             SettingsComposables.renderOpacityTrack(this.isActive, this.valueColor, composer, 384);
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FaceListUpdate implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         TangentPanels.drawTangentFaceList((java.util.List) a[0], (Boolean) a[1], (Boolean) a[2], (app.function.NullaryFunction) a[3], (app.function.UnaryFunction) a[4], (runtime.Composer) composer, m0.d_2.e0(((Number) a[5]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
 

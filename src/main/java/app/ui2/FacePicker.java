@@ -26,7 +26,7 @@ public final class FacePicker {
         List pickers = d5.a_2.M(new CollectorData(label, hint, chips, null, 0, onRemove, 24));
         z6.c_2 onActivate = index -> {
             onPick.invoke();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ChoiceChip.pickList(pickers, picking ? 0 : -1, enabled, false, onActivate, composer, changed, 8);
     }

@@ -41,11 +41,11 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
         q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
-                ((FadeSettle) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);
-                return m6.o_2.a;
+                ((FadeSettle) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((FadeSettle) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);
-                return m6.o_2.a;
+                ((FadeSettle) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -55,7 +55,7 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
         // values.
         int i = this.mode;
         r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float fadeAlpha = this.alpha;
         EditorViewModel editorViewModel = this.viewModel;
         switch (i) {

@@ -11,7 +11,6 @@ import com.evrovo.app.FastenerSpec;
 import com.evrovo.app.FastenerStandard;
 import com.evrovo.app.LayoutSpec;
 import com.evrovo.app.PickedPoint;
-import core.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -240,9 +239,9 @@ public abstract class FastenerEditorKt {
                 impl.updateRememberedValue(rememberedTypeAction);
             }
             UnaryFunction typeAction = (UnaryFunction) rememberedTypeAction;
-            // Keyed on Unit, this effect runs once while the editor stays in composition, and its
+            // Keyed on kotlin.Unit, this effect runs once while the editor stays in composition, and its
             // cleanup runs when the editor leaves.
-            Effects.disposableEffect(Unit.INSTANCE, typeAction, impl);
+            Effects.disposableEffect(kotlin.Unit.INSTANCE, typeAction, impl);
             List<LayoutSpec> layoutRows = rows;
             IndexSpan nameRange = SharedKt.indices(standard2.nameKeys(category));
             ArrayList typeChips = new ArrayList(CollectionUtil.sizeOrDefault(nameRange, 10));

@@ -97,6 +97,6 @@ public final class FastenerGroupContent implements z6.f_2 {
                 composerImpl.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class FastenerLengthContent implements z6.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ArrayList options = new ArrayList(this.lengths.length + 1);
         for (double length : this.lengths) {
@@ -55,7 +55,7 @@ public final class FastenerLengthContent implements z6.f_2 {
                 } else {
                     custom.setValue(Boolean.TRUE);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.j0(onSelect);
         }
@@ -77,6 +77,6 @@ public final class FastenerLengthContent implements z6.f_2 {
             composer.Z(-1163120417);
             composer.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class FastenerPanelRestarter implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         Editor3dPanelsKt.fastenerPanel(((Number) a[4]).intValue(), m0.d_2.e0(((Number) a[5]).intValue() | 1), (com.evrovo.app.CadUiState) a[0], (com.evrovo.app.EditorViewModel) a[1], (m0.m_2) composer, (z6.c_2) a[3], (Boolean) a[2]);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class FeatureTreePanel {
                     if (tool != null && tool.onPick != null) {
                         tool.onPick.invoke();
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -96,7 +96,7 @@ public final class FeatureTreePanel {
             m0.d_2.b(new m0.p1_2[]{GizmoTheme.TOOLBAR_OPACITY.provides(wb.haptics), GizmoTheme.GIZMO_THEME.provides(Boolean.FALSE)},
                     (kotlin.jvm.functions.Function2) (k, f) -> {
                         UiComponents.toolbarColumn(new ArrayList<>(), u0.g_2.b(-1640375787, rail, c), c, 390);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, c, 0);
             if ("tree".equals(open) || "bodies".equals(open)) {
                 boolean treeMode = "bodies".equals(open);
@@ -167,7 +167,7 @@ public final class FeatureTreePanel {
             if (ui.analyze != null) {
                 new SettingsContent(ui.analyze, wb, dark, vm, false, (kotlin.jvm.functions.Function0) () -> {
                     com.evrovo.app.MeshAnalysisCoroutineKt.closeAnalysis(vm);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 0).invoke(c, 0);
             }
             // The display card (Editor3dCardContent): its mode tab's rows set the display mode, its appearance tab the
@@ -175,8 +175,8 @@ public final class FeatureTreePanel {
             if ("display".equals(open)) {
                 m0.b1_2 tab = (m0.b1_2) st[18];
                 ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547311, new Editor3dCardContent(
-                        (Integer) tab.getValue(), dark, (z6.c_2) i -> { tab.setValue(i); return m6.o_2.a; }, close(panel), wb, vm,
-                        wb.displayMode, (z6.c_2) mode -> { vm.setDisplayMode((app.render.ActionItem) mode); return m6.o_2.a; },
+                        (Integer) tab.getValue(), dark, (z6.c_2) i -> { tab.setValue(i); return kotlin.Unit.INSTANCE; }, close(panel), wb, vm,
+                        wb.displayMode, (z6.c_2) mode -> { vm.setDisplayMode((app.render.ActionItem) mode); return kotlin.Unit.INSTANCE; },
                         accent), c), c, 3456, 2);
             }
             if ("section".equals(open)) {
@@ -188,7 +188,7 @@ public final class FeatureTreePanel {
                     @Override
                     public Object a() {
                         com.evrovo.app.AssemblyMates.exportBom(vm);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, close(panel), dark);
             }
@@ -203,7 +203,7 @@ public final class FeatureTreePanel {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (k, f) -> {
                 Host(vm, ui, dark, glView, panel, (m0.m_2) k, m0.d_2.e0(changed | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -242,19 +242,19 @@ public final class FeatureTreePanel {
                     new StylusSyncCoroutine(glView, on, m0.d_2.S(plane), null, 0));
         }
         ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547312, new EditorCardContent2(a, true,
-                (z6.c_2) i -> { axis.setValue(i); return m6.o_2.a; }, (Float) place.getValue(),
-                (z6.c_2) f -> { place.setValue(f); return m6.o_2.a; },
-                (z6.a_2) () -> { vm.eventBus.tryEmit(new com.evrovo.app.LookAlong(rows[6], rows[7], rows[8], true, true)); return m6.o_2.a; },
-                Boolean.TRUE.equals(on.getValue()), (z6.a_2) () -> { on.setValue(!Boolean.TRUE.equals(on.getValue())); return m6.o_2.a; },
-                onClose, (z6.a_2) () -> { reversed.setValue(!Boolean.TRUE.equals(reversed.getValue())); return m6.o_2.a; },
-                (z6.a_2) () -> { place.setValue(0.5f); reversed.setValue(Boolean.FALSE); return m6.o_2.a; },
-                Boolean.TRUE.equals(handle.getValue()), (z6.a_2) () -> { handle.setValue(!Boolean.TRUE.equals(handle.getValue())); return m6.o_2.a; },
+                (z6.c_2) i -> { axis.setValue(i); return kotlin.Unit.INSTANCE; }, (Float) place.getValue(),
+                (z6.c_2) f -> { place.setValue(f); return kotlin.Unit.INSTANCE; },
+                (z6.a_2) () -> { vm.eventBus.tryEmit(new com.evrovo.app.LookAlong(rows[6], rows[7], rows[8], true, true)); return kotlin.Unit.INSTANCE; },
+                Boolean.TRUE.equals(on.getValue()), (z6.a_2) () -> { on.setValue(!Boolean.TRUE.equals(on.getValue())); return kotlin.Unit.INSTANCE; },
+                onClose, (z6.a_2) () -> { reversed.setValue(!Boolean.TRUE.equals(reversed.getValue())); return kotlin.Unit.INSTANCE; },
+                (z6.a_2) () -> { place.setValue(0.5f); reversed.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
+                Boolean.TRUE.equals(handle.getValue()), (z6.a_2) () -> { handle.setValue(!Boolean.TRUE.equals(handle.getValue())); return kotlin.Unit.INSTANCE; },
                 Boolean.TRUE.equals(line.getValue()), (z6.a_2) () -> {
                     line.setValue(!Boolean.TRUE.equals(line.getValue()));
                     if (glView != null) {
                         glView.setSectionLine(Boolean.TRUE.equals(line.getValue()));
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }),
                 c), c, 3456, 2);
     }
@@ -278,11 +278,11 @@ public final class FeatureTreePanel {
                         askDelete.setValue(null);
                         featureMenu.setValue(null);
                         vm.removeFeature(id);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, true, dark);
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), (kotlin.jvm.functions.Function0) () -> {
                         askDelete.setValue(null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, false, dark);
                 } else {
                     // A kept sketch's Edit opens it again (LayerAction kind 2: editSketch); its save replaces the sketch.
@@ -295,15 +295,15 @@ public final class FeatureTreePanel {
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_asm_rename", c), (kotlin.jvm.functions.Function0) () -> {
                         featureMenu.setValue(null);
                         rename.setValue(id);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, false, dark);
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_delete", c), (kotlin.jvm.functions.Function0) () -> {
                         askDelete.setValue(id);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, false, dark);
                     PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), (kotlin.jvm.functions.Function0) () -> {
                         featureMenu.setValue(null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, false, dark);
                 }
             });
@@ -337,7 +337,7 @@ public final class FeatureTreePanel {
                         vm.reloadComponents(java.util.Collections.singletonList(featureOf(vm, component)));
                     }
                     replace.setValue(null);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, close(replace), 0).invoke(c, 0);
         }
@@ -359,7 +359,7 @@ public final class FeatureTreePanel {
                 PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_ok", c), (kotlin.jvm.functions.Function0) () -> {
                     menu.setValue(null);
                     vm.deleteBody(body.id);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true, true, dark);
                 PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), close(menu), true, false, dark);
             });
@@ -372,7 +372,7 @@ public final class FeatureTreePanel {
             @Override
             public Object a() {
                 state.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -393,7 +393,7 @@ public final class FeatureTreePanel {
                     vm.insertParts(java.util.Collections.singletonList(source), 1);
                 }
                 menu.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -35,6 +35,6 @@ public final class FeedFilterSelector implements z6.a_2 {
                 vm.setPinned(!vm.getPinned());
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

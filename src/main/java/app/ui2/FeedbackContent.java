@@ -21,7 +21,7 @@ public final class FeedbackContent implements z6.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FeedViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -34,7 +34,7 @@ public final class FeedbackEditorContent implements z6.f_2 {
         m0.q_2 comp = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.t0_2 empty = m0.l_2.a;
         // The change check takes its slot before the remembered setter's, as for send below.
@@ -63,6 +63,6 @@ public final class FeedbackEditorContent implements z6.f_2 {
             comp.j0(cancel);
         }
         BodyRef2.feedbackForm(column, this.isAdmin, editing, onChange, submit, cancel, comp, 0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

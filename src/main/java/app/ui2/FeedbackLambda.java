@@ -77,7 +77,7 @@ public final class FeedbackLambda implements z6.f_2 {
         }
     }
 
-    public final m6.o_2 feedbackCard(x.v scope, m0.m_2 composer, Integer num) {
+    public final kotlin.Unit feedbackCard(x.v scope, m0.m_2 composer, Integer num) {
         y4.g_2 rectangleShape = f1.o0_2.a_3;
         FeedbackItem feedbackItem = (FeedbackItem) this.payload;
         z6.c_2 step = this.onSelect;
@@ -253,10 +253,10 @@ public final class FeedbackLambda implements z6.f_2 {
             x.f0_2.a(null, x.i.g(7), x.i.g(7), 0, 0, null, u0.g_2.b(1967330374, new FeedbackItemLambda(feedbackItem, this.dark, action, platformService, this.state, action1, this.saturationState), complexRC), complexRC, 1573296, 57);
             complexRC.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final m6.o_2 colorSheet(x.v scope, m0.m_2 composer, Integer num) {
+    public final kotlin.Unit colorSheet(x.v scope, m0.m_2 composer, Integer num) {
         y4.g_2 rectangleShape = f1.o0_2.a_3;
         String hint = (String) this.payload;
         String title = (String) this.label;
@@ -469,6 +469,6 @@ public final class FeedbackLambda implements z6.f_2 {
             ComposeColorUi.GradientSlider(brightness, gradient, this.selection, (z6.c_2) q3, complexRC, 0);
             complexRC.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class FeedbackRecompose implements z6.e_2 {
                 // sends a fixed flag of 1, unlike the other kinds that merge hash into the flags.
                 int flags = m0.d_2.e0(1);
                 FeedbackUi.showDeleteDialog((FeedbackItem) this.first, this.hash, this.flag, this.second, (z6.a_2) this.third, (z6.a_2) this.fourth, (z6.c_2) this.fifth, composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ButtonComposables.layerPanel((app.cad.edit.DrawEditor) this.first, this.flag, (Boolean) this.fourth, this.second,
                         (y0.q_2) this.fifth, (m0.m_2) composerArg, m0.d_2.e0(this.hash | 1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -56,14 +56,14 @@ public final class FeedbackRecompose implements z6.e_2 {
                 // redone.
                 int flags = m0.d_2.e0(this.hash | 1);
                 BodyRef2.feedbackForm((x.v) this.first, this.flag, (FeedbackEditing) this.fourth, (z6.c_2) this.fifth, this.second, (z6.a_2) this.third, composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = m0.d_2.e0(this.hash | 1);
                 Editor3dPanelsKt2.infoCard((String) this.first, (app.function.TernaryFunction) this.third, this.flag, (ui.Modifier) this.fourth, (String) this.fifth, (app.function.NullaryFunction) this.second, (runtime.Composer) composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -71,7 +71,7 @@ public final class FeedbackRecompose implements z6.e_2 {
         ((Number) changedArg).intValue();
         int flags = m0.d_2.e0(this.hash | 1);
         AsmMatePanel.content((AsmMateUi) this.first, this.flag, this.second, (z6.a_2) this.third, (z6.a_2) this.fourth, (z6.a_2) this.fifth, composer, flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FeedbackRecompose(String first, z6.f_2 third, boolean flag, y0.q_2 fourth, String fifth, z6.a_2 second, int hash) {

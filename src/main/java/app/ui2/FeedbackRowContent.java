@@ -133,6 +133,6 @@ public final class FeedbackRowContent implements z6.f_2 {
                 impl.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

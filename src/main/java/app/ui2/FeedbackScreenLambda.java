@@ -47,6 +47,6 @@ public final class FeedbackScreenLambda implements z6.e_2 {
         // needing comparison again.
         int changed = m0.d_2.e0(196609);
         PromptScreen.Render(this.viewModel, this.enabled, this.color, this.expanded, this.visible, this.onClick, this.onDismiss, this.onLongClick, this.onConfirm, this.onSelect, this.onCancel, this.onRetry, composer, changed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class FeedbackShotsContent implements z6.f_2 {
         j0.p2_2.b(message != null ? message : "", null, ink, f4.x_2.I(13.5D), null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                 composer, 3072, 0, 126962);
         composer.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

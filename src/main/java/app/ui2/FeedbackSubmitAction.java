@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.feedback.FeedbackDraft;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -27,7 +26,7 @@ public final class FeedbackSubmitAction implements app.function.NullaryFunction 
         int i = this.caseIndex;
         Function1 onSubmit = this.onSubmit;
         FeedbackEditing feedbackState = this.draft;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FeedbackDraft feedbackDraft = this.template;
         switch (i) {
             case 0:

@@ -31,10 +31,10 @@ public final class FeedbackWhoUpdate implements z6.a_2 {
     public final Object a() {
         if (kind == 3) {
             viewModel.openWorkFile(workFile);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         conversation.clear();
         error.setValue("");
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FilePreviewContent implements z6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedMask) {
         int i = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean isDark = this.dark;
         ExportShareTarget exportShareTarget = this.file;
         switch (i) {

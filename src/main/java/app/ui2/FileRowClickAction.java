@@ -22,6 +22,6 @@ public final class FileRowClickAction implements z6.a_2 {
     public final Object a() {
         Object callback = this.multiSelect ? this.onToggle : this.onSelect;
         ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(this.file);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.checks.Intrinsics;
 import app.function.TernaryFunction;
 import app.graphics.Color2;
@@ -50,6 +49,6 @@ public final class FilterHiddenItem implements TernaryFunction {
             ComposeDialog.Text(hiddenText, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, horizontal, vertical), color, fontSize, null, monoFamily2, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

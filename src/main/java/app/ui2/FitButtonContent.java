@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.team.R;
 import app.cad.edit.DrawEditor;
 import functions.Function0;
@@ -39,7 +38,7 @@ public final class FitButtonContent implements Function2 {
                     changed.getClass();
                     int flags = ComposerKt.updateChangedFlags(1);
                     EditorToolbar.drawPolygonControls(this.editor, enabled, composer, flags);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +63,7 @@ public final class FitButtonContent implements Function2 {
                         }
                         EditorToolbar.iconButton(200064, 0, tool, label, description, composerImpl, (z6.a_2) onClick, enabled, false, true);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

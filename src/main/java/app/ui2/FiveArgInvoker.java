@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import a7.Intrinsics;
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 
 /**
  * Bound-method adapter that forwards five arguments to EditorViewModel.handleUri on the receiver
@@ -29,6 +28,6 @@ public final class FiveArgInvoker extends a7.i implements z6.h_2 {
         Intrinsics.e(text3, "p3");
         Intrinsics.e(text4, "p4");
         ((EditorViewModel) this.f).handleUri(text1, text2, uri, text3, text4);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class FlagAction implements z6.a_2 {
             // MenuAction2 kind 1 calls setMode(4); the pick mode itself is set by setDrawMode (the step tabs' setter).
             this.vm.setDrawMode(4);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

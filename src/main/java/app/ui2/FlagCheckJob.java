@@ -45,7 +45,7 @@ public final class FlagCheckJob extends s6.i implements z6.e_2 {
         // The result of invokeSuspend is dropped and Unit is returned, which holds because no
         // branch suspends.
         FlagCheckJob job = (FlagCheckJob) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class FlagCheckJob extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AnalyzeUi analyzeUi;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.b1_2 mutableState = this.stateRef;
         m0.b1_2 mutableState2 = this.flagRef;
         switch (this.variant) {

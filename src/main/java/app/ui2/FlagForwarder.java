@@ -42,6 +42,6 @@ public final class FlagForwarder implements app.function.UnaryFunction
                 this.downstream.e(drawingImportDraftCopy$default3);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

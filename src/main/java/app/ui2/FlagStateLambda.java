@@ -21,6 +21,6 @@ public final class FlagStateLambda implements z6.a_2 {
         } else {
             this.flag.setValue(Boolean.FALSE);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

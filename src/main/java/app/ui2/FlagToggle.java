@@ -14,6 +14,6 @@ public final class FlagToggle implements app.function.UnaryFunction {
     @SuppressWarnings("unchecked")
     public final Object apply(Object value) {
         this.flag.setValue((Boolean) value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class FlingAnimation implements z6.e_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

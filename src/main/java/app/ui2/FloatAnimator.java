@@ -1,12 +1,11 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.math.MathUtils;
 
 /**
- * Computes a stepped value and pushes it to target; it returns Unit and keeps no state between
+ * Computes a stepped value and pushes it to target; it returns kotlin.Unit and keeps no state between
  * calls.
  */
 public final class FloatAnimator implements NullaryFunction {
@@ -42,6 +41,6 @@ public final class FloatAnimator implements NullaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

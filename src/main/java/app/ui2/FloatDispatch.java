@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import com.evrovo.app.EditorViewModel;
@@ -48,6 +47,6 @@ public final class FloatDispatch implements NullaryFunction {
             break;
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

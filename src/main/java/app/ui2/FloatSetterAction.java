@@ -112,6 +112,6 @@ public final class FloatSetterAction implements z6.c_2 {
                 target.h(v);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

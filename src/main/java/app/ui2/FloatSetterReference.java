@@ -29,6 +29,6 @@ public final class FloatSetterReference extends a7.i implements z6.c_2 {
             case 6: vm.setFontScale3d(v); break;
             default: vm.setGizmoArrowScale3d(v); break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

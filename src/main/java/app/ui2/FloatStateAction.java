@@ -13,6 +13,6 @@ public final class FloatStateAction implements app.function.UnaryFunction {
     @Override
     public final Object apply(Object value) {
         ((m0.e1_2) this.state).h(((Number) value).floatValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

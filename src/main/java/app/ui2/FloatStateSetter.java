@@ -14,95 +14,95 @@ public final class FloatStateSetter implements app.function.UnaryFunction {
 
     @Override
     public final Object e(Object arg) {
-        m6.o_2 result;
+        kotlin.Unit result;
         switch (index) {
             case 0: {
                 ((m0.e1_2) state).h((Float) arg);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 5: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 6: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 7: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 8: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 9: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 10: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 11: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 12: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 13: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 14: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -112,90 +112,90 @@ public final class FloatStateSetter implements app.function.UnaryFunction {
                 // 10000 before storing, so 25000 is stored as 10000.
                 float clamped = a.a_2.v(((Number) pair.f).floatValue(), -10000.0F, 10000.0F);
                 ((m0.e1_2) state).h(clamped);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 16: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 17: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 18: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 19: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 20: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 21: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 22: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 23: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 24: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 25: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 26: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 27: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 28: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Float value = (Float) arg;
                 ((m0.e1_2) state).h(value);
-                result = m6.o_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         }
 

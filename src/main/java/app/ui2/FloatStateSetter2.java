@@ -22,99 +22,99 @@ public final class FloatStateSetter2 implements app.function.UnaryFunction {
         switch (mode) {
             case 0:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 // A NaN input is not below 0, so the comparison is false and NaN is stored as is.
                 float clamped = value < 0.0f ? 0.0f : value;
                 ((m0.e1_2) floatState).h(clamped);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 float clamped = value < 0.0f ? 0.0f : value;
                 ((m0.e1_2) floatState).h(clamped);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((m0.e1_2) floatState).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -20,7 +19,7 @@ public final class FloatStateSetter3 implements z6.c_2 {
         int kind = this._esbuild;
         // Throws if the argument is not a Float.
         float newValue = ((Float) value).floatValue();
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((m0.e1_2) this.floatState).h(newValue);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.UnaryFunction;
 import app.runtime.FloatState;
 import com.evrovo.app.ToolboxStandard;
@@ -26,87 +25,87 @@ public final class FloatStateSetter4 implements UnaryFunction {
                 // and a value that is not a Number throws ClassCastException.
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 // Negative input is raised to zero, so this state never holds a value below 0;
@@ -116,27 +115,27 @@ public final class FloatStateSetter4 implements UnaryFunction {
                     f = 0f;
                 }
                 floatState.setValue(f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 // Here the argument is an index into the pressure angle table, not a value; its
@@ -150,7 +149,7 @@ public final class FloatStateSetter4 implements UnaryFunction {
                 // lost when stored.
                 float angleFloat = (float) angle;
                 floatState.setValue(angleFloat);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 // Clamped at zero, the same as mode 17.
@@ -159,38 +158,38 @@ public final class FloatStateSetter4 implements UnaryFunction {
                     f = 0f;
                 }
                 floatState.setValue(f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any mode above 28 also falls through to a plain float write.
             default: {
                 float newValue = ((Number) value).floatValue();
                 floatState.setValue(newValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.UiMessage;
 import app.geometry.NativeQueryCoroutine;
-import m6.Unit;
 import m7.Flow;
 import m7.FlowCollector;
 import q6.Continuation;
@@ -30,9 +29,9 @@ public final class FlowCollectWrapper implements Flow {
                 FlowCollector collector = m7.e_2.of(new StateForwarder(downstream, 0, (UiMessage)this.context));
                  ret = this.upstream.a(collector, continuation);
                 // A suspended result must be passed on unchanged; any other result is replaced by
-                // Unit so callers see completion.
+                // kotlin.Unit so callers see completion.
                 if (ret != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    ret = Unit.INSTANCE;
+                    ret = kotlin.Unit.INSTANCE;
                 }
                 break;
             }
@@ -42,7 +41,7 @@ public final class FlowCollectWrapper implements Flow {
                 a7.r_2 flag = new a7.r_2(0);
                  ret = ((n7.j_2)this.upstream).a(m7.e_2.of(new SuspendStep(flag, downstream, (NativeQueryCoroutine)this.context, 2)), continuation);
                 if (ret != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    ret = Unit.INSTANCE;
+                    ret = kotlin.Unit.INSTANCE;
                 }
                 break;
             }

@@ -38,6 +38,6 @@ public final class FlowPlacement implements z6.c_2 {
             placement.placeRelative(item, x, (this.height - item.height) / 2);
             x += item.width;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,6 +91,6 @@ public final class FlowRowContent implements z6.f_2 {
       }
       ((m0.q_2) composer).r(false);
     }
-    return m6.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,6 +16,6 @@ public final class FolderCardRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Object[] a = this.a;
         Clip.drawFolderCard((app.export.FolderEntry) a[0], (Boolean) a[1], (app.export.ThumbnailCache) a[2], ((Number) a[3]).intValue(), (Boolean) a[4], (Boolean) a[5], (uicore.UiModifier) a[6], (uicore.UiModifier) a[7], (Boolean) a[8], (runtime.ComposeContext) composer, m0.d_2.e0(((Number) a[9]).intValue() | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

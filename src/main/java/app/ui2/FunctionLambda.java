@@ -17,6 +17,6 @@ public final class FunctionLambda implements z6.c_2 {
     public final Object e(Object value) {
         int v = this.kind == 2 ? Math.round(((Number) value).floatValue()) : ((Number) value).intValue();
         ((m0.f1_2) this.state).h(v);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

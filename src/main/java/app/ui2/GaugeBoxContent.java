@@ -87,7 +87,7 @@ public final class GaugeBoxContent implements z6.f_2 {
         // Keeps only the bits that say whether the scope changed; 18 means nothing changed, so the
         // composer may skip this group when it allows skipping.
         int dirty = ((changed & 6) == 0 ? changed | (((m0.q_2) composerIface).g(scope) ? 4 : 2) : changed) & 0x13;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (dirty == 18) {
             m0.q_2 composer = (m0.q_2) composerIface;
             if (composer.E()) {

@@ -15,7 +15,6 @@ import y0.Modifier;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.RasterImageDraft;
 
@@ -119,7 +118,7 @@ public final class GaugeCanvas implements z6.f_2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // read so this scope recomposes when the state changes
@@ -337,6 +336,6 @@ public final class GaugeCanvas implements z6.f_2 {
             composerImpl4.Z(1444340250);
             composerImpl4.r(false);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

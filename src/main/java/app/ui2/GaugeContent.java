@@ -153,7 +153,7 @@ public final class GaugeContent implements z6.f_2 {
         m0.m_2 composer = (m0.m_2) composerArg;
         int changed = (Integer) changedArg;
         float[][] axes = GizmoMath.AXES;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.t0_2 empty = m0.l_2.a;
         a7.k_2.e(scope, "$this$BoxWithConstraints");
         // Skip path. When the scope is unchanged and the composer allows skipping, nothing is

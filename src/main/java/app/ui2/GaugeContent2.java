@@ -37,7 +37,6 @@ import runtime.MutableState;
 import text.HashMix;
 import tuples.CacheKey;
 import tuples.Pair;
-import tuples.Unit;
 import unit.Constraints;
 import unit.DensityScope;
 
@@ -198,7 +197,7 @@ public final class GaugeContent2 implements TernaryFunction {
                         Offset secondEndPoint = ColorPalette.projectToScreen(transform, width, height, d2x * secondLength + ax, d2y * secondLength + ay, secondLength * d2z + az);
                         if (secondEndPoint != null) {
                             long secondEnd = secondEndPoint.packedValue;
-                            // Unit-length points along each arm give screenDirection a fallback
+                            // kotlin.Unit-length points along each arm give screenDirection a fallback
                             // direction when an arm end coincides with the origin on screen.
                             Offset armUnitPoint = ColorPalette.projectToScreen(transform, width, height, ax + dirX, ay + dirY, az + dirZ);
                             Offset secondUnitPoint = ColorPalette.projectToScreen(transform, width, height, ax + d2x, ay + d2y, az + d2z);
@@ -612,6 +611,6 @@ public final class GaugeContent2 implements TernaryFunction {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class GaugeDrawer implements z6.c_2 {
             EditorStyle.drawMarker(scope,
                     c7.a_2.e(markerX, EditorStyle.drawLabel(scope, isHighlighted, 2, fourth, null, ink, color, false)), ink);
             EditorStyle.drawFrame(titleBottom, ink, color, scope);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             String first = (String) this.valueA;
@@ -123,7 +123,7 @@ public final class GaugeDrawer implements z6.c_2 {
             EditorStyle.drawLabel(scope, isHighlighted, 1, second, "360\u00b0", ink, color, false);
             EditorStyle.drawLabel(scope, isHighlighted, 2, third, fourth, ink, color, false);
             EditorStyle.drawFrame(titleBottom, ink, color, scope);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             e1.c_2 offset = (e1.c_2) this.valueA;
@@ -191,7 +191,7 @@ public final class GaugeDrawer implements z6.c_2 {
                     }
                 }
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -156,6 +156,6 @@ public final class GaugeDrawer2 implements app.function.UnaryFunction {
         // Pivot is two circles, a 5.5 halo under a 3.5 accent dot, drawn last.
         h1.DrawScope.y(drawScope, haloColor, drawScope.E((float) 5.5), pivot, null, 120);
         h1.DrawScope.y(drawScope, accentColor, drawScope.E((float) 3.5), pivot, null, 120);
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,6 +134,6 @@ public final class GaugeOverlayContent implements z6.f_2 {
             // size.
             x.o_2.a(q1.w_2.a(dragModifier, tapWidthKey, tapHeightKey, (z6.e_2) tapInput), composerImpl, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

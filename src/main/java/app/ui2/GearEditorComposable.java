@@ -95,7 +95,7 @@ public final class GearEditorComposable implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((m0.m_2) composer, ((Integer) changed).intValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.GearGeometry;
-import m6.Unit;
 
 /**
  * Handles a picked index. Both mode branches behave the same. Without a DP flag (the spring wire
@@ -41,7 +40,7 @@ public final class GearModuleSetter implements z6.c_2 {
                     // float.
                     this.sink.h((float) (((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[index]) : dpValues[index]));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int index = ((Integer) obj).intValue();
@@ -52,7 +51,7 @@ public final class GearModuleSetter implements z6.c_2 {
                     this.doneFlag.setValue(Boolean.FALSE);
                     this.sink.h((float) (this.dpFlag != null && ((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[index]) : dpValues[index]));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,6 +86,6 @@ public final class GearSimpleSection implements z6.f_2 {
         } else {
             ((m0.q_2) composer).T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

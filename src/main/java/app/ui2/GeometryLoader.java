@@ -2,12 +2,11 @@ package app.ui2;
 
 import com.evrovo.domain.GeometryResult;
 
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
 /**
- * Invokes function with the boxed key; variant 0 discards the result and returns Unit, other
+ * Invokes function with the boxed key; variant 0 discards the result and returns kotlin.Unit, other
  * variants return it as a GeometryResult.
  */
 public final class GeometryLoader implements Function0 {
@@ -22,7 +21,7 @@ public final class GeometryLoader implements Function0 {
                 {
                     Long boxedKey = this.key;
                     this.function.invoke(boxedKey);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

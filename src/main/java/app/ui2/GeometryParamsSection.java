@@ -23,6 +23,6 @@ public final class GeometryParamsSection implements z6.a_2 {
         boolean card = (this.kind == 0 || this.kind == 2) ? !s.card : s.card;
         this.onFlow.e(new DraftSymbolSpec(s.kind, s.rough, s.ra, s.gdt, s.tol, s.dia, s.cond, s.datums, s.datumLetter,
                 external, s.p1, s.circle, s.line1, s.text, card));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.base.CacheKey;
-import app.base.Unit;
 import app.dial.DialState;
 import app.emoji.CollectionsKt;
 import app.function.Task;
@@ -75,11 +74,11 @@ public final class GeometryTask implements Task {
 
     /**
      * Geometry kinds (4 and the default) return a GeometryResult and never throw for bad input; UI
-     * kinds (0 to 3) return Unit.
+     * kinds (0 to 3) return kotlin.Unit.
      */
     @Override
     public final Object execute() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.taskKind;
         int indexVal = this.index;
         Object primaryVal = this.primary;
@@ -104,10 +103,10 @@ public final class GeometryTask implements Task {
                 return unit;
             case 2:
                 ((EditorViewModel) primaryVal).applyValues(indexVal, ((IntState) secondVal).getIntValue(), (double[]) extraVal, ((IntState) thirdVal).getIntValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((EditorViewModel) primaryVal).applyExtrude((ExtrudeParams) extraVal, indexVal, ChoiceChip.readLong((MutableState) thirdVal), (List) secondVal);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 ShapeHandle sSource = (ShapeHandle) extraVal;
                 ShapeHandle sTarget = (ShapeHandle) secondVal;

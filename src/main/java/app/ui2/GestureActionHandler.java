@@ -110,6 +110,6 @@ public final class GestureActionHandler implements z6.e_2 {
 			}
 		}
 
-		return m6.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

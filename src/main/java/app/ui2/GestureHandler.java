@@ -40,7 +40,7 @@ public final class GestureHandler implements z6.e_2 {
 
     private Object report(PointerInputScope scope, float x) {
         this.onPointer.invoke(x, (float) scope.getSize().getWidth());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

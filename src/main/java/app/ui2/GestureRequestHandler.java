@@ -139,7 +139,7 @@ public final class GestureRequestHandler implements z6.c_2 {
         // Checked before the slot so a "REPEAT" action always just resubmits.
         if (g.action.equals("REPEAT")) {
             this.onSubmit.a();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (slot > 0) {
             // When isVisible is set, layoutController is given 0 before the radial menu is set up.
             if (((Boolean) this.isVisible.getValue()).booleanValue()) {
@@ -176,7 +176,7 @@ public final class GestureRequestHandler implements z6.c_2 {
                     anchorShift2
             );
             app.list.CanvasUtils.setOffset(this.scrollState, offsets);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             GestureEntry gesture2 = CommandGroups.parseAction(g.action);
             String subAction = CommandGroups.parseSubCommand(g.action);
@@ -219,7 +219,7 @@ public final class GestureRequestHandler implements z6.c_2 {
                             gesture2
                     );
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if (subAction != null) {
                 RadialItem subItem = (RadialItem) this.gestureLabels.get(subAction);
                 boolean available = true;
@@ -244,9 +244,9 @@ public final class GestureRequestHandler implements z6.c_2 {
                         action2.invoke();
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

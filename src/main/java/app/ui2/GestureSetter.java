@@ -46,6 +46,6 @@ public final class GestureSetter implements app.function.NullaryFunction {
                 this.state.setValue(commandId);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

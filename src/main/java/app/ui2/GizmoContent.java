@@ -44,7 +44,7 @@ public final class GizmoContent implements z6.e_2 {
         m0.q_2 comp = (m0.q_2) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PanelComposables.TitledTextBlock(PanelComposables.resolveString(6, "editor3d_displacement", comp),
                 u0.g_2.b(1791007342, new EditorTransformContent(this.moveX, this.moveY, this.moveZ, this.enabled, this.onNumpad, 1),
@@ -68,6 +68,6 @@ public final class GizmoContent implements z6.e_2 {
             comp.Z(1389939025);
             comp.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,9 +72,9 @@ public final class GizmoDrawer implements app.function.UnaryFunction {
                             h1.DrawScope.drawPath(drawScope, MeshPreview.meshPath(meshData, originX, originY, scale), color, strokeStyle, 52);
                         }
                     }
-                    return m6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.AnimationState animationState = (m0.AnimationState) this.state;
@@ -132,7 +132,7 @@ public final class GizmoDrawer implements app.function.UnaryFunction {
                         }
                     }
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

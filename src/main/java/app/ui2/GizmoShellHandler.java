@@ -6,7 +6,6 @@ import com.evrovo.app.DragAnchor;
 import com.evrovo.app.Point2D;
 import e1.Offset;
 import java.util.Locale;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -53,7 +52,7 @@ public final class GizmoShellHandler implements Function1, z6.e_2 {
         double[] p = this.pivot;
         if (p == null || p.length < 3) {
             this.gizmoOwner.moveGizmo.setValue(null);
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         double cx = p.length >= 6 ? (p[0] + p[3]) / 2.0 : p[0];
         double cy = p.length >= 6 ? (p[1] + p[4]) / 2.0 : p[1];
@@ -65,7 +64,7 @@ public final class GizmoShellHandler implements Function1, z6.e_2 {
         boolean rotatable = this.singleEdge && (Boolean) this.rotateHandles.getValue();
         this.gizmoOwner.moveGizmo.setValue(new com.evrovo.app.MoveGizmoState((float) cx, (float) cy, (float) cz, v[0], v[1], v[2],
                 rotatable ? v[3] : 0.0F, rotatable ? v[4] : 0.0F, rotatable ? v[5] : 0.0F, rotatable, false, false, false));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GizmoShellHandler(float firstValue, float secondValue, m0.y0_2 firstRef, m0.f1_2 secondRef, m0.e1_2 thirdRef) {
@@ -116,7 +115,7 @@ public final class GizmoShellHandler implements Function1, z6.e_2 {
                     onRequest.e(new NumpadRequest("gizmoShell", "mm", ComposeTextHelpers.formatValue(this.firstValue, locale), 0.01F, 10000.0F, 0.0F, 0.0F,
                             new ValueSignSetter(this.secondValue, valueState, 3), 96));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RotationLock imageSource = (RotationLock) this.firstRef;
@@ -135,7 +134,7 @@ public final class GizmoShellHandler implements Function1, z6.e_2 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GizmoShellHandler(RotationLock firstRef, m1.a_2 secondRef, EditorViewModel thirdRef, float firstValue, float secondValue) {

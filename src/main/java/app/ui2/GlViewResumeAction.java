@@ -36,7 +36,7 @@ public final class GlViewResumeAction implements z6.c_2 {
                callback.e(ray);
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -31,6 +31,6 @@ public final class GradientSliderContent implements z6.e_2 {
         m0.m_2 composer = (m0.m_2) composerArg;
         ComposeColorUi.GradientSlider(this.startX, this.startY, this.size, this.mode, this.enabled, this.content,
                 composer, updatedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class GraphicsLayerBlock implements z6.c_2 {
                 f1.q0_2 layer = (f1.q0_2) graphicsLayer;
                 layer.h(floatValue);
                 layer.i(((Number) this.state.getValue()).floatValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 f1.d0_2 scope = (f1.d0_2) obj;
                 a7.k_2.e(scope, "$this$graphicsLayer");
@@ -30,7 +30,7 @@ public final class GraphicsLayerBlock implements z6.c_2 {
                 f1.q0_2 layer2 = (f1.q0_2) scope;
                 layer2.h(floatValue2);
                 layer2.i(((Number) this.state.getValue()).floatValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 f1.d0_2 scope2 = (f1.d0_2) obj;
                 a7.k_2.e(scope2, "$this$graphicsLayer");
@@ -38,7 +38,7 @@ public final class GraphicsLayerBlock implements z6.c_2 {
                 f1.q0_2 layer3 = (f1.q0_2) scope2;
                 layer3.h(floatValue3);
                 layer3.i(((Number) this.state.getValue()).floatValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f1.d0_2 scope3 = (f1.d0_2) obj;
                 a7.k_2.e(scope3, "$this$graphicsLayer");
@@ -46,7 +46,7 @@ public final class GraphicsLayerBlock implements z6.c_2 {
                 f1.q0_2 layer4 = (f1.q0_2) scope3;
                 layer4.h(floatValue4);
                 layer4.i(((Number) this.state.getValue()).floatValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class GraphicsLayerScopeBlock implements z6.c_2 {
         layer.i(s);
         LeadGroup drag = (LeadGroup) this.dragState.getValue();
         layer.a(drag != null && drag.segments != null && drag.segments.contains(this.key) ? 0.4f : 1f);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

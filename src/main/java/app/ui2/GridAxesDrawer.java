@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.graphics.Paint;
-import app.base.Unit;
 import app.checks.Intrinsics;
 import app.function.UnaryFunction;
 import app.geometry.Offset;
@@ -67,6 +66,6 @@ public final class GridAxesDrawer implements UnaryFunction {
         FontFamily monoFamily2 = GizmoColors.monoFamily;
         // The centre dot uses the ring's colour at a 1.2-unit radius.
         DrawScope.drawCircleDefault(drawScope, isDark ? Color2.withAlpha(0.7F, GizmoColors.accent) : Color2.withAlpha(0.6F, GizmoColors.neutral), drawScope.toPx((float) 1.2), origin, null, 120);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

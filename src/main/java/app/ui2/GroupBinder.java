@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import app.function.BinaryFunction;
 import runtime.ChangeFlags;
 import runtime.ComposeContext;
@@ -21,6 +20,6 @@ public final class GroupBinder implements BinaryFunction {
         // Forces bit 1 of the change flags on, since no parent flags are passed through.
         int changed = ChangeFlags.update(1);
         PanelComposables.CapsuleCantBuildText(code, changed, composer);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

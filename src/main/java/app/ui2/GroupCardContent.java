@@ -41,7 +41,7 @@ public final class GroupCardContent implements z6.f_2 {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Each row below follows one pattern. The action is read with O() and is built
@@ -100,7 +100,7 @@ public final class GroupCardContent implements z6.f_2 {
                     composerImpl.j0(lineAction);
                 }
                 ComposeColorUi.settingSwitch(lineFeature, lineColor, this.enabled, (z6.a_2) lineAction, composerImpl, 3078);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 a7.k_2.e(groupCardScope, "$this$GroupCard");
@@ -108,7 +108,7 @@ public final class GroupCardContent implements z6.f_2 {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This branch builds ResetStateAction, not ResetSettingAction, with ids 26 to 29.
@@ -152,7 +152,7 @@ public final class GroupCardContent implements z6.f_2 {
                     composerImpl.j0(edgeDarkAction);
                 }
                 ComposeColorUi.settingSwitch(edgeDarkFeature, edgeDarkColor, this.enabled, (z6.a_2) edgeDarkAction, composerImpl, 3078);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here, so a negative or unknown kind renders the
             // axis rows and not an error.
@@ -162,7 +162,7 @@ public final class GroupCardContent implements z6.f_2 {
                     m0.q_2 skipComposer = (m0.q_2) composer;
                     if (skipComposer.E()) {
                         skipComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 AsmMateEditFeature axisXFeature = AsmMateEditFeature.AxisX;
@@ -205,7 +205,7 @@ public final class GroupCardContent implements z6.f_2 {
                     composerImpl.j0(datumPlaneAction);
                 }
                 ComposeColorUi.settingSwitch(datumPlaneFeature, datumPlaneColor, this.enabled, (z6.a_2) datumPlaneAction, composerImpl, 3078);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

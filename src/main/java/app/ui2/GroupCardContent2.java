@@ -124,7 +124,7 @@ public final class GroupCardContent2 implements z6.f_2 {
                         n2 = n3;
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final x.v groupCard2 = (x.v) source;
@@ -149,7 +149,7 @@ public final class GroupCardContent2 implements z6.f_2 {
                     // Unlike kind 0 there is no hint text, and the defaults mask is 50.
                     UiComponents.TitledSection(init3, null, nullaryFunction3, enabled2, false, null, u0.g_2.b(105975152, new SettingsScreenLambda2(8, enabled2), (m0.q_2) composer5), (m0.q_2) composer5, 1572864, 50);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

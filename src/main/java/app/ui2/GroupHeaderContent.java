@@ -23,6 +23,6 @@ public final class GroupHeaderContent implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeColorUi.ExpandableGroupHeader(this.count, m0.d_2.e0(this.changed | 1), this.title, this.detail, (m0.m_2) composer, this.onToggle, this.expanded, this.darkTheme);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class GroupItemsContent implements z6.f_2, z6.a_2 {
             updated.set(slot, this.action);
             this.vm.applyItems(this.count, updated, this.sketchMode);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GroupItemsContent implements z6.f_2, z6.a_2 {
                     y0.n_2.a, 1.0F), 12, 8, 0);
             x.f0_2.a(modifier, x.i.g(8), x.i.g(8), this.columns, Integer.MAX_VALUE, null,
                     u0.g_2.b(-649291357, with(1, null), composer), composer, 1597440, 32);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String selectedAction = (String) n6.m_2.S0(this.slots, ((m0.f1_2) this.selectedSlot).g());
         y0.i center = y0.b_2.i;
@@ -140,6 +140,6 @@ public final class GroupItemsContent implements z6.f_2, z6.a_2 {
             composer.r(true);
             composer.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class GroupToggleLambda implements z6.a_2 {
             open.add(this.index);
         }
         this.openGroups.setValue(open);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

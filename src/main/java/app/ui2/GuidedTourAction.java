@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
-import m6.Unit;
 
 // Multi-purpose lambda: invoke takes no arguments, contents differ by variant:
 //   (0) delegates to ColorPalette.onTourAction
@@ -39,7 +38,7 @@ public final class GuidedTourAction implements z6.a_2 {
                 } else {
                     this.$app.exitEditor();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$dialogShown.setValue(Boolean.FALSE);
                 // The tour starts again from step 0 in guided mode.
@@ -70,7 +69,7 @@ public final class GuidedTourAction implements z6.a_2 {
                             null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0,
                             -1, -1, -1, -1, -1, -513, 4095));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

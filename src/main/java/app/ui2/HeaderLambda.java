@@ -26,7 +26,7 @@ public final class HeaderLambda implements z6.e_2 {
         int dirty = (Integer) changed;
         if ((dirty & 3) == 2 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         x.e1_2 rowMeasure = x.d1_2.b(x.i.a, y0.b_2.o, composer, 48);
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -53,6 +53,6 @@ public final class HeaderLambda implements z6.e_2 {
         j0.p2_2.b(d5.a_2.s0(R.string.mine_pro_title, composer), null, GizmoColors.scaledColor(1.0F, this.dark), f4.x_2.J(19),
                 k2.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         composerImpl.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

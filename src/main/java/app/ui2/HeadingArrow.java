@@ -119,6 +119,6 @@ public final class HeadingArrow implements z6.c_2 {
             labelPos[0] = left;
             labelPos[1] = top;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.cad.edit.DrawEditor;
 import app.core.ComposeState;
-import app.core.Unit;
 import app.draft.DraftSession;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
@@ -147,7 +146,7 @@ public final class HelixParamsContent implements BinaryFunction {
             QuinaryFunction onEdit = (QuinaryFunction)this.f$4;
             BinaryFunction content = (BinaryFunction)this.f$5;
             DraftScreenKt.DraftScreen(session, this.f$7, items, selected, onDismiss, onEdit, content, composer, ComposerKt.key(9));
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
@@ -230,7 +229,7 @@ public final class HelixParamsContent implements BinaryFunction {
                PanelComposables.sliderField(turnsText, "simpleHelixTurns", "", turnsCount, 0.1F, 10000.0F, enabled, onFocus, turnsTitle, null, (UnaryFunction)turnsSetter, impl, 221616, 512);
             }
 
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)composerArg;
@@ -242,7 +241,7 @@ public final class HelixParamsContent implements BinaryFunction {
             NullaryFunction onClose = (NullaryFunction)this.f$3;
             UnaryFunction onSelect = (UnaryFunction)this.f$5;
             RenderSettingsPanel.materialSearchPanel(this.f$7, renderUi, materials, viewModel, dragCallbacks, onClose, onSelect, composer, ComposerKt.key(1572865));
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             return ColorPalette.showPaletteRow((State)this.f$0, this.f$7, (EditorViewModel)this.f$1, (MutableState)this.f$2, (MutableState)this.f$3, (MutableState)this.f$4, (State)this.f$5, (Composer)composerArg, (Integer)changedArg);
@@ -257,7 +256,7 @@ public final class HelixParamsContent implements BinaryFunction {
             NullaryFunction onAdd = (NullaryFunction)this.f$3;
             NullaryFunction onClose = (NullaryFunction)this.f$5;
             ColorPalette.showSwatchRow(this.f$7, selectedIndex, swatches, onPick, highlighted, onAdd, onClose, composer, ComposerKt.key(1));
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)composerArg;
@@ -295,7 +294,7 @@ public final class HelixParamsContent implements BinaryFunction {
                UiComponents.showUiModePicker(0, mode, impl, (NullaryFunction)slot, onPick, this.f$7);
             }
 
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)composerArg;
@@ -378,7 +377,7 @@ public final class HelixParamsContent implements BinaryFunction {
                ColorPalette.drawChipRow(this.f$7, value, onSlide, onFinish, onReset, impl, 0);
             }
 
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)composerArg;
@@ -390,7 +389,7 @@ public final class HelixParamsContent implements BinaryFunction {
             NullaryFunction action4 = (NullaryFunction)this.f$3;
             NullaryFunction action5 = (NullaryFunction)this.f$5;
             AccountScreens.actionButtons(this.f$7, action0, action1, action2, action3, action4, action5, composer, ComposerKt.key(1));
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerArg;
@@ -403,7 +402,7 @@ public final class HelixParamsContent implements BinaryFunction {
             boolean enabled = this.f$7;
             UnaryFunction fourth = (UnaryFunction)this.f$5;
             EditorToolbar.drawMeasureOverlay(editor, mode, first, second, third, enabled, fourth, composer, ComposerKt.key(1));
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -19,6 +19,6 @@ public final class HighlightDraw implements z6.c_2 {
         long size = drawScope.e();
         drawScope.drawRect(f1.t_2.c(0.08f, this.tint), 0L, size);
         drawScope.drawRect(this.tint, 0L, size, new h1.h_2(drawScope.E(1.5f), 0.0f, 0, 0, null, 30));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

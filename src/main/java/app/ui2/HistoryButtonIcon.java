@@ -21,6 +21,6 @@ public final class HistoryButtonIcon implements z6.e_2 {
             long color = this.enabled ? this.tint : f1.t_2.c(0.35F, this.tint);
             this.icon.c(new f1.t_2(color), composer, Integer.valueOf(0));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

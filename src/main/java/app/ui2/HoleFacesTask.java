@@ -32,7 +32,7 @@ public final class HoleFacesTask implements z6.a_2 {
         switch (this.mode) {
             case 0: {
                 ((EditorStateHolder) this.target).setSelection(this.flag ? null : new Rail(this.index));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ShapeHandle shapeHandle = (ShapeHandle) this.target;

@@ -391,6 +391,6 @@ public final class HoleParamsContent implements z6.e_2 {
             PanelComposables.TitledTextBlock(PanelComposables.localizedLabel(6, "editor3d_direction", impl),
                     u0.g_2.b(2065122262, new Editor3dGroupContent(3, editor, viewModel, readOnly), impl), impl, 48);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -170,6 +170,6 @@ public final class HomeDropHandler implements z6.a_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HomeFilterEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object object, Object continuation) {
         HomeFilterEffect effect = (HomeFilterEffect) this.create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) object), q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class HomeFilterEffect extends s6.i implements z6.e_2 {
             double z = ((m0.e1_2) this.zState).g();
             this.host.setView(1, x, y, z, 1.0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -177,7 +177,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                     composerImpl.j0(nextSlot6);
                 }
                 // Effect keyed on unit, so it runs once while this row stays in composition.
-                m0.d_2.e(m6.o_2.a, (z6.c_2) nextSlot6, composerImpl);
+                m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) nextSlot6, composerImpl);
                 boolean changed8 = composerImpl.i(listHolderArr);
                 Object nextSlot7 = composerImpl.O();
                 if (changed8 || nextSlot7 == empty) {
@@ -285,6 +285,6 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
         } else {
             ((m0.q_2) composer2).T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

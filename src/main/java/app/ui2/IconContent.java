@@ -71,7 +71,7 @@ public final class IconContent implements app.function.UnaryFunction {
             // above.
             h1.d_2.B0(canvasScope, ink, endLoc, arrowLoc, strokePx, 1, null, 480);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class IconContent implements app.function.UnaryFunction {
         h1.d_2.B0(canvasScope, ink, c7.a_2.e(inset, mid), c7.a_2.e(clipSize + inset, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
         h1.d_2.B0(canvasScope, ink, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (mid - (clipSize * 0.55f))), strokePx, 1, null, 480);
         h1.d_2.B0(canvasScope, ink, c7.a_2.e(outset, mid), c7.a_2.e(outset - clipSize, (clipSize * 0.55f) + mid), strokePx, 1, null, 480);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +119,7 @@ public final class IconContent implements app.function.UnaryFunction {
         path.f(sizePx * 0.84f, sizePx * 0.86f);
         path.f(sizePx * 0.84f, sizePx * 0.52f);
         h1.d_2.N(canvasScope, path, ink, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 52);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -132,7 +132,7 @@ public final class IconContent implements app.function.UnaryFunction {
         float mid = sizePx * 0.5f;
         h1.d_2.y(canvasScope, this.color, sizePx * 0.34f, c7.a_2.e(mid, mid), ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 104);
         h1.d_2.y(canvasScope, this.color, sizePx * 0.06f, c7.a_2.e(mid, mid), null, 120);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -157,12 +157,12 @@ public final class IconContent implements app.function.UnaryFunction {
         // The centre square spans 0.36 to 0.64 of sizePx, leaving a 0.24 gap to the inner bracket
         // ends at 0.38 and 0.62.
         h1.d_2.A0(canvasScope, ink, c7.a_2.e(sizePx * 0.36f, sizePx * 0.36f), f4.x_2.e(sizePx * 0.28f, sizePx * 0.28f), 0.0f, ComposeHelpers.strokeWidthFor(canvasScope, ComposeHelpers.getStrokeWidth(canvasScope)), 104);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object canvas) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int iconVariant = this.variant;
         if (iconVariant == 0) {
             h1.d_2 canvasScope = (h1.d_2) canvas;

@@ -30,7 +30,6 @@ import graphics.Color;
 import graphics.Path;
 import graphics.PathFactory2;
 import lang.Pair;
-import lang.Unit;
 import offsets.OffsetKt;
 import points.OffsetMath;
 import shapes.ShapeMath;
@@ -87,7 +86,7 @@ public final class IconDrawer implements UnaryFunction {
         OffsetKt.Offset(cxFace, cyFace),
         BodyRef2.fractionOfWidth(canvas, IconStyle.innerStrokeFraction(canvas)),
         104);
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   private final Object drawBrackets(Object object) {
@@ -148,14 +147,14 @@ public final class IconDrawer implements UnaryFunction {
         1,
         null,
         480);
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
   public final Object apply2(Object object) {
     // The variant picks what the argument is. Variants 11 to 13 expect an EditorViewModel, all
     // others a DrawScope, so passing the wrong kind fails with a ClassCastException at the cast.
-    // Every branch returns Unit.INSTANCE.
+    // Every branch returns kotlin.Unit.INSTANCE.
     switch (variant) {
       case 0:
         {
@@ -236,7 +235,7 @@ public final class IconDrawer implements UnaryFunction {
               0,
               dash,
               464);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -277,7 +276,7 @@ public final class IconDrawer implements UnaryFunction {
                 null,
                 480);
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
@@ -322,7 +321,7 @@ public final class IconDrawer implements UnaryFunction {
               OffsetKt.Offset((float) 0.14 * w, (float) 0.86 * w),
               null,
               120);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         {
@@ -367,7 +366,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 4:
         {
@@ -437,7 +436,7 @@ public final class IconDrawer implements UnaryFunction {
                 240);
             index = next;
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 5:
         {
@@ -493,7 +492,7 @@ public final class IconDrawer implements UnaryFunction {
                   480);
             }
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 6:
         {
@@ -511,7 +510,7 @@ public final class IconDrawer implements UnaryFunction {
               (float) 0.24 * w);
           Stroke stroke = new Stroke((float) 0.16 * w, 0f, 1, 1, null, 18);
           DrawScope.drawPath(canvas, path, color, stroke, 52);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 7:
         {
@@ -541,7 +540,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 8:
         {
@@ -557,7 +556,7 @@ public final class IconDrawer implements UnaryFunction {
               y * (float) 0.32);
           Stroke stroke = new Stroke(canvas.toPx(1.5f), 0f, 1, 1, null, 18);
           DrawScope.drawPath(canvas, path, color, stroke, 52);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 9:
         {
@@ -582,7 +581,7 @@ public final class IconDrawer implements UnaryFunction {
                   (Size.getHeight(canvas.getSize()) - s) / 2f),
               new Stroke(s, 0f, 0, 0, dash, 14),
               224);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 10:
         {
@@ -607,7 +606,7 @@ public final class IconDrawer implements UnaryFunction {
           DrawScope.drawLine(canvas, color,
               OffsetKt.Offset(w - (float) (0.02) * w, w / 2f),
               OffsetKt.Offset(w - (float) (0.22) * w, w / 2f), stroke, 1, null, 480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 11:
         {
@@ -617,7 +616,7 @@ public final class IconDrawer implements UnaryFunction {
           viewModel.setMoreCommand(BodyKind.TUBE);
           // In the action variants, color is passed as the body key, not as a colour.
           viewModel.setBodyVisible(color, false);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 12:
         {
@@ -626,7 +625,7 @@ public final class IconDrawer implements UnaryFunction {
           // The mode is reset before the body is shown again.
           viewModel.setMode(0);
           viewModel.setBodyVisible(color, true);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 13:
         {
@@ -641,7 +640,7 @@ public final class IconDrawer implements UnaryFunction {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null,
                 new EdgeSelectionCoroutine(viewModel, body, null), 3);
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 14:
         {
@@ -689,7 +688,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 15:
         {
@@ -716,7 +715,7 @@ public final class IconDrawer implements UnaryFunction {
                 OffsetKt.Offset(Size.getWidth(canvas.getSize()), y), 1f, 0, null, 496);
             y += grid;
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 16:
         {
@@ -755,7 +754,7 @@ public final class IconDrawer implements UnaryFunction {
               0,
               null,
               496);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 17:
         {
@@ -783,7 +782,7 @@ public final class IconDrawer implements UnaryFunction {
                   224);
             }
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 18:
         {
@@ -817,7 +816,7 @@ public final class IconDrawer implements UnaryFunction {
             DrawScope.drawCircle(canvas, color, (float) 0.075 * w, b, null,
                 120);
           }
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 19:
         {
@@ -833,7 +832,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 20:
         {
@@ -867,7 +866,7 @@ public final class IconDrawer implements UnaryFunction {
           DrawScope.drawRect(
               canvas, color, head, SizeKt.Size(r * 2, r * 2), 0, new Stroke(
                   w * (float) 0.085 * 1.25f, 0f, 0, 0, null, 30), 104);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 21:
         {
@@ -881,7 +880,7 @@ public final class IconDrawer implements UnaryFunction {
               OffsetKt.Offset(w * (float) 0.5, w * (float) 0.5),
               new Stroke(w * (float) 0.1, 0f, 0, 0, null, 30),
               104);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 22:
         {
@@ -923,7 +922,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 23:
         {
@@ -969,7 +968,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 24:
         {
@@ -999,7 +998,7 @@ public final class IconDrawer implements UnaryFunction {
               Offset.getY(tip) + w * (float) 0.4);
           mark.close();
           DrawScope.drawPath(canvas, mark, color, null, 60);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 25:
         {
@@ -1014,7 +1013,7 @@ public final class IconDrawer implements UnaryFunction {
           DrawScope.drawCircle(canvas, color, w * (float) 0.18,
               OffsetKt.Offset(w * (float) 0.5, w * (float) 0.5),
               BodyRef2.fractionOfWidth(canvas, IconStyle.innerStrokeFraction(canvas)), 104);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 26:
         {
@@ -1041,7 +1040,7 @@ public final class IconDrawer implements UnaryFunction {
               (float) (0.38), (float) (0.62),
               (float) (0.28), (float) (0.94),
               (float) (0.46), false);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       case 27:
         return drawHexagon(object);
@@ -1079,7 +1078,7 @@ public final class IconDrawer implements UnaryFunction {
               1,
               null,
               480);
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -5,7 +5,6 @@ import android.graphics.DashPathEffect;
 import app.billing.SizeKt;
 import app.core.CacheKey;
 import app.core.Pair;
-import app.core.Unit;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.emoji.CollectionsKt;
@@ -73,7 +72,7 @@ public final class IconDrawer2 implements UnaryFunction {
             // Every row starts at x = 0.4 of the side, inside the left shape.
             DrawScope.drawLine(drawScope2, color, ResultUtil.packPoint(side * 0.4f, fStepLerp), Lerp.lerpFloat(side, 0.06f, fStepLerp, 0.6f * side), ComposeHelpers.getGapSize(drawScope2) * side, 1, null, 480);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -106,14 +105,14 @@ public final class IconDrawer2 implements UnaryFunction {
         // alpha 0.5 ends up at 0.225. The dash intervals follow DashPathEffect's on/off order: at
         // side 100, that is 9 px drawn and 7 px skipped, starting at phase 0.
         DrawScope.drawPath(drawScope2, pathCreate2, Color2.withAlpha(Color2.alphaOf(color) * 0.45f, color), new StrokeStyle(ComposeHelpers.getGapSize(drawScope2) * side, 0.0f, 1, 1, new DashEffectHolder(new DashPathEffect(new float[]{0.09f * side, 0.07f * side}, 0.0f)), 2), 52);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Each iconId draws a different line icon scaled to the canvas size.
     @Override
     public final Object apply2(Object drawScope) {
         int id = this.iconId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case draws one icon. Any iconId outside 0..28, including a negative one, falls
         // through to the default icon.
         switch (id) {

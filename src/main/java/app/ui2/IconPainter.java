@@ -75,7 +75,7 @@ public final class IconPainter implements UnaryFunction {
                 break;
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawLinkedDots(Object canvas) {
@@ -113,7 +113,7 @@ public final class IconPainter implements UnaryFunction {
                 h1.d_2.y(scope, color, dot, c7.a_2.e(x2, y2), null, 120);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawArcDots(Object canvas) {
@@ -153,7 +153,7 @@ public final class IconPainter implements UnaryFunction {
             h1.d_2.y(scope, color, dot, c7.a_2.e(cx, topY), null, 120);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawBars(Object canvas) {
@@ -223,7 +223,7 @@ public final class IconPainter implements UnaryFunction {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawStrokeRRects(Object canvas) {
@@ -259,11 +259,11 @@ public final class IconPainter implements UnaryFunction {
             // Any other variant, including 3 and 0, keeps only the outline. It returns before the
             // fill, so base is never read unassigned.
             default:
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
         h1.d_2.A0(scope, color, c7.a_2.e(base, 0.0F), f4.x_2.e(third, fillHeight), 0.0F, null, 120);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawArcBar(Object canvas) {
@@ -286,7 +286,7 @@ public final class IconPainter implements UnaryFunction {
                     IconShapes.roundStroke(scope, ComposeHelpers.mainStroke(scope)), 832);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawByShape(Object canvas) {
@@ -385,7 +385,7 @@ public final class IconPainter implements UnaryFunction {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawBlock(Object canvas) {
@@ -430,7 +430,7 @@ public final class IconPainter implements UnaryFunction {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawBasket(Object canvas) {
@@ -461,7 +461,7 @@ public final class IconPainter implements UnaryFunction {
                         IconShapes.roundStroke(scope, ComposeHelpers.mainStroke(scope)), 52);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawSteps(Object canvas) {
@@ -506,7 +506,7 @@ public final class IconPainter implements UnaryFunction {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawBadge(Object canvas) {
@@ -536,7 +536,7 @@ public final class IconPainter implements UnaryFunction {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawArrowDots(Object canvas) {
@@ -588,14 +588,14 @@ public final class IconPainter implements UnaryFunction {
         h1.d_2.B0(scope, color, tip, c7.a_2.e(bx - wingX, by + wingY), strokeW, 1, null, 480);
         h1.d_2.B0(scope, color, tip, c7.a_2.e(bx + wingX, by - wingY), strokeW, 1, null, 480);
         h1.d_2.y(scope, color, 0.075F * size, center, null, 120);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object canvas) {
         int type = this.type;
         int variant = this.variant;
-        m6.o_2 done = m6.o_2.a;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0: {
                 h1.d_2 scope = (h1.d_2) canvas;

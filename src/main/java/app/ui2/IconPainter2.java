@@ -27,7 +27,7 @@ public final class IconPainter2 implements z6.c_2 {
       // ClassCastException.
       int i = this.kind;
       int i2 = 0;
-      m6.o_2 unit = m6.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (i) {
          case 0:
             h1.d_2 drawScope2 = (h1.d_2) obj;

@@ -26,9 +26,9 @@ public final class IconPainter5 implements z6.c_2 {
     public final Object e(Object arg) {
         // Any kind outside 0 to 28, including negative values, falls through to the default
         // rounded rectangle rather than failing. Each case casts arg to h1.d_2, so any other
-        // argument type throws ClassCastException. Every case returns the same m6.o_2.a value.
+        // argument type throws ClassCastException. Every case returns the same kotlin.Unit.INSTANCE value.
         int i = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

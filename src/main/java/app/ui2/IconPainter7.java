@@ -53,7 +53,7 @@ public final class IconPainter7 implements z6.c_2 {
          float x = number.floatValue() * size;
          h1.d_2.B0(scope, faded, c7.a_2.e(x, 0.2F * size), c7.a_2.e(x, 0.8F * size), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
       }
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object drawDashedSelection(Object arg) {
@@ -77,7 +77,7 @@ public final class IconPainter7 implements z6.c_2 {
       // the call order sets the order of the cursor's vertices.
       cursor.f(CanvasUtils.lineToAndScale(size, 0.735F, cursor, size * 0.565F, size, 0.645F), 0.87F * size);
       h1.d_2.N(scope, cursor, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object drawDashedCorner(Object arg) {
@@ -107,7 +107,7 @@ public final class IconPainter7 implements z6.c_2 {
       // the start of its own segment.
       h1.d_2.B0(scope, tint, c7.a_2.e(foldX, top), c7.a_2.e(right, top), ComposeHelpers.fineStrokeWidth(scope) * size, 1, dash, 448);
       h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(right, foldY), ComposeHelpers.fineStrokeWidth(scope) * size, 1, dash, 448);
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -119,7 +119,7 @@ public final class IconPainter7 implements z6.c_2 {
    public final Object e(Object arg) {
       int kind = this.kind;
       int index = 0;
-      m6.o_2 unit = m6.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(kind) {
       case 0: {
          h1.d_2 scope = (h1.d_2) arg;

@@ -91,7 +91,7 @@ public final class Icons {
         @Override
         public Object invoke(Object composer, Object changedFlags) {
             icon(this.kind, this.size, m0.d_2.e0(this.changed | 1), this.defaults, this.color, (m0.m_2) composer);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class IndexToggle implements app.function.UnaryFunction {
             next.remove(Integer.valueOf(this.index));
         }
         this.selection.setValue(next);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import com.evrovo.app.FeatureEditUi;
 import app.function.UnaryFunction;
 import runtime.IntValueHolder;
@@ -30,22 +29,22 @@ public final class IndexUpdater implements UnaryFunction {
                 if (target == null) {
                     ((SnapshotIntValue) state).setInt(index);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (target == null) {
                     ((SnapshotIntValue) state).setInt(index);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (target == null) {
                     ((SnapshotIntValue) state).setInt(index);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (target == null) {
                     ((SnapshotIntValue) state).setInt(index);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

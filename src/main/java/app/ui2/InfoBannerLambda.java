@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.BinaryFunction;
-import core.UnitValue;
 import material.ComposeDialog;
 import modifier.BaseModifier;
 import runtime.Composer;
@@ -50,7 +49,7 @@ public final class InfoBannerLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object1) {
         int which = this.which;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (which) {
             case 0: {
                 Composer composer = (Composer) object;

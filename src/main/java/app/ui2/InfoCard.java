@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -100,6 +99,6 @@ public final class InfoCard implements Function2 {
                     199680, 3456, 118738);
             composerImpl.r(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

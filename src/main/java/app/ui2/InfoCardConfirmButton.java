@@ -22,11 +22,11 @@ public final class InfoCardConfirmButton implements z6.e_2 {
         m0.q_2 c = (m0.q_2) composer;
         if ((((Integer) changed) & 3) == 2 && c.E()) {
             c.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long color = this.destructive ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.accentColor(this.dark);
         y0.q_2 modifier = UiComponents.clickOn(y0.n_2.a, this.onConfirm);
         j0.p2_2.emit(this.label == null ? "" : this.label, modifier, color, 0L, null, null, 1, c);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class InfoCardDismissButton implements z6.e_2 {
         m0.q_2 c = (m0.q_2) composer;
         if ((((Integer) changed) & 3) == 2 && c.E()) {
             c.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.label == null) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         z6.a_2 action = new app.function.NullaryFunction() {
             @Override
@@ -35,6 +35,6 @@ public final class InfoCardDismissButton implements z6.e_2 {
         };
         j0.p2_2.emit(this.label, UiComponents.clickOn(y0.n_2.a, action), ui.gizmo.GizmoColors.textColor(0.7f, this.dark),
                 0L, null, null, 1, c);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class InfoCardUpdate implements z6.e_2 {
         EditorToolbar.infoCard(this.dark, this.title, this.message, this.confirmLabel, this.confirmEnabled, this.onConfirm,
                 this.onDismiss, this.dismissLabel, this.onDismissClick, (m0.m_2) composer, m0.d_2.e0(this.changed | 1),
                 this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.export.DisplayDimension;
 import app.export.WorkFile;
 import app.function.UnaryFunction;
 import errors.CancelException;
-import results.Completed;
 import state.MutableValue;
 
 /**
@@ -37,7 +36,7 @@ public final class InputHandler implements app.function.UnaryFunction, kotlin.jv
                     // The argument is ignored; the text comes from the current state value.
                     String entered = ((l2.z_2) state.getValue()).getText();
                     callback.invoke(entered);
-                    return Completed.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

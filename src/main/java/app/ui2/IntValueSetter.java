@@ -62,7 +62,7 @@ public final class IntValueSetter implements z6.c_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IntValueSetter(int kind, m0.f1_2 target) {

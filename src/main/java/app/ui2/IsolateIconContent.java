@@ -35,7 +35,7 @@ public final class IsolateIconContent implements z6.f_2 {
                 // third as static (0x180).
                 ComposeHelpers.icon(this.isolated ? "isolateOn" : "isolate", color, 15, composer, changed << 3 & 0x70 | 0x180);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             long color = ((f1.t_2) colorArg).a;
@@ -51,7 +51,7 @@ public final class IsolateIconContent implements z6.f_2 {
                 // changed & 0xe passes on just the first parameter's change bits.
                 ComposeHelpers.toggleIcon(0.0F, changed & 0xe, color, composer, this.isolated);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             long color = ((f1.t_2) colorArg).a;
@@ -78,7 +78,7 @@ public final class IsolateIconContent implements z6.f_2 {
                 // Closes the group opened in whichever branch ran; it must follow either branch.
                 groupComposer.r(false);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             long color = ((f1.t_2) colorArg).a;
@@ -104,7 +104,7 @@ public final class IsolateIconContent implements z6.f_2 {
                 }
                 groupComposer.r(false);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -27,6 +27,6 @@ public final class ItemActionAdapter implements z6.a_2 {
                 screen.setSecondaryAxis(item);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

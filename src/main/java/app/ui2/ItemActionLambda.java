@@ -40,7 +40,7 @@ public final class ItemActionLambda implements z6.a_2 {
                     }
                 }
                 pending.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long id = item.componentId;
@@ -64,7 +64,7 @@ public final class ItemActionLambda implements z6.a_2 {
                     }
                 }
                 pending.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AsmTreeNode node = this.item;
@@ -74,7 +74,7 @@ public final class ItemActionLambda implements z6.a_2 {
                 boolean fixed = !node.fixed;
                 document.setPartFixed(id, fixed);
                 pending.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.base.UnitValue;
 import app.checks.Equality;
 import app.common.CommonUtils;
 import app.compose.ComposeEffects;
@@ -135,7 +134,7 @@ public abstract class ItemBuilder {
                 composerImpl.j0(rememberedValue3);
             }
             // Keyed on a constant, so this effect runs once when the section first appears.
-            m0.d_2.e(m6.o_2.a, (z6.c_2) rememberedValue3, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) rememberedValue3, composerImpl);
             int enabledBits = (dirty << 3) & 112;
             DraftDialogs2.drawCurveRuleEditor(cadUiState, enabled, composerImpl, ((dirty >> 3) & 14) | enabledBits);
             if (cadUiState.profileMode == ProfileType.SKETCH && !((Collection) list).isEmpty()) {
@@ -806,7 +805,7 @@ public abstract class ItemBuilder {
             }
             // This disposable effect is keyed on a constant, so it is set up once when the section
             // enters and disposed once when it leaves.
-            m0.d_2.e(m6.o_2.a, (z6.c_2) objRememberedValue6, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) objRememberedValue6, composerImpl);
             boolean hasSelection = selectedCount > 0;
             // Passing the feature selects the edit variant of the section action; null selects the
             // create variant.
@@ -879,7 +878,7 @@ public abstract class ItemBuilder {
                 objRememberedValue3 = new CubeActions(editorViewModel, 26);
                 composerImpl.j0(objRememberedValue3);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) objRememberedValue3, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) objRememberedValue3, composerImpl);
             ComposeTextHelpers.hintText("editor3d_bridge_hint", enabled, false, composerImpl, dirty << 3 & 0x70 | 6, 4);
             CurveSlotRef firstSlot = cadUiState.curveSlotA;
             // An empty slot yields an empty name list because a null name is dropped, so the
@@ -1008,7 +1007,7 @@ public abstract class ItemBuilder {
                 objRememberedValue2 = new ActionHandler(editorViewModel, 12);
                 composerImpl.j0(objRememberedValue2);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) objRememberedValue2, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) objRememberedValue2, composerImpl);
             ComposeTextHelpers.hintText("editor3d_combined_hint", enabled, false, composerImpl, dirty << 3 & 0x70 | 6, 4);
             List firstCurveNames = d5.a_2.P(curveSlotRef != null ? curveSlotRef.displayName() : null);
             boolean zChanged3 = composerImpl.i(editorViewModel);
@@ -1221,7 +1220,7 @@ public abstract class ItemBuilder {
                 composerImpl.j0(value10);
             }
             // Keyed on a constant, so this effect starts once while the section is shown.
-            m0.d_2.e(m6.o_2.a, (z6.c_2) value10, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) value10, composerImpl);
             String strLocalizedText = EditorStrings.localizedText("editor3d_origin", composerImpl);
             PickedPoint pickedPoint = state.pickedOrigin;
             // Without a picked point, the origin of the edited feature is shown
@@ -1630,7 +1629,7 @@ public abstract class ItemBuilder {
                 composerImpl.j0(startEffect);
             }
             z6.e_2 startBlock = (z6.e_2) startEffect;
-            m6.o_2 unit = m6.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Keying on the unit value runs the start effect once, and the dispose callback below
             // once, for as long as the composable stays in the composition.
             m0.d_2.i(unit, composerImpl, startBlock);
@@ -2092,7 +2091,7 @@ public abstract class ItemBuilder {
             }
             // The key is a constant, so this effect is set up once and disposed only when the
             // section leaves composition.
-            ComposeEffects.disposableEffect(UnitValue.INSTANCE, (UnaryFunction) disposer, composerImpl);
+            ComposeEffects.disposableEffect(kotlin.Unit.INSTANCE, (UnaryFunction) disposer, composerImpl);
             // The group keys below must differ between the branches. Without that, the composer
             // could not keep the remembered handlers of one branch apart from the slots of the
             // other.
@@ -2265,7 +2264,7 @@ public abstract class ItemBuilder {
                 disposer = new ActionHandler(viewModel, 4);
                 composerImpl.updateRememberedValue(disposer);
             }
-            ComposeEffects.disposableEffect(UnitValue.INSTANCE, (UnaryFunction) disposer, composerImpl);
+            ComposeEffects.disposableEffect(kotlin.Unit.INSTANCE, (UnaryFunction) disposer, composerImpl);
             String countText = String.valueOf(selectedCount);
             // This moves the enabled slot (bits 0-1) up to bits 6-7 for infoRow and iconButton,
             // where enabled is passed further along the argument list.
@@ -2533,7 +2532,7 @@ public abstract class ItemBuilder {
             z6.c_2 onDispose = (z6.c_2) disposeCallback;
             // The dispose effect is keyed on a constant, so it runs once on entry and its callback
             // runs when the panel leaves composition.
-            m0.d_2.e(m6.o_2.a, onDispose, composerImpl);
+            m0.d_2.e(kotlin.Unit.INSTANCE, onDispose, composerImpl);
             // The range effect watches only length, offset, flip and start face, a smaller key set
             // than the preview.
             Object[] rangeKeys = new Object[6];

@@ -26,6 +26,6 @@ public final class ItemLabelAction implements z6.a_2 {
         }
         String text = label == null ? "" : label;
         callback.invoke(text);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

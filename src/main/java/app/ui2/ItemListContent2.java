@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.AsmMateUi;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
 import app.function.UnaryFunction;
@@ -94,7 +93,7 @@ public final class ItemListContent2 extends Lambda implements QuaternaryFunction
                     AssemblyDialogsKt.showMateRow(asmMateUi, this.$canEdit$inlined, nullaryFunction, nullaryFunction2, (NullaryFunction) objO3, composerImpl2, 0);
                     composerImpl2.r(false);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GridItemScope gridItemScope = (GridItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -128,7 +127,7 @@ public final class ItemListContent2 extends Lambda implements QuaternaryFunction
                     UiComponents.showTutorialStep(tutorialModule, this.$canEdit$inlined, num, (NullaryFunction) objO4, composerImpl4, 0);
                     composerImpl4.r(false);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

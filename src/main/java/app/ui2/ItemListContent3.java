@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.collection.SelectionList;
 import app.function.QuaternaryFunction;
 import app.function.Task;
@@ -239,6 +238,6 @@ public final class ItemListContent3 extends Lambda implements QuaternaryFunction
             // Closes the item group opened before the component lookup.
             composer2.end(false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import c7.a_2;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FastenerSpec;
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -49,10 +48,10 @@ public final class ItemLoader extends SuspendLambda implements Function2, app.fu
          case 0: {
             CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope);
             Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) completion);
-            // The work runs to completion synchronously and never suspends, so Unit is returned
+            // The work runs to completion synchronously and never suspends, so kotlin.Unit is returned
             // directly.
             ItemLoader loader = (ItemLoader)this.create(coroutineScope, continuation);
-            Unit result = Unit.INSTANCE;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             loader.invokeSuspend(result);
             return result;
          }
@@ -60,7 +59,7 @@ public final class ItemLoader extends SuspendLambda implements Function2, app.fu
             CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope);
             Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) completion);
             ItemLoader loader = (ItemLoader)this.create(coroutineScope, continuation);
-            Unit result = Unit.INSTANCE;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             loader.invokeSuspend(result);
             return result;
          }
@@ -75,13 +74,13 @@ public final class ItemLoader extends SuspendLambda implements Function2, app.fu
             // If the resumed result is a failure, it is rethrown before the spec is applied.
             a_2.throwOnFailure(result);
             this.editor.applyFastenerSpec(this.item);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             a_2.throwOnFailure(result);
             this.editor.applyFastenerSpec(this.item);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

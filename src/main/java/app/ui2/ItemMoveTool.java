@@ -7,7 +7,6 @@ import e1.Offset;
 import app.render.SketchGlView;
 import m0.AnimationState;
 import m0.IntState;
-import m6.Unit;
 import q1.Candidate;
 import r2.DensityScope;
 import app.function.BinaryFunction;
@@ -62,19 +61,19 @@ public final class ItemMoveTool implements BinaryFunction {
         // Only the handle whose side matches the active tool state reacts, so two handles do not
         // both move the item from one drag.
         if (((IntState) this.toolState).g() != this.side) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         EngraveDraft ed = this.items[0];
         if (ed == null) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!this.hitTester.getViewProjection(this.matrix)) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         float[] grabWorld = this.viewport.N(this.touchPoint[0], this.touchPoint[1]);
         Offset grab = ColorPalette.projectToScreen(this.matrix, this.width, this.height, grabWorld[0], grabWorld[1], grabWorld[2]);
         if (grab == null) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         long grabOffset = grab.a;
         // One snap step in world units is scaled from 58 dp and floored at 1e-4, so the probe
@@ -90,7 +89,7 @@ public final class ItemMoveTool implements BinaryFunction {
         float[] probeWorld = this.viewport.N(this.touchPoint[0] + (ox * one), this.touchPoint[1] + (oy * one));
         Offset probe = ColorPalette.projectToScreen(this.matrix, this.width, this.height, probeWorld[0], probeWorld[1], probeWorld[2]);
         if (probe == null) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         long axis = Offset.i(probe.a, grabOffset);
         float axisLength = Offset.e(axis);
@@ -98,7 +97,7 @@ public final class ItemMoveTool implements BinaryFunction {
         // ignored.
         if (axisLength < 6.0f) {
             // слишком короткая ось на экране — направление не определено
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         long direction = Offset.c(axisLength, axis);
         float previous = this.lastValues[0];
@@ -121,6 +120,6 @@ public final class ItemMoveTool implements BinaryFunction {
             moved = EngraveDraft.copy(ed, 0, null, 0, false, false, 0.0d, 0.0d, false, ed.offU + (handleX * dConstrained), ed.offV + (handleY * dConstrained), 0.0d, 0, 0.0d, 0.0d, false, false, 64767);
         }
         this.canvas.updateDraft(moved);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import com.evrovo.app.EditorViewModel;
 import app.export.ScannedFile;
 import app.function.NullaryFunction;
@@ -74,6 +73,6 @@ public final class ItemRowContent extends LambdaBase implements QuaternaryFuncti
             BodyRef2.showFileItem(file, this.expanded, this.delay, this.title, this.locale, onOpen, composerImpl, 8);
             composerImpl.endGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import n6.IndexedValue;
 import app.function.Function2;
 
@@ -53,7 +52,7 @@ public final class ItemRowLambda implements Function2 {
         // exactly then; combined with the skipping check this lets an unchanged recomposition
         // skip.
         int intValue = (((Integer) obj2).intValue() & 3) ^ 2;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (intValue == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.E()) {

@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.KeyEvent;
 import app.function.UnaryFunction;
 import checks.Checks;
-import core.UnitValue;
 import geometry.PackedOffset;
 import gestures.OffsetStates;
 import commands.KeyChord;
@@ -30,7 +29,7 @@ public final class KeyEventCallback implements UnaryFunction {
                 // This value is read but unused here.
                 float backAction = ExportComposablesKt.backAction;
                 OffsetStates.storeOffset(this.state, offset);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((ComposeKeyEvent) obj).nativeEvent;
                 Checks.requireNonNullParam(keyEvent, "event");

@@ -26,7 +26,7 @@ public final class KeyboardActionHandler implements app.function.UnaryFunction {
                 if (!i7.i.c1(entered)) {
                     this.next.e(entered);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d0.d1_2 keyboardScope2 = (d0.d1_2) obj;
                 a7.k_2.e(keyboardScope2, "$this$KeyboardActions");
@@ -34,7 +34,7 @@ public final class KeyboardActionHandler implements app.function.UnaryFunction {
                 if (!i7.i.c1(entered2)) {
                     this.next.e(i7.i.w1(entered2).toString());
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

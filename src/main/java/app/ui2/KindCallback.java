@@ -15,6 +15,6 @@ public final class KindCallback implements app.function.UnaryFunction {
 
     @Override
     public final Object e(Object value) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

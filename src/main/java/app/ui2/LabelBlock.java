@@ -48,7 +48,7 @@ public final class LabelBlock implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 AssemblyDialogsKt.showLabel(m0.d_2.e0(385), this.text, composer, this.content, this.highlighted, this.dark);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -107,7 +107,7 @@ public final class LabelBlock implements z6.e_2 {
                     // the composer's group stack.
                     rowComposer.r(true);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -120,7 +120,7 @@ public final class LabelBlock implements z6.e_2 {
                     EditorToolbar.LabeledIconRow(384, this.highlighted ? GizmoColors.HIGHLIGHT : GizmoTheme.selectedColor(this.dark),
                             this.text, composer, this.content, true);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Restart lambda that redraws the label with identical arguments when its scope is invalidated.
@@ -39,6 +38,6 @@ public final class LabelComposable implements app.function.Function2 {
         // default bits pass through unchanged.
         int iE0 = m0.d_2.e0(this.$onMeasured | 1);
         Ed3RailComponents.AutoFitText(this.$label, this.$color, this.$targetWidth, this.$rotationRad, this.$gravity, this.$lineWidth, this.$textStyle, this.$modifier, composer, iE0, this.$defaultBits);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

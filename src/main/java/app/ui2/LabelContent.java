@@ -39,7 +39,7 @@ public final class LabelContent implements z6.e_2 {
   @Override
   public final Object invoke(Object obj, Object params) {
     int kind = this.kind;
-    m6.o_2 unit = m6.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object onAction = this.onAction;
     Object text = this.text;
     switch (kind) {

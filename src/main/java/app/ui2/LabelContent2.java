@@ -32,7 +32,7 @@ public final class LabelContent2 implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 ((Integer) changedMask).intValue();
@@ -40,31 +40,31 @@ public final class LabelContent2 implements z6.e_2 {
                 // force bit; flags is the caller's own value, not changedMask.
                 int updateChangedFlags = m0.d_2.e0(this.flags | 1);
                 Ed3RailComponents.NotificationBadge(this.text, this.color, composer2, updateChangedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.m_2 composer3 = (m0.m_2) composerArg;
                 ((Integer) changedMask).intValue();
                 int updateChangedFlags2 = m0.d_2.e0(this.flags | 1);
                 Ed3RailComponents.NotificationBadge(this.text, this.color, composer3, updateChangedFlags2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 m0.m_2 composer4 = (m0.m_2) composerArg;
                 ((Integer) changedMask).intValue();
                 int updateChangedFlags3 = m0.d_2.e0(this.flags | 1);
                 ChoiceChip.ChipLabel(this.text, this.color, composer4, updateChangedFlags3);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 m0.m_2 composer5 = (m0.m_2) composerArg;
                 ((Integer) changedMask).intValue();
                 int updateChangedFlags4 = m0.d_2.e0(this.flags | 1);
                 RadialMenus.drawLabel(this.text, this.color, composer5, updateChangedFlags4);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer6 = (m0.m_2) composerArg;
                 ((Integer) changedMask).intValue();
                 int updateChangedFlags5 = m0.d_2.e0(this.flags | 1);
                 UiComponents.Caption(this.text, this.color, composer6, updateChangedFlags5);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class LabelContentLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.b_2 content = this.content;
         boolean enabled = this.enabled;
         switch (variant) {

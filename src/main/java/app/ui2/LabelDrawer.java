@@ -125,6 +125,6 @@ public final class LabelDrawer implements z6.c_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

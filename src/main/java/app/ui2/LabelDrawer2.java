@@ -7,7 +7,6 @@ import f1.Color;
 import h1.DrawScope;
 import h1.Stroke;
 import m6.Pair;
-import m6.Unit;
 import ui.gizmo.GizmoScale;
 import app.function.Function1;
 
@@ -145,6 +144,6 @@ public final class LabelDrawer2 implements z6.c_2 {
             float baseline = a0.u_2.b(0.36F, Offset.g(markerPos), paint);
             canvas.drawText(label, textX, baseline, paint);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -127,6 +127,6 @@ public final class LabelLayout implements z6.f_2 {
             ((m0.q_2) composer).T();
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class LabelRenderer implements z6.e_2 {
         // The low bit is set on the stored flags before they are passed on, in the same way as the
         // other renderers here.
         PanelComposables.LabeledValueField(this.title, this.subtitle, this.hint, this.width, this.height, this.spacing, this.enabled, this.onChange, this.prefix, this.suffix, this.trailingHandler, composer, m0.d_2.e0(this.padding | 1), this.changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

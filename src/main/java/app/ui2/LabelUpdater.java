@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.UnaryFunction;
 import app.geometry.PackedOffset;
 import app.input.Candidate;
@@ -50,6 +49,6 @@ public final class LabelUpdater implements UnaryFunction {
         // not also act on this movement.
         change.consume();
         DimLabelFlow.updateDimValue(this.minHeight, this.maxHeight, this.topPadding, this.offsetX, this.offsetY, floatRef, this.sliderState, this.sheetState, this.onSizeChange, this.onSelect);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

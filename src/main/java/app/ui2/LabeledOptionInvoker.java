@@ -44,6 +44,6 @@ public final class LabeledOptionInvoker implements z6.e_2 {
         // All captured arguments are forwarded in their original order, so a redraw repeats the
         // same tool button call.
         EditorToolbar.toolButton(label, model, checked, icon, enabled, selected, readOnly, onClick, composer, updatedChanged, defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

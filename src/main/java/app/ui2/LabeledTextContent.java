@@ -36,11 +36,11 @@ public final class LabeledTextContent implements z6.e_2 {
             case 1:
                 m0.m_2 composer = (m0.m_2) composerArg;
                 FeedbackUi.showFeedbackScreen(m0.d_2.e0(1), text, composer, inputAction, highlighted);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 UiComponents.TextButtonRow(m0.d_2.e0(1), text, composer2, inputAction, highlighted);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer3 = (m0.m_2) composerArg;
                 // Bit pattern 2 in the low bits means the inputs did not change; if the composer
@@ -49,7 +49,7 @@ public final class LabeledTextContent implements z6.e_2 {
                     m0.q_2 composerImpl = (m0.q_2) composer3;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 int horizontalPad = 12;
@@ -89,7 +89,7 @@ public final class LabeledTextContent implements z6.e_2 {
                 // This closes the node begun above; removing it unbalances the composer's group
                 // stack.
                 composerImpl2.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class LabelledButtonContent implements z6.f_2 {
 
     @Override
     public final Object c(Object inner, Object parent, Object it) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 boxModifier = y0.n_2.a;
         switch (this.kind) {
             case 0: {

@@ -87,7 +87,7 @@ public final class LambdaSingletons implements z6.f_2 {
                     ((ComposerImpl) composer).T();
                 }
                 // Every branch returns the shared Unit instance, so callers never receive null.
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -100,7 +100,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -113,7 +113,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -129,7 +129,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -142,7 +142,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -155,7 +155,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -168,7 +168,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -181,7 +181,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -194,7 +194,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -207,7 +207,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -220,7 +220,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -233,7 +233,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -246,7 +246,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -259,7 +259,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -272,7 +272,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -285,7 +285,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -298,7 +298,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -311,7 +311,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -324,7 +324,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -337,7 +337,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -350,7 +350,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -363,7 +363,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -376,7 +376,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -389,7 +389,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -402,7 +402,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -418,7 +418,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -431,7 +431,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -444,7 +444,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -459,7 +459,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 colorValue = ((f1.t_2) color).a;
                 composer = (Composer) composerArg;
@@ -474,7 +474,7 @@ public final class LambdaSingletons implements z6.f_2 {
                 } else {
                     ((ComposerImpl) composer).T();
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.FeatureUi;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -41,6 +40,6 @@ public final class LatestValueSetter implements Function0 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

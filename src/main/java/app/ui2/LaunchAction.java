@@ -44,7 +44,7 @@ public final class LaunchAction implements app.function.NullaryFunction {
                 } else {
                     host.updateTarget(key, target, (Boolean) visibleState.getValue());
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean add = this.add;
@@ -57,7 +57,7 @@ public final class LaunchAction implements app.function.NullaryFunction {
                 } else {
                     host.updateTarget(key, target, (Boolean) visibleState.getValue());
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

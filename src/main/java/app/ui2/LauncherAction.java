@@ -19,6 +19,6 @@ public final class LauncherAction implements z6.a_2 {
     public final Object a() {
         this.menuOpen.setValue(Boolean.FALSE);
         this.launcher.launch(new String[]{"*/*"}, null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class LayerAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class LayerActionTask implements z6.a_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int nodeId = this.item.nodeId;
 
@@ -99,14 +99,14 @@ public final class LayerActionTask implements z6.a_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AsmTreeNode asmTreeNode2 = this.item;
 
                 if (asmTreeNode2.isLeaf) {
                     this.host.selectBody(asmTreeNode2.bodyId);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -49,6 +49,6 @@ public final class LayerFlagToggle implements z6.f_2 {
                 }
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

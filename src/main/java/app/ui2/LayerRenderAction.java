@@ -8,7 +8,6 @@ import m0.MutableFloatState;
 import m0.MutableState;
 import m0.State;
 import m6.Function;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -108,7 +107,7 @@ public final class LayerRenderAction implements Function2 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

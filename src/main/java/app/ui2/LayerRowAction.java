@@ -30,7 +30,7 @@ public final class LayerRowAction implements z6.a_2 {
         Doc2d doc = this.editor.doc;
         List<Layer2> layers = doc.getLayers();
         if (this.index < 0 || this.index >= layers.size()) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 2: {
@@ -55,6 +55,6 @@ public final class LayerRowAction implements z6.a_2 {
                 this.editor.toggleLayerVisible(this.index);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class LayerStateUpdater implements app.function.QuaternaryFunction 
         } else {
             mutableState.setValue(null);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import e1.Offset;
 import geometry.Vec2;
 import m0.MutableState;
 import m6.Pair;
-import m6.Unit;
 import q1.PointerInputChange;
 import r2.Density;
 import transform.RectTransform;
@@ -249,6 +248,6 @@ public final class LayerUpdater implements Function2 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class LayoutApplier implements z6.e_2 {
         // The argument order must match drawSketchRails exactly, because several parameters share
         // types (three floats, three booleans) and a swap would still compile.
         SketchRailUtils.drawSketchRails(this.scope, this.screenState, this.editor, this.settings, this.host, this.showGrid, this.showRulers, this.offsetX, this.offsetY, this.scale, this.enabled, this.theme, this.tint, this.color, composer, changed, changed1);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

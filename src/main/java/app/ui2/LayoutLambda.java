@@ -32,6 +32,6 @@ public final class LayoutLambda implements z6.e_2 {
         int key = m0.d_2.e0(flags | 1);
         // Count is passed after the key, unchanged.
         DraftDialogs.entityActions(state, formatter, header, footer, composer, key, count);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

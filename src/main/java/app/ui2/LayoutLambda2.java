@@ -60,7 +60,7 @@ public final class LayoutLambda2 implements z6.e_2 {
                 int changedFlags = m0.d_2.e0(1572865);
 
                 PanelComposables.EditorActionBar(context, this.navigator, this.expanded, this.modifier, this.padding, this.onClick, actionBarColor, actionBarAlpha, actionBarSourceList, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Ed3SketchVariantMenu context2 = (Ed3SketchVariantMenu) this.context;
                 m0.z0_2 actionBarColor2 = (m0.z0_2) this.startAction;
@@ -135,7 +135,7 @@ public final class LayoutLambda2 implements z6.e_2 {
                     ((m0.q_2) composer2).r(false);
                 }
 
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -88,6 +88,6 @@ public final class LazyGridContent implements z6.c_2 {
             // Extra items pass a null span, unlike the main list, which supplies a span per item.
             scope.O(count, keyFactory, null, contentType, new u0.b_2(itemContent, true, 699646206));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import app.ui.IndexedItemLambda;
 import java.util.List;
 import java.util.Set;
-import m6.Unit;
 import z.k_2;
 
 /**
@@ -40,6 +39,6 @@ public final class LazyGridContent2 implements z6.c_2 {
         // changing it later can disagree with this count.
         int i = list.size();
         scope.O(i, new a0.e1_2(semanticsMapper, 12, list), null, new IndexedItemLambda(list, 8), new u0.b_2(new SelectableItemList2(this.items, this.selectable, this.multiSelect, this.selectedIds, this.headerContent, this.itemContent, this.footerContent), true, 699646206));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class LazyItemContent implements z6.f_2 {
             // remembered only against item, label and hint.
             ExampleChip.renderIntro(enabled, expanded, title, subtitle, action, composer, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import app.list.KeyLambda;
 import app.ui.IndexedItemLambda;
 import java.util.List;
-import m6.Unit;
 import y.LazyListScope;
 import app.function.Function0;
 import app.function.Function1;
@@ -51,6 +50,6 @@ public final class LazyListBuilder implements Function1 {
         lazyListScope.items(list.size(), new KeyLambda(new SemanticsMapper(23), 16, list), new IndexedItemLambda(list, 12), new u0.b_2(new SpringItemContent(list, this.showDivider, this.height, this.enabled, this.selectionList), true, -632812321));
         // Practice goes last, after every step row.
         LazyListScope.O(lazyListScope, "practice", new u0.b_2(new ComposableItemContent(this.secondaryAction, this.height, this.showDivider, this.state), true, -5940493), 2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

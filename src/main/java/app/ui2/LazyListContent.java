@@ -155,7 +155,7 @@ public final class LazyListContent implements z6.c_2 {
                     y.i.O(scope, "matesHead", new u0.b_2(new EditorGroupItems(2, state, compact), true, -553474175), 2);
                     scope.P(mates.size(), new KeyLambda(new SelectorLambda(26), 7, mates), new IndexedItemLambda(mates, 4), new u0.b_2(new ItemListContent2(mates, compact, controller, this.mateMenuState, 0), true, -632812321));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The header row for an empty body list still precedes the body items call, which then
             // adds zero rows.
@@ -165,6 +165,6 @@ public final class LazyListContent implements z6.c_2 {
             int bodyCount = bodies.size();
             scope.P(bodyCount, new KeyLambda(new DialogContent(19, this.uniqueKeys), 10, bodies), new IndexedItemLambda(bodies, 6), new u0.b_2(new EditorItemLambda(bodies, state, compact, controller, selection, (m0.MutableState) itemMenuState), true, -1091073711));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

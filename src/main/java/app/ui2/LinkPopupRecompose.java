@@ -19,6 +19,6 @@ public final class LinkPopupRecompose implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

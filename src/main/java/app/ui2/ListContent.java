@@ -32,6 +32,6 @@ public final class ListContent implements z6.e_2 {
         // the second argument's value is ignored.
         int updatedChanged = m0.d_2.e0(this.changed | 1);
         DraftComponents.SelectionList(this.items, this.itemContent, this.onSelect, this.labelOf, this.title, composer, updatedChanged, this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -52,7 +51,7 @@ public final class ListContent2 implements BinaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListContent2(boolean enabled, List items, UnaryFunction onEvent, NullaryFunction onAction, int flags) {

@@ -53,7 +53,7 @@ public final class ListEditAction implements z6.a_2 {
                         editorState.selectedPath.setValue(cursor);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 EditorStateHolder editorState = this.editorState;
@@ -69,7 +69,7 @@ public final class ListEditAction implements z6.a_2 {
                     RailPosition cursor = new RailPosition(otherRail, size, 0);
                     editorState.selectedPath.setValue(cursor);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EditorStateHolder editorState = this.editorState;
@@ -148,7 +148,7 @@ public final class ListEditAction implements z6.a_2 {
                     RailPosition cursor = new RailPosition(0, 0, 0);
                     editorState.selectedPath.setValue(cursor);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

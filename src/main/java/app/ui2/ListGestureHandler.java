@@ -24,7 +24,7 @@ public final class ListGestureHandler implements z6.e_2 {
         float inset = scope.getDensity() * 10;
         float span = Math.max(1.0f, scope.getSize().getWidth() - inset * 2);
         this.onSelect.invoke(Math.max(0.0f, Math.min(1.0f, (x - inset) / span)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.evrovo.app.JointInfo;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y.LazyItemScope;
 import app.function.Function2;
 import app.function.Function4;
@@ -103,6 +102,6 @@ public final class ListItemContent extends Lambda implements Function4 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 // allows skipping.
                 if (($dirty & 19) == 18 && composer.E()) {
                     composer.T();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.h, false);
                 int keyHash = composer.P;
@@ -80,7 +80,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 // Only the changed bits for inner (mask 14) are forwarded to it.
                 inner.invoke(c, $dirty & 14);
                 composer.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z6.e_2 inner = (z6.e_2) a;
@@ -93,7 +93,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 m0.q_2 composer = (m0.q_2) c;
                 if (($dirty & 19) == 18 && composer.E()) {
                     composer.T();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.h, false);
                 int keyHash = composer.P;
@@ -126,7 +126,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 }
                 inner.invoke(c, $dirty & 14);
                 composer.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 c = (m0.m_2) b;
@@ -135,7 +135,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 // skipping.
                 if ((changed & 17) == 16 && ((m0.q_2) c).E()) {
                     ((m0.q_2) c).T();
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 x.u_2 columnPolicy = x.s_2.a(x.i.c, y0.b_2.q, c, 0);
                 m0.q_2 composer = (m0.q_2) c;
@@ -176,7 +176,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 x.b_2.b(c, androidx.compose.foundation.layout.d_2.g(companion, 14));
                 ToggleControls.ToggleRow(dark, c, 0);
                 composer.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ListRenderer implements z6.c_2 {
                 IconSketches.drawFooter(titleBottom, lineColor, color, drawScope);
                 break;
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
-import m6.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,11 +23,11 @@ public final class ListSelectAction implements z6.c_2 {
             case 0:
                 EditorViewModel editorViewModel = (EditorViewModel) value;
                 editorViewModel.setListSelection(this.itemId, this.selectedIds);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 EditorViewModel editorViewModel2 = (EditorViewModel) value;
                 editorViewModel2.setListSelection(this.itemId, this.selectedIds);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditorViewModel editorViewModel3 = (EditorViewModel) value;
                 // n6.m_2.R0 may return null, for example on an empty list; that case maps to -1,
@@ -59,7 +58,7 @@ public final class ListSelectAction implements z6.c_2 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,6 @@ import collections.CollectionUtil;
 import collections.EmptySet;
 import collections.ListUtils;
 import com.evrovo.app.DrawingImportDraft;
-import core.Unit;
 import geometry.LayerInfo;
 import java.util.ArrayList;
 
@@ -46,6 +45,6 @@ public final class ListUpdateCallback implements NullaryFunction {
                 this.onUpdate.invoke(DrawingImportDraft.copy(this.state, null, 0, 0.0d, EmptySet.INSTANCE, false, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524255));
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

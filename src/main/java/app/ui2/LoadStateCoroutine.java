@@ -6,7 +6,6 @@ import app.billing2.BillingStatus;
 import app.billing2.SubscriptionSession;
 import j7.CoroutineScope;
 import m0.MutableState;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -46,18 +45,18 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         int kind = this._esbuild;
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
         Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                // Runs the body straight away on a fresh copy; since the body never suspends, Unit
+                // Runs the body straight away on a fresh copy; since the body never suspends, kotlin.Unit
                 // is returned directly.
                 LoadStateCoroutine coroutine = (LoadStateCoroutine) create(scope, continuation);
-                Unit firstResult = unit;
+                kotlin.Unit firstResult = unit;
                 coroutine.invokeSuspend(firstResult);
                 return firstResult;
             default:
                 LoadStateCoroutine otherCoroutine = (LoadStateCoroutine) create(scope, continuation);
-                Unit otherResult = unit;
+                kotlin.Unit otherResult = unit;
                 otherCoroutine.invokeSuspend(otherResult);
                 return otherResult;
         }
@@ -69,7 +68,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         // Rethrows any failure carried in result before the body runs.
         c7.a_2.e0(result);
         int kind = this._esbuild;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState state = this.$userIsOwner$delegate;
         MutableState optionsState = this.$showOptions$delegate;
         MutableState currentState = this.$currentState;

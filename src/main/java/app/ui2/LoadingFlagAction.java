@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.collections.EmptyList;
-import app.core.Unit;
 import app.draft.DraftSession;
 import app.function.UnaryFunction;
 import androidx.compose.runtime.MutableState;
@@ -69,6 +68,6 @@ public final class LoadingFlagAction implements UnaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class LoftTangentTask implements z6.a_2 {
                     // read from indexState must be within the list, otherwise set() throws.
                     arrayList.set(((m0.f1_2) indexState).g(), label);
                     editorViewModel.updateLabels(this.number, arrayList, this.flag);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

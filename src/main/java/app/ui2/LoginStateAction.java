@@ -4,7 +4,6 @@ import app.render.SketchGlView;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -95,6 +94,6 @@ public final class LoginStateAction implements Function0 {
                 schedule.navigateBack(this.app, this.hasRegistered, this.onLogout, this.cadState, this.lastSentEmail, this.verifyTick, this.verifyError, this.verifyMsg, this.resendCooldown);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,12 +54,12 @@ public final class LongPressHintJob extends s6.i implements z6.e_2 {
         switch (kind) {
             case 0:
                 LongPressHintJob longPressHintJob = (LongPressHintJob) create(scope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 longPressHintJob.invokeSuspend(unit);
                 return unit;
             default:
                 LongPressHintJob longPressHintJob2 = (LongPressHintJob) create(scope, continuation);
-                m6.o_2 unit2 = m6.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 longPressHintJob2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -68,7 +68,7 @@ public final class LongPressHintJob extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.state;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean second = this.flagB;
         boolean first = this.flagA;
         Object targetObject = this.target;

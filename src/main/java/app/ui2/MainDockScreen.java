@@ -115,7 +115,7 @@ public abstract class MainDockScreen {
             z6.e_2 bindEffect = (z6.e_2) bindObject;
             // Keyed on a constant, so touch binding runs once per composition lifetime of this
             // view and view model.
-            m0.d_2.i(m6.o_2.a, composerImpl, bindEffect);
+            m0.d_2.i(kotlin.Unit.INSTANCE, composerImpl, bindEffect);
             Boolean invertZoom = ((WbState) workbench.getValue()).invertZoom;
             boolean axesChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object axesSync = composerImpl.O();

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import core.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
@@ -45,14 +44,14 @@ public final class MappedLambda implements BinaryFunction {
             // value passed on the recomposed call.
             int rowFlags = ComposerKt.updateChangedFlags(this.changed | 1);
             ChoiceChip.ChoiceChipRow(this.items, this.selectedIndex, this.enabled, this.modifier, this.onSelect, rowComposer, rowFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             Composer listComposer = (Composer)composerArg;
             // This flag handling matches the row case, so the two layouts recompose under the same
             // rules.
             int listFlags = ComposerKt.updateChangedFlags(this.changed | 1);
             ChoiceChip.ChoiceChipList(this.items, this.selectedIndex, this.enabled, this.modifier, this.onSelect, listComposer, listFlags);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -11,7 +11,6 @@ import brush.Brushes;
 import canvas.ClipTarget;
 import checks.Intrinsics;
 import collection.ListUtils;
-import core.Unit;
 import draw.DrawScope;
 import draw.StrokeStyle;
 import emoji.Helpers;
@@ -257,7 +256,7 @@ public final class MarkerDrawer implements UnaryFunction {
                     new StrokeStyle(size * 0.02F, 0.0F, 0, 0, null, 30),
                     104
             );
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             EditorViewModel viewModel = (EditorViewModel) this.primary;

@@ -37,6 +37,6 @@ public final class MarkerUpdater implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class MaskBitToggle implements z6.c_2 {
     public final Object e(Object checked) {
         int next = ((Boolean) checked).booleanValue() ? this.mask | this.bit : this.mask & ~this.bit;
         this.onSelect.e(Integer.valueOf(next));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

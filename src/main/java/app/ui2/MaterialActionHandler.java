@@ -6,7 +6,6 @@ import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import flow.MutableStateFlowImpl;
 import app.function.NullaryFunction;
-import lang.Unit;
 
 /**
  * Zero-argument callback whose action code selects one view-model operation. Most codes leave edit
@@ -67,7 +66,7 @@ public final class MaterialActionHandler implements NullaryFunction {
                 if (result != null) {
                     model.applyAnalysis(result, EditorViewModel.analysisKeyOf(result));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 viewModel.refresh();
                 break;
@@ -128,7 +127,7 @@ public final class MaterialActionHandler implements NullaryFunction {
                             null, null, false, -1, -1, -1, -1, -1, -1, -129));
                     model2.commitEdit();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 viewModel.setPanel(3);
                 break;
@@ -148,6 +147,6 @@ public final class MaterialActionHandler implements NullaryFunction {
                 viewModel.setViewMode(5);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -176,6 +176,6 @@ public final class MaterialEditorContent implements z6.e_2 {
             }
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import graphics.Colors;
 import helpers.CompositeKeyHashes;
-import lang.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
@@ -213,6 +212,6 @@ public final class MaterialEditorContent2 implements BinaryFunction {
         } else {
             ((ComposerImpl) it).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

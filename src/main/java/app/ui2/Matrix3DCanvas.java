@@ -42,7 +42,7 @@ public final class Matrix3DCanvas implements z6.f_2 {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ((m0.f1_2) this.canvasState).g();
@@ -76,6 +76,6 @@ public final class Matrix3DCanvas implements z6.f_2 {
                 c7.a_2.a(6, composerImpl2, fillElement, (z6.c_2) O);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

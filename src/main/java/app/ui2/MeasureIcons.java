@@ -64,10 +64,10 @@ public final class MeasureIcons {
                         h1.d_2.B0(s, c, e1.c_2.pack(w * 0.15f, y), e1.c_2.pack(w * 0.85f, y), stroke, 1, null, 0);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             c7.a_2.a(0, (m0.m_2) composer, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 18f), onDraw);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new composelambdas.LambdaContent(block, true, name.hashCode());
     }

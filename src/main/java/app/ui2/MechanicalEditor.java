@@ -363,7 +363,7 @@ public abstract class MechanicalEditor {
                 disposeAction = new ScreenActionLambda2(vm, 16);
                 composer.j0(disposeAction);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposeAction, composer);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposeAction, composer);
             int kindIndex = gearKindSwitch(kind);
             List types = gearTypes;
             // Builds one icon per list index, so the icons always match the type list in length
@@ -1328,7 +1328,7 @@ public abstract class MechanicalEditor {
                 disposeAction = new ScreenActionLambda2(vm, 20);
                 composer.j0(disposeAction);
             }
-            m0.d_2.e(m6.o_2.a, (z6.c_2) disposeAction, composer);
+            m0.d_2.e(kotlin.Unit.INSTANCE, (z6.c_2) disposeAction, composer);
             int kindIndex = getSpringKind(kind);
             List types = springTypes;
             f7.b_2 typeRange = d5.a_2.G((Collection) types);

@@ -30,39 +30,39 @@ public final class MenuAction implements app.function.NullaryFunction {
             // with the kind.
             default: {
                 this.editor.selectPreset(5);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 this.editor.selectPreset(4);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 this.editor.selectPreset(3);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 this.editor.selectPreset(2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 this.editor.setEntityType(EntityType.DIMENSION);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 this.editor.setEntityType(EntityType.POINT);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 this.editor.setEntityType(EntityType.ELLIPSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 this.editor.setEntityType(EntityType.POLYGON);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 this.editor.setEntityType(EntityType.SPLINE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // Starts a sketch only when none is open and no sketch plane is being picked;
@@ -79,96 +79,96 @@ public final class MenuAction implements app.function.NullaryFunction {
                     editorViewModel.beginSketch();
                     break;
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 this.editor.selectOption(1);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 this.editor.selectOption(0);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 this.editor.setEditMode(EditMode.NONE, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 this.editor.stepForward();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 this.editor.stepBack();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 10 to 14 and 18 to 19 call selectOption with 0 or 1; pairs of kinds map to the
             // same option.
             case 14: {
                 this.editor.selectOption(1);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 this.editor.selectOption(0);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 this.editor.selectOption(1);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 this.editor.selectOption(0);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 this.editor.selectOption(0);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 this.editor.cancelAction();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 this.editor.commitAction();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // The number passed to MappingFunction decides which state change updateState
                 // applies.
                 MappingFunction mappingFunction = new MappingFunction(9);
                 this.editor.updateState(mappingFunction);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 this.editor.setEditMode(EditMode.NONE, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.editor.setEditMode(EditMode.NONE, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 1 to 4 open and close panels 6 and 7, and each open has a matching close on
             // the next kind.
             case 4: {
                 this.editor.closePanel(7);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.editor.openPanel(7);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.editor.closePanel(6);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.editor.openPanel(6);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Falls out of the switch to the shared return of the unit value.
             case 0: {
                 this.editor.setEditMode(EditMode.NONE, false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,113 +28,113 @@ public final class MenuActionHandler implements app.function.NullaryFunction {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The More command panel's header close (Editor3dPanelsKt2.EditorPanel, its one caller) closes the tool.
                 this.host.setEditMode(EditMode.NONE, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.host.setSketchMode(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // More -> Optimize body's OK (bodyTargetPanel, its one caller); it called redo.
                 this.host.optimizeBody();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.host.deleteSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 this.host.zoomIn();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Modes 8 and 11 both call toggleSnap; removing one still leaves the other.
                 this.host.toggleSnap();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 EditorViewModel host = this.host;
                 host.mirror();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 EditorViewModel host = this.host;
                 host.extrude();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 EditorViewModel host = this.host;
                 host.toggleSnap();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 EditorViewModel host = this.host;
                 host.finishSketch();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 EditorViewModel host = this.host;
                 host.openFile();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 EditorViewModel host = this.host;
                 host.saveFile();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 EditorViewModel host = this.host;
                 host.exportModel();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 EditorViewModel host = this.host;
                 host.importModel();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 EditorViewModel host = this.host;
                 host.openSettings();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 EditorViewModel host = this.host;
                 host.showHelp();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 EditorViewModel host = this.host;
                 host.showMeasure();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 EditorViewModel host = this.host;
@@ -142,7 +142,7 @@ public final class MenuActionHandler implements app.function.NullaryFunction {
                 // with the same false argument.
                 EditMode editMode = EditMode.DRAFT;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 // closeMenu runs before openPanel, and in mode 24 before resetLayout, so the menu
@@ -151,42 +151,42 @@ public final class MenuActionHandler implements app.function.NullaryFunction {
                 host.closeMenu();
                 EditorViewModel host2 = this.host;
                 host2.openPanel();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 EditorViewModel host = this.host;
                 host.closeMenu();
                 EditorViewModel host2 = this.host;
                 host2.resetLayout();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 EditorViewModel host = this.host;
                 host.showTutorial();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 EditorViewModel host = this.host;
                 EditMode editMode = EditMode.NONE;
                 host.setEditMode(editMode, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EditorViewModel host = this.host;
                 host.showAbout();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,6 +35,6 @@ public final class MenuCommand implements app.function.NullaryFunction {
                 this.viewModel.login();
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class MenuContent implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (0 + this.kind) % 6);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A placeholder icon composable's body: a canvas of the size (dp) painting one plain shape in the colour. */

@@ -5,7 +5,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.domain.BoxSelectKt;
 import com.evrovo.domain.MeshData;
 import com.evrovo.domain.ScreenBox;
-import m6.Unit;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -47,7 +46,7 @@ public final class MeshSelectionCheck implements z6.a_2 {
                 // Values are read when the callback runs, not when it is created, so the latest
                 // state is always used.
                 editorViewModel.updateViewState(floatState.g(), i, i2, ((Number) longState.getValue()).longValue(), (Boolean) flagState.getValue());
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // True when any body's mesh lies inside the screen box

@@ -77,6 +77,6 @@ public final class MineDetailContent implements z6.f_2 {
             UiComponents.showCaption(0, d5.a_2.s0(R.string.mine_compare_title, it), it, showBadge);
             AccountScreens.AboutFooter(showBadge, it, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class MineDetailLazyContent implements z6.c_2 {
         y.i versioningScope = $this$MineDetailLazyPage;
         final int versioningKind = 19;
         versioningScope.N("versioning", "versioning", new u0.b_2(new MinePageLambda(versioningKind, this.compact), true, -763076156));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import runtime.Composers;
 import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.State;
-import core.Unit;
 import async.Dispatcher;
 import material.Texts;
 import ui.gizmo.GizmoColors;
@@ -587,6 +586,6 @@ public final class MineDetailLoginContent implements TernaryFunction {
                 impl.end(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

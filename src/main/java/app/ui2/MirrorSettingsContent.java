@@ -58,7 +58,7 @@ public final class MirrorSettingsContent implements z6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.t0_2 empty = m0.l_2.a;
         switch (this.variant) {
             case 0: {

@@ -9,7 +9,6 @@ import com.evrovo.app.RasterImageDraft;
 import e1.Offset;
 import m0.MutableState;
 import m1.HapticFeedback;
-import m6.Unit;
 import q1.PointerInputChange;
 import r2.Density;
 
@@ -131,7 +130,7 @@ public final class ModalDragHandler implements BinaryFunction {
                   }
                }
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Point3Matrix[] targets = (Point3Matrix[])this.targets;
@@ -258,7 +257,7 @@ public final class ModalDragHandler implements BinaryFunction {
                   }
                }
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

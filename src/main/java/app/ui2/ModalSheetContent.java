@@ -203,6 +203,6 @@ public final class ModalSheetContent implements z6.f_2 {
             composerImpl.r(false);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ModeDispatchLambda implements z6.e_2 {
                 RenderSettingsPanel.lightSettings(flag, owner, callback, composer, lightKey);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -37,6 +37,6 @@ public final class ModeSelectAction implements z6.e_2 {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import core.Pair;
-import core.Unit;
 import graphics.Color2;
 import graphics.PathFactory2;
 import internal.Intrinsics;
@@ -94,7 +93,7 @@ public final class ModeSelector implements BinaryFunction {
     @Override // app.function.BinaryFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selection = this.selection;
         Object second = this.second;
         Object first = this.first;

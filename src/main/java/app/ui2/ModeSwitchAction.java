@@ -31,6 +31,6 @@ public final class ModeSwitchAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class ModeSwitchHandler implements app.function.UnaryFunction {
                         ((m0.e1_2) this.rotation$delegate).h(43.0F);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int gType = (Integer) p1;
@@ -96,7 +96,7 @@ public final class ModeSwitchHandler implements app.function.UnaryFunction {
                         ((m0.e1_2) this.rotation$delegate).h(43.0F);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In this variant the first captured value is the coroutine scope, not a mode state
@@ -108,7 +108,7 @@ public final class ModeSwitchHandler implements app.function.UnaryFunction {
                 app.ui.ConstantProvider onDone = new app.ui.ConstantProvider(0);
                 SignInCodeTask task = new SignInCodeTask(code, null);
                 AccountScreens.submitCode(scope, this.speed$delegate, this.height$delegate, this.width$delegate, this.verticalAlign$delegate, this.rotation$delegate, this.letterSpacing$delegate, this.clip$delegate, onDone, task);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

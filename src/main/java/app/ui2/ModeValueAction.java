@@ -27,7 +27,7 @@ public final class ModeValueAction implements z6.a_2 {
         switch (mode) {
             default:
                 ((m0.b1_2) state).setValue(AccountScreens.formatNumber(value));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 // Yields a state that is true when indexOfNearest returns the array length for
                 // value.

@@ -28,6 +28,6 @@ public final class ModelLambda implements z6.a_2 {
             viewModel.updateRasterImageDraft(RasterImageDraft.copy(draft, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false, false,
                     false, 3, 0.25, 0.5, 0.75, 0.5, 0, 0.0F, 397311));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ModelPreviewInvoker implements z6.e_2 {
         // The arguments are forwarded exactly as captured, so the redrawn section gets the same
         // inputs as the first call.
         UiComponents.drawSection(topic, color, width, height, enabled, composer, updatedChanged, changedBits);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

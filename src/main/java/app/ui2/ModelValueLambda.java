@@ -28,6 +28,6 @@ public final class ModelValueLambda implements z6.c_2 {
             viewModel.updateRasterImageDraft(RasterImageDraft.copy(draft, null, draft.widthMm * scale, draft.heightMm * scale,
                     0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524275));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function2;
 
@@ -29,6 +28,6 @@ public final class ModifierInvokeLambda implements Function2 {
         // Setting bit 1 forces the re-invoked call to recompose instead of skipping.
         int changed = m0.d_2.e0(flags | 1);
         UiComponents.showModeIcon(owner, timestamp, state, composer, changed);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.render.SketchGlView;
 import com.evrovo.app.MeasureUi;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -50,12 +49,12 @@ public final class ModifierLambda implements Function2, kotlin.jvm.functions.Fun
                 // The constant 3073 is passed through e0 as the flags for SketchLabelsLayer.
                 int flags = m0.d_2.e0(3073);
                 SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = m0.d_2.e0(3073);
                 SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer2, flags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

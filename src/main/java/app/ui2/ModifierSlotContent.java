@@ -35,6 +35,6 @@ public final class ModifierSlotContent implements z6.e_2 {
                 break;
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

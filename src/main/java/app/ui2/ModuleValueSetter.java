@@ -64,9 +64,9 @@ public final class ModuleValueSetter implements z6.c_2 {
                     float angle = (float) standard.getPRESSURE_ANGLES()[index];
                     valueState.h(angle);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class MoveDragBlock implements z6.e_2 {
         long amount = ((e1.c_2) amountArg).a;
         int axis = this.axis;
         if (!this.glView.getViewProjection(this.viewProjection)) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MoveGizmoState gizmo = (MoveGizmoState) this.gizmoState.getValue();
         float[] point = {gizmo.ox + gizmo.vx, gizmo.oy + gizmo.vy, gizmo.oz + gizmo.vz};
@@ -72,13 +72,13 @@ public final class MoveDragBlock implements z6.e_2 {
         e1.c_2 to = ScreenProjection.project(this.viewProjection, this.width, this.height, point[0] + dir[0],
                 point[1] + dir[1], point[2] + dir[2]);
         if (from == null || to == null) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long unit = e1.c_2.i(to.a, from.a);
         float unitSq = e1.c_2.f(unit) * e1.c_2.f(unit) + e1.c_2.g(unit) * e1.c_2.g(unit);
         // An arrow seen nearly end-on (under 0.5 px per unit) would turn a small drag into a huge move.
         if (unitSq < 0.25F) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float along = (e1.c_2.f(amount) * e1.c_2.f(unit) + e1.c_2.g(amount) * e1.c_2.g(unit)) / unitSq;
         float value = this.values[axis] += along;
@@ -90,7 +90,7 @@ public final class MoveDragBlock implements z6.e_2 {
             this.haptics.a(9);
             this.viewModel.onAxisRotated(shown, axis);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -52,6 +52,6 @@ public final class MoveItemAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class MultiCallback implements app.function.UnaryFunction {
                 if (pointerState != null) {
                     pointerState.c = value;
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -108,7 +108,7 @@ public final class MultiStepAction implements z6.c_2 {
                                         (DimValueFormat) this.sink, (EditorViewModel) this.scale, exporting, (m0.b1_2) this.output, null), 3);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -122,7 +122,7 @@ public final class MultiStepAction implements z6.c_2 {
         ((m0.b1_2) this.output).setValue("0°");
         ((RotationLock) this.callback).lockRotation(3);
         ((m1.a_2) this.sink).a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invoke1(e1.c_2 ok) {
@@ -146,7 +146,7 @@ public final class MultiStepAction implements z6.c_2 {
         fArr[0] = fP0; }
         ((RotationLock) this.callback).lockRotation(1);
         ((m1.a_2) this.sink).a(9);
-        return m6.o_2.a; }
+        return kotlin.Unit.INSTANCE; }
     }
 
     private Object invoke2(e1.c_2 ok) {
@@ -178,6 +178,6 @@ public final class MultiStepAction implements z6.c_2 {
         fArr[1] = fA02; }
         ((RotationLock) this.callback).lockRotation(2);
         ((m1.a_2) this.sink).a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class NavigateUpAction implements app.function.NullaryFunction {
                             break;
                     }
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Mode 1: leaving the screen backs out through the callback and is silently
@@ -116,7 +116,7 @@ public final class NavigateUpAction implements app.function.NullaryFunction {
                 } else {
                     this.screenState.setValue(NavTarget.D3);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Other modes: like mode 1, but with D3 as the exit screen and Home as the parent.
@@ -128,7 +128,7 @@ public final class NavigateUpAction implements app.function.NullaryFunction {
                 } else {
                     this.screenState.setValue(NavTarget.Home);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

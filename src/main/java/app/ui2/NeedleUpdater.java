@@ -123,6 +123,6 @@ public final class NeedleUpdater implements app.function.Function2 {
                 }
             }
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

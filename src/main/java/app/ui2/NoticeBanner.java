@@ -110,6 +110,6 @@ public final class NoticeBanner implements app.function.BinaryFunction {
                 }
                 break;
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

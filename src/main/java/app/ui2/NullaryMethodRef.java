@@ -12,6 +12,6 @@ public final class NullaryMethodRef extends a7.i implements z6.a_2 {
     @Override
     public Object a() {
         SetterReference.call(receiver, name);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class NumberTextFormatter implements z6.f_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class NumpadHandler implements z6.c_2 {
         String current = Widgets.formatNumber((float) (dx ? state.dx : state.dy), this.locale, 4);
         this.onNumpad.e(new NumpadRequest(dx ? "sketchMoveDx" : "sketchMoveDy", "mm", current, -10000.0F, 10000.0F,
                 e1.c_2.f(at), e1.c_2.g(at), new ScreenActionLambda2(this.vm, dx ? 28 : 24), 128));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class NumpadUi {
             } catch (NumberFormatException notANumber) {
                 // an empty or lone sign/point entry: nothing is sent
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String[] keys = {"7", "8", "9", "4", "5", "6", "1", "2", "3", "\u00b1", "0", ".", "\u232b"};
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
@@ -66,7 +66,7 @@ public final class NumpadUi {
                                 text = text + key;
                             }
                             typed.setValue(text);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         });
                     }
                 });
@@ -87,7 +87,7 @@ public final class NumpadUi {
         if (state.getValue() != null) {
             NumpadDialog(state.getValue(), dark, (z6.a_2) () -> {
                 state.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, false, new NumpadOptions((String) wb.numpadStyle, wb.keyboardKeepNumpad), c, 0, 0);
         }
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.UnaryFunction;
 import app.math.MathUtils;
 import app.result.ResultUtil;
@@ -52,7 +51,7 @@ public final class OffsetCalculator4 implements UnaryFunction {
                 } else {
                     PanelComposables.setSliderFloat(this.startState, floatValue);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y.t_2 listState = (y.t_2) this.endState;
@@ -77,7 +76,7 @@ public final class OffsetCalculator4 implements UnaryFunction {
                 float finalValue = baseValue + floatValue;
                 ((FloatState) this.startState).setValue(finalValue);
                 ((IntState) animationState).setValue(this.width);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AnimationState animationState = (AnimationState) this.progressState;

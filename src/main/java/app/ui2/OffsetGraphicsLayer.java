@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import functions.Function1;
 import f1.GraphicsLayerScope;
 import jvminternal.Intrinsics;
@@ -40,6 +39,6 @@ public final class OffsetGraphicsLayer implements Function1 {
             translation = 0.0F;
         }
         ((f1.q0_2) scope).setTranslationX(translation);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

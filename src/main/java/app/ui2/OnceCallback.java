@@ -40,6 +40,6 @@ public final class OnceCallback implements app.function.NullaryFunction {
             // caller.
             view.post(new StylusScaleUpdater(this.startX, this.startY, this.endX, this.endY, this.scale, this.activity, view, launched, this.stateHolder));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 
 /**
@@ -163,7 +162,7 @@ public final class OpacitySheetContent implements z6.f_2 {
             // Closes the outer column opened at the top of the sheet.
             composerImpl.r(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpacitySheetContent(float opacity, long textColor, z6.c_2 onOpacityChange, boolean isDark, z6.a_2 onDone, String title, String subtitle) {

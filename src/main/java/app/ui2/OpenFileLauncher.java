@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -35,6 +34,6 @@ public final class OpenFileLauncher implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

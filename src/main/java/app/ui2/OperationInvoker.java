@@ -28,6 +28,6 @@ public final class OperationInvoker implements z6.e_2 {
     public final Object invoke(Object composer, Object changed) {
         ItemBuilder.projectPickSection(m0.d_2.e0(this.changedFlags | 1), this.state, this.viewModel, (UiComposer) composer, this.onPreview,
                 this.enabled, this.planeMode);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

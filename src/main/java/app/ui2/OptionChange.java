@@ -37,6 +37,6 @@ public final class OptionChange implements app.function.UnaryFunction {
                 break;
         }
         this.onChange.e(changed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class OptionClickAction implements z6.a_2 {
     @Override
     public final Object a() {
         this.onSelect.e(this.kind == 15 ? Boolean.TRUE : Boolean.FALSE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

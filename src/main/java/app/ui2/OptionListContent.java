@@ -12,7 +12,6 @@ import k2.n_2;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -164,6 +163,6 @@ public final class OptionListContent implements Function2 {
             composerImpl.r(false);
             composerImpl.r(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -32,6 +31,6 @@ public final class OptionPanelLambda implements Function2 {
         // the call that registered this lambda.
         ChoiceChip.chip(label, enabled, selected, checked, composer, i4);
 
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.kotlin.Intrinsics;
-import app.kotlin.tuple.Unit;
 import app.emoji.CollectionsKt;
 import app.text.Strings;
 import app.math.MathUtils;
@@ -91,7 +90,7 @@ public final class OptionPicker implements BinaryFunction {
                         DraftPanels.optionChip(0, this.color, letter, composerImpl1, onClick, isCurrent);
                     }
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context2 = (Context) this.owner;
@@ -140,7 +139,7 @@ public final class OptionPicker implements BinaryFunction {
                     TextKt.b(label, null, this.color, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     composer3.r(true);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -142,6 +142,6 @@ public final class OptionSelector implements app.function.NullaryFunction {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

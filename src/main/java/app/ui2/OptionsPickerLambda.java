@@ -29,6 +29,6 @@ public final class OptionsPickerLambda implements z6.e_2 {
         // Always passes a flag word built from 1, independent of the incoming Integer.
         int changedFlags = m0.d_2.e0(1);
         ComposeColorUi.ListPicker(this.size, this.options, this.selectedIndex, this.onSelect, composer, changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -424,7 +424,7 @@ public final class OrbitMatcher {
                 h1.d_2.y(scope, GizmoColors.ACCENT, scope.E(3.0f),
                         e1.c_2.pack(width - scope.E(8.0f), scope.E(8.0f)), null, 16);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         private static float dot(Vec3 v, float x, float y, float z) {

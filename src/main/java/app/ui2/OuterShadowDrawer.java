@@ -31,6 +31,6 @@ public final class OuterShadowDrawer implements z6.c_2 {
                     center);
         }
         scope.a();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

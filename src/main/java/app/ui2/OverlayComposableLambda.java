@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Restart lambda that re-invokes colorFillBox with the same arguments when its scope recomposes.
@@ -29,6 +28,6 @@ public final class OverlayComposableLambda implements app.function.Function2 {
         // skip.
         int iE0 = m0.d_2.e0(this.$unchangedMask | 1);
         AccountScreens.colorFillBox(this.color, this.secondaryColor, this.$filled, this.$dashed, composer, iE0);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

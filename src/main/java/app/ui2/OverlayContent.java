@@ -40,13 +40,13 @@ public final class OverlayContent implements z6.e_2 {
                 ((Number) changedArg).getClass();
                 int changed = m0.d_2.e0(807075847);
                 OverlayPanelKt.OverlayPanel(this.item, this.enabled, this.value, this.color, this.onChange, this.onCommit, this.onSelect, this.onToggle, this.onClose, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 ((Number) changedArg).getClass();
                 int changed2 = m0.d_2.e0(807075847);
                 OverlayPanelKt.OverlayPanel(this.item, this.enabled, this.value, this.color, this.onChange, this.onCommit, this.onSelect, this.onToggle, this.onClose, composer2, changed2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

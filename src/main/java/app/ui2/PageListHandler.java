@@ -4,7 +4,6 @@ import app.function.UnaryFunction;
 import collections.ListUtils;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import feature.geometry.FacePick;
 import flow.StateFlow;
 import java.util.ArrayList;
@@ -83,6 +82,6 @@ public final class PageListHandler implements UnaryFunction {
                 this.viewModel.selectPage(currentPage3);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
 import m0.z0_2;
-import m6.Unit;
 import m6.g_2;
 import q6.Continuation;
 import r6.CoroutineSingletons;
@@ -50,7 +49,7 @@ public final class PageLoader extends SuspendLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -79,6 +78,6 @@ public final class PageLoader extends SuspendLambda implements e_2 {
             int size = ((f1_2) sizeSource).g();
             this.view.addPrimitive(kind, width, height, depth, size);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,21 +92,21 @@ public final class PagePanels {
                 row(cc, UiComponents.string(cc, R.string.account_signed_out, ""), null, onAccount, dark, false);
                 row(cc, UiComponents.string(cc, pro ? R.string.mine_pro_title : R.string.mine_free_title, ""), null,
                         onEdition, dark, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c), null, dark);
             UiComponents.GroupCard(384, c, u0.g_2.b(-1860112896, new AboutSectionContent(dark, null, onEdition, updateAvailable,
                     onAbout, null, share, null, onAsk, null, openLink), c), null, dark);
             UiComponents.GroupCard(384, c, u0.g_2.b(-1860107776, (z6.f_2) (scope, composer, flags) -> {
                 m0.q_2 cc = (m0.q_2) composer;
                 row(cc, UiComponents.string(cc, R.string.feedback_title, ""), null, onFeedback, dark, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c), null, dark);
         });
         m0.q1_2 restart = c.v();
         if (restart != null) {
             restart.d = (composer, flags) -> {
                 mineHome(dark, updateAvailable, onAccount, onEdition, onAbout, openLink, onAsk, onFeedback, (m0.q_2) composer, changed | 1);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -213,7 +213,7 @@ public final class PagePanels {
             if (page.getValue() != app.ui2.MineDetailPage.Home) {
                 page.setValue(app.ui2.MineDetailPage.Home);
                 error.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             return onBack.a();
         };

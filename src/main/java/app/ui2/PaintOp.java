@@ -4,7 +4,6 @@ import com.evrovo.app.EditAction;
 import f1.Color2;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.TernaryFunction;
 
 /**
@@ -85,7 +84,7 @@ public final class PaintOp implements TernaryFunction {
                     // colorStripeLeft along with the 0.0f argument.
                     ComposeHelpers.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long value = ((Color2) colorArg).value;
@@ -100,7 +99,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.coloredBoxWideSecond(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long value = ((Color2) colorArg).value;
@@ -118,7 +117,7 @@ public final class PaintOp implements TernaryFunction {
                     // can be marked fixed ahead of time.
                     ComposeHelpers.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long value = ((Color2) colorArg).value;
@@ -133,7 +132,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorBadgeSmall(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 long value = ((Color2) colorArg).value;
@@ -151,7 +150,7 @@ public final class PaintOp implements TernaryFunction {
                     // describe the other parameters, such as the constant key string.
                     ComposeHelpers.renderIconForKey("color", value, 15, $composer, 390 | (($changed << 3) & 112));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long value = ((Color2) colorArg).value;
@@ -166,7 +165,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 long value = ((Color2) colorArg).value;
@@ -181,7 +180,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long value = ((Color2) colorArg).value;
@@ -200,7 +199,7 @@ public final class PaintOp implements TernaryFunction {
                     // argument.
                     ComposeHelpers.drawCommandBlock(EditAction.RESIZE_HOLE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 long value = ((Color2) colorArg).value;
@@ -215,7 +214,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawTint(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 long value = ((Color2) colorArg).value;
@@ -230,7 +229,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 long value = ((Color2) colorArg).value;
@@ -245,7 +244,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 long value = ((Color2) colorArg).value;
@@ -262,7 +261,7 @@ public final class PaintOp implements TernaryFunction {
                     // for the constant 17 in the next slot.
                     ComposeHelpers.addTightSpacer(17, ($changed & 14) | 48, 0, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long value = ((Color2) colorArg).value;
@@ -277,7 +276,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.halo(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 long value = ((Color2) colorArg).value;
@@ -292,7 +291,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 long value = ((Color2) colorArg).value;
@@ -309,7 +308,7 @@ public final class PaintOp implements TernaryFunction {
                     // parameter 0 is why $changed & 14 can be passed through without a shift.
                     ComposeHelpers.colorSwatch(value, 0.0f, $composer, $changed & 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 long value = ((Color2) colorArg).value;
@@ -324,7 +323,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.frame(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 long value = ((Color2) colorArg).value;
@@ -339,7 +338,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorMarker(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long value = ((Color2) colorArg).value;
@@ -356,7 +355,7 @@ public final class PaintOp implements TernaryFunction {
                     // go through unshifted.
                     ComposeHelpers.colorBadge(value, 0.0f, $composer, $changed & 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 long value = ((Color2) colorArg).value;
@@ -371,7 +370,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 long value = ((Color2) colorArg).value;
@@ -386,7 +385,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderHeaderIcon(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 long value = ((Color2) colorArg).value;
@@ -401,7 +400,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.renderIconForKey("hide", value, 15, $composer, 390 | (($changed << 3) & 112));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 long value = ((Color2) colorArg).value;
@@ -416,7 +415,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.placeholderBoxG(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 long value = ((Color2) colorArg).value;
@@ -431,7 +430,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 long value = ((Color2) colorArg).value;
@@ -448,7 +447,7 @@ public final class PaintOp implements TernaryFunction {
                     // change bits shift into slot 1 in the same way.
                     ComposeHelpers.drawCommandBlock(EditAction.REPLACE_FACE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 long value = ((Color2) colorArg).value;
@@ -463,7 +462,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 long value = ((Color2) colorArg).value;
@@ -478,7 +477,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 long value = ((Color2) colorArg).value;
@@ -493,7 +492,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 long value = ((Color2) colorArg).value;
@@ -508,7 +507,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.addColumnSpacer(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long value = ((Color2) colorArg).value;
@@ -523,7 +522,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.addRowSpacer(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles opcode 29 and every opcode with no case of its own, all drawing through
             // drawColorBlockDefault just as case 5 does.
@@ -540,7 +539,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     ComposeHelpers.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

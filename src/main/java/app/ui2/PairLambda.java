@@ -26,12 +26,12 @@ public final class PairLambda implements z6.e_2 {
                 // Changed flags are rebuilt from the constant 7 instead of the caller's value.
                 int changedFlags = m0.d_2.e0(7);
                 DraftPanels.dimensionPanel(theme, enabled, owner, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = m0.d_2.e0(7);
                 DraftPanels.dimensionPanel(theme, enabled, owner, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import app.export.SkRailSet;
 import app.ui.WatermarkAction;
-import m6.Unit;
 
 // kind 0/1 update a cell of the active side, kind 2/3 record the laid-out bounds of a cell
 public final class PairMapper implements z6.c_2 {
@@ -30,7 +29,7 @@ public final class PairMapper implements z6.c_2 {
                 SkRailSet value = this.owner.getActiveSide();
                 WatermarkAction skRailSet2 = new WatermarkAction(it, 4);
                 this.owner.applyEdit(RailSetEdits.updateGroup(value, this.first, this.second, skRailSet2));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) p1;
                 SkRailSet value2 = this.owner.getActiveSide();
@@ -38,7 +37,7 @@ public final class PairMapper implements z6.c_2 {
                 // text.
                 SketchActions intTransform = new SketchActions(intValue, 2);
                 this.owner.applyEdit(RailSetEdits.updateGroup(value2, this.first, this.second, intTransform));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u1.p_2 coordinates = (u1.p_2) p1;
                 Intrinsics.e(coordinates, "it");
@@ -46,13 +45,13 @@ public final class PairMapper implements z6.c_2 {
                 // overwrite each other's bounds for the same (first, second) pair.
                 BodyColor unit2 = new BodyColor(this.first, this.second);
                 this.owner.cache.put(unit2, u1.v0_2.e(coordinates));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 u1.p_2 coordinates2 = (u1.p_2) p1;
                 Intrinsics.e(coordinates2, "it");
                 ChipKey unit = new ChipKey(this.first, this.second);
                 this.owner.cache.put(unit, u1.v0_2.e(coordinates2));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

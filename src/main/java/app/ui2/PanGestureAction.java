@@ -59,7 +59,7 @@ public final class PanGestureAction implements z6.c_2 {
                 this.flagState.setValue(Boolean.TRUE);
                 source.lockRotation(0);
                 feedback.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import e1.Offset;
-import m6.Unit;
 
 /**
  * Drag handler that applies a pointer offset to captured panel state. The offset is divided by the
@@ -44,7 +43,7 @@ public final class PanLimitFunction implements z6.e_2 {
                 float startY = sheetFlag.g() + (Offset.f(offset) / this.scale.b());
                 float maxX = this.maxWidth - 96.0f;
                 sheetFlag.h(a.a_2.v(startY, 0.0f, maxX < 0.0f ? 0.0f : maxX));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 EditorToggleState editor2 = this.editor;
                 m0.e1_2 distFlag2 = editor2.distanceFlag;
@@ -63,7 +62,7 @@ public final class PanLimitFunction implements z6.e_2 {
                 // The lower bound can go negative. When the width is 200, the window may move to
                 // −128, which is −(200 − 72), so part of it can slide off the left edge.
                 sheetFlag2.h(a.a_2.v(dragX2, -(editor2.extrudeValue.g() - 72.0f), maxX2 < 0.0f ? 0.0f : maxX2));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditorToggleState editor3 = this.editor;
                 m0.e1_2 heightFlag3 = editor3.distanceValue;
@@ -80,7 +79,7 @@ public final class PanLimitFunction implements z6.e_2 {
                 float startX = nameFlag3.g() + (Offset.f(offset3) / this.scale.b());
                 float maxX3 = this.maxWidth;
                 nameFlag3.h(a.a_2.v(startX, 186.0f, maxX3 < 186.0f ? 186.0f : maxX3));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

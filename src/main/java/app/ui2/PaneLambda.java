@@ -112,7 +112,7 @@ public final class PaneLambda implements z6.e_2 {
                         Toolbars.EditorToolbar(editor, this.enabled, wide, collapseLayers, paneModifier, composerImpl,
                                 3072);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

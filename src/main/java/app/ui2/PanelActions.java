@@ -27,6 +27,6 @@ public final class PanelActions implements z6.a_2 {
                 this.vm.clearTool();
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

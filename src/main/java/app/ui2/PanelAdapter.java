@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -84,7 +83,7 @@ public final class PanelAdapter implements Function2 {
                 ButtonComposables.labeledButton(m0.d_2.e0(this.titleRes | 1), this.changedBits, this.label, (String) this.target, (Composer) composerArg, this.onUiEvent, this.enabled, this.hidden, this.point);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final boolean point;

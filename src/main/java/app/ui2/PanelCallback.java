@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import com.evrovo.app.EditorViewModel;
 import m0.DisposableEffectScope;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -28,14 +27,14 @@ public final class PanelCallback implements Function1, z6.c_2 {
             case 1:
                 // Modes 1 and 2 behave the same, both forwarding the raw value to selectOption.
                 this.owner.selectOption(((Integer) value).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.owner.selectOption(((Integer) value).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Only exactly 1 counts as checked; 0, 2 or any other number clears it.
                 this.owner.setChecked(((Integer) value).intValue() == 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Effect-scope modes do no work now and only return a disposer bound to the owner;
                 // the number passed to it picks which cleanup that disposer runs.
@@ -58,7 +57,7 @@ public final class PanelCallback implements Function1, z6.c_2 {
                 // The incoming value is shifted down by one before use, so an incoming 1 selects
                 // index 0 and an incoming 0 passes -1.
                 this.owner.setDraftAxis(((Integer) value).intValue() - 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 DisposableEffectScope scope5 = (DisposableEffectScope) value;
                 Intrinsics.checkNotNullParameter(scope5, "$this$DisposableEffect");
@@ -104,10 +103,10 @@ public final class PanelCallback implements Function1, z6.c_2 {
                 return new MenuAction3(this.owner, 18);
             case 3:
                 this.owner.selectValue(((Integer) value).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 this.owner.setMoveMethod(((Integer) value).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 DisposableEffectScope scope14 = (DisposableEffectScope) value;
                 Intrinsics.checkNotNullParameter(scope14, "$this$DisposableEffect");

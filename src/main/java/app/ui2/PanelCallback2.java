@@ -45,19 +45,19 @@ public final class PanelCallback2 implements z6.e_2 {
                 int intValue = ((Number) obj2).intValue();
                 int changedFlags = m0.d_2.e0(24585);
                 AccountScreens.Editor3dPanel(this.item, this.items, this.expanded, this.scope, this.itemState, this.host, this.onSelect, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.m_2 composer2 = (m0.m_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 int changedFlags2 = m0.d_2.e0(24585);
                 AccountScreens.Editor3dPanel(this.item, this.items, this.expanded, this.scope, this.itemState, this.host, this.onSelect, composer2, changedFlags2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.m_2 composer3 = (m0.m_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 int changedFlags3 = m0.d_2.e0(24585);
                 AccountScreens.Editor3dPanel(this.item, this.items, this.expanded, this.scope, this.itemState, this.host, this.onSelect, composer3, changedFlags3);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -205,7 +205,7 @@ public final class PanelComposables {
                 LabeledButton(String.valueOf(name), picked != null && picked > 0 ? String.valueOf(picked) : null, i == activeGroup, dark,
                         (kotlin.jvm.functions.Function0<Object>) () -> {
                             vm.setLayer(group);
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, c, 0);
             }
         });
@@ -662,7 +662,7 @@ public final class PanelComposables {
                         } else if (onSelect instanceof kotlin.jvm.functions.Function1) {
                             ((kotlin.jvm.functions.Function1) onSelect).invoke(index);
                         }
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, i == selected, dark);
                 }
             });
@@ -742,7 +742,7 @@ public final class PanelComposables {
         boolean ready = ui.draftStationary != null && !ui.selFaces.isEmpty() && angleState.g() != 0.0F;
         kotlin.jvm.functions.Function0<Object> apply = () -> {
             vm.applyDraft(angleState.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-1546018346, new app.ui.EditorPanelLambda(
                 ui.draftStationary, ui, dark, vm, onNumpad, (m0.MutableState) angle, 5), c), c, 0, 0);
@@ -803,7 +803,7 @@ public final class PanelComposables {
         kotlin.jvm.functions.Function1<Object, Object> placed = coords -> {
             u1.p_2 p = (u1.p_2) coords;
             at[0] = p.localToWindow(e1.c_2.pack(p.node.width / 2f, p.node.height / 2f));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> tap = () -> ((kotlin.jvm.functions.Function2) onTap).invoke(e1.c_2.f(at[0]), e1.c_2.g(at[0]));
         y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
@@ -861,7 +861,7 @@ public final class PanelComposables {
         float s = value.g();
         kotlin.jvm.functions.Function0<Object> apply = () -> {
             vm.applyEdgeBlend(chamfer, s);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
             m0.q_2 k = (m0.q_2) cc;
@@ -870,9 +870,9 @@ public final class PanelComposables {
                     resolveString(6, chamfer ? "editor3d_distance" : "editor3d_radius", k), null,
                     (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                         value.h(((Number) v).floatValue());
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, k, 0, 512);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // A blend value chip's tap (vm.blendTaps, EditorActionHandler 9) opens this value's numpad (shown as it is now).
         Object onBlendTap = c.O();
@@ -1002,7 +1002,7 @@ public final class PanelComposables {
         // open the draft angle's numpad.
         m0.d_2.k(() -> {
             com.evrovo.app.RevolveProfileKt.showExtrudeGizmo(vm, ui.selFaces.isEmpty() ? params : null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         m0.d_2.e(vm, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (m0.g0_2) () -> com.evrovo.app.RevolveProfileKt.showExtrudeGizmo(vm, null), c);
         Object onDrag = c.O();
@@ -1033,12 +1033,12 @@ public final class PanelComposables {
                             from.h(-typed / 2.0F);
                         }
                         to.h(both ? typed / 2.0F : from.g() + typed);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, k, 0, 512);
             OptionsMenu("editor3d_direction", java.util.Arrays.asList("editor3d_forward", "editor3d_reverse"),
                     (Boolean) rev.getValue() ? 1 : 0, dark, null, (kotlin.jvm.functions.Function1<Object, Object>) i -> {
                         rev.setValue(((Integer) i).intValue() == 1);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, k, 0, 0);
             OptionList(resolveString(6, "editor3d_boolean", k), java.util.Arrays.asList(resolveString(6, "editor3d_new_body", k),
                     resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), dark, new IntStateSetter((m0.z0_2) op, 3), k, 0);
@@ -1047,26 +1047,26 @@ public final class PanelComposables {
                     sym.setValue(!both);
                     from.h(both ? 0.0F : -d / 2.0F);
                     to.h(both ? d : d / 2.0F);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, both, dark);
                 NumberField(ChoiceChip.formatFloat(angle.g(), null, 6), "gizmoDraft", "\u00b0", angle.g(), -88.0F, 88.0F, dark, onNumpad,
                         resolveString(6, "editor3d_draft_angle", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                             angle.h(((Number) v).floatValue());
-                            return m6.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, k, 0, 512);
                 drawTapLabel(0, resolveString(6, "editor3d_thin_wall", k), k, (kotlin.jvm.functions.Function0<Object>) () -> {
                     thinOn.setValue(!walled);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, walled, dark);
                 if (walled) {
                     NumberField(ChoiceChip.formatFloat(w, null, 6), "extrudeThin", "mm", w, -1000.0F, 1000.0F, dark, onNumpad,
                             resolveString(6, "editor3d_wall_thickness", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                                 width.h(((Number) v).floatValue());
-                                return m6.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }, k, 0, 512);
                 }
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, (!ui.selFaces.isEmpty() || !ui.profilePicks.isEmpty() || !ui.profileGeoms.isEmpty() || ui.selSketchId != 0L) && d > 0.0F, vm,
                 u0.g_2.b(-1478236618, content, c), c, 0, 0);
@@ -1473,14 +1473,14 @@ public final class PanelComposables {
         com.evrovo.app.ReplaceCrossTarget target = com.evrovo.app.ReplaceFacePicksKt.replaceTarget(ui);
         kotlin.jvm.functions.Function0 apply = () -> {
             new FaceEditCoroutine(com.evrovo.app.EditAction.REPLACE_FACE, vm, ui, ui.selectedFace(), plan, false, null, null,
-                    null, null, null).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                    null, null, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 content = (k, f) -> {
             drawCaption(0, EditorStrings.syncDescription(com.evrovo.app.EditAction.REPLACE_FACE, (runtime.Composer) c), c, dark);
             new EditorComposeLambda(dark, plan != null ? plan.sources : ui.selFaces, ui, vm, target != null ? target.pick : null, 8)
                     .invoke(c, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, plan != null, vm, u0.g_2.b(-1281705131, content, c), c, 0, 0);
         m0.q1_2 scope = c.v();
@@ -1529,7 +1529,7 @@ public final class PanelComposables {
         m0.f1_2 operationState = (m0.f1_2) operation;
         kotlin.jvm.functions.Function0<Object> apply = () -> {
             vm.applyRevolve(angleState.g(), operationState.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-700215370, new RevolveDialogLambda(summary, axis,
                 dark, ui.rotateAxisMode, ui, vm, (z6.c_2) onNumpad, (m0.e1_2) angle, !ui.bodies.isEmpty(), (m0.z0_2) operation), c), c, 0, 0);
@@ -1601,8 +1601,8 @@ public final class PanelComposables {
         boolean takesWall = action == com.evrovo.app.EditAction.ADAPTIVE_SHELL;
         kotlin.jvm.functions.Function0 apply = () -> {
             new FaceEditCoroutine(action, vm, ui, ui.selectedFace(), null, takesWall, (m0.y0_2) st[0], (m0.b1_2) st[3],
-                    (m0.y0_2) st[1], (m0.y0_2) st[2], null).invokeSuspend(m6.o_2.a);
-            return m6.o_2.a;
+                    (m0.y0_2) st[1], (m0.y0_2) st[2], null).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 content = (k, f) -> {
             if (action != null) {
@@ -1617,7 +1617,7 @@ public final class PanelComposables {
                         onNumpad, EditorStrings.localizedText("editor3d_wall_thickness", c), null,
                         new FloatStateSetter4((app.runtime.FloatState) wall, 2), c, 197040, 512);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, !ui.selFaces.isEmpty(), vm, u0.g_2.b(-1281705119, content, c), c, 0, 0);
         c.v();

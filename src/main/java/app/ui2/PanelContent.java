@@ -39,7 +39,7 @@ public final class PanelContent implements z6.e_2 {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -105,6 +105,6 @@ public final class PanelContent implements z6.e_2 {
         // is the panel padding; the trailing 2 is the defaults mask passed with the arguments.
         y0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierA.j(insetsModifier), this.$desktopLike ? (float) 68 : 12, 0.0f, this.$desktopLike ? (float) 68 : 12, this.$panelPadding, 2);
         ButtonComposables.drawEditorMenu(this.$editor, this.$kind, this.$enabled, unaryFunction, unaryFunction2, unaryFunction3, nullaryFunction, false, paddedModifier, composerImpl, 0, 128);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

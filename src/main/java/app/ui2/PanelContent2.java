@@ -40,6 +40,6 @@ public final class PanelContent2 implements z6.e_2 {
                 break;
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

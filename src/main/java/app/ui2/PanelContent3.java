@@ -84,7 +84,7 @@ public final class PanelContent3 implements z6.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int style = this.style;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object action = this.action;
         Object content = this.content;
         Object label = this.label;

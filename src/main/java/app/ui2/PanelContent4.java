@@ -40,6 +40,6 @@ public final class PanelContent4 implements z6.e_2 {
         ((Integer) changed).getClass();
         int updateChangedFlags = m0.d_2.e0(905969665);
         AccountScreens.showCloudFileList(this.state, this.enabled, this.visible, this.width, this.height, this.selected, this.items, this.onClick, this.onLongClick, this.onDismiss, composer, updateChangedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

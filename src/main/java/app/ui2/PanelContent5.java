@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.BinaryFunction;
 import app.lambda.ComposableLambdas;
-import app.lang.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
@@ -42,7 +41,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             composer = (Composer) composerArg;
@@ -52,7 +51,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             composer = (Composer) composerArg;
@@ -62,7 +61,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             composer = (Composer) composerArg;
@@ -72,7 +71,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             composer = (Composer) composerArg;
@@ -82,7 +81,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             composer = (Composer) composerArg;
@@ -94,7 +93,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 6: {
             composer = (Composer) composerArg;
@@ -104,7 +103,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 7: {
             composer = (Composer) composerArg;
@@ -114,7 +113,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 8: {
             composer = (Composer) composerArg;
@@ -124,7 +123,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             composer = (Composer) composerArg;
@@ -134,7 +133,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             composer = (Composer) composerArg;
@@ -144,7 +143,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 11: {
             composer = (Composer) composerArg;
@@ -154,7 +153,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 12: {
             composer = (Composer) composerArg;
@@ -164,7 +163,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             composer = (Composer) composerArg;
@@ -174,7 +173,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 14: {
             composer = (Composer) composerArg;
@@ -184,7 +183,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 15: {
             composer = (Composer) composerArg;
@@ -194,7 +193,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             composer = (Composer) composerArg;
@@ -204,7 +203,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             composer = (Composer) composerArg;
@@ -214,7 +213,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 18: {
             composer = (Composer) composerArg;
@@ -224,7 +223,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             composer = (Composer) composerArg;
@@ -234,7 +233,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             composer = (Composer) composerArg;
@@ -244,7 +243,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 21: {
             composer = (Composer) composerArg;
@@ -254,7 +253,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             composer = (Composer) composerArg;
@@ -264,7 +263,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 23: {
             composer = (Composer) composerArg;
@@ -277,7 +276,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 24: {
             composer = (Composer) composerArg;
@@ -287,7 +286,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 25: {
             composer = (Composer) composerArg;
@@ -297,19 +296,19 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 26: {
             composer = (Composer) composerArg;
             // Kinds 26 and 27 ignore changedArg and never skip. They always recompose and pass
             // updateChangedFlags(1) as fresh flags.
             UiComponents.staticTextLine(this.color, composer, ComposerKt.updateChangedFlags(1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 27: {
             composer = (Composer) composerArg;
             UiComponents.zoomHint(this.color, composer, ComposerKt.updateChangedFlags(1));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 28: {
             composer = (Composer) composerArg;
@@ -319,7 +318,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The default branch also catches any unexpected kind, so a mistyped kind shows this
         // placeholder and raises no error.
@@ -331,7 +330,7 @@ public final class PanelContent5 implements BinaryFunction {
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

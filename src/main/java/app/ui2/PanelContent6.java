@@ -31,7 +31,7 @@ public final class PanelContent6 implements z6.e_2 {
                 // stored extra argument is not used.
                 int flags = m0.d_2.e0(1);
                 ChipActions.showChips(this.panel, this.flagOne, this.flagTwo, this.callback, composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -39,6 +39,6 @@ public final class PanelContent6 implements z6.e_2 {
         ((Number) changedArg).intValue();
         int flags = m0.d_2.e0(1);
         ChipActions.showChips(this.panel, this.flagOne, this.flagTwo, this.callback, composer, flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m6.Function;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -79,6 +78,6 @@ public final class PanelContentAction implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

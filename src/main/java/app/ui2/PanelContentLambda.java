@@ -66,6 +66,6 @@ public final class PanelContentLambda implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.evrovo.app.SketchUi;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.l_2;
-import m6.Unit;
 import u0.g_2;
 import app.function.Function1;
 import app.function.Function2;
@@ -63,7 +62,7 @@ public final class PanelContentLambda2 implements Function2 {
                DraftDialogs2.showPickModeRow(pickMode, this.flag, (z6.c_2) onPick, composerImpl, 0);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Composer currentComposer = (Composer)composer;
@@ -74,7 +73,7 @@ public final class PanelContentLambda2 implements Function2 {
                ChoiceChip.chipRow(this.flag, null, 184, g_2.b(-1723089678, new Editor3dCards(this.flag, this.viewState, this.editor, 0), currentComposer), currentComposer, 3456, 2);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             Composer currentComposer = (Composer)composer;
@@ -86,7 +85,7 @@ public final class PanelContentLambda2 implements Function2 {
                ChoiceChip.chipRow(this.flag, null, 184, g_2.b(580373014, new Editor3dCards(this.flag, this.viewState, this.editor, 2), currentComposer), currentComposer, 3456, 2);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Composer currentComposer = (Composer)composer;
@@ -97,7 +96,7 @@ public final class PanelContentLambda2 implements Function2 {
                ChoiceChip.chipRow(this.flag, null, 184, g_2.b(-1460302091, new Editor3dCards(this.flag, this.viewState, this.editor, 1), currentComposer), currentComposer, 3456, 2);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

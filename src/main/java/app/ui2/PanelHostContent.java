@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.model.LayerList;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -36,6 +35,6 @@ public final class PanelHostContent implements Function2 {
                 UiComponents.showMemberLabel(this.layers, this.visible, composer, iE02);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

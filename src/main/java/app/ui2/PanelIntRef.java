@@ -13,7 +13,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.Visibility;
 import com.evrovo.app.WbState;
 import j7.a0_2;
-import m6.o_2;
 import app.function.c_2;
 
 /** Function reference that hands a single argument to the EditorViewModel handler picked by {@link #functionId}. */
@@ -67,7 +66,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -33554433, -1, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyHandleDrag(Object arg) {
@@ -92,7 +91,7 @@ public final class PanelIntRef extends i implements c_2 {
       // Runs after the wbState.k call, so anything it reads from wbState already holds the new
       // flag.
       viewModel.onSketchHandleDragChanged();
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyAutoHide(Object arg) {
@@ -116,7 +115,7 @@ public final class PanelIntRef extends i implements c_2 {
       // Called after the wbState.k call, in the same order as the other sketch toggles that have a
       // follow-up.
       viewModel.onSketchAutoHideChanged();
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyGrid(Object arg) {
@@ -139,7 +138,7 @@ public final class PanelIntRef extends i implements c_2 {
             -1, -1, -8193, -1, -1, 4095));
       // Runs only after both the preference write and the wbState.k call.
       viewModel.onSketchGridChanged();
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyRotate3d(Object arg) {
@@ -161,7 +160,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -4097, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyDblTapBoxSel(Object arg) {
@@ -182,7 +181,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -1, -9, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyLongPressPick(Object arg) {
@@ -210,7 +209,7 @@ public final class PanelIntRef extends i implements c_2 {
          viewModel.onLongPressDisabled();
       }
 
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyPalmReject(Object arg) {
@@ -232,7 +231,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, Integer.MAX_VALUE, -1, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyStylusBoxSelect(Object arg) {
@@ -254,7 +253,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -2, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyPenDimSingleTap(Object arg) {
@@ -275,7 +274,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -3, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyTouchDimDoubleTap(Object arg) {
@@ -296,7 +295,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -5, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyShortcutsEnabled(Object arg) {
@@ -318,7 +317,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -8193, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyNumericInput(Object arg) {
@@ -339,7 +338,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -65537, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object applyKeepNumpad(Object arg) {
@@ -361,7 +360,7 @@ public final class PanelIntRef extends i implements c_2 {
             false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
             null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
             -1, -1, -1, -131073, -1, 4095));
-      return o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -375,7 +374,7 @@ public final class PanelIntRef extends i implements c_2 {
          String text = (String)arg;
          k_2.e(text, "p0");
          ((EditorViewModel)this.f).note(text);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1:
          float rawSnapRange = ((Number)arg).floatValue();
          EditorViewModel snapModel = (EditorViewModel)this.f;
@@ -406,11 +405,11 @@ public final class PanelIntRef extends i implements c_2 {
                null, false, false, false, false, null, false, false, false, false, false, false, null,
                0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -65, -1, -1, -1, -1, 4095));
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 2:
          float snapRange2d = ((Number)arg).floatValue();
          ((EditorViewModel)this.f).setSnapRange2d(snapRange2d);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 3:
          float rawOpacity = ((Number)arg).floatValue();
          EditorViewModel opacityModel = (EditorViewModel)this.f;
@@ -436,7 +435,7 @@ public final class PanelIntRef extends i implements c_2 {
                null, false, false, false, false, null, false, false, false, false, false, false, null,
                0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -32769, -1, -1, -1, -1, -1, 4095));
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 4:
          boolean visible = (Boolean)arg;
          EditorViewModel visibilityModel = (EditorViewModel)this.f;
@@ -444,7 +443,7 @@ public final class PanelIntRef extends i implements c_2 {
          // true maps to Visibility.SHOW and false to Visibility.HIDE. No other Visibility value
          // can be reached from here.
          visibilityModel.setVisibility(visible ? Visibility.SHOW : Visibility.HIDE);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 5:
          boolean datumAutoHide = (Boolean)arg;
          EditorViewModel datumModel = (EditorViewModel)this.f;
@@ -467,7 +466,7 @@ public final class PanelIntRef extends i implements c_2 {
                0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -4194305, -1, -1, -1, 4095));
          // Runs after the wbState.k call, so the handler sees the new datum flag in wbState.
          datumModel.onDatumAutoHideChanged();
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 6:
          boolean axesVisible = (Boolean)arg;
          EditorViewModel axesModel = (EditorViewModel)this.f;
@@ -487,7 +486,7 @@ public final class PanelIntRef extends i implements c_2 {
                false, null, false, false, false, false, null, false, false, false, false, false, false,
                null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F,
                0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -268435457, -1, -1, -1, 4095));
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 7:
          boolean axesLabels = (Boolean)arg;
          EditorViewModel labelsModel = (EditorViewModel)this.f;
@@ -508,11 +507,11 @@ public final class PanelIntRef extends i implements c_2 {
                false, null, false, false, false, false, null, false, false, false, false, false, false,
                null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F,
                0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -536870913, -1, -1, -1, 4095));
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 8:
          boolean magnifier = (Boolean)arg;
          ((EditorViewModel)this.f).setMagnifier(magnifier);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 9:
          boolean sketchMagnifier = (Boolean)arg;
          EditorViewModel magnifierModel = (EditorViewModel)this.f;
@@ -533,7 +532,7 @@ public final class PanelIntRef extends i implements c_2 {
                false, false, null, false, false, false, false, null, false, false, false, false, false,
                false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -16777217, -1, -1, 4095));
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 10:
          return this.applyOpenMarks(arg);
       case 11:
@@ -545,11 +544,11 @@ public final class PanelIntRef extends i implements c_2 {
       case 14:
          boolean tracking = (Boolean)arg;
          ((EditorViewModel)this.f).setTrackingEnabled(tracking);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 15:
          boolean snap = (Boolean)arg;
          ((EditorViewModel)this.f).setSnapEnabled(snap);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 16:
          return this.applyRotate3d(arg);
       case 17:
@@ -581,24 +580,24 @@ public final class PanelIntRef extends i implements c_2 {
          // model and the Uri.
          Application application = importModel.getApplication();
          a0_2.s(l0_2.h(importModel), null, new AppTaskContinuation(importModel, application, uri, null, 3), 3);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 27:
          String noteText = (String)arg;
          k_2.e(noteText, "p0");
          ((EditorViewModel)this.f).note(noteText);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 28:
          String message = (String)arg;
          k_2.e(message, "p0");
          ((EditorViewModel)this.f).note(message);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       // Any id not listed above, including negative ones and ids past 28, ends up here and
       // forwards the String to note(). This is the same as cases 0, 27 and 28.
       default:
          String content = (String)arg;
          k_2.e(content, "p0");
          ((EditorViewModel)this.f).note(content);
-         return o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

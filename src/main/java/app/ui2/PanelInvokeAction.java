@@ -25,6 +25,6 @@ public final class PanelInvokeAction implements z6.a_2 {
                 this.owner.applyGearSpec(this.target);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

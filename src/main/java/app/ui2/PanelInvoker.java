@@ -52,6 +52,6 @@ public final class PanelInvoker implements z6.e_2 {
             }
         }
         // The return value is the same shared object for every kind.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

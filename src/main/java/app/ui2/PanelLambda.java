@@ -47,7 +47,7 @@ public final class PanelLambda implements z6.e_2 {
                 // 1 always on.
                 int $changed = m0.d_2.e0(flags | 1);
                 AccountScreens.ActionButton(title, timeoutMillis, enabled, modifier, onClick, composer, $changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) c;
@@ -55,7 +55,7 @@ public final class PanelLambda implements z6.e_2 {
                 // last argument, unlike the button case.
                 int $changed = m0.d_2.e0(385);
                 AccountScreens.ClickableLabel(title, timeoutMillis, modifier, enabled, onClick, composer, $changed, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

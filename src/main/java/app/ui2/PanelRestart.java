@@ -56,6 +56,6 @@ public final class PanelRestart implements z6.e_2 {
                         (ThreadFeature) this.feature, (m0.m_2) composer, flags);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

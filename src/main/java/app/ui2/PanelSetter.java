@@ -59,7 +59,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // flag to another position means changing both the argument slot and the mask bit
         // together.
         statemodel.k(null, WbState.copy$default((WbState) statemodel.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, flag, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -2049, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyReflectionVisible(Object p) {
@@ -70,7 +70,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // Same pattern as the shadow flag, with a different bit cleared in the same mask word, so
         // only reflectionVisible changes.
         statemodel.k(null, WbState.copy$default((WbState) statemodel.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, flag, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -4097, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyGroundVisible(Object p) {
@@ -81,7 +81,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // Same pattern again; only groundVisible is replaced, and its mask bit must stay in step
         // with the argument slot.
         statemodel.k(null, WbState.copy$default((WbState) statemodel.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, flag, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1025, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object toggleInverted(Object p) {
@@ -90,7 +90,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         boolean negated_value = !((Boolean) p).booleanValue();
         EditorViewModel vm = this.viewModel;
         vm.setInverseOption(negated_value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object addFolder(Object p) {
@@ -122,7 +122,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
             vm.refreshFolders();
             vm.scanFolders();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // Besides storing the mode, this sets one flag to true in the workbench state; the other
         // fields are kept by the masks.
         statemodel.k(null, WbState.copy$default((WbState) statemodel.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, true, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1, -65, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object createDisposeAction17(Object p) {
@@ -258,7 +258,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object showDimTapHint(Object p) {
@@ -273,7 +273,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
             vm.dimTapHintShown = true;
             vm.showToast(R.string.vm_sketch_dim_tap_again);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleEraseDrag(Object p) {
@@ -326,7 +326,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
                 vm.drawingImportJob = j7.a0_2.s(ViewModelKt.getViewModelScope(vm), null, new AppTaskContinuation(vm, dw, vmtask, null, 6), 3);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyPerspectiveView(Object p) {
@@ -336,67 +336,67 @@ public final class PanelSetter implements app.function.UnaryFunction {
         m7.d0_2 statemodel = vm.workbenchState;
         // Only the perspective flag changes; here the mask bit is in the first mask word.
         statemodel.k(null, WbState.copy$default((WbState) statemodel.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, flag, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -8193, -1, -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object showTracePassMessage(Object p) {
         this.viewModel.showToast(((Boolean) p).booleanValue() ? R.string.editor3d_trace_pass_on : R.string.editor3d_trace_pass_off);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object pickAlongRay(Object p) {
         double[] ray_frame = (double[]) p;
         EditorViewModel vm = this.viewModel;
         // A ray frame needs at least six values; shorter arrays are dropped without any pick.
-        if (ray_frame.length < 6) return m6.o_2.a;
+        if (ray_frame.length < 6) return kotlin.Unit.INSTANCE;
         CadUiState ui = vm.uiState.getValue();
         // Picking is skipped in mesh-only, measure, analyze, sketch or render mode, and when the
         // selection filter allows nothing.
-        if (ui.meshOnly || ui.measureMode || ui.analyze != null || ui.sketch != null || ui.render != null || ui.selFilter.isEmpty()) return m6.o_2.a;
+        if (ui.meshOnly || ui.measureMode || ui.analyze != null || ui.sketch != null || ui.render != null || ui.selFilter.isEmpty()) return kotlin.Unit.INSTANCE;
         j7.a0_2.s(ViewModelKt.getViewModelScope(vm), null, new MeshRayPicker(vm, ray_frame, null), 3);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object previewAlongRay(Object p) {
         double[] ray_frame = (double[]) p;
         EditorViewModel vm = this.viewModel;
-        if (ray_frame.length < 6) return m6.o_2.a;
+        if (ray_frame.length < 6) return kotlin.Unit.INSTANCE;
         CadUiState ui = vm.uiState.getValue();
         // A preview runs only when an edit tool is active and previews are enabled and not
         // blocked.
-        if (ui.tool == EditMode.NONE || !vm.previewEnabled || vm.isPreviewBlocked(ui)) return m6.o_2.a;
+        if (ui.tool == EditMode.NONE || !vm.previewEnabled || vm.isPreviewBlocked(ui)) return kotlin.Unit.INSTANCE;
         j7.a0_2.s(ViewModelKt.getViewModelScope(vm), null, new PreviewJob(vm, ray_frame, null, 0), 3);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object rotateSlot(Object p) {
         double degrees_param = ((Float) p).floatValue();
         EditorViewModel vm = this.viewModel;
         Sketch sketch = vm.activeSketch;
-        if (sketch == null) return m6.o_2.a;
+        if (sketch == null) return kotlin.Unit.INSTANCE;
         SketchUi ue = vm.uiState.getValue().sketch;
-        if (ue == null) return m6.o_2.a;
+        if (ue == null) return kotlin.Unit.INSTANCE;
         List selected_all = ue.selectedEntities;
-        if (selected_all == null) return m6.o_2.a;
+        if (selected_all == null) return kotlin.Unit.INSTANCE;
         // The slot being rotated is taken from one entry of the selection; an empty list stops
         // here.
         Integer a_under = (Integer) n6.m_2.m1(selected_all);
-        if (a_under == null) return m6.o_2.a;
+        if (a_under == null) return kotlin.Unit.INSTANCE;
         int idx = a_under.intValue();
         GeomMarker entity = sketch.entityAt(idx);
         Spline2 spline = entity instanceof Spline2 ? (Spline2) entity : null;
-        if (spline == null) return m6.o_2.a;
+        if (spline == null) return kotlin.Unit.INSTANCE;
         Object se = vm.selectedSlots.get(a_under);
         SlotKey sk = se instanceof SlotKey ? (SlotKey) se : null;
-        if (sk == null) return m6.o_2.a;
+        if (sk == null) return kotlin.Unit.INSTANCE;
         int which = sk.slot;
         m6.g_2 pair_pair = EditorViewModel.slotSegment(which, spline);
-        if (pair_pair == null) return m6.o_2.a;
+        if (pair_pair == null) return kotlin.Unit.INSTANCE;
         Vec2 center_vec = (Vec2) pair_pair.e;
         Vec2 outside_vec = (Vec2) pair_pair.f;
         double dist = center_vec.distanceTo(outside_vec);
         // A near-zero handle length gives no direction to keep, so the rotation is skipped.
-        if (dist < 1.0E-9) return m6.o_2.a;
+        if (dist < 1.0E-9) return kotlin.Unit.INSTANCE;
         double rad = Math.toRadians(degrees_param);
         // The handle is placed at the same distance from the center, at the given angle in
         // degrees, which is converted to radians above.
@@ -408,7 +408,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
             vm.redrawSketch();
             vm.markModified();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onShadowVisible(Object p) {
@@ -423,13 +423,13 @@ public final class PanelSetter implements app.function.UnaryFunction {
         boolean flag = ((Boolean) p).booleanValue();
         // Like toggleInverted, the flag is negated before it is stored.
         this.viewModel.setInverseToggle(!flag);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyToggle(Object p) {
         boolean flag = ((Boolean) p).booleanValue();
         this.viewModel.setToggle(flag);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyExposure(Object p) {
@@ -438,7 +438,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // The last argument marks which environment values were left out; here only exposure is
         // passed and the others keep their current values.
         EditorViewModel.updateEnvironment(vm, Float.valueOf(exposureEV_value), null, null, null, null, 30);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyFov(Object p) {
@@ -446,28 +446,28 @@ public final class PanelSetter implements app.function.UnaryFunction {
         EditorViewModel vm = this.viewModel;
         // Only the field of view is passed; the mask marks the rest as left out.
         EditorViewModel.updateEnvironment(vm, null, Float.valueOf(fovDeg_value), null, null, null, 29);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyTerrainScale(Object p) {
         float terrainScale_value = ((Float) p).floatValue();
         EditorViewModel vm = this.viewModel;
         EditorViewModel.updateEnvironment(vm, null, null, Float.valueOf(terrainScale_value), null, null, 27);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyShadowSoftness(Object p) {
         float shadowSoft_value = ((Float) p).floatValue();
         EditorViewModel vm = this.viewModel;
         EditorViewModel.updateEnvironment(vm, null, null, null, Float.valueOf(shadowSoft_value), null, 23);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyNear(Object p) {
         float nearM_value = ((Float) p).floatValue();
         EditorViewModel vm = this.viewModel;
         EditorViewModel.updateEnvironment(vm, null, null, null, null, Float.valueOf(nearM_value), 15);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onGroundVisible(Object p) {
@@ -490,7 +490,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         int value_i = c7.a_2.c0(rainIntensity_value);
         EditorViewModel vm = this.viewModel;
         vm.updateConfig(new SketchActions(value_i, 12));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onFolderPermission(Object p) {
@@ -502,7 +502,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         if (granted) {
             vm.scanFolders();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object importCloudFile(Object p) {
@@ -510,7 +510,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         EditorViewModel vm = this.viewModel;
         // A single cloud file is wrapped in a list for the batch import.
         vm.importCloudFiles(d5.a_2.M(cloudfile_cf));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object openExportRecord(Object p) {
@@ -518,6 +518,6 @@ public final class PanelSetter implements app.function.UnaryFunction {
         EditorViewModel vm = this.viewModel;
         // The stored content Uri string is parsed again each time a record is opened.
         vm.openUri(false, android.net.Uri.parse(record.contentUri));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -31,6 +30,6 @@ public final class PanelSizeUpdater implements Function1 {
         } else {
             EditorViewModel.updateSize(editorViewModel, index, null, (double) value, 2);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

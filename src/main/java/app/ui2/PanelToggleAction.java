@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -41,6 +40,6 @@ public final class PanelToggleAction implements Function2 {
         ((Integer) o2).getClass();
         int e0 = m0.d_2.e0(1769473);
         DraftScreenKt.ViewMenu(visible, width, style, enabled, checked, onClick, onLongClick, onRelease, composer, e0);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

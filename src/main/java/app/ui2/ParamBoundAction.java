@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.export.ExportRecord;
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Binds fixed arguments to one composable call; each constructor fixes the variant, and the
@@ -42,13 +41,13 @@ public final class ParamBoundAction implements z6.e_2 {
             // composable expects.
             case 0: int i = m0.d_2.e0(1);
                 AccountScreens.MinePointerPanel(this.flag, this.amount, (z6.c_2) this.target, (Composer) composerArg, i);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: int i2 = m0.d_2.e0(385);
                 AccountScreens.FileItem((ExportRecord) this.target, this.flag, this.amount, (Composer) composerArg, i2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: int i3 = m0.d_2.e0(1);
                 ChangelogKt.changelogItemRow((IndexedItem) this.target, this.amount, this.flag, (Composer) composerArg, i3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

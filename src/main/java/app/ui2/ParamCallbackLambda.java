@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -37,15 +36,15 @@ public final class ParamCallbackLambda implements Function2 {
                 // constructor argument is not stored, so it has no effect here.
                 int flags = m0.d_2.e0(1);
                 AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(1);
                 AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags3 = m0.d_2.e0(1);
                 AccountScreens.traceImagePanel(this.state, this.shown, this.alpha, this.scale, this.onDismiss, this.onConfirm, this.onValueChange, (Composer) composerArg, flags3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

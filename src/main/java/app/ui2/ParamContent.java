@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Re-invokes TutorialButton with the captured arguments so the composer can run it again for
@@ -35,6 +34,6 @@ public final class ParamContent implements z6.e_2 {
         // The changed mask is ORed with 1 before passing it through m0.d_2.e0; the default mask is
         // passed as is.
         UiComponents.TutorialButton(this.expanded, this.el, this.selected, this.hint, this.onClick, this.content, $composer, m0.d_2.e0(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import y0.q_2;
 import app.function.Function2;
 
@@ -39,7 +38,7 @@ public final class ParamDispatchLambda implements Function2 {
                 ExportComposablesKt.hasDrawingsLabel(d_2.e0(this.$changed | 1), composer, this.$modifier, this.$enabled);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

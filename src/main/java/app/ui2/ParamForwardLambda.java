@@ -36,6 +36,6 @@ public final class ParamForwardLambda implements z6.e_2 {
         // The incoming int is ignored, and ColorOption always gets the fixed key e0(100663297).
         int key = m0.d_2.e0(100663297);
         ColorPalette.ColorOption(style, enabled, color, checked, onClick, labelFormatter, iconFormatter, onDismiss, onLongClick, composer, key);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

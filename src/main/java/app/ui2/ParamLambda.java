@@ -7,7 +7,6 @@ import app.render.SketchGlView;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
-import core.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.MutableState;
@@ -102,7 +101,7 @@ public final class ParamLambda implements BinaryFunction {
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.mode) {
          case 0:
-            // This is the only mode that returns the composable's own result instead of Unit. It
+            // This is the only mode that returns the composable's own result instead of kotlin.Unit. It
             // passes changedArg on unchanged, so that argument has to be an Integer.
             return ColorPalette.EditorCanvas(
                (EditorViewModel)this.text,
@@ -135,7 +134,7 @@ public final class ParamLambda implements BinaryFunction {
                overlayComposer,
                overlayFlags
             );
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 2:
             Composer formComposer = (Composer)composerArg;
             // The form and about modes both use a fixed value of 1 and ignore changedArg.
@@ -153,7 +152,7 @@ public final class ParamLambda implements BinaryFunction {
                formComposer,
                formFlags
             );
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          // Every mode other than 0, 1 and 2 ends here. Only the first constructor sets such a
          // mode.
          default:
@@ -162,7 +161,7 @@ public final class ParamLambda implements BinaryFunction {
             AccountScreens.aboutContent(
                (String)this.text, (String)this.first, this.enabled, this.visible, (String)this.second, (String)this.third, this.locked, this.stamp, (NullaryFunction)this.fourth, aboutComposer, aboutFlags
             );
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

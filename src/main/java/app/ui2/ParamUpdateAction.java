@@ -57,6 +57,6 @@ public final class ParamUpdateAction implements z6.a_2 {
                 ((m0.e1_2) this.sixthDelta).h(0.0F);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ParamsInvoker implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Editor3dPanelsKt2.infoCard(this.labelKey, this.icon, this.selected, this.modifier, this.contentDescription, this.onClick,
                 (runtime.Composer) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PartTransformJob extends s6.i implements z6.e_2 {
         // create makes a fresh job per invocation, so the captured values are reused while the
         // continuation is not.
         PartTransformJob job = (PartTransformJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) o1), q6.c_2.of((kotlin.coroutines.Continuation) o2));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class PartTransformJob extends s6.i implements z6.e_2 {
         // The argument order differs from the field order: mode goes second, between first and
         // second.
         viewModel.applyTransform(firstValue, mode, secondValue, thirdValue);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

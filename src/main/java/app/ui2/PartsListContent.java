@@ -37,7 +37,7 @@ public final class PartsListContent implements z6.e_2, z6.f_2 {
                     m0.q_2 impl = (m0.q_2) composer;
                     if (impl.E()) {
                         impl.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // An empty list shows a muted hint in place of the section, and the hint dims
@@ -59,7 +59,7 @@ public final class PartsListContent implements z6.e_2, z6.f_2 {
                     impl.r(false);
                     UiComponents.SectionFrame(384, impl, u0.g_2.b(-1318641389, new ItemListContent(0, this.parts, this.onSelect, this.enabled), impl), null, this.enabled);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -67,7 +67,7 @@ public final class PartsListContent implements z6.e_2, z6.f_2 {
                 // The fixed flags 385 are passed through e0, the same treatment the other lambdas
                 // give their saved flags.
                 ComposeColorUi.ColorPalette(this.parts, this.enabled, this.onSelect, composer, m0.d_2.e0(385));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

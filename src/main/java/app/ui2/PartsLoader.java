@@ -38,6 +38,6 @@ public final class PartsLoader implements app.function.Function2 {
                 AccountScreens.PartsList(this.parts, this.color, this.glView, this.countState, this.viewModel, composer2, flags2);
                 break;
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PartsOptionsContent implements z6.f_2, z6.a_2 {
     @Override
     public final Object a() {
         ((m0.f1_2) this.placement).h(this.value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PartsOptionsContent implements z6.f_2, z6.a_2 {
         m0.q_2 impl = (m0.q_2) composer;
         if ((((Integer) changedArg).intValue() & 0x11) == 16 && impl.E()) {
             impl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         j0.p2_2.b(d5.a_2.s0(R.string.asm_place, composer), null, GizmoColors.scaledColor(0.55F, this.isDark), f4.x_2.J(13), k2.l_2.j,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -52,7 +52,7 @@ public final class PartsOptionsContent implements z6.f_2, z6.a_2 {
         caption(impl, R.string.asm_place_origin, 0, current);
         caption(impl, R.string.asm_place_tap, 2, current);
         caption(impl, R.string.asm_place_beside, 1, current);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // One caption: marked when the state holds its value; its click (remembered once) sets that value.

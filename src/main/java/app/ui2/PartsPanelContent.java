@@ -71,7 +71,7 @@ public final class PartsPanelContent implements z6.e_2 {
                     final m0.q_2 skippingComposer = (m0.q_2)composer;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Row of three chips spaced 8 apart.
@@ -233,7 +233,7 @@ public final class PartsPanelContent implements z6.e_2 {
                     j0.p2_2.b(t0, null, labelColor, fontSize2, k3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.r(true);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Kind 1: the export result sheet. The fields are reinterpreted as the record,
@@ -249,7 +249,7 @@ public final class PartsPanelContent implements z6.e_2 {
                     final m0.q_2 skippingComposer = (m0.q_2)composer;
                     if (skippingComposer.E()) {
                         skippingComposer.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final x.u_2 columnPolicy = x.s_2.a(x.i.c, y0.b_2.q, composer, 0);
@@ -294,7 +294,7 @@ public final class PartsPanelContent implements z6.e_2 {
                 // callback.
                 AccountScreens.ClickableLabel(a0.u_2.n(modifier, gap, composer, R.string.export_done_close, composer), color, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, this.onAddPart, composer, 384, 8);
                 composerImpl.r(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -129,6 +129,6 @@ public final class PatternEditorContent implements z6.f_2 {
                 }
                 else { composer2.Z(-1954047322); composer2.r(false); }
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 }

@@ -38,6 +38,6 @@ public final class PatternInitAction implements z6.c_2 {
         // Rotation is locked in mode 2 before the haptic or sink call at code 9.
         this.callback.lockRotation(2);
         this.sink.a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class PenModeChoiceBlock implements z6.e_2 {
                 UiComponents.uiModePicker(this.isPenMode, this.onSelect, composer, m0.d_2.e0(1));
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class PendingValueHandler implements z6.c_2 {
             EditOutcome outcome = offset ? EditOutcome.InvalidOffset
                     : this.key.equals("fillet_mm") ? EditOutcome.InvalidFillet : EditOutcome.InvalidChamfer;
             this.target.notes.post(new Editor2dNote(outcome, 0, null, 0.0F, 14));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         EditorAction action = this.target.currentAction();
         EditorAction next = null;
@@ -63,6 +63,6 @@ public final class PendingValueHandler implements z6.c_2 {
         if (next != null) {
             this.target.setAction(next);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

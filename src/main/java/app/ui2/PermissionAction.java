@@ -32,17 +32,17 @@ public final class PermissionAction implements z6.a_2 {
                     // reports nothing.
                     onFailure.e(message);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!AccountScreens.tryOpenFile(context, record)) {
                     onFailure.e(message);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!AccountScreens.canOpenDocument(context, record)) {
                     onFailure.e(message);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

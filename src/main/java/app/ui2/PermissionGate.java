@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 import app.export.ExportRecord;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -46,7 +45,7 @@ public final class PermissionGate implements z6.a_2 {
                     } else if (!AccountScreens.tryOpenFile(context, record)) {
                         onDenied.e(message);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +57,7 @@ public final class PermissionGate implements z6.a_2 {
                     } else if (!AccountScreens.tryOpenFile(context, record)) {
                         onDenied.e(message);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

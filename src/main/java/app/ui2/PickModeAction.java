@@ -30,6 +30,6 @@ public final class PickModeAction implements z6.c_2 {
         } else {
             this.vm.clearPatternTarget(this.mode);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PickModePanelRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.showPickModePanel(this.sketchUi, this.viewModel, this.dark, this.mode, this.centerLabel, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

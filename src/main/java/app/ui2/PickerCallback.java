@@ -3,7 +3,6 @@ package app.ui2;
 import app.cad.edit.DrawEditor;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
-import core.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -48,6 +47,6 @@ public final class PickerCallback implements BinaryFunction {
         // Passing 1 forces the panel to recompose, regardless of what changed.
         int changedFlags = ComposerKt.updateChangedFlags(1);
         ButtonComposables.PickerPanel(this.editor, this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.size, composer, changedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

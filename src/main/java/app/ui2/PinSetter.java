@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
 import e1.Offset;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -33,6 +32,6 @@ public final class PinSetter implements Function1 {
         this.context.selectSlot((this.page * 8) + this.slot);
         this.target.lockRotation(Integer.valueOf(this.index));
         this.sink.a(9);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

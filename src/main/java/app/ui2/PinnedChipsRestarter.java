@@ -23,6 +23,6 @@ public final class PinnedChipsRestarter implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         FetchResultCont.PinnedChipsOverlay(m0.d_2.e0(this.changed | 1), (m0.Composer) composer, this.modifier, this.visible,
                 this.active);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class PlaceAction implements z6.e_2 {
                 DraftDialogs2.drawMateSection(flags, this.ui, this.vm, (m0.m_2) composer, this.onNumpad, this.enabled);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.list.CanvasState;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.RasterImageDraft;
-import core.Unit;
 import app.function.BinaryFunction;
 import geometry.Offset;
 import app.render.SketchGlView;
@@ -177,6 +176,6 @@ public final class PlacementHitTest implements BinaryFunction {
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class PlaneOffsetUpdater implements z6.a_2 {
             editorViewModel.setSectionPlaneOffset(((m0.e1_2) primary).g(), this.offsetValue.g(), this.offsetScale,
                     this.flip);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PlatformCardRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.showPlatformCard(this.platform, this.dark, this.arrowColor, this.onClick, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class Point3Action implements z6.a_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

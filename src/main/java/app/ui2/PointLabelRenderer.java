@@ -83,6 +83,6 @@ public final class PointLabelRenderer implements z6.c_2 {
                         this.labelPaint.setColor(-1);
                         // The text baseline is 0.82 of the text size below the padded top.
                         f1.c_2.a(Canvas.I().h()).drawText(text, pillLeft + pad, (textSize * 0.82f) + (Canvas.E(4f) + fClampMax2), this.labelPaint); } } } }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

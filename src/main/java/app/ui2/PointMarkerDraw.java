@@ -59,7 +59,7 @@ public final class PointMarkerDraw implements z6.c_2 {
                 if (selected2 == null) {
                     // With an owner set, nothing is drawn unless there is a selection array or the
                     // glow flag is set.
-                    if (!((Boolean) this.glow.getValue()).booleanValue()) return m6.o_2.a;
+                    if (!((Boolean) this.glow.getValue()).booleanValue()) return kotlin.Unit.INSTANCE;
                 }
             }
             for (Object item : items) {
@@ -96,6 +96,6 @@ public final class PointMarkerDraw implements z6.c_2 {
                 index = next;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

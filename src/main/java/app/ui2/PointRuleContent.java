@@ -21,7 +21,6 @@ import m0.CompositionLocalValues;
 import m0.EmptyValue;
 import m0.NodeUpdater;
 import m6.Pair;
-import m6.Unit;
 import q.HashMix;
 import w1.ComposeNodeSetter;
 import w1.NodeCompanion;
@@ -239,6 +238,6 @@ public final class PointRuleContent implements BinaryFunction {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import e1.Offset;
-import m6.Unit;
 
 /**
  * Records a pointer position into a shared float array as x,y pairs, slot index*2 for x and
@@ -31,7 +30,7 @@ public final class PointerOffsetRecorder implements z6.c_2 {
                 float[] fArr = this.offsets;
                 fArr[slot] = x;
                 fArr[slot + 1] = Offset.g(position);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: u1.p_2 delegatingDensity2 = (u1.p_2) obj;
                 a7.Intrinsics.e(delegatingDensity2, "it");
                 long position2 = u1.v0_2.e(delegatingDensity2).c();
@@ -41,7 +40,7 @@ public final class PointerOffsetRecorder implements z6.c_2 {
                 float[] fArr2 = this.offsets;
                 fArr2[slot2] = x2;
                 fArr2[slot2 + 1] = Offset.g(position2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: u1.p_2 delegatingDensity3 = (u1.p_2) obj;
                 a7.Intrinsics.e(delegatingDensity3, "it");
                 long position3 = u1.v0_2.e(delegatingDensity3).c();
@@ -50,7 +49,7 @@ public final class PointerOffsetRecorder implements z6.c_2 {
                 float[] fArr3 = this.offsets;
                 fArr3[slot3] = x3;
                 fArr3[slot3 + 1] = Offset.g(position3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -46,6 +45,6 @@ public final class PointerUpdater implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -156,6 +156,6 @@ public final class PolylineSnapHandler implements z6.e_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

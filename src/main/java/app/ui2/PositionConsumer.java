@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 
 /**
  * Both modes run the same code; the mode value only selects between two identical branches.
@@ -33,6 +32,6 @@ public final class PositionConsumer implements z6.c_2 {
                 long size2 = state.A;
                 ComposeColorUi.handleColorWheelTouch(callback, packed2,
                     (int) (size2 >> 32), (int) (size2 & 0xFFFFFFFFL)); break;
-        } return Unit.a;
+        } return kotlin.Unit.INSTANCE;
     }
 }

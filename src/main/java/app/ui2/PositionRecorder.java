@@ -21,6 +21,6 @@ public final class PositionRecorder implements z6.c_2 {
         long origin = ((u1.p_2) coordinates).h(0L);
         this.x.setValue(e1.c_2.f(origin));
         this.y.setValue(e1.c_2.g(origin));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PositionTracker implements z6.c_2 {
     public final Object e(Object input) {
         int kind = this.kind;
         e1.c_2 center = null;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         float value = this.value;
         Object target = this.target;

@@ -6,7 +6,6 @@ import java.util.Set;
 import m0.b1_2;
 import m0.e1_2;
 import m0.y0_2;
-import m6.o_2;
 import q6.c_2;
 import app.function.e_2;
 
@@ -64,7 +63,7 @@ public final class PositionUpdateCoroutine extends s6.i implements e_2 {
         // Runs the body right away and always returns unit, since invokeSuspend never suspends
         // here.
         PositionUpdateCoroutine coroutine = (PositionUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -114,6 +113,6 @@ public final class PositionUpdateCoroutine extends s6.i implements e_2 {
             boolean unlocked = !viewModel.locked;
             viewModel.updatePreview(x, y, z, angleX, angleY, angleZ, distance, widthValue, heightValue, snap, this.keepOrientation, showAxes, unlocked);
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

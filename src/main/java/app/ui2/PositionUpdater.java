@@ -89,6 +89,6 @@ public final class PositionUpdater implements z6.c_2 {
         }
 
         this.animator.a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

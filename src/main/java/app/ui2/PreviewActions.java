@@ -12,7 +12,6 @@ import app.emoji.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import m0.DisposableScope;
-import m6.Unit;
 import m7.StateFlowImpl;
 import n6.CollectionUtil;
 import n6.EmptyList;
@@ -22,7 +21,7 @@ import app.function.Function1;
 /**
  * One Function1 that serves many call sites, picked by action. Cases that return an
  * EditorDisposeAction are DisposableEffect bodies. The rest take an Integer, a Float or, in the
- * default case, a Boolean, and return Unit.
+ * default case, a Boolean, and return kotlin.Unit.
  */
 public final class PreviewActions implements Function1 {
     public final int action;
@@ -75,10 +74,10 @@ public final class PreviewActions implements Function1 {
                     // Runs after the state update, so the scene is rebuilt from the new state.
                     editorViewModel.refreshScene();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.onViewOptionChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int viewIndex = ((Integer) obj).intValue();
                 // Index 3 is passed on as -1
@@ -86,7 +85,7 @@ public final class PreviewActions implements Function1 {
                     viewIndex = -1;
                 }
                 this.viewModel.onViewIndexChanged(viewIndex);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 2);
@@ -94,25 +93,25 @@ public final class PreviewActions implements Function1 {
                 ((Integer) obj).intValue();
                 // The integer argument is ignored. Every call dismisses the panel.
                 this.viewModel.setPanelDismissed(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.viewModel.onTabChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 3);
             case 9:
                 this.viewModel.onItemChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.viewModel.onTabChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 4);
             case 12:
                 this.viewModel.onTabChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 10);
@@ -121,19 +120,19 @@ public final class PreviewActions implements Function1 {
                 return new EditorDisposeAction(this.viewModel, 13);
             case 15:
                 this.viewModel.onModeChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.viewModel.onSubModeChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.viewModel.onLayerChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 1);
             case 19:
                 this.viewModel.onToggleChanged(((Integer) obj).intValue() == 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 int faceIndex = ((Integer) obj).intValue();
                 EditorViewModel editorViewModel2 = this.viewModel;
@@ -185,7 +184,7 @@ public final class PreviewActions implements Function1 {
                     // shortened list.
                     editorViewModel2.refreshDatums();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new EditorDisposeAction(this.viewModel, 8);
@@ -217,10 +216,10 @@ public final class PreviewActions implements Function1 {
                     editorViewModel3.clearDatumSelection();
                     editorViewModel3.refreshDatums();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.viewModel.onSweepModeChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // The axis is clamped to the range 0 to 2. For example, 5 becomes 2 and -1 becomes
                 // 0.
@@ -238,18 +237,18 @@ public final class PreviewActions implements Function1 {
                     // which takes the new axis.
                     sweepOptsFlow.updateState(null, SweepOpts.copy$default((SweepOpts) sweepOptsFlow.getValue(), 0, axis, 0.0d, 0.0d, 13));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // The first sweep value is widened from Float to Double. Null leaves the second
                 // value unset.
                 this.viewModel.setSweepValues(Double.valueOf(((Float) obj).floatValue()), null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.viewModel.setSweepValues(null, Double.valueOf(((Float) obj).floatValue()));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.viewModel.onChoiceChanged(((Integer) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // The slider float is truncated toward zero and then clamped to the range 1 to 8.
                 // For example, 3.9 becomes 3 and 0.4 becomes 1.
@@ -290,11 +289,11 @@ public final class PreviewActions implements Function1 {
                             0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
                             null, null, false, -1, -1, -1, -1, -234881025, -1, -1));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every action number not matched above lands here and must carry a Boolean.
                 this.viewModel.onFlagChanged(((Boolean) obj).booleanValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

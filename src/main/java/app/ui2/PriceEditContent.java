@@ -132,6 +132,6 @@ public final class PriceEditContent implements z6.e_2 {
             impl.r(true);
             impl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

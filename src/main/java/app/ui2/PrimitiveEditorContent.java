@@ -189,6 +189,6 @@ public final class PrimitiveEditorContent implements z6.e_2 {
          }
       }
 
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * The constructor chosen picks which panel invoke renders; both keep the same fields, only in a
@@ -42,6 +41,6 @@ public final class ProfileLambda implements z6.e_2 {
                 Composer composer2 = (Composer) a;
                 UiComponents.LayersPanel(m0.d_2.e0(1), timestamp, composer2, action, enabled);
                 break;
-        } return Unit.a;
+        } return kotlin.Unit.INSTANCE;
     }
 }

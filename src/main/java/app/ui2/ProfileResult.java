@@ -25,6 +25,6 @@ public final class ProfileResult implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.DraftInfoDialog(this.dark, this.dismissPadding, this.title, this.onDismiss, this.content, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

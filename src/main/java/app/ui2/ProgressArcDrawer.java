@@ -99,6 +99,6 @@ public final class ProgressArcDrawer implements z6.c_2 {
                     e1.c_2.j(trackColor, e1.c_2.k(highlightWidth - halfItem, direction)),
                     drawScope.E((float) 1.5), 0, null, 496);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

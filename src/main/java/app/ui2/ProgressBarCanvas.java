@@ -50,6 +50,6 @@ public final class ProgressBarCanvas implements z6.c_2 {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ProgressLambda implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ExportComposablesKt.ProgressSection(this.visible, this.onAction, this.value, this.flag, this.items, this.dark,
                 this.onDismiss, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

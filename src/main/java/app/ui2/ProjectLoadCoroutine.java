@@ -47,14 +47,14 @@ public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
                     // Starts a new instance and runs it straight to completion; the body never
                     // suspends, so the return is always Unit.
                     ProjectLoadCoroutine coroutine = (ProjectLoadCoroutine) create(coroutineScope, cont);
-                    m6.o_2 unit = m6.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ProjectLoadCoroutine coroutine = (ProjectLoadCoroutine) create(coroutineScope, cont);
-                    m6.o_2 unit = m6.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -64,7 +64,7 @@ public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SpringSpec action = this.action;
         EditorViewModel viewModel = this.viewModel;
         switch (variant) {

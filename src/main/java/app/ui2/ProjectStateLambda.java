@@ -43,9 +43,9 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
         q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (this.kind) {
             case 0:
-                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
         m0.l2_2 projectState = this.projectState;
         m0.b1_2 shownState = this.shownState;
         m0.l2_2 dataState = this.dataState;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;

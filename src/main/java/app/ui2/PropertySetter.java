@@ -168,6 +168,6 @@ public final class PropertySetter implements z6.c_2 {
                 ((m0.e1_2) this.target).h(x);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

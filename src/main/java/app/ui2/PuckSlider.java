@@ -52,7 +52,7 @@ public final class PuckSlider implements z6.f_2 {
             m0.q_2 composerImpl = (m0.q_2) composer;
             if (composerImpl.E()) {
                 composerImpl.T();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Object empty = m0.l_2.a;
@@ -252,6 +252,6 @@ public final class PuckSlider implements z6.f_2 {
         ComposeDefaults.AiBadge(isHighlighted ? GizmoColors.PALETTE_A : color, composerImpl2, 0);
 
         composerImpl2.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import com.evrovo.app.AsmComponentUi;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PatternCopyGenerator;
 import continuation.Continuation;
-import core.Unit;
 import coroutine.SuspendLambda;
 import feature.geometry.PrimitiveKind;
 import intrinsics.CoroutineSingletons;
@@ -74,13 +73,13 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
             case 0:
                 // Every state does the same thing here: it builds a fresh copy bound to the new
                 // continuation and runs it once. None of the bodies suspend.
-                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -97,7 +96,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 Long selectedId = asmComponentUi != null ? new Long(asmComponentUi.componentId) : null;
                 if (selectedId == null) {
                     editorViewModel.dismissPatternCopy(true);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long longValue = selectedId.longValue();
                 // State 0 field mapping: statusFlow holds the mode, nameFlow the count,
@@ -109,7 +108,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 // When pattern copy is disabled, the coroutine returns without dismissing, so the
                 // dialog stays as it is.
                 if (!editorViewModel.patternCopyEnabled) {
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ArrayList features = editorViewModel.getComponentFeatures();
                 int size = features.size();
@@ -123,14 +122,14 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 }
                 if (asmComponentFeature == null) {
                     editorViewModel.dismissPatternCopy(true);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The count is clamped to the range 1 to 200. For example, 0 becomes 1 and 500
                 // becomes 200. A count of 1 would make no copies, so it dismisses the dialog.
                 int count = MathUtils.coerceIn(requestedCount, 1, 200);
                 if (count <= 1) {
                     editorViewModel.dismissPatternCopy(true);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // first body of the feature that still exists
                 Object found = null;
@@ -147,10 +146,10 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 // in bodyIndex.
                 if (bodyId == null) {
                     editorViewModel.dismissPatternCopy(true);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 editorViewModel.launchWithBody(bodyId, 24, new PatternCopyGenerator(editorViewModel, asmComponentFeature, longValue, axisIndex, count, patternFlag, spacing, null));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -163,7 +162,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                     ((SnapshotFloatState) (MutableFloatState) this.context).setFloatValue(Float.NaN);
                     ((SnapshotIntState) (MutableIntState) this.session).setIntValue(-1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -175,7 +174,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 // The mapping is firstValue, then nameFlow, then loadingFlow as the three floats,
                 // with statusFlow supplying the index.
                 editorViewModel2.applyPrimitive(primitiveKind, ((SnapshotFloatState) firstValue).getFloatValue(), ((SnapshotFloatState) (MutableFloatState) this.nameFlow).getFloatValue(), ((SnapshotFloatState) (MutableFloatState) this.loadingFlow).getFloatValue(), ((SnapshotIntState) (MutableIntState) this.statusFlow).getIntValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -190,13 +189,13 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
                 // also stop unless the user owns the product and either the status or the name has
                 // changed.
                 if (!((Boolean) this.loadingFlow.getValue()).booleanValue() || !((PurchaseState) purchase.getValue()).ready || (((Boolean) this.premiumFlow.getValue()).booleanValue() && (!owned || !changed))) {
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 AdGate adGate = AdGate.shared;
                 // Runs the pending ad callback first, then clears the gate flags.
                 AdGate.invokeCallback();
                 AdGate.resetFlags();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

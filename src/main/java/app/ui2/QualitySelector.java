@@ -158,6 +158,6 @@ public final class QualitySelector implements z6.e_2 {
             composerImpl.r(false);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class QuickMenuRunner implements z6.a_2 {
                 this.second.e(4);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -282,6 +282,6 @@ public final class RadialMenuLayout implements z6.f_2 {
                 composerImpl3.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

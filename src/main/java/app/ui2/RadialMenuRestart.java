@@ -32,6 +32,6 @@ public final class RadialMenuRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         RadialMenus.drawRadialMenu(this.center, this.items, this.cursor, this.yellow, this.onDismiss, this.selected,
                 this.onItem, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -466,7 +466,7 @@ public abstract class RadialMenus {
             }
             kotlin.jvm.functions.Function2 dismissHandler = (kotlin.jvm.functions.Function2) remembered;
             // A full-size box behind the menu sends taps outside the items to onDismiss.
-            x.o_2.a(q1.w_2.b(fillMax, m6.o_2.a, dismissHandler), impl, 0);
+            x.o_2.a(q1.w_2.b(fillMax, kotlin.Unit.INSTANCE, dismissHandler), impl, 0);
             // The drawer is rebuilt whenever any value it captured changes. Every constructor
             // argument of ProgressArcDrawer needs a matching check here, or the ring would draw
             // with stale values.

@@ -38,7 +38,7 @@ public final class RailLabelColumn implements z6.e_2 {
                 } else {
                     RadialSettings.RadialSettingsPage(page, uiState, wbState, viewModel, enabled, composer, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Restart form: it never skips and passes changed flags with bit 0 set so the page
             // recomposes.
@@ -47,7 +47,7 @@ public final class RailLabelColumn implements z6.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = m0.d_2.e0(1);
                 RadialSettings.RadialSettingsPage(page, uiState, wbState, viewModel, enabled, composer, updatedChanged);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -57,7 +57,7 @@ public final class RailLabelColumn implements z6.e_2 {
                 } else {
                     RadialSettings.RadialSettingsPage(page, uiState, wbState, viewModel, enabled, composer, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

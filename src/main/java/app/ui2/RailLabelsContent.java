@@ -9,7 +9,6 @@ import app.list.CanvasUtils;
 import app.ui.EditorTask;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import y0.Modifier;
 
@@ -78,7 +77,7 @@ public final class RailLabelsContent implements z6.f_2 {
         // the composer reports that skipping is possible.
         if ((changedFlags & 19) == 18 && ((ComposerImpl) composer).E()) {
             ((ComposerImpl) composer).T();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         Iterable iterable = this.scope.groups;
         // Groups are indexed before filtering, so each one keeps its position in scope.groups;
@@ -336,6 +335,6 @@ public final class RailLabelsContent implements z6.f_2 {
             }
             isFirst = false;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

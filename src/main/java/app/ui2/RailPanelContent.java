@@ -47,10 +47,10 @@ public final class RailPanelContent implements z6.e_2 {
             } else {
                 RadialSettingsKt.RadialSettingsPage(this.count, this.ui, this.wb, this.vm, this.dark, composerImpl, this.changed);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         RadialSettingsKt.RadialSettingsPage(this.count, this.ui, this.wb, this.vm, this.dark, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class RailPillButton implements z6.e_2 {
         // Bit 0 forces the restarted call to recompose rather than skip.
         int updatedChanged = m0.d_2.e0(changed | 1);
         UiComponentsKt.renderIcon(feature, label, color, size, composer, updatedChanged);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

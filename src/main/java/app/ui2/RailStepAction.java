@@ -58,6 +58,6 @@ public final class RailStepAction implements z6.c_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 import app.function.Function1;
 
 public final class RangeChangeLambda implements app.function.UnaryFunction {
@@ -37,6 +36,6 @@ public final class RangeChangeLambda implements app.function.UnaryFunction {
             }
       }
 
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

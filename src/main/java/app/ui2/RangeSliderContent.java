@@ -410,6 +410,6 @@ public final class RangeSliderContent implements z6.f_2 {
                 composerImpl.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class RayToolAction implements app.function.TernaryFunction {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 int slot = (Integer) firstValue;
@@ -122,13 +122,13 @@ public final class RayToolAction implements app.function.TernaryFunction {
                                         // so the drag is never armed and the later phases for this
                                         // index do nothing.
                                         if (offset == null) {
-                                            return m6.o_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         vm.dimDragOffset = offset;
                                     }
                                     // Later phases apply only while this index is the active drag;
                                     // a stale or second pointer leaves the sketch untouched.
-                                    if (vm.dimDragIndex != index) return m6.o_2.a;
+                                    if (vm.dimDragIndex != index) return kotlin.Unit.INSTANCE;
                                     Vec2 offset = vm.dimDragOffset;
                                     Vec2 start = vm.dimDragStart;
                                     // The new offset is the start offset plus the total movement
@@ -327,7 +327,7 @@ public final class RayToolAction implements app.function.TernaryFunction {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

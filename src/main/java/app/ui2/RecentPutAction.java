@@ -4,7 +4,6 @@ import app.export.GroupData;
 import app.export.ToolKind;
 import app.function.UnaryFunction;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import jvm.Intrinsics;
 import snapshots.StateMap;
 
@@ -38,6 +37,6 @@ public final class RecentPutAction implements UnaryFunction {
         if (this.settings.kind == ToolKind.RECENT) {
             this.cache.put(this.sessionId + ":" + this.tabIndex, str);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -145,6 +145,6 @@ public final class RecolorAction implements z6.c_2 {
             }
             state.setValue(Boolean.FALSE);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.collection.CollectionUtil;
-import app.core.Unit;
 import app.flow.StateFlow;
 import app.function.NullaryFunction;
 import app.render.SegmentParams;
@@ -163,7 +162,7 @@ public final class RecordUpdater implements NullaryFunction {
                   }
                }
 
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -233,7 +232,7 @@ public final class RecordUpdater implements NullaryFunction {
                   vm.showMessage(GeometryUtils2.logEntry(R.string.vm_measure_record_deleted, new Object[0], null, 12));
                }
 
-               return Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -25,6 +25,6 @@ public final class RecordUpdater2 implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         MeasureComposablesKt.drawTargetSelector(this.m, this.darkTheme, this.compound, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

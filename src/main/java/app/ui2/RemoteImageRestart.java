@@ -25,6 +25,6 @@ public final class RemoteImageRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         RemoteImages.RemoteImage(this.url, this.modifier, this.contentScale, this.widthPx, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

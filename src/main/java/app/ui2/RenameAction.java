@@ -50,6 +50,6 @@ public final class RenameAction implements z6.c_2 {
             });
         }
         this.renameTarget.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

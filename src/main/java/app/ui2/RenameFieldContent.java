@@ -33,7 +33,7 @@ public final class RenameFieldContent implements z6.e_2 {
         m0.q_2 composer = (m0.q_2) composerObj;
         if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         x.Emit.node(composer, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F), x.s_2.a(x.i.g(12), y0.b_2.q, composer, 0), () -> {
             if (this.text.isEmpty()) {
@@ -45,14 +45,14 @@ public final class RenameFieldContent implements z6.e_2 {
             String name = this.text.trim();
             kotlin.jvm.functions.Function0 confirm = () -> {
                 this.onRename.e(name);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             String label = d5.a_2.s0(R.string.files_rename_confirm, composer);
             j0.j0_2.textButton(confirm, y0.n_2.a, !name.isEmpty(), null, null, null, (scope, c, ch) -> {
                 UiComponents.label(c, label, this.accent);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         });
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class RenameHandler implements app.function.UnaryFunction {
                 this.renameState.setValue(null);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RenderAction implements z6.a_2, z6.c_2 {
     /** The one-argument form (action 11): the placed view's id. */
     @Override
     public final Object e(Object placedViewId) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class RenderAction implements z6.a_2, z6.c_2 {
                 return ColorPalette.createAlternateFor(this.view);
             case 2:
                 this.view.requestRedraw();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any action other than 0 to 2 requests a render.
             default:
                 this.view.requestRender();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class RenderAction2 implements app.function.NullaryFunction {
             EditorToolbar.applyScaleField(
                 this.point, this.rect, this.stateA, this.stateB, this.rect);
         }
-        // Always returns m6.o_2.a, whichever field was applied.
-        return m6.o_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whichever field was applied.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.core.ComposeState;
-import app.core.Unit;
 import app.draft.BoundingSphere;
 import app.draft.ViewGeometry;
 import app.function.BinaryFunction;
@@ -62,7 +61,7 @@ public final class RenderAction3 implements BinaryFunction {
                 // Fresh flags are derived from the stored flags with bit 0 forced on.
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
                 OrbitMatcher.viewFrameItem(drawer, context, callback, viewFrame, filled, size, next, editorViewModel, composer, changed);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NullaryFunction drawer = (NullaryFunction) this.drawer; ActionItem context = (ActionItem) this.context; WbState callback = (WbState) this.callback;
@@ -73,7 +72,7 @@ public final class RenderAction3 implements BinaryFunction {
                 // derived from 1 alone.
                 int changed = ComposerKt.updateChangedFlags(1);
                 ChipActions.actionChip(filled, drawer, context, editorViewModel, callback, viewFrame, size, flags, next, composer, changed);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,6 @@ import app.function.TernaryFunction;
 import f1.t_2;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 
 /**
  * Adapter that draws one of eighteen small color-driven UI pieces, picked by kind, with the same
@@ -28,7 +27,7 @@ public final class RenderBlock implements TernaryFunction {
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
         // Every branch returns this unit whether it drew or skipped, so callers can't tell the two
         // apart.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The first argument must be a t_2; only its long field a is used as the value

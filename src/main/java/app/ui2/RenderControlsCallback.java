@@ -36,7 +36,6 @@ import com.evrovo.team.R;
 import compose.DisposableScope;
 import context.EmptyContext;
 import core.Pair;
-import core.Unit;
 import coroutines.Job;
 import coroutines.Launcher;
 import errors.UnmatchedBranchException;
@@ -82,7 +81,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 viewModel.importFile(queryDisplayName, new FileImporter(uri, lowerCase, 0), new ActionDispatcher(viewModel, 1));
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object importUriInBackground(final Uri uri) {
@@ -97,13 +96,13 @@ public final class RenderControlsCallback implements UnaryFunction {
                 Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImportTask(viewModel, uri, null, 10), 3);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object obj) {
         final EditorViewModel viewModel = this.viewModel;
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 viewModel.setGridVisible((boolean) obj);

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -98,7 +97,7 @@ public final class RenderLambda implements Function2 {
                 UiComponents.Icon(color, size, composer, d_2.e0(1));
                 break;
         }
-        // Always returns Unit, whichever branch ran.
-        return Unit.INSTANCE;
+        // Always returns kotlin.Unit, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

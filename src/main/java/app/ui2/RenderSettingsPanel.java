@@ -113,7 +113,7 @@ public final class RenderSettingsPanel {
      */
     private static void setting(m0.q_2 c, boolean dark, Object vm, String label, float value, float min, float max, float step, int setter) {
         ComposeTextHelpers.numberField(label, value, "", min, max, step, 2, dark,
-                (kotlin.jvm.functions.Function1<Object, Object>) request -> m6.o_2.a, false, min, max, 0, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) request -> kotlin.Unit.INSTANCE, false, min, max, 0, null,
                 new EditorActions(1, vm, com.evrovo.app.EditorViewModel.class, label, label + "(F)V", 0, 0, setter), c, 0, 0, 0);
     }
 
@@ -133,7 +133,7 @@ public final class RenderSettingsPanel {
                     0f, false, false, false, 0f, 0f, null, null, 0f, 0, 0, 0, (String) text, 0L, false, false, false, false, 0f, 0f,
                     null, 0f, false, 0f, 0f, false, false, 0f, 0, false, false, 0f, 0f, 0, null, 0f, 0f, 0f, false, false, 0f, 0f, 0f,
                     0f, 0f, 0f, 0f, 0f, 0f, 0f, false, 0L, null, ~65536, -1));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         String query = r.search.trim().toLowerCase(java.util.Locale.ROOT);
         for (Object o : (java.util.List) presets) {
@@ -152,7 +152,7 @@ public final class RenderSettingsPanel {
                         ((z6.c_2) onSelect).e(new com.evrovo.app.RenderMatUse(m.presetId, m.render.baseArgb, ids, "", 1f, 1f));
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             y0.q_2 row = UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), give);
             x.Emit.node(c, row, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {

@@ -47,7 +47,7 @@ public final class RenderSwitchFn implements z6.f_2 {
 
     /**
      * The arguments are the color (unwrapped from f1.t_2 as a long), the composer and the incoming
-     * changed-bits int. The result is always m6.o_2.a.
+     * changed-bits int. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object c(Object colorArg, Object composerArg, Object changedArg) {
@@ -78,7 +78,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long color29 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer29 = (m0.m_2) composerArg;
@@ -94,7 +94,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer29).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 long color30 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer30 = (m0.m_2) composerArg;
@@ -108,7 +108,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer30).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 long color2 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer2 = (m0.m_2) composerArg;
@@ -124,7 +124,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer2).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 long color3 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer3 = (m0.m_2) composerArg;
@@ -138,7 +138,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer3).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 long color4 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer4 = (m0.m_2) composerArg;
@@ -154,7 +154,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer4).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 long color5 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer5 = (m0.m_2) composerArg;
@@ -168,7 +168,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer5).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 long color6 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer6 = (m0.m_2) composerArg;
@@ -182,7 +182,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer6).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 long color7 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer7 = (m0.m_2) composerArg;
@@ -196,7 +196,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer7).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 long color8 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer8 = (m0.m_2) composerArg;
@@ -213,7 +213,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer8).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 long color9 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer9 = (m0.m_2) composerArg;
@@ -227,7 +227,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer9).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 long color10 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer10 = (m0.m_2) composerArg;
@@ -241,7 +241,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer10).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 long color11 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer11 = (m0.m_2) composerArg;
@@ -255,7 +255,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer11).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 long color12 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer12 = (m0.m_2) composerArg;
@@ -269,7 +269,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer12).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 long color13 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer13 = (m0.m_2) composerArg;
@@ -283,7 +283,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer13).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 long color14 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer14 = (m0.m_2) composerArg;
@@ -299,7 +299,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer14).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 long color15 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer15 = (m0.m_2) composerArg;
@@ -315,7 +315,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer15).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 long color16 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer16 = (m0.m_2) composerArg;
@@ -329,7 +329,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer16).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 long color17 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer17 = (m0.m_2) composerArg;
@@ -345,7 +345,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer17).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 long color18 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer18 = (m0.m_2) composerArg;
@@ -359,7 +359,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer18).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 long color19 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer19 = (m0.m_2) composerArg;
@@ -373,7 +373,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer19).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 long color20 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer20 = (m0.m_2) composerArg;
@@ -387,7 +387,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer20).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 long color21 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer21 = (m0.m_2) composerArg;
@@ -401,7 +401,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer21).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 long color22 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer22 = (m0.m_2) composerArg;
@@ -415,7 +415,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer22).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 long color23 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer23 = (m0.m_2) composerArg;
@@ -429,7 +429,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer23).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 long color24 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer24 = (m0.m_2) composerArg;
@@ -443,7 +443,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer24).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 long color25 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer25 = (m0.m_2) composerArg;
@@ -457,7 +457,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer25).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 long color26 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer26 = (m0.m_2) composerArg;
@@ -472,7 +472,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer26).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 long color27 = ((f1.t_2) colorArg).a;
                 m0.m_2 composer27 = (m0.m_2) composerArg;
@@ -486,7 +486,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer27).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // The default branch handles variant 29 and every value not listed above.
             default:
                 long color28 = ((f1.t_2) colorArg).a;
@@ -501,7 +501,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 } else {
                     ((m0.q_2) composer28).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,6 @@ public final class ReorderSemantics implements z6.c_2 {
                     (kotlin.jvm.functions.Function0<Boolean>) () -> moveTo(this.index + 1)));
         }
         semantics.c(d2.i.v, actions);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class RepeatLabelAction implements z6.a_2 {
             this.beforeRepeat.a();
             repeatTarget.onPick.invoke();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

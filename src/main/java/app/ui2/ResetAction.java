@@ -39,6 +39,6 @@ public final class ResetAction implements z6.c_2 {
         Integer boxedIndex = index;
         this.listener.lockRotation(boxedIndex);
         this.handler.a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import com.evrovo.app.EditorViewModel;
 import app.function.NullaryFunction;
 
@@ -33,6 +32,6 @@ public final class ResetAction2 implements NullaryFunction {
                 host.requestRefresh(true);
         }
 
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

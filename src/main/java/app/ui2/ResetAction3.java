@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.NullaryFunction;
 import app.runtime.MutableState;
 import com.evrovo.app.EditorViewModel;
@@ -39,6 +38,6 @@ public final class ResetAction3 implements NullaryFunction {
                 this.resultState.setValue(null);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ResetCallbackAction implements z6.a_2 {
                 break;
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.EngraveDraft;
-import core.Unit;
 import app.function.UnaryFunction;
 import geometry.Offset;
 import runtime.MutableIntValue;
@@ -59,6 +58,6 @@ public final class ResetEffect implements UnaryFunction {
         // selection change.
         this.$startEngrave.lockRotation(valueOf);
         this.$haptics.a(9);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

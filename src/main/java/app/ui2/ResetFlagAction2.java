@@ -25,6 +25,6 @@ public final class ResetFlagAction2 implements z6.a_2 {
             Integer numValueOf = this.selectedIndex;
             this.onSelect.e(numValueOf);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

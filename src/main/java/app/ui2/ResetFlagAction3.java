@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One action class whose behaviour is picked by kind; each kind touches only the single state it
- * was built with. Every branch returns the shared unit value from m6.o_2.
+ * was built with. Every branch returns the shared unit value, kotlin.Unit.
  */
 public final class ResetFlagAction3 implements z6.a_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ResetFlagAction3 implements z6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Object unit = m6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         m0.b1_2 mutableState = this.state;
         // Cases 24, 20, 16, 9 and 0 to 4 write a fixed value rather than toggling, and 5 to 8
         // clear the state to null, so the state's value type depends on kind. Any kind not listed

@@ -22,41 +22,41 @@ public final class ResetFlagsAction implements app.function.NullaryFunction {
         switch (variant) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 state.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variant 6 expects a state holding a PropertyKind, not a Boolean.
             case 6:
                 state.setValue(PropertyKind.More);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 EditorToolbar.setFlag(state, true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 state.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 EditorToolbar.setFlag(state, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 state.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 state.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Derived state: whether a tutorial is currently selected
                 return m0.d_2.R(((WbState) state.getValue()).selectedTutorial != null, m0.t0_2.j);

@@ -141,6 +141,6 @@ public final class ResetSettingAction implements z6.a_2 {
                 this.state.setValue(null);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class ResetStateAction implements z6.a_2 {
                 this.state.setValue(AsmMateEditFeature.EdgeDark);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ResetTask implements z6.a_2 {
                 slots[0] = null;
                 rotationLock.unlockRotation(i2);
                 dialState.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object[] slots2 = (Object[]) this.slots;
                 RotationLock rotationLock2 = (RotationLock) this.holder;
@@ -82,12 +82,12 @@ public final class ResetTask implements z6.a_2 {
                 slots2[0] = null;
                 rotationLock2.unlockRotation(i2);
                 dialState2.a(9);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Here holder, callback and stateRef are all mutable states and slots is the unary
                 // function, as the first constructor stored them.
                 ComposeColorUi.syncHsvState(i2, mutableState, (m0.b1_2) this.holder, (m0.b1_2) this.callback, this.stateRef, (z6.c_2) this.slots);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

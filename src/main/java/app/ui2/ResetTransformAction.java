@@ -46,6 +46,6 @@ public final class ResetTransformAction implements z6.c_2 {
             ((m0.e1_2) this.skewX).h(0.0f);
             ((m0.e1_2) this.scale).h(1.0f);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class RestartLambda implements z6.e_2 {
             ButtonComposables.drawAnnoScaleButton((AnnoScale2d) this.subject, this.compact, this.flag, this.onClick,
                     (m0.m_2) composer, flags);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

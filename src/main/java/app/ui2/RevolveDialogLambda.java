@@ -175,7 +175,7 @@ public final class RevolveDialogLambda implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String sketch2 = (String) this.sketch;
                 String axisState2 = (String) this.axisState;
@@ -187,7 +187,7 @@ public final class RevolveDialogLambda implements z6.e_2 {
                 m0.m_2 composer2 = (m0.m_2) composerArg;
                 int changed2 = m0.d_2.e0(1597441);
                 EditorToolbar.infoCard(this.enabled, sketch2, axisState2, profile2, this.showBodyMode, viewport2, onAngleChange2, angleState2, booleanState2, composer2, changed2, this.selectedAxis);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,6 @@ import m0.Composer;
 import m0.ComposerImpl;
 import m6.Pair;
 import m6.Triple;
-import m6.Unit;
 import r2.Constraints;
 import r2.Density;
 import y0.Modifier;
@@ -82,7 +81,7 @@ public final class RingScaleOverlay implements Function3 {
         if ((((changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2) : changedFlags) & 0x13) == 18
                 && (skippingComposer = (ComposerImpl) composer).E()) {
             skippingComposer.T();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // the value is read only to observe the state
         ((m0.f1_2) this.animationState).g();
@@ -338,14 +337,14 @@ public final class RingScaleOverlay implements Function3 {
                         handleArm = nextArm;
                     }
                     composerImpl.r(false);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1173393761);
         composerImpl.r(false);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

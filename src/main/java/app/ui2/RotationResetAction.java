@@ -6,7 +6,6 @@ import com.evrovo.app.OffsetEdgeGizmoState;
 import e1.Offset;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -100,7 +99,7 @@ public final class RotationResetAction implements Function1 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

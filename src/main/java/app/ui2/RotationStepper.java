@@ -6,7 +6,6 @@ import com.evrovo.app.MoveGizmoState;
 import e1.Offset;
 import m0.MutableState;
 import m1.HapticFeedback;
-import m6.Unit;
 import q1.PointerInputChange;
 import app.function.Function2;
 
@@ -137,6 +136,6 @@ public final class RotationStepper implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.ui.DraftActionTask;
-import app.base.Unit;
 import app.checks.Intrinsics;
 import app.draft.DraftSession;
 import app.function.BinaryFunction;
@@ -127,7 +126,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                     // The final action button is never shown as selected.
                     DraftPanels.textButton(48, color, actionText, impl, (NullaryFunction) action, false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CadUiState uiState = (CadUiState) this.$value;
@@ -140,7 +139,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                 // recomposes with the same flags every time.
                 int flags = ComposerKt.updateChangedFlags(24577);
                 ColorPalette.attachChips(uiState, viewModel, this.$color, glView, animationState, composer3, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

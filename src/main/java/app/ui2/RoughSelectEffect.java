@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.ToolMode;
 import app.coroutines.Continuation;
@@ -50,12 +49,12 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (mode) {
             case 0: {
-                // Both branches build a fresh instance per call and run it with Unit as the resume
+                // Both branches build a fresh instance per call and run it with kotlin.Unit as the resume
                 // value; no branch keeps state between invocations.
-                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
-                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -74,7 +73,7 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
                         this.$editor.setTool(ToolMode.Browse);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -99,7 +98,7 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
                         this.$selectedId.setValue(null);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

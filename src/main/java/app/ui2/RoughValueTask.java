@@ -24,6 +24,6 @@ public final class RoughValueTask implements NullaryFunction {
     public final Object invoke() {
         // Mask 32763 keeps every field of the spec but ra (bit 4).
         this.onChange.invoke(DraftSymbolSpec.copyWith(this.spec, null, this.value, null, null, false, null, null, null, false, null, null, null, null, false, 32763));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

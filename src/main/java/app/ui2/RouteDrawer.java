@@ -3,7 +3,6 @@ package app.ui2;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
-import base.UnitResult;
 import canvasutil.CanvasStates;
 import collections.ArrayLists;
 import com.evrovo.app.MoveGizmoState;
@@ -331,6 +330,6 @@ public final class RouteDrawer implements UnaryFunction {
                 GizmoUtils.drawDimensionLabel(drawScope, this.dark, markerPaint, markerStroke, markerFill, markerGlowAlpha, secondaryMarker, ((Color2) this.colors.get(markerIndex)).value);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class RowBoundsCallback implements z6.c_2 {
         if (this.kind == 0) {
             return ((m0.h0_2) arg).onDispose(() -> {
                 this.positions.remove(this.key);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
         this.positions.put(this.key, u1.v0_2.e((u1.p_2) arg));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RowRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ShortcutsKt.toggleRow(this.label, this.dark, this.enabled, this.selected, this.onClick, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -229,6 +229,6 @@ public final class RulerContent implements z6.f_2 {
             }
         }
         // Returns the shared unit value required by the function interface.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

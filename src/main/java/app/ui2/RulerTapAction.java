@@ -21,7 +21,7 @@ public final class RulerTapAction implements z6.a_2 {
             case 0: {
                 long id = event.id;
                 this.store.selectBody(id);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The row's toggle box: flips the body's visibility.
@@ -32,7 +32,7 @@ public final class RulerTapAction implements z6.a_2 {
                 if (body != null) {
                     store.setBodyVisible(id, !body.visible);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

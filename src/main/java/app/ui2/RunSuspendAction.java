@@ -1,7 +1,6 @@
 package app.ui2;
 
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -37,28 +36,28 @@ public final class RunSuspendAction extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.variant) {
-            // Builds a new instance for the given scope and runs it straight away with Unit as the
+            // Builds a new instance for the given scope and runs it straight away with kotlin.Unit as the
             // initial result.
-            case 0: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
-            default: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
+            default: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
-            case 0: Unit unit = Unit.INSTANCE;
+            case 0: kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 try {
                     // Any Throwable from the action is caught here and handed to c7.a_2.t, so the
-                    // coroutine always completes with Unit instead of failing.
+                    // coroutine always completes with kotlin.Unit instead of failing.
                     this.action.b();
                 } catch (Throwable th) {
                     c7.a_2.t(th);
                 }
                 return unit;
-            default: Unit unit2 = Unit.INSTANCE;
+            default: kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 try {

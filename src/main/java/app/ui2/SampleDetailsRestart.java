@@ -26,6 +26,6 @@ public final class SampleDetailsRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ExportComposablesKt.sampleDetails(m0.d_2.e0(this.flags | 1), this.list, (m0.m_2) composer, this.onBack, this.onPick,
                 this.onSelect, this.enabled);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

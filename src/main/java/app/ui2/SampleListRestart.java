@@ -28,6 +28,6 @@ public final class SampleListRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ExportComposablesKt.sampleList(this.list, this.enabled, this.onBack, this.onPick, (m0.m_2) composer,
                 m0.d_2.e0(this.flags | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

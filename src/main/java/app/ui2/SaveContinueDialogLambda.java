@@ -146,6 +146,6 @@ public final class SaveContinueDialogLambda implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SaveDialogCallback implements z6.a_2 {
                 if (this.$actionState.getValue() == com.evrovo.app.RedrawMode.SAVE) {
                     this.$codeState.setValue(Boolean.FALSE);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.b1_2 nameState = this.$nameValue;
                 // Stores the trimmed name text, so the state must hold a String here or the cast
@@ -38,7 +38,7 @@ public final class SaveDialogCallback implements z6.a_2 {
                 this.$dirty.setValue(i7.i.w1((String) nameState.getValue()).toString());
                 this.$actionState.setValue("");
                 this.$codeState.setValue(MineDetailPage.RegisterCode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class SaveSettingsJob extends s6.SuspendLambda implements app.funct
             case 0:
                 {
                     SaveSettingsJob job = (SaveSettingsJob) create(scope, completion);
-                    m6.Unit unit = m6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The body never suspends, so invoking it runs to completion and returns Unit.
                     job.invokeSuspend(unit);
                     return unit;
@@ -60,7 +60,7 @@ public final class SaveSettingsJob extends s6.SuspendLambda implements app.funct
             default:
                 {
                     SaveSettingsJob job = (SaveSettingsJob) create(scope, completion);
-                    m6.Unit unit = m6.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
                 }
@@ -70,7 +70,7 @@ public final class SaveSettingsJob extends s6.SuspendLambda implements app.funct
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.MutableState2 secondFlag = this.secondFlag;
         m0.MutableState2 firstFlag = this.firstFlag;
         feature.geometry.BooleanOp target = this.target;

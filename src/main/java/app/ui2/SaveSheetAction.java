@@ -68,7 +68,7 @@ public final class SaveSheetAction implements z6.a_2 {
                     // callback.
                     this.fifth.setValue(valueOf);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CadUiState state = (CadUiState) this.subject;
                 EditorViewModel vm = (EditorViewModel) this.target;
@@ -97,7 +97,7 @@ public final class SaveSheetAction implements z6.a_2 {
                     float g7 = scaleState.g();
                     vm.applySettings(g, g2, g3, g4, g5, g6, scaleEnabled, offsetEnabled, gapEnabled, spacingEnabled, g7);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -19,6 +19,6 @@ public final class ScaleAction implements z6.e_2 {
         // Fixed flags argument passed to the composable preview.
         int e0 = m0.d_2.e0(49);
         RenderSettingsPanel.environmentPreview(host, scale, composer, e0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ScaleChangeAction implements z6.a_2 {
             next.scaleLevel = level;
             this.vm.uiState.k(old, next);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

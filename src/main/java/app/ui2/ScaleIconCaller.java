@@ -23,6 +23,6 @@ public final class ScaleIconCaller implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         PrimitiveIconsKt.drawScaledIcon(this.scale, this.minScale, this.content, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

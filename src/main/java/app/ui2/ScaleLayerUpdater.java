@@ -3,7 +3,6 @@ package app.ui2;
 import a7.Intrinsics;
 import f1.GraphicsLayerScope;
 import f1.ReusableGraphicsLayerScope;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -59,6 +58,6 @@ public final class ScaleLayerUpdater implements app.function.UnaryFunction {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import j0.ComposeDialog;
 import k2.FontFamily;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import app.export.ExportRecord;
 import app.function.BinaryFunction;
@@ -29,14 +28,14 @@ public final class ScaleLegendContent implements BinaryFunction {
     @Override // app.function.BinaryFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean darkTheme = this.darkTheme;
         ExportRecord exportRecord = this.record;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Low bits equal to 2 mean no argument changed. If the composer is also skipping,
-                // the whole body is skipped and Unit is returned.
+                // the whole body is skipped and kotlin.Unit is returned.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

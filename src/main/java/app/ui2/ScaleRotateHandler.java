@@ -8,7 +8,6 @@ import com.evrovo.domain.d2.Box2;
 import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.d2.Ent;
 import com.evrovo.domain.d2.Vec2;
-import m6.Unit;
 import app.function.Function1;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public final class ScaleRotateHandler implements app.function.UnaryFunction {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Java's % keeps the sign, so 370 becomes 10 and -370 becomes -10; the stored
@@ -104,7 +103,7 @@ public final class ScaleRotateHandler implements app.function.UnaryFunction {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,6 @@ import com.evrovo.team.R;
 import a7.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function3;
@@ -46,7 +45,7 @@ public final class ScanScopeCard implements Function3 {
         // input unchanged.
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).E()) {
             composerImpl.T();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.Z(2068705839);
@@ -78,6 +77,6 @@ public final class ScanScopeCard implements Function3 {
             Function0 onRemove = (Function0) cached;
             AccountScreens.ScanFolderRemoveRow(uri, darkMode, this.removeLabel, onRemove, composerImpl2, 0);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,9 +101,9 @@ public final class SceneSetupLambda implements z6.e_2 {
         // as the last two DraftContent arguments.
         m0.m_2 c = (m0.m_2) composerArg;
         int changed = (Integer) changedArg;
-        // The result of DraftContent is dropped and the shared unit value m6.o_2.a is returned, as
+        // The result of DraftContent is dropped and the shared unit value kotlin.Unit.INSTANCE is returned, as
         // every callback here does.
         DraftScreenKt.DraftContent(enabled, session, toolState, penState, lineWeightState, hatchState, dimState, layerState, snapState, gridState, selectionState, statusState, textState, viewState, showGrid, zoomLevel, panX, onDismiss, scrollX, scrollY, recentFiles, formats, file, context, fontState, colorState, strokeState, fillState, dimStyleState, linkState, balloonState, bomState, centerMarkState, annotationState, onRender, onCommand, cursorState, c, changed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SchemeCallbacks implements z6.c_2 {
                     values.put("material", names.get(index));
                     double density = ((Material) materials.get(index)).density;
                     j7.a0_2.s(coroutineScope, null, new WeightEntryTask(session, values, density, null), 3);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class SchemeCallbacks implements z6.c_2 {
                     dragging.setValue(Boolean.TRUE);
                     lock.lockRotation(0);
                     haptics.a(9);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return EditorPanels.onViewIndex((SketchGlView) this.target, (float[]) this.items,
@@ -97,7 +97,7 @@ public final class SchemeCallbacks implements z6.c_2 {
                                     new PickShotTask(update, editing, context, draft, uri, null), 3);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -43,7 +43,7 @@ public final class SchemeCardContent implements z6.f_2 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         y0.n_2 modifier = y0.n_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.t0_2 emptyValue = m0.l_2.a;
         Object holderValue = this.holder;
         Object callbackValue = this.callback;

@@ -62,7 +62,7 @@ public final class SchemeDialogContent implements z6.e_2 {
                     int flags = m0.d_2.e0(1597441);
                     ColorPalette.LabeledField(isEnabled, text, target, onChange, onReset, detail, showPreview, composer,
                             flags);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

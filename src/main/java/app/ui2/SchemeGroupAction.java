@@ -77,7 +77,7 @@ public final class SchemeGroupAction implements z6.c_2 {
                     String name = schemeDoc.meta.name;
                     viewModel.applyScheme(schemeDoc, set,
                             i7.i.c1(name) ? viewModel.stringRes(R.string.scheme_imported_name) : name);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

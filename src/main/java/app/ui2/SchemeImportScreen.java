@@ -57,7 +57,7 @@ public final class SchemeImportScreen implements z6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object groupsOrDismiss = selectedGroups;
         switch (kind) {
             case 0:

@@ -57,6 +57,6 @@ public final class SchemeItemAction implements z6.a_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SchemeSection implements app.function.BinaryFunction {
     @Override
     public final Object invoke(Object receiver, Object changedRaw) {
         int kind = this.kind;
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.ModifierCompanion modifierCompanion = y0.ModifierCompanion.INSTANCE;
         m0.MutableState2 state = this.state;
         switch (kind) {

@@ -43,6 +43,6 @@ public final class ScopedActionInvoker implements z6.e_2 {
                 AccountScreens.drawSnapMarker(this.items, this.config, this.color, this.transformHolder, this.drawState, composer, e02);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import java.util.List;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -51,6 +50,6 @@ public final class ScopedActionInvoker2 implements Function2 {
                 ExportComposablesKt.sampleDetails(m0.d_2.e0(24577), this.files, (Composer) composer, this.onToggle, this.onRequest, this.onPick, this.showConfirm);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

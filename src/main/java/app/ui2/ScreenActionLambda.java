@@ -67,41 +67,41 @@ public final class ScreenActionLambda extends s6.i implements app.function.Binar
         // run it once with the unit value.
         switch (this.kind) {
             case 0:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel editorViewModel = this.viewModel;
         // Kinds 0 and 2, 1 and 3, 4 and 10, and 5 and 6 run the same view model call, so merging
         // or renumbering kinds changes which screen triggers what.

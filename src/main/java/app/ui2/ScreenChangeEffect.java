@@ -29,7 +29,7 @@ public final class ScreenChangeEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ScreenChangeEffect) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(m6.o_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ScreenChangeEffect extends s6.i implements z6.e_2 {
         if (viewer3d) {
             this.glView.requestRender();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

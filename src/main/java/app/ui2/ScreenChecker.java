@@ -29,13 +29,13 @@ public final class ScreenChecker implements z6.c_2 {
                 if (!AccountScreens.launchShare(this.context, this.record, target)) {
                     this.onFailure.e(this.message);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ExportShareTarget target2 = (ExportShareTarget) targetArg;
                 if (!AccountScreens.launchShare(this.context, this.record, target2)) {
                     this.onFailure.e(this.message);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ScreenContent implements z6.e_2 {
                 ((Integer) changedObject).intValue();
                 int changed = m0.d_2.e0(this.flags | 1);
                 RowItems.DetailRow(this.text, this.subtitle, this.enabled, this.selected, this.onClick, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerObject;
@@ -54,14 +54,14 @@ public final class ScreenContent implements z6.e_2 {
                 // unlike the other kinds, which pass flags with the force bit set.
                 int changed = m0.d_2.e0(1);
                 UiComponents.ListEntry(this.flags, changed, this.text, this.subtitle, composer, this.onClick, this.enabled, this.selected);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = m0.d_2.e0(this.flags | 1);
                 EditorToolbar.MenuItem(this.text, this.subtitle, this.enabled, this.selected, this.onClick, composer, changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class ScreenContent2 implements z6.e_2 {
         m0.t0_2 none = m0.l_2.a;
         boolean enabled = this.enabled;
         y0.n_2 modifier = y0.n_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
         switch(kind) {

@@ -61,7 +61,7 @@ public final class ScreenContent3 implements z6.e_2 {
                 // Case 0 always passes 1 as its changed value and does not use flags in it; the
                 // other cases OR bit 1 into flags.
                 ChoiceChip.Chips(this.visible, this.config, this.state, this.flags, composer, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -69,43 +69,43 @@ public final class ScreenContent3 implements z6.e_2 {
                 // Setting bit 1 forces the callee to recompose its own group rather than skip it;
                 // for example flags 6 becomes 7.
                 ChoiceChip.ChipSection(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipSection(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipRow(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipOptions(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipOptions(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipOptions(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ChoiceChip.ChipList(m0.d_2.e0(this.flags | 1), this.config, this.state, composer, this.visible);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Recomposition lambda for one of two screen contents that share a parameter list; kind 0 draws
@@ -24,10 +23,10 @@ public final class ScreenContentCall implements z6.e_2 {
                 // The changed flags are ORed with 1 and passed through m0.d_2.e0 before the call;
                 // defaultFlags is passed as it is.
                 FeedbackUi.showTextButton(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) composerArg, m0.d_2.e0(this.changed | 1), this.defaultFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ShortcutsKt.toggleRow(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) composerArg, m0.d_2.e0(this.changed | 1), this.defaultFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.WbState;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -69,11 +68,11 @@ public final class ScreenContentInvoker implements Function2 {
             case 0:
                 Function1 callback = (Function1) this.payload;
                 SettingsBottomSheet.inputRow(this.owner, this.lifecycleOwner, this.enabled, this.state, this.content, this.onClick, this.content2, this.supplier, callback, this.onDismiss, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 WbState wbState = (WbState) this.payload;
                 SettingsBottomSheet.clapperView(this.owner, this.lifecycleOwner, wbState, this.enabled, this.state, this.onClick, this.content, this.supplier, this.content2, this.onDismiss, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import box.BoxLayout;
 import checks.Checks;
 import com.evrovo.team.R;
 import common.CommonOps;
-import core.UnitValue;
 import drawing.ShapeModel;
 import graphics.RectShapes;
 import layout.MeasureRule;
@@ -57,7 +56,7 @@ public final class ScreenContentLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int renderSeq = this.$renderSeq;
         ShapeModel rectangle = RectShapes.RECTANGLE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean darkTheme = this.darkTheme;
         // Most branches share the same skip check and differ only in what they emit. Branches 0 to
         // 3, 10 to 12, 21 to 26, 28 and the default all draw the same tinted icon.

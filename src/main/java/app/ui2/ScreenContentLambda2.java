@@ -4,7 +4,6 @@ import app.cad.edit.DrawEditor;
 import com.evrovo.app.AnnoScale2d;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -40,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      Unit result;
+      kotlin.Unit result;
       switch (this.kind) {
          case 0: {
             Composer currentComposer = (Composer)composer;
@@ -59,7 +58,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The argument order must match ModeToolbar's parameters. Several of them are
             // Function0 and would not be caught if swapped.
             EditorToolbar.ModeToolbar(source, config, enabled, onFirst, onSecond, onThird, handler, onFourth, visible, currentComposer, flags);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -75,7 +74,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean visible = this.visible;
             int flags = d_2.updateChangedFlags(this.changed | 1);
             EditorToolbar.ModeToolbar(source, config, enabled, onFirst, onSecond, onThird, handler, onFourth, visible, currentComposer, flags);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          default: {
@@ -91,7 +90,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean visible = this.visible;
             int flags = d_2.updateChangedFlags(this.changed | 1);
             EditorToolbar.ModeToolbar(source, config, enabled, onFirst, onSecond, onThird, handler, onFourth, visible, currentComposer, flags);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
          }
       }
 

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Restart lambda for the ComposeHelpers composables. On recomposition it calls the block chosen by
@@ -152,6 +151,6 @@ public final class ScreenDelegate implements z6.e_2 {
                 ComposeHelpers.block29(this.weight, updatedFlags, this.extra, this.token, composer);
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

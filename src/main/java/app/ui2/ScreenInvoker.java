@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.List;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 import y0.q_2;
 import app.function.c_2;
 import app.function.e_2;
@@ -41,6 +40,6 @@ public final class ScreenInvoker implements e_2 {
         // not treat its parameters as skippable. extra is passed through as it was stored.
         int changed = d_2.e0(this.flags | 1);
         ComposeTextHelpers.SelectionScreen(this.title, this.items, this.position, this.enabled, this.settings, this.options, this.label, this.callback, composer, changed, this.extra);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ScreenInvoker2 implements z6.e_2 {
                 MoveToolKt.PointMoveOverlay(this.editor, this.values, this.enabled, this.view, this.state, composer2, updatedFlags2);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

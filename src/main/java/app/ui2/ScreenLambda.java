@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
-import core.UnitValue;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 
@@ -51,7 +50,7 @@ public final class ScreenLambda implements BinaryFunction {
         // RailItem to recompose rather than skip.
         int changed = RuntimeHelpers.updateChangedFlags(this.$bits | 1);
         NearestPicker.RailItem(this.$viewModel, this.$lifecycleOwner, this.$flag, this.$mode, this.$screenWidth, this.$screenHeight, this.$name, this.$index, this.$onClick, this.$slot, this.$onDismiss, this.$modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -15,7 +15,6 @@ import app.ui.LinkOpener;
 import com.evrovo.app.DrawingImportDraft;
 import com.evrovo.team.R;
 import core.Pair;
-import core.Unit;
 import corners.Dp;
 import draw.MathUtils;
 import focus.ThumbnailCache;
@@ -180,7 +179,7 @@ public final class ScreenLambda2 implements BinaryFunction {
         y4.g_2 roundedShape = PathFactory2.DEFAULT_SHAPE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyValue emptyValue = ComposerEmpty.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.fifth;
         Object obj4 = this.fourth;
         Object obj5 = this.third;

@@ -53,6 +53,6 @@ public final class ScreenRenderer implements z6.e_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

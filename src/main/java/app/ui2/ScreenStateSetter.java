@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -34,7 +33,7 @@ public final class ScreenStateSetter implements app.function.NullaryFunction {
                 if (it != null) {
                     this.screen.setValue(it);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean b = Boolean.FALSE;
@@ -61,6 +60,6 @@ public final class ScreenStateSetter implements app.function.NullaryFunction {
                 this.screen.setValue(MineDetailPage.EmailCode);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

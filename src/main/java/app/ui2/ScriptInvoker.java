@@ -33,6 +33,6 @@ public final class ScriptInvoker implements z6.e_2 {
         // The low bit is forced on in the changed flags before they are handed back to the label.
         int flags = m0.d_2.e0(this.changed | 1);
         AccountScreens.StatusLabel(this.text, this.number1, this.number2, this.value1, this.value2, this.flag, this.modifier, this.action, composer, flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -155,6 +155,6 @@ public final class ScrollHintContent implements z6.e_2 {
       // unbalanced.
       restartComposer.r(true);
     }
-    return m6.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -35,6 +35,6 @@ public final class ScrollToIndexAction implements z6.a_2 {
                 this.target.unlockRotation(this.index);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class SectionContent implements z6.e_2 {
                     m0.d_2.a(Draw.defaultStyleB.a(Boolean.TRUE), u0.g_2.b(-923089578, new ComposableCaller(content, 3), composer), composer, 56);
                     impl.r(true);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) c;
@@ -82,14 +82,14 @@ public final class SectionContent implements z6.e_2 {
                     // The panel opacity, chosen by selected, is provided to the content.
                     m0.d_2.a(GizmoTheme.PANEL_OPACITY.a(selected), content, composer, 8);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) c;
                 // The mask 49 is passed with bit 1 forced on.
                 int $changed = m0.d_2.e0(49);
                 GizmoTheme.colorPanel(selected, content, composer, $changed);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class SectionLambda implements z6.e_2 {
         // original flags.
         int updatedFlags = m0.d_2.e0(1);
         EditorToolbar.DimensionInlineEditor(this.dataSet, this.series, this.title, this.count, this.threshold, this.highlight, this.modifier, composer, updatedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import ui.gizmo.GizmoTheme;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function2;
 
@@ -36,7 +35,7 @@ public final class SectionListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean darkTheme = this.darkTheme;
         List sections = this.sections;
         switch (kind) {

@@ -35,7 +35,6 @@ import app.compose.text.TextKt;
 import app.function.TernaryFunction;
 import app.function.NullaryFunction;
 import app.kotlin.Intrinsics;
-import app.kotlin.tuple.Unit;
 import app.math.MathUtils;
 import app.list.ListUtils;
 import ui.gizmo.GizmoColors;
@@ -258,6 +257,6 @@ public final class SectionListContent2 implements TernaryFunction {
 
         composer2.r(false);
         composer2.r(true);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -26,7 +25,7 @@ public final class SectionToggleAction implements app.function.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean expanded = this.expanded;
         Object target = this.target;
         switch (this.caseIndex) {

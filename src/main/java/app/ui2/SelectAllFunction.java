@@ -22,7 +22,7 @@ public final class SelectAllFunction extends a7.i implements z6.f_2 {
     // reading the field makes sure SketchRailUtils is initialised
     m6.l_2 skChainingLevelsTooltips = SketchRailUtils.sketchDefaults;
     vm1.select_all();
-    return m6.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public SelectAllFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -15,6 +15,6 @@ public final class SelectCallback implements z6.a_2 {
     @Override
     public final Object a() {
         this.onSelect.e(this.option);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

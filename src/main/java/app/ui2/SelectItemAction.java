@@ -37,6 +37,6 @@ public final class SelectItemAction implements NullaryFunction {
             updated.set(slot, this.action);
             this.vm.applyItems(this.tab, updated, this.sketchMode);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

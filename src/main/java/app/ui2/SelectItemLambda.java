@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.LayoutSpec;
 import m0.b1_2;
 import m0.f1_2;
-import m6.Unit;
 import app.function.c_2;
 
 import java.util.List;
@@ -52,6 +51,6 @@ public final class SelectItemLambda implements c_2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

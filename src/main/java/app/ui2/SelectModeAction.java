@@ -35,6 +35,6 @@ public final class SelectModeAction implements z6.a_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import ui.gizmo.GizmoColors;
 import app.ui.MinePageLambda;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function3;
@@ -148,6 +147,6 @@ public final class SelectableExportList implements Function3 {
             Integer changedBits = changed & 0xe;
             this.trailingContent.invoke(columnScope, composer, changedBits);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

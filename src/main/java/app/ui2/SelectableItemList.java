@@ -230,6 +230,6 @@ public final class SelectableItemList implements z6.e_2 {
             composerImpl.r(false);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

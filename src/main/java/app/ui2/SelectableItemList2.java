@@ -7,7 +7,6 @@ import a7.Lambda;
 import app.cloud.CloudFile;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function4;
@@ -90,6 +89,6 @@ public final class SelectableItemList2 extends Lambda implements Function4 {
             // Closes the group opened with Z(720807795) above.
             impl.r(false);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

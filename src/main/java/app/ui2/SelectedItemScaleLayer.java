@@ -5,7 +5,6 @@ import f1.GraphicsLayerScope;
 import f1.ReusableGraphicsLayerScope;
 import m0.MutableState;
 import m0.State;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -36,6 +35,6 @@ public final class SelectedItemScaleLayer implements Function1 {
         LeadGroup group = (LeadGroup) this.$ucState$delegate.getValue();
         // A null group means no dimming, so the row is fully opaque.
         layer.setAlpha(group != null && group.segments.contains(this.$item) ? 0.3F : 1.0F);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.UnaryFunction;
 import app.internal.Intrinsics;
 import app.runtime.MutableState;
@@ -56,6 +55,6 @@ public final class SelectionAction implements UnaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SelectionHandler implements z6.c_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) obj;
                 a7.k_2.e(editorViewModel, "it");
                 editorViewModel.dispatchAction(this.target);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CadUiState cadUiState = (CadUiState) obj;
                 a7.k_2.e(cadUiState, "it");
@@ -34,7 +34,7 @@ public final class SelectionHandler implements z6.c_2 {
                 EditorViewModel editorViewModel2 = (EditorViewModel) obj;
                 a7.k_2.e(editorViewModel2, "it");
                 editorViewModel2.dispatchAction(this.target);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SelectionHandler3 implements app.function.UnaryFunction {
                 selection.h(sel);
                 boolean isTube = ItemBuilder.isTubeMode(sel);
                 host.setTubeMode(isTube);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int sel = (Integer) p;
@@ -36,7 +36,7 @@ public final class SelectionHandler3 implements app.function.UnaryFunction {
                 if (sel != 3) {
                     host.setOption(0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int sel = (Integer) p;
@@ -45,7 +45,7 @@ public final class SelectionHandler3 implements app.function.UnaryFunction {
                 if (sel != 3) {
                     host.setOptionEnabled(false);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int sel = (Integer) p;
@@ -53,7 +53,7 @@ public final class SelectionHandler3 implements app.function.UnaryFunction {
                 if (sel != 3) {
                     host.setOption(0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same behaviour as kind 0. This branch is reached by any kind above 3.
@@ -61,7 +61,7 @@ public final class SelectionHandler3 implements app.function.UnaryFunction {
                 selection.h(idx);
                 boolean isTubeMode = ItemBuilder.isTubeMode(idx);
                 host.setTubeMode(isTubeMode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

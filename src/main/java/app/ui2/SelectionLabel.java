@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -63,7 +62,7 @@ public final class SelectionLabel implements Function2 {
             }
             PanelComposables.TitledTapRow(null, text, selectedText, this.enabled, this.readOnly, this.onClick, composer, 6);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectionLabel(boolean active, String label, boolean enabled, boolean readOnly, Function0 onClick) {

@@ -6,11 +6,10 @@ import app.function.UnaryFunction;
 import com.evrovo.app.MeasureRecord;
 import m0.Composer;
 import m0.d_2;
-import m6.Unit;
 
 /**
  * Function of Composer and Integer that draws one MeasureRecord item with the stored flags, title
- * and callbacks, then returns Unit.a.
+ * and callbacks, then returns kotlin.Unit.INSTANCE.
  */
 public final class SelectionMode implements BinaryFunction {
    public final boolean isFirst;
@@ -42,6 +41,6 @@ public final class SelectionMode implements BinaryFunction {
       // Bit 0 is always set in the flags passed on. For example, requestCode 2 becomes 3.
       int changed = d_2.e0(requestCode | 1);
       ButtonKt.drawMeasureRecordItem(this.view, this.isFirst, this.isLast, this.isModal, this.title, this.onConfirm, this.onCancel, this.validator, composer0, changed);
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

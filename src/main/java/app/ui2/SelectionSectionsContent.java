@@ -29,6 +29,6 @@ public final class SelectionSectionsContent implements z6.f_2 {
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         SettingsComposables.renderSelectionSections(this.wb, this.vm, this.dark, this.part, this.onPartChange, (m0.m_2) composer, 0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 
 import compose.MutableState;
-import core.Unit;
 import coroutine.Continuation;
 import app.function.BinaryFunction;
 import intrinsics.CoroutineSingletons;
@@ -63,8 +62,8 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Binar
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((SelectionSyncCoroutine) this.create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
-      return Unit.INSTANCE;
+      ((SelectionSyncCoroutine) this.create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -87,7 +86,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Binar
                this.viewModel.setPickState(this.pickState);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             MutableState wasEnabled = (MutableState) this.payload;
@@ -107,7 +106,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Binar
             // Recorded after the check so the next run compares against this run's flag; this must
             // stay last or the transition test above always sees the new value.
             wasEnabled.setValue(this.enabled);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

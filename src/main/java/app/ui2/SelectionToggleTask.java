@@ -27,6 +27,6 @@ public final class SelectionToggleTask implements Task {
         if (!list.remove((Object) node.nodeId)) {
             list.add(node.nodeId);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,6 +80,6 @@ public final class SelectionToolbarContent implements z6.f_2 {
             composer.r(false);
         }
         composer.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

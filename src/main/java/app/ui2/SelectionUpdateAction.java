@@ -7,7 +7,6 @@ import collections.CollectionUtil;
 import collections.IterableUtil;
 import collections.MutableCollectionUtil;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import runtime.MutableState;
 
 import java.util.ArrayList;
@@ -93,6 +92,6 @@ public final class SelectionUpdateAction implements NullaryFunction {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

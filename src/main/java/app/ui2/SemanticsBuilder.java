@@ -7,7 +7,6 @@ import d2.SemanticsPropertyKey;
 import d2.SemanticsPropertyReceiver;
 import g7.KProperty;
 import java.util.List;
-import m6.Unit;
 import o6.ListBuilder;
 import app.function.Function1;
 
@@ -50,6 +49,6 @@ public final class SemanticsBuilder implements Function1 {
         SemanticsPropertyKey customActionsKey = d2.i.v;
         KProperty property = d2.t_2.a[25];
         customActionsKey.a(receiver, d5.a_2.build(actions));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

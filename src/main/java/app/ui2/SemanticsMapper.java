@@ -13,7 +13,6 @@ import e1.Offset;
 import h1.DrawScope;
 import java.util.Iterator;
 import java.util.List;
-import m6.Unit;
 import model.KeyedItem;
 
 /**
@@ -52,7 +51,7 @@ public final class SemanticsMapper implements z6.c_2 {
                 path.c();
                 f1.g0_2 brush = new f1.g0_2(d5.a_2.N(new f1.t_2(f1.o0_2.d(4289904077L)), new f1.t_2(f1.o0_2.d(4287996598L))), (List) null, 0L, 9187343241974906880L);
                 DrawScope.S(drawScope, path, brush, 0.0f, null, 60);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: ScannedFile scannedFile = (ScannedFile) obj;
                 a7.Intrinsics.e(scannedFile, "it");
                 Uri uri = scannedFile.uri;
@@ -75,20 +74,20 @@ public final class SemanticsMapper implements z6.c_2 {
             case 7: f1.q0_2 layerScope = (f1.q0_2) ((f1.d0_2) obj);
                 layerScope.g(4.0f);
                 layerScope.q(layerScope.b() * 6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8: f1.q0_2 layerScope2 = (f1.q0_2) ((f1.d0_2) obj);
                 layerScope2.h(1.05f);
                 layerScope2.i(1.05f);
                 layerScope2.a(0.95f);
-                return Unit.INSTANCE;
-            case 9: return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
+            case 9: return kotlin.Unit.INSTANCE;
             case 10: return ((KeyedItem) obj).key;
             case 11: d2.t_2.d((d2.j_2) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12: d2.t_2.d((d2.j_2) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13: d2.t_2.d((d2.j_2) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14: q.m_2 scope = (q.m_2) obj;
                 a7.Intrinsics.e(scope, "$this$AnimatedContent");
                 // Direction is decided by enum order: moving to a later page counts as forward,
@@ -97,11 +96,11 @@ public final class SemanticsMapper implements z6.c_2 {
                 q.h0_2 enter = new q.h0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(1, new FlagLambda(13, forward)), r.d_2.o(240, 0, null, 6)), null, null, null, 61)).a(q.c0_2.b(r.d_2.o(180, 0, null, 6), 2));
                 return new q.w_2(enter, new q.i0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(3, new FlagLambda(14, forward)), r.d_2.o(210, 0, null, 6)), null, null, null, 61)).a(q.c0_2.c(r.d_2.o(150, 0, null, 6), 2)));
             case 15: d2.t_2.d((d2.j_2) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16: d2.t_2.d((d2.j_2) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17: List defaults = ListDefaults.items;
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18: q.m_2 scope2 = (q.m_2) obj;
                 a7.Intrinsics.e(scope2, "$this$AnimatedContent");
                 boolean forward2 = ((NavTarget) scope2.c()).ordinal() > ((NavTarget) scope2.a()).ordinal();
@@ -142,22 +141,22 @@ public final class SemanticsMapper implements z6.c_2 {
                 }
                 return Float.valueOf(v);
             case 21: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23: return ((TutorialStep) obj).number;
             case 24: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: a7.Intrinsics.e((d2.j_2) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

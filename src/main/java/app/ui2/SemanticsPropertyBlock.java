@@ -29,6 +29,6 @@ public final class SemanticsPropertyBlock implements z6.c_2 {
                 d2.t_2.g(semanticsScope, this.$enabled);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SessionFlagEffect implements app.function.NullaryFunction {
                     AdGate adGate = AdGate.shared;
                     AdGate.submit(null);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean z2 = this.active;
                 if (!z2) {
@@ -72,7 +72,7 @@ public final class SessionFlagEffect implements app.function.NullaryFunction {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

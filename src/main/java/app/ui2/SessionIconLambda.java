@@ -27,12 +27,12 @@ public final class SessionIconLambda implements z6.e_2 {
         m0.q_2 impl = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 3) == 2 && impl.E()) {
             impl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String own = spec.datumLetter;
         boolean set = own != null && !own.isBlank();
         String letter = set ? own : session.nextDatumLetter();
-        DraftPanels.textButton(0, tint, letter, impl, (z6.a_2) () -> m6.o_2.a, set);
-        return m6.o_2.a;
+        DraftPanels.textButton(0, tint, letter, impl, (z6.a_2) () -> kotlin.Unit.INSTANCE, set);
+        return kotlin.Unit.INSTANCE;
     }
 }

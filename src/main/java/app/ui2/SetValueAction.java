@@ -30,17 +30,17 @@ public final class SetValueAction implements z6.a_2 {
             default: {
                 this.target.setValue(this.value);
                 this.clearedTarget.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.target.setValue(this.value);
                 this.clearedTarget.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
         this.target.setValue(this.value);
         this.clearedTarget.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

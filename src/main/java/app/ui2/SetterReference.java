@@ -18,7 +18,7 @@ public final class SetterReference extends a7.i implements z6.c_2 {
     @Override
     public Object e(Object value) {
         call(receiver, name, value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Calls the public method of that name and argument count on the receiver; returns its result (Unit for a void method). */
@@ -27,7 +27,7 @@ public final class SetterReference extends a7.i implements z6.c_2 {
             if (m.getName().equals(name) && m.getParameterCount() == args.length) {
                 try {
                     Object result = m.invoke(receiver, args);
-                    return m.getReturnType() == void.class ? m6.o_2.a : result;
+                    return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
                 } catch (IllegalArgumentException wrongTypes) {
                     // another overload may take these arguments
                 } catch (IllegalAccessException e) {

@@ -114,6 +114,6 @@ public final class SettingDefaultSetter implements z6.a_2 {
                 setting.setValue(CommandId.SnapRange);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.c_2;
 
 public final class SettingSetter implements c_2 {
@@ -44,6 +43,6 @@ public final class SettingSetter implements c_2 {
                 next.e(newState5);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.render.SketchGlView;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -40,13 +39,13 @@ public final class SettingSetterContinuation extends SuspendLambda implements z6
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.index) {
             case 0:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -59,22 +58,22 @@ public final class SettingSetterContinuation extends SuspendLambda implements z6
                 // branches suspend, so each finishes in one step.
                 c7.a_2.e0(result);
                 this.$v.setStylusNav(this.$enabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 this.$v.setStylusSketchLock(this.$enabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 this.$v.setSelectionGlow(this.$enabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 this.$v.setDatumVisible(this.$enabled);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function1;
 import app.function.Function2;
 
@@ -63,7 +62,7 @@ public final class SettingToggleLambda implements Function2 {
             // recomposes.
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 1: {
@@ -87,7 +86,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 2: {
@@ -111,7 +110,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 3: {
@@ -137,7 +136,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 4: {
@@ -161,7 +160,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 5: {
@@ -185,7 +184,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 6: {
@@ -209,7 +208,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 7: {
@@ -233,7 +232,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     case 8: {
@@ -257,7 +256,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
     // Any caseId outside 0 to 8 lands here and drives the long-press-pick switch.
@@ -282,7 +281,7 @@ public final class SettingToggleLambda implements Function2 {
             }
             UiComponents.toggleSwitch(checked, (Function1)((a7.i)cached), false, enabled, false, composer, 0, 20);
         }
-        result = Unit.INSTANCE;
+        result = kotlin.Unit.INSTANCE;
         break;
     }
 }

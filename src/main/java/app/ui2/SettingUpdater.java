@@ -156,6 +156,6 @@ public final class SettingUpdater implements z6.c_2 {
         }
         // All branches return the same unit value; the result carries no information about which
         // setting changed.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
 import e1.Offset;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -196,7 +195,7 @@ public final class SettingValueHandler implements z6.c_2 {
                     break;
                 }
             // Only drags on the END handle update the state. Drags on any other anchor are
-            // dropped, and the method still returns Unit.
+            // dropped, and the method still returns kotlin.Unit.
             case 27:
                 {
                     ExtrudeGizmoDrag d = (ExtrudeGizmoDrag) arg;
@@ -207,7 +206,7 @@ public final class SettingValueHandler implements z6.c_2 {
                         float clamped = a.a_2.v(d.signedDistance, -10000.0f, 10000.0f);
                         ((m0.e1_2) target).h(clamped);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -223,6 +222,6 @@ public final class SettingValueHandler implements z6.c_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

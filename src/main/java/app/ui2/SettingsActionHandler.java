@@ -74,7 +74,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         m0.b1_2 $settingsDialog$delegate = this.$settingsDialog$delegate;
         // After each list setting, the dialog state is reset to null.
         $settingsDialog$delegate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object openTutorial(Object tutorialArg) {
@@ -115,7 +115,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         if (tutorial == DraftEvent.FILES) {
             MainDockScreen.setBooleanState(this.$settingsDialog$delegate, true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object selectPenSideAction(Object indexArg) {
@@ -146,7 +146,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -129, -1, 4095));
         m0.b1_2 $settingsDialog$delegate = this.$settingsDialog$delegate;
         $settingsDialog$delegate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object selectStepAssemblyMode(Object indexArg) {
@@ -177,7 +177,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -3, -1, -1, -1, -1, 4095));
         m0.b1_2 $settingsDialog$delegate = this.$settingsDialog$delegate;
         $settingsDialog$delegate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object selectAutoSaveMode(Object indexArg) {
@@ -209,7 +209,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
         this$0.rescheduleAutoSave();
         m0.b1_2 $settingsDialog$delegate = this.$settingsDialog$delegate;
         $settingsDialog$delegate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                 this$0.rescheduleAutoSave();
                 m0.b1_2 $settingsDialog$delegate = this.$settingsDialog$delegate;
                 $settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int unitIndex = (Integer) obj;
                 // The unit name is stored in prefs as is, with no fallback.
@@ -275,7 +275,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                         0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -5, -1, -1, -1, -1, 4095));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int angleIndex = (Integer) obj;
                 int degrees = ((Number) ComposeColorUi.AngleSteps.get(angleIndex)).intValue();
@@ -304,7 +304,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         snapDeg != 30 && snapDeg != 45 && snapDeg != 90 ? 15 : snapDeg, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1,
                         -1, -1, -1, -536870913, 4095));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int choiceIndex = (Integer) obj;
                 int anchorCorner = ((Number) SizePresets.indices.get(choiceIndex)).intValue();
@@ -329,7 +329,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1025, -1,
                         -1, -1, -1, 4095));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int choiceIndex2 = (Integer) obj;
                 float mm = ((Number) SizePresets.sizes.get(choiceIndex2)).floatValue();
@@ -354,14 +354,14 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -2049, -1,
                         -1, -1, -1, 4095));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int qualityIndex = (Integer) obj;
                 int quality = ((Number) ComposeColorUi.DisplayQualities2d.get(qualityIndex)).intValue();
                 // Quality handling, including any storing, is left to applyDisplayQuality2d.
                 this.$app.applyDisplayQuality2d(quality);
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int precisionIndex = (Integer) obj;
                 int decimals = ((Number) ComposeColorUi.DimensionPrecisions.get(precisionIndex)).intValue();
@@ -386,7 +386,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         null, null, null, null, false, 0, 0, a.a_2.w(workspaceManager4.prefs.getInt("dimDecimals2d", 2), 0, 4), 0, 0.0F, 0, 0.0F,
                         0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1, Integer.MAX_VALUE, 4095));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int heightIndex = (Integer) obj;
                 float sizeMm = ((Number) ComposeColorUi.DimTextHeights.get(heightIndex)).floatValue();
@@ -415,7 +415,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                 // 2D dimensions are refreshed only after the new text height is in the state.
                 this$05.refreshDims2d(false);
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 int snapIndex = (Integer) obj;
                 int xySnapDecimals = ((Number) ComposeColorUi.SnapPrecisions.get(snapIndex)).intValue();
@@ -498,7 +498,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                     }
                 }
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 int widthIndex = (Integer) obj;
                 float lineScale = ((Number) ComposeColorUi.LineWidths2d.get(widthIndex)).floatValue();
@@ -524,7 +524,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                         a.a_2.v(workspaceManager7.prefs.getFloat("lineScale2d", 1.0F), 0.5F, 2.0F), 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1,
                         -1, -1, 4087));
                 this.$settingsDialog$delegate.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return selectMsaaSamples(obj);
             case 14:
@@ -533,7 +533,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                 // looked up from a list. The dialog state is set to false rather than null.
                 this.$app.applyDisplayQuality2d(rawQuality);
                 this.$settingsDialog$delegate.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Float factor = (Float) obj;
                 // The annotation scale list's pick (null: its auto row): the list closes, even
@@ -551,7 +551,7 @@ public final class SettingsActionHandler implements app.function.UnaryFunction {
                     workspaceManager2.setAnnotationScale(name, factor);
                     this$08.setDocument(pendingPlane, this$08.documentKey(this$08.projectName, this$08.drawEditor));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return openTutorial(obj);
         }

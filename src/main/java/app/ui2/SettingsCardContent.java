@@ -61,7 +61,7 @@ public final class SettingsCardContent implements app.function.TernaryFunction {
                                 u0.ComposableLambdas.composableLambda(1624807235, new SettingToggleLambda(datumConfig, controller, enabled, 6), composer), composer,
                                 1572864, 54);
                     }
-                    return m6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class SettingsCardContent implements app.function.TernaryFunction {
                         int mask = changed & 0xe;
                         ShortcutsKt.shortcutSettings(scope, this.datumConfig, this.controller, this.enabled, composer, mask);
                     }
-                    return m6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

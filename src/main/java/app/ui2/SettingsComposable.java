@@ -81,7 +81,7 @@ public final class SettingsComposable implements z6.f_2 {
         // The fields are copied to locals once, so each case reads the same snapshot through its
         // casts.
         int kind = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

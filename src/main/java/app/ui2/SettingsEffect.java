@@ -60,43 +60,43 @@ public final class SettingsEffect extends s6.i implements z6.e_2 {
                 // Every stage runs synchronously to completion; the body never suspends, so the
                 // result is always Unit.
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 effect.invokeSuspend(unit);
                 return unit;
             }
         }
         SettingsEffect effect = (SettingsEffect) this.create(coroutineScope, continuation);
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -104,7 +104,7 @@ public final class SettingsEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         int n = this.stage;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel editorViewModel = this.host;
         m0.b1_2 mutableState = this.flagState;
         switch (n) {

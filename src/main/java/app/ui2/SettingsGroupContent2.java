@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -413,6 +412,6 @@ public final class SettingsGroupContent2 implements Function3 {
                 ComposeColorUi.settingSwitch(savedColor, savedValue, dark, (Function0) onSavedColorClick, composerImpl, 3078);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

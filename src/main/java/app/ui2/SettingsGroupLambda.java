@@ -67,7 +67,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                SettingsUi.TitledSection(title, null, action, enabled, false, null, u0.g_2.b(1166667232, new InfoBannerLambda(color, currency, enabled), composerImpl), composerImpl, 1573248,
                      50);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             m0.b1_2 state = (m0.b1_2)this.target;
@@ -153,7 +153,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                SettingsUi.TitledSection(antialiasingTitle, null, (z6.a_2)antialiasingClick, enabled, false, null, u0.g_2.b(377564893, new SettingsRowContent(wbState, color, enabled, 3), composerImpl),
                      composerImpl, 1573248, 50);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             m0.b1_2 state = (m0.b1_2)this.target;
@@ -239,7 +239,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                }
                SettingsNavigation.NavigationRow(keysTitle, enabled, null, (z6.a_2)keysClick, composerImpl, 0, 4);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             // Variant 3 returns a modifier, not the unit value, so its caller must use the result.
@@ -364,7 +364,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                composerImpl.r(false);
                composerImpl.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -15,6 +15,6 @@ public final class SettingsHandler extends a7.i implements z6.c_2 {
     @Override
     public Object e(Object value) {
         SetterReference.call(receiver, name, value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

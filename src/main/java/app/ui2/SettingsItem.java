@@ -9,7 +9,6 @@ import app.list.CanvasUtils;
 import checks.Equality;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
-import core.UnitValue;
 import errors.CancelException;
 import lambdas.ComposableLambdaRef;
 import lambdas.ComposableLambdas;
@@ -94,7 +93,7 @@ public final class SettingsItem implements BinaryFunction {
         // Read once here and passed to every chevron and tint call, so all parts of one row use
         // the same selected state.
         boolean isSelected = this.selected;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         int mode = this.mode;
         WbState settings = this.settings;
@@ -608,9 +607,9 @@ public final class SettingsItem implements BinaryFunction {
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(string, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
             UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -639,9 +638,9 @@ public final class SettingsItem implements BinaryFunction {
             long valueFontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(string2, null, this.textColor, valueFontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
             UiComponents.chevron(GizmoColors.spacedTint(modifier, spacing, composer2, isSelected, 0.32f), 7, composer2, 48);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -656,9 +655,9 @@ public final class SettingsItem implements BinaryFunction {
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(sketchTintName, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
             UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -674,8 +673,8 @@ public final class SettingsItem implements BinaryFunction {
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(sketchZoomAmount, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
             UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

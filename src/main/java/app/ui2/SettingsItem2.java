@@ -29,7 +29,7 @@ public final class SettingsItem2 implements z6.f_2 {
 
    @Override
    public final Object c(Object receiver, Object composerArg, Object changedArg) {
-      m6.o_2 unit = m6.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean enabled = this.enabled;
       switch(this.kind) {
          case 0: {

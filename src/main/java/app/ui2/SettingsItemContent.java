@@ -2,12 +2,11 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 
 /**
  * Composable lambda with two slots, the Composer and a changed-flags Integer; kind picks the body,
- * and every body returns Unit.a.
+ * and every body returns kotlin.Unit.INSTANCE.
  */
 public final class SettingsItemContent implements z6.e_2 {
     // Nothing in the program builds these singletons (their bodies are not in the tree; EditorSettingKeys.lambda3..48 wrap
@@ -50,7 +49,7 @@ public final class SettingsItemContent implements z6.e_2 {
                     ComposerImpl impl = (ComposerImpl) c;
                     if (impl.E()) {
                         impl.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Expanded rows get the emphasis weight and a size of 11 instead of 12; null
@@ -60,21 +59,21 @@ public final class SettingsItemContent implements z6.e_2 {
                 long color = GizmoColors.tint(0.44F, this.darkTheme);
                 j0.p2_2.b(this.text, null, color, fontSize, null, weight, 0L, null, null, 0L, 2, false, 3, 0, null, c, 0, 3120,
                         120754);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Passes e0(55) as the changed flags to InfoText, whatever flags this lambda
                 // received.
                 int changed = m0.d_2.e0(55);
                 AccountScreens.InfoText(this.text, this.expanded, this.darkTheme, c, changed);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) c;
                     if (impl.E()) {
                         impl.T();
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 y0.n_2 modifier = y0.n_2.a;
@@ -108,7 +107,7 @@ public final class SettingsItemContent implements z6.e_2 {
                     impl.r(false);
                 }
                 TrailingGlyph.Glyph(GizmoColors.tint(0.32F, this.darkTheme), 7, c, 48);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.EngraveFeature;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -46,14 +45,14 @@ public final class SettingsItemContent2 implements BinaryFunction {
                 changed.intValue();
                 int flags = ComposerKt.updateChangedFlags(35841);
                 Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 Integer number = (Integer) changedArg;
                 number.intValue();
                 int flags2 = ComposerKt.updateChangedFlags(35841);
                 Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer2, flags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

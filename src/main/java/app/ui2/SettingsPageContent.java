@@ -113,7 +113,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsMenu(expanded, onSelect, (z6.c_2) dialogAction, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -130,7 +130,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // fourth argument is passed on every SettingsScaffold call too.
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-1900670701, new CollectorContent(expanded, project, projectStore, (runtime.MutableState) sliderState, dimension, (runtime.MutableState) scaleState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -147,7 +147,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-2054443756, new SettingsScreen(expanded, pageState, project, projectStore, sliderState, timeout, 4), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -162,7 +162,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // This page builds its own screen and so takes no title or scaffold.
                     UiComponents.showSettingsScreen(project, projectStore, expanded, (z6.a_2) onBack, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -185,7 +185,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // layoutState reaches only this page.
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) navigateUp, null, u0.g_2.b(2086750485, new SettingsScreenLambda(projectStore, expanded, (runtime.MutableState) layoutState, project, timeout, (runtime.MutableState) pageState, viewState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -199,7 +199,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     AccountScreens.AccountPage(project, projectStore, (z6.a_2) onBack, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -222,7 +222,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // though both reset pageState.
                     SettingsComposables.renderRadialWheelPanel(viewState, project, projectStore, expanded, onPrimary, (z6.a_2) secondaryAction, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -237,7 +237,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1932977430, new SettingsGroupContent3(expanded, sliderState, project, timeout, projectStore, 2), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -254,7 +254,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // 2, 8 and 11. Argument order matters per call.
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1779204375, new SettingsScreen(expanded, sliderState, project, timeout, projectStore, sketchState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -269,7 +269,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1625431320, new ColorSettingsLambda(expanded, project, sketchState, projectStore, keyState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -284,7 +284,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1471658265, new SettingsSection(expanded, project, (runtime.StateHolder) sliderState, viewState, projectStore, timeout), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -299,7 +299,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1317885210, new SettingsScreen(expanded, project, projectStore, pageState, timeout, sliderState, 2), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -314,7 +314,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-713453889, new SettingsCardContent(project, projectStore, expanded), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -330,7 +330,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     AccountScreens.AccountSubPage(project, projectStore, (z6.a_2) navigateUp, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -347,10 +347,10 @@ public final class SettingsPageContent implements z6.e_2 {
                         loadAction = new ScreenActionLambda(projectStore, null, 9);
                         composerImpl.j0(loadAction);
                     }
-                    // Passing m6.o_2.a as the first argument keeps that argument the same on every
+                    // Passing kotlin.Unit.INSTANCE as the first argument keeps that argument the same on every
                     // pass. The load action is therefore passed an unchanged first argument each
                     // time.
-                    m0.d_2.i(m6.o_2.a, composerImpl, (z6.e_2) loadAction);
+                    m0.d_2.i(kotlin.Unit.INSTANCE, composerImpl, (z6.e_2) loadAction);
                     // Only the count of exportHistory is passed to this page. The list itself goes
                     // to case 16.
                     int size = project.exportHistory.size();
@@ -429,7 +429,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     ComposeColorUi.renderSettingsPage(size, expanded, onPrimary, onSecondary, onValue, folder, pickFolder, setFolder, clearFolder, (z6.c_2) ((a7.i) noteAction), composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -453,7 +453,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     AccountScreens.ExportPage(selection, expanded, back, (z6.c_2) ((a7.i) noteAction), exportState, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -478,7 +478,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     // ExportHistoryPage in this call.
                     AccountScreens.ExportHistoryPage(title, list, expanded, back, (z6.c_2) ((a7.i) noteAction), exportState, false, null, composerImpl, 0, 192);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
@@ -492,7 +492,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     NearestPicker.PickerSettingsPage(viewState, project, projectStore, expanded, (z6.a_2) onBack, composerImpl, 0);
                     composerImpl.r(false);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     // Ordinals past 17 reach this throw. It receives the composer with key
@@ -503,6 +503,6 @@ public final class SettingsPageContent implements z6.e_2 {
         }
         ((m0.q_2) composer).T();
         // Reached only after T() when the early-exit test at the top held.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class SettingsPanelContent implements z6.e_2 {
         } else {
             composer.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SettingsPickerContent implements z6.e_2 {
         // second flag word is passed unchanged.
         int n = m0.d_2.e0(this.flags | 1);
         ComposeColorUi.drawDialog(this.enabled, this.title, this.items, this.subtitle, this.options, this.selected, this.showDivider, this.onChange, this.onDismiss, composer, n, this.changedFlags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 import app.function.Function2;
 
@@ -34,7 +33,7 @@ public final class SettingsRow implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;

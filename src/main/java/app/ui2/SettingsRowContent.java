@@ -35,7 +35,7 @@ public final class SettingsRowContent implements z6.e_2 {
         long color = this.color;
         boolean enabled = this.enabled;
         com.evrovo.app.WbState settings = this.settings;
-        m6.Unit unit = m6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 m0.Composer composer = (m0.Composer) composerArg;

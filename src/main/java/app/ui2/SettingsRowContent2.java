@@ -54,6 +54,6 @@ public final class SettingsRowContent2 implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

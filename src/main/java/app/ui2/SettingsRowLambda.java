@@ -51,10 +51,10 @@ public final class SettingsRowLambda implements z6.e_2 {
                // The row is called with a zero mask here, so the row itself decides what changed.
                SettingsComposables.renderActionItems(this.wbState, this.enabled, this.hitPart, this.color, composer, 0);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

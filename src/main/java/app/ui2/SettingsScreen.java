@@ -42,7 +42,7 @@ public final class SettingsScreen implements z6.f_2 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         m0.t0_2 empty = m0.l_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case receives the receiver scope, the composer and the changed bitmask (receiver, composerArg, changedArg),
         // in that order; the casts fail if a caller passes them differently.
         switch (this.kind) {

@@ -13,7 +13,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.TernaryFunction;
 import app.ui.DialogContent;
-import base.Unit;
 import checks.Intrinsics;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -70,7 +69,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 WbState wbState = (WbState) this.first;
@@ -149,7 +148,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 // The add row is always shown after the final divider, even when the list is empty
                 // and only the hint text sits above it.
                 UiComponents.TitledSection(addText, null, (NullaryFunction) onAdd, this.dark, false, null, ComposableLambdas.create(-1416160489, new ComposableLambda(this.tint, 23), composerImpl), composerImpl, 1573248, 50);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GroupScope groupScope = (GroupScope) receiver;
@@ -160,7 +159,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -236,7 +235,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     composerImpl.updateRememberedValue(onImport);
                 }
                 UiComponents.TitledSection(importText, null, (NullaryFunction) onImport, this.dark, false, null, ComposableLambdas.create(-823684032, new DialogContent(15, this.dark), composerImpl), composerImpl, 1572864, 50);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DetailScope detailScope = (DetailScope) receiver;
@@ -247,7 +246,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -293,7 +292,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     UiComponents.TutorialButton(this.dark, 0.0f, enabled, shareText, (NullaryFunction) onShare, ComposableLambdas.create(90693560, new ContentRenderer(this.tint, (MutableState) this.third, this.dark), composerImpl), composerImpl, 196608, 2);
                     composerImpl.endGroup(false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 GroupScope groupScope = (GroupScope) receiver;
@@ -304,7 +303,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This section uses the composer directly and opens no conditional groups, because
@@ -343,7 +342,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 ComposableLambdaImpl scanContent = ComposableLambdas.create(-1354119867, scanIcon, composer);
                 z6.a_2 onScan = (z6.a_2) this.fourth;
                 AccountScreens.TitledItem(384, 8, scanText, null, composer, scanContent, onScan, this.dark);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GroupScope groupScope = (GroupScope) receiver;
@@ -354,7 +353,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String maxTitle = CollectionsKt.stringResource(R.string.cloud_max_title, composer);
@@ -419,14 +418,14 @@ public final class SettingsScreenLambda implements TernaryFunction {
                         composerImpl.endGroup(false);
                         // This returns inside the Wi-Fi branch after its group is closed, so the
                         // empty group below is emitted only when the row is not shown.
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This empty group stands in for the missing Wi-Fi row, so both outcomes leave one
                 // group at this position.
                 composerImpl.startGroup(-1463224826);
                 composerImpl.endGroup(false);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DetailScope detailScope = (DetailScope) receiver;
@@ -437,7 +436,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // The scheme state (EVM.schemeFlow) is collected into state here. The second card
@@ -447,12 +446,12 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 boolean viewModelChanged = composerImpl.changedInstance((EditorViewModel) this.second);
                 Object effect = composerImpl.rememberedValue();
                 // The effect body is rebuilt when the view model instance changes. It is launched
-                // with Unit as its key.
+                // with kotlin.Unit as its key.
                 if (viewModelChanged || effect == ComposerEmpty.EMPTY) {
                     effect = new ScreenActionLambda((EditorViewModel) this.second, null, 10);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ComposerKt.launchedEffect(Unit.INSTANCE, composerImpl, (BinaryFunction) effect);
+                ComposerKt.launchedEffect(kotlin.Unit.INSTANCE, composerImpl, (BinaryFunction) effect);
                 // The three cards are drawn in a fixed order with 12-unit spacers between them.
                 // The first card gets the third state, the work state in first and the view model.
                 UiComponents.GroupCard(384, composerImpl, ComposableLambdas.create(-1791810525, new SettingsGroupContent3((MutableState) this.third, this.dark, (WbState) this.first, this.tint, (EditorViewModel) this.second), composerImpl), null, this.dark);
@@ -462,7 +461,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 // The second and third cards share the fifth state, and the third card also
                 // receives the state object in fourth.
                 UiComponents.GroupCard(384, composerImpl, ComposableLambdas.create(-595303381, new EditorSettingsContent(this.dark, (MutableState) this.fifth, (EditorViewModel) this.second, (CadUiState) this.fourth), composerImpl), null, this.dark);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

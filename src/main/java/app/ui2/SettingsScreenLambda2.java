@@ -23,7 +23,7 @@ public final class SettingsScreenLambda2 implements z6.e_2 {
         // Shape and unit are read once up front so every branch shares them; each branch returns
         // unit as its result.
         y4.g_2 shape = f1.o0_2.a_3;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The field is copied to a local so every branch reads one value for the whole call.
         boolean dark = this.dark;
         switch (this.kind) {

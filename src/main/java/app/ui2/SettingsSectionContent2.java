@@ -23,7 +23,7 @@ public final class SettingsSectionContent2 implements z6.e_2 {
                 changed.getClass();
                 int forced = m0.d_2.e0(1);
                 UiComponents.drawModeItem(model, composer, forced);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if ((changed.intValue() & 3) == 2 && ((m0.q_2) composer).E()) {
@@ -31,7 +31,7 @@ public final class SettingsSectionContent2 implements z6.e_2 {
                 } else {
                     UiComponents.drawModeItem(model, composer, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

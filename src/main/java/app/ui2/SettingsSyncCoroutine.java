@@ -33,17 +33,17 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
         q6.c_2 completion = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (this.caseIndex) {
             case 0:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);
+                return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         r6.a_2 coroutineSuspended = r6.a_2.COROUTINE_SUSPENDED;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel editorViewModel = this.host;
         CadUiState cadUiState = this.state;
         switch (this.caseIndex) {

@@ -5,7 +5,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function1;
 import app.function.Function2;
 
@@ -89,7 +88,7 @@ public final class SettingsToggleLambda
                     // kind 28 passes a live value in that position.
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -102,7 +101,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -115,7 +114,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -128,7 +127,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // Kind 4 is the only branch with no skip test. It reads the changed argument only to
             // unbox it, then passes flags from m0.d_2.e0(1) to SettingsContent in its place. That
@@ -140,7 +139,7 @@ public final class SettingsToggleLambda
                 // call from this row.
                 final int changedFlags = m0.d_2.e0(1);
                 ColorPalette.SettingsContent($inline, $settings, $panel, (Composer) composer, changedFlags);
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -160,7 +159,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -181,7 +180,7 @@ public final class SettingsToggleLambda
                     // fourth.
                     ComposeColorUi.ThemeChooser(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -195,7 +194,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -209,7 +208,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -223,7 +222,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -237,7 +236,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 11 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -251,7 +250,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 12 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -270,7 +269,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -287,7 +286,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -301,7 +300,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 15 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -315,7 +314,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 16 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -329,7 +328,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 17 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -343,7 +342,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 18 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -357,7 +356,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 19 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -371,7 +370,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 20 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -385,7 +384,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 21 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -399,7 +398,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 22 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -416,7 +415,7 @@ public final class SettingsToggleLambda
                     }
                     ComposeColorUi.UnitSystemSelector(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 23 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -432,7 +431,7 @@ public final class SettingsToggleLambda
                     }
                     ComposeColorUi.ThemeSelector(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 24 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -446,7 +445,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 25 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -460,7 +459,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 26 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -474,7 +473,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 27 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -488,7 +487,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 28 -> {
                 if ((((Integer) changed) & 3) != 2 || !((ComposerImpl) composer).E()) {
@@ -506,7 +505,7 @@ public final class SettingsToggleLambda
                     // through a7.i before Function1.
                     app.ui2.UiComponents.toggleSwitch(value,(Function1) (a7.i) onChange,$settings.keyboardNumericInput, $inline,false,cImpl,0,16);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // Every kind not matched above, including negative values and values past 28, renders
             // the stylusPalmReject row. A kind with no branch of its own therefore shows that
@@ -523,7 +522,7 @@ public final class SettingsToggleLambda
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }
-                yield Unit.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -84,7 +84,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
         // Runs after the state update so the panel state is rebuilt from the new dimension
         // standard.
         viewModel.applyPanelState(false);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +110,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
                 null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
                 -257, -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -141,7 +141,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -16385, -1,
                 -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object setToolbarOpacity(Object arg) {
@@ -165,7 +165,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -8193, -1,
                 -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object setPopupOpacity(Object arg) {
@@ -189,7 +189,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -32769, -1,
                 -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +217,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -524289,
                 -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object setToolbarScale(Object arg) {
@@ -241,7 +241,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1048577,
                 -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object setPopupScale(Object arg) {
@@ -265,7 +265,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
                 null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -2097153,
                 -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -336,7 +336,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 viewModel.clearHoverHighlight();
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -489,7 +489,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -516,7 +516,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false,
                 false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0,
                 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -400, -1, -1, -1, -1, -1, 4095));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -525,7 +525,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
     private final Object reportError(Object arg) {
         Throwable error = (Throwable) arg;
         ((j7.b1_2) f).d(error);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -563,7 +563,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             null, false, false, false, false, null, false, false, false, false, false, false, null,
                             0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
                             0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -513, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -588,7 +588,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             false, false, null, false, false, false, false, null, false, false, false, false, false,
                             false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -524289, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -611,7 +611,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             false, false, null, false, false, false, false, null, false, false, false, false, false,
                             false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -262145, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -634,7 +634,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             false, false, null, false, false, false, false, null, false, false, false, false, false,
                             false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -4194305, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -657,7 +657,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             false, false, null, false, false, false, false, null, false, false, false, false, false,
                             false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -8388609, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -680,19 +680,19 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             false, false, null, false, false, false, false, null, false, false, false, false, false,
                             false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -16777217, -1, -1, -1, -1, -1, 4095));
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     boolean booleanValue = (Boolean) arg;
                     ((EditorViewModel) f).setGeneralOption(booleanValue);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     int intValue = ((Number) arg).intValue();
                     ((EditorViewModel) f).setSelectionIndex(intValue);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return setDimStandard(arg);
@@ -700,7 +700,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 {
                     boolean booleanValue = (Boolean) arg;
                     ((EditorViewModel) f).setDimensionOption(booleanValue);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 return setContinuousDraw(arg);
@@ -708,7 +708,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 {
                     boolean booleanValue = (Boolean) arg;
                     ((EditorViewModel) f).setDrawingOption(booleanValue);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 return setTopBarOpacity(arg);
@@ -726,13 +726,13 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 {
                     float floatValue = ((Number) arg).floatValue();
                     ((EditorViewModel) f).setSizeSetting(floatValue);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     double[] ray = (double[]) arg;
                     ((EditorViewModel) f).handleRayTap(ray);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 return onHoverRay(arg);
@@ -744,13 +744,13 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 {
                     ViewMode viewMode = (ViewMode) arg;
                     ((EditorViewModel) f).showView(viewMode);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     EditAction uiAction = (EditAction) arg;
                     ((EditorViewModel) f).dispatchAction(uiAction);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {

@@ -165,6 +165,6 @@ public final class SettingsUpdater implements z6.c_2 {
          }
       }
 
-      return m6.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -54,7 +54,7 @@ public final class ShapeDrawFn implements z6.c_2 {
                     long end = c7.a_2.e(scope.E(size), scope.E(size) / two);
                     float strokeWidth = scope.E(two);
                     h1.d_2.B0(scope, this.packed, start, end, strokeWidth, 1, null, 480);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -73,7 +73,7 @@ public final class ShapeDrawFn implements z6.c_2 {
                     h1.d_2.B0(scope, color, top, bottom, strokeWidth, 1, null, 480);
                     float centerY = height / two;
                     h1.d_2.B0(scope, color, c7.a_2.e(0.0f, centerY), c7.a_2.e(width, centerY), scope.E(size), 1, null, 480);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {

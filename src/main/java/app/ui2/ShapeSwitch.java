@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.BinaryFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -29,11 +28,11 @@ public final class ShapeSwitch implements BinaryFunction {
         switch (variant) {
             case 0: {
                 DrawingComposablesKt.preview(this.$draft, this.$displayBlocks, (Composer) object, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DrawingComposablesKt.stats(this.$draft, this.$displayBlocks, (Composer) object, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

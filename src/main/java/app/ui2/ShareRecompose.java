@@ -26,6 +26,6 @@ public final class ShareRecompose implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Locale;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 
 /**
  * Mode 0 renders the option body for one 3D tool chosen by value; mode 1 wraps the pattern editor
@@ -291,7 +290,7 @@ public final class SheetBody implements z6.e_2 {
                     }
                 }
 
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SketchUi state1 = (SketchUi) editorState;
                 m0.z0_2 animationState = (m0.z0_2) curves;
@@ -314,7 +313,7 @@ public final class SheetBody implements z6.e_2 {
                         onChange, flag), composer2), composer2, 3456, 2
                     );
                 }
-                return Unit.a;
-        } return Unit.a;
+                return kotlin.Unit.INSTANCE;
+        } return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import f7.d_2;
 import java.util.List;
 import m0.Composer;
-import m6.Unit;
 
 /**
  * One class serves four call sites; the constructor chosen sets mode, and mode decides how the
@@ -117,6 +116,6 @@ public final class SheetLambda implements z6.e_2 {
                   composer4, m0.d_2.e0(code | 1)
                 );
                 break;
-        } return Unit.a;
+        } return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SheetListContent implements Function3 {
         int changed = (Integer) changedArg;
         if ((changed & 17) == 16 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean dark = (Boolean) composer.l(GizmoTheme.LOCAL_DARK);
         DraftSession draft = this.draft;
@@ -70,6 +70,6 @@ public final class SheetListContent implements Function3 {
                     (runtime.Composer) composer, 0);
             composer.u();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.draft.DraftSession;
 import app.ui.SheetAction;
 import j7.CoroutineScope;
 import m0.MutableState;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -47,17 +46,17 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
         Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (this.mode) {
             case 0:
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 SheetLoadCoroutine sheetLoadCoroutine = (SheetLoadCoroutine) create(coroutineScope, continuation);
-                Unit unit2 = Unit.INSTANCE;
-                // The body finishes without suspending, so invoke returns Unit directly instead of
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                // The body finishes without suspending, so invoke returns kotlin.Unit directly instead of
                 // the invokeSuspend result.
                 sheetLoadCoroutine.invokeSuspend(unit);
                 return unit2;
             default:
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 SheetLoadCoroutine sheetLoadCoroutine2 = (SheetLoadCoroutine) create(coroutineScope, continuation);
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 sheetLoadCoroutine2.invokeSuspend(unit3);
                 return unit4;
         }
@@ -65,7 +64,7 @@ public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState sheetsState = this.sheetsState;
         DraftSession draftSession = this.session;
         switch (this.mode) {

@@ -9,7 +9,6 @@ import com.evrovo.domain.draft.ViewLayout;
 import billing.Sizes;
 import checks.Intrinsics;
 import core.Pair;
-import core.Unit;
 import app.draft.DraftSession;
 import app.draft.MeshData2;
 import app.draft.ViewGeometry;
@@ -194,6 +193,6 @@ public final class SheetOverlayDrawer implements UnaryFunction {
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,6 +29,6 @@ public final class SheetRenderer implements z6.e_2 {
                 PanelComposables.SimpleCellPanel(this.item, this.highlighted, composer, m0.d_2.e0(1));
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SheetRowAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

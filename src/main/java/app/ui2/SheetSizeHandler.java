@@ -49,6 +49,6 @@ public final class SheetSizeHandler implements z6.c_2 {
                 SheetDialogs.updateTitleBlockDefault(this.titleEdited, this.other1, this.other2, this.target, this.title);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SheetStateTask extends s6.i implements z6.c_2 {
 
     @Override
     public final Object e(Object continuation) {
-        return ((SheetStateTask) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((SheetStateTask) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

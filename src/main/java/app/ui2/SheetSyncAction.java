@@ -29,6 +29,6 @@ public final class SheetSyncAction implements NullaryFunction {
         message.setValue(((String) account.getValue()).trim());
         code.setValue("");
         page.setValue(MineDetailPage.RegisterCode);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SheetsDialogRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.SheetsDialog(this.draft, this.darkTheme, this.size, this.onRename, this.onDismiss,
                 (app.runtime.UiComposer) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ShortcutGroupContent implements z6.e_2 {
         m0.q_2 composer = (m0.q_2) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         y0.n_2 modifier = y0.n_2.a;
         int selected = Math.max(0, Math.min(this.groups.size() - 1, ((Number) this.selectedGroup.getValue()).intValue()));
@@ -67,7 +67,7 @@ public final class ShortcutGroupContent implements z6.e_2 {
             String title = d5.a_2.s0(((Number) ((m6.g_2) this.groups.get(i)).e).intValue(), composer);
             z6.a_2 selectGroup = () -> {
                 this.selectedGroup.setValue(Integer.valueOf(index));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             y0.q_2 tab = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(modifier, selectGroup), 10, 8);
             j0.p2_2.b(title, tab, i == selected ? accent : this.textColor, f4.x_2.J(14), i == selected ? k2.l_2.j : null, null, 0L,
@@ -82,7 +82,7 @@ public final class ShortcutGroupContent implements z6.e_2 {
             composer.Z(command == null ? 0 : command.hashCode());
             z6.a_2 pick = () -> {
                 this.onSelect.invoke(command);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             y0.q_2 row = UiComponents.tapNoRippleClick(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), pick);
             if (a7.k_2.a(command, this.selectedCommand)) {
@@ -93,6 +93,6 @@ public final class ShortcutGroupContent implements z6.e_2 {
             composer.r(true);
             composer.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

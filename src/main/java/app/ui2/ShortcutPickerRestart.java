@@ -31,6 +31,6 @@ public final class ShortcutPickerRestart implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeColorUi.ShortcutGroupPicker(this.dark, this.title, this.subtitle, this.mode, this.selectedCommand, this.onSelect, this.onDismiss, this.instructions, this.itemContent, (m0.m_2) composer, m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 SchemeDoc schemeImport = (SchemeDoc) this.subject;

@@ -17,6 +17,6 @@ public final class ShowDividerLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AssemblyDialogsKt.showDivider(this.color, this.size, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

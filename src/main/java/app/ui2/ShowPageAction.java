@@ -27,7 +27,7 @@ public final class ShowPageAction implements app.function.Function0, app.functio
                 this.app.openFastener(this.page);
                 break;
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The z6.a_2 form its callers cast it to. */

@@ -31,6 +31,6 @@ public final class ShowPartActionsLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AssemblyDialogsKt.showPartActions(this.node, this.selected, this.tablet, this.onEditPart, this.onReplace, this.onPlaceAnother, this.onFix, this.onRename, this.onRemove, this.onDismiss, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

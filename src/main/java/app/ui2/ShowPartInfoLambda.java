@@ -23,6 +23,6 @@ public final class ShowPartInfoLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AssemblyDialogsKt.showPartInfo(this.part, this.enabled, this.accent, this.useCount, this.selected, this.onClick, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

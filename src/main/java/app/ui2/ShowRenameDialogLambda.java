@@ -23,6 +23,6 @@ public final class ShowRenameDialogLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AssemblyDialogsKt.showRenameDialog(this.current, this.dark, this.onConfirm, this.onDismiss, this.placeholder, (m0.m_2) composer, m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

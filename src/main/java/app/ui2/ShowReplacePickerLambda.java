@@ -19,6 +19,6 @@ public final class ShowReplacePickerLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AssemblyDialogsKt.showReplacePicker(m0.d_2.e0(this.changed | 1), this.files, (m0.m_2) composer, this.onDismiss, this.onPick, this.dark);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.BinaryFunction;
-import core.UnitValue;
 import util.HashMix;
 
 public final class SimpleMoveSlider implements BinaryFunction {
@@ -30,6 +29,6 @@ public final class SimpleMoveSlider implements BinaryFunction {
         // The request is keyed by the "simpleMove" prefix plus key, so each slider gets its own
         // entry. Input is fixed to the -10000 to 10000 mm range.
         this.onRequest.invoke(new NumpadRequest(HashMix.concat("simpleMove", this.key), "mm", ChoiceChip.formatValue(this.value), -10000.0f, 10000.0f, anchorX, anchorY, new ValueCallback(6, this.onChange), 128));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

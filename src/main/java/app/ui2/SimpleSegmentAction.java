@@ -29,6 +29,6 @@ public final class SimpleSegmentAction implements z6.e_2 {
     public final Object invoke(Object composer, Object flags) {
         // A fixed changed-flag value of 1 is always passed, whatever flags the caller supplies.
         AccountScreens.ActivationCodeSection(label, onTap, enabled, duration, active, onStart, onEnd, (m0.m_2) composer, m0.d_2.e0(1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import f1.Color2;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.TernaryFunction;
 
 // Singleton lambda implementations
@@ -132,7 +131,7 @@ public final class SingletonLambdas implements TernaryFunction {
 
     // Each body records in the flags whether the color changed (4) or not (2),
     // then skips when nothing changed and the composer is skipping.
-    private static Unit colorSquare$lambda$0(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit colorSquare$lambda$0(final Color2 color, Composer $composer, int $changed) {
         // The color is unpacked once, up front. The same long is used for the change test and for
         // drawing, so both always see one value.
         long value = color.value;
@@ -161,13 +160,13 @@ public final class SingletonLambdas implements TernaryFunction {
             // every caller of this shape.
             ArrowKeyRepeatHandler.boxD(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same change test and skip rule as colorSquare$lambda$0. Only the drawing call differs.
      */
-    private static Unit bone$lambda$1(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit bone$lambda$1(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -180,10 +179,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same argument layout as boxD above.
             ArrowKeyRepeatHandler.boxA(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit seg$lambda$2(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit seg$lambda$2(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -195,10 +194,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.boxH(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit title_goldenWaveBar$lambda$3(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit title_goldenWaveBar$lambda$3(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -213,10 +212,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // change to one probably belongs in both.
             ColorSwatches.paletteRow(value, 17, 10, $composer, flags & 0xe | 0x1b0);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit BottomSym$lambda$4(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit BottomSym$lambda$4(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -230,10 +229,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // arguments.
             ArrowKeyRepeatHandler.circleAccent(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit saturationBar$lambda$5(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit saturationBar$lambda$5(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -246,10 +245,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // The same boxI call appears in layerRow_LayerRow$lambda$23.
             ArrowKeyRepeatHandler.boxI(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit saturationBar$lambda$6(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit saturationBar$lambda$6(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -261,14 +260,14 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.verticalSpace(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The parameter is named size but is a Color2 and is handled exactly like the color in the
      * other bodies.
      */
-    private static Unit layerRow_LayerRow$lambda$7(final Color2 size, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$7(final Color2 size, Composer $composer, int $changed) {
         long value = size.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -280,10 +279,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.placeholderBoxI(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit layerRow_LayerRow$lambda$8(final Color2 size, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$8(final Color2 size, Composer $composer, int $changed) {
         long value = size.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -295,10 +294,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.squareOutline(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit layerRow_LayerRow$lambda$9(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$9(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -311,10 +310,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // ColorStripeEnd is also the call in colorChip$lambda$11, with identical arguments.
             ArrowKeyRepeatHandler.colorStripeEnd(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit paletteRow$lambda$10(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit paletteRow$lambda$10(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -328,10 +327,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // then 17, the composer, and the flags with 0x30 added to the masked change bits.
             ArrowKeyRepeatHandler.smallSquare(value, 17, $composer, flags & 0xe | 0x30);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit colorChip$lambda$11(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit colorChip$lambda$11(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -343,10 +342,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.colorStripeEnd(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit ControlsBar$lambda$12(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit ControlsBar$lambda$12(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -358,10 +357,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.triangle(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit title_goldenWaveBar$lambda$13(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit title_goldenWaveBar$lambda$13(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -373,10 +372,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.diamond(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit Mel_Melody$lambda$14(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit Mel_Melody$lambda$14(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -390,10 +389,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // masked change bits carry 0x30 on top, as in the other calls that take 15.
             ArrowKeyRepeatHandler.bar(15, flags & 0xe | 0x30, 0, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit ControlsScreen_Controls$lambda$15(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit ControlsScreen_Controls$lambda$15(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -406,10 +405,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same value-first argument order as smallSquare, with 15 in place of 17.
             ArrowKeyRepeatHandler.colorChip(value, 15, $composer, flags & 0xe | 0x30);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit layerRow_LayerRow$lambda$16(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$16(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -421,10 +420,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.chipOutline(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit saturationBar$lambda$17(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit saturationBar$lambda$17(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -438,10 +437,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // with identical arguments.
             ColorMarks.mark(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit ShapeControlsScreen$lambda$18(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit ShapeControlsScreen$lambda$18(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -453,10 +452,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ColorMarks.mark(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit title_goldenWaveBar$lambda$19(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit title_goldenWaveBar$lambda$19(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -469,10 +468,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same leading 15 and 0x30 pattern as bar in Mel_Melody$lambda$14.
             ArrowKeyRepeatHandler.sizedCircleAccent(15, flags & 0xe | 0x30, 0, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit Mel_Melody$lambda$20(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit Mel_Melody$lambda$20(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -485,10 +484,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same argument shape as bar and sizedCircleAccent.
             ArrowKeyRepeatHandler.divider(15, flags & 0xe | 0x30, 0, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit TopBar$lambda$21(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit TopBar$lambda$21(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -500,10 +499,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.dot(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit TopBar$lambda$22(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit TopBar$lambda$22(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -515,10 +514,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.ring(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit layerRow_LayerRow$lambda$23(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$23(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -530,10 +529,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.boxI(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit layerRow_LayerRow$lambda$24(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit layerRow_LayerRow$lambda$24(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -545,10 +544,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.placeholderBoxD(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit Mel_Melody$lambda$25(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit Mel_Melody$lambda$25(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -561,10 +560,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same argument shape as bar and divider.
             ArrowKeyRepeatHandler.swatchRow(15, flags & 0xe | 0x30, 0, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit Mel_Melody$lambda$26(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit Mel_Melody$lambda$26(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -577,10 +576,10 @@ public final class SingletonLambdas implements TernaryFunction {
             // Identical to the call in title_goldenWaveBar$lambda$3, including 0x1b0.
             ColorSwatches.paletteRow(value, 17, 10, $composer, flags & 0xe | 0x1b0);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit ShapeControlsScreen$lambda$27(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit ShapeControlsScreen$lambda$27(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -592,10 +591,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.cross(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit title_goldenWaveBar$lambda$28(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit title_goldenWaveBar$lambda$28(final Color2 color, Composer $composer, int $changed) {
         long value = color.value;
         int flags = $changed;
         if ((flags & 6) == 0) {
@@ -607,10 +606,10 @@ public final class SingletonLambdas implements TernaryFunction {
         } else {
             ArrowKeyRepeatHandler.star(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static Unit ControlsBar$lambda$29(final Color2 color, Composer $composer, int $changed) {
+    private static kotlin.Unit ControlsBar$lambda$29(final Color2 color, Composer $composer, int $changed) {
         // LAMBDA_29 and every out-of-range index end up here, so any change to this body affects
         // them all.
         long value = color.value;
@@ -625,6 +624,6 @@ public final class SingletonLambdas implements TernaryFunction {
             // Same call as BottomSym$lambda$4.
             ArrowKeyRepeatHandler.circleAccent(0.0F, flags & 0xe, 2, value, $composer);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SizeAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SizeTracker implements z6.c_2 {
         long size = ((u1.p_2) coordinates).L();
         this.width.setValue(Float.valueOf((float) r2.j_2.width(size)));
         this.height.setValue(Integer.valueOf(r2.j_2.height(size)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.export.SkRailSet;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import m0.Composer;
-import m6.Unit;
 import layout.ColumnScope;
 import app.function.Function2;
 
@@ -61,6 +60,6 @@ public final class SizedChipLambda implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SizedRenderLambda implements z6.f_2 {
                ((m0.q_2) composer).T();
             }
 
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             long color16 = ((f1.t_2) colorArg).a;
@@ -57,7 +57,7 @@ public final class SizedRenderLambda implements z6.f_2 {
                ((m0.q_2) composer).T();
             }
 
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
       }
 

@@ -58,7 +58,7 @@ public final class SkRailModeLambda implements z6.e_2 {
                         }
                         NearestPicker.labeledField(key, label, title, 24, expanded, (z6.c_2) onSelect, composer, 3072);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +86,7 @@ public final class SkRailModeLambda implements z6.e_2 {
                         }
                         NearestPicker.OptionList(options, selectedIndex, expanded, (z6.c_2) onSelect, composer, 0);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -95,7 +95,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                 // An unparsable second value also becomes 0, since f is still 0 here.
                 drawEditor.setDimTolerance(new DimTol(dimTolKind, floatValue, parsed2 != null ? parsed2.floatValue() : f, (String) noteState.getValue()));
                 onDone.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ArrayList rows = (ArrayList) this.first;
@@ -172,7 +172,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                             1.0f, 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer, false, 0.0f));
                 }
                 onDone.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 EditorViewModel viewModel = (EditorViewModel) this.first;
@@ -182,7 +182,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                 m0.y0_2 cFs = (m0.y0_2) this.fifth;
                 m0.z0_2 skZIdx = (m0.z0_2) this.sixth;
                 viewModel.createPrimitive(kind, ((m0.e1_2) aFs).g(), ((m0.e1_2) bFs).g(), ((m0.e1_2) cFs).g(), ((m0.f1_2) skZIdx).g());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z6.c_2 w = (z6.c_2) this.first;
@@ -203,7 +203,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                     skFlyParams = new SkFlyParams(mapStore, f, null, group, 4);
                 }
                 w.e(skFlyParams);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.lifecycle.ToolRegistry gVm = (androidx.lifecycle.ToolRegistry) this.first;
@@ -219,7 +219,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                     f = scale.floatValue();
                 }
                 w.e(new SkFlyParams(mapStore, f, selectedGroup, null, 8));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EditorViewModel viewModel = (EditorViewModel) this.first;
@@ -434,7 +434,7 @@ public final class SketchActionTask implements app.function.NullaryFunction {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

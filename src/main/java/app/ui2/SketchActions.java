@@ -19,7 +19,6 @@ import geometry.AlignmentAxis;
 import geometry.SketchConstraint;
 import math.MathUtils;
 import internal.Intrinsics;
-import base.Unit;
 import flow.StateFlowImpl;
 import collections.ArrayUtil;
 import collections.EmptyList;
@@ -45,7 +44,7 @@ public final class SketchActions implements UnaryFunction {
                 EditorViewModel editorViewModel = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel, "it");
                 editorViewModel.setSketchMode(this.value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CadUiState cadUiState = (CadUiState) obj;
                 Intrinsics.checkNotNullParameter(cadUiState, "it");
@@ -62,7 +61,7 @@ public final class SketchActions implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(editorViewModel2, "it");
                 StateFlowImpl stateFlow = editorViewModel2.uiFlow;
                 SketchUi sketchUi = ((CadUiState) stateFlow.getValue()).sketch;
-                // With no open sketch the action does nothing and still returns Unit, so callers
+                // With no open sketch the action does nothing and still returns kotlin.Unit, so callers
                 // cannot tell whether it took effect.
                 if (sketchUi != null) {
                     editorViewModel2.patternFeatureIds = null;
@@ -75,7 +74,7 @@ public final class SketchActions implements UnaryFunction {
                     editorViewModel2.setCanvasRefresh();
                     editorViewModel2.refreshCanvas();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 EditorViewModel editorViewModel3 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel3, "it");
@@ -98,7 +97,7 @@ public final class SketchActions implements UnaryFunction {
                     editorViewModel3.setCanvasRefresh();
                     editorViewModel3.refreshCanvas();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 EditorViewModel editorViewModel4 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel4, "it");
@@ -115,7 +114,7 @@ public final class SketchActions implements UnaryFunction {
                     // not call setCanvasRefresh or refreshCanvas after updating state.
                     stateFlow3.updateState(null, CadUiState.copy$default((CadUiState) stateFlow3.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi3, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, rectMode, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, 1073741823, -1, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 EditorViewModel editorViewModel5 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel5, "it");
@@ -131,7 +130,7 @@ public final class SketchActions implements UnaryFunction {
                     edit3.putInt("sketchCircleMode", circleMode).apply();
                     stateFlow4.updateState(null, CadUiState.copy$default((CadUiState) stateFlow4.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi4, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, circleMode, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -1, -4, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return applyArcMode(obj);
             // Cases 0, 9 and 10 all call setSketchMode with value, so several kinds produce the
@@ -142,17 +141,17 @@ public final class SketchActions implements UnaryFunction {
                 EditorViewModel editorViewModel6 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel6, "it");
                 editorViewModel6.setSketchMode(this.value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 EditorViewModel editorViewModel7 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel7, "it");
                 editorViewModel7.setSketchMode(this.value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 EditorViewModel editorViewModel8 = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(editorViewModel8, "it");
                 editorViewModel8.setCanvasMode(this.value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ZebraStyle zebraStyle = (ZebraStyle) obj;
                 Intrinsics.checkNotNullParameter(zebraStyle, "it");
@@ -234,7 +233,7 @@ public final class SketchActions implements UnaryFunction {
             edit.putInt("sketchArcMode", arcMode).apply();
             stateFlow.updateState(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, arcMode, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -65, -5, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +253,7 @@ public final class SketchActions implements UnaryFunction {
             editorViewModel.settings.prefs.edit().putInt("sketchPolygonSides", MathUtils.clamp(sides, 3, 12)).apply();
             stateFlow.updateState(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, sides, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -1, -9, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -19,6 +19,6 @@ public final class SketchEditCallback implements z6.a_2 {
     @Override
     public final Object a() {
         this.vm.selectSketchTool(EntityType.SELECT);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

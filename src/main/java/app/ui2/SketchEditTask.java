@@ -33,7 +33,6 @@ import geometry.Vec2;
 import m0.f1_2;
 import m0.z0_2;
 import m6.g_2;
-import m6.o_2;
 import m7.d0_2;
 import n6.m_2;
 import n6.r_2;
@@ -88,11 +87,11 @@ public final class SketchEditTask implements z6.a_2 {
  d0_2 uiFlow = viewModel.uiState;
  Sketch sk = viewModel.activeSketch;
  // Without an active sketch, nothing changes and no message is shown.
- if (sk == null) return o_2.a;
+ if (sk == null) return kotlin.Unit.INSTANCE;
  List curves = viewModel.selectedSketchCurves();
  if (curves.isEmpty()) {
  viewModel.showMessage(R.string.vm_select_offset_curves);
- return o_2.a;
+ return kotlin.Unit.INSTANCE;
  }
  // The snapshot is taken before any geometry is added, so undo restores the sketch as it was
  // before every step. It is pushed only when at least one curve was created.
@@ -213,7 +212,7 @@ public final class SketchEditTask implements z6.a_2 {
  if (i == steps) break;
 }
  // If no step produced any curve, the sketch has no undo entry and the UI is left unchanged.
- if (created.isEmpty()) { viewModel.showMessage(R.string.vm_sketch_offset_failed); return o_2.a; }
+ if (created.isEmpty()) { viewModel.showMessage(R.string.vm_sketch_offset_failed); return kotlin.Unit.INSTANCE; }
  viewModel.pushUndo(snapshot);
  // The picks are cleared because they refer to the source curves, while the new copies become the
  // sketch selection.
@@ -247,7 +246,7 @@ public final class SketchEditTask implements z6.a_2 {
  viewModel.recomputeDimensions();
  viewModel.markModified();
  viewModel.showMessage(R.string.vm_sketch_offset_done, created.size());
- return o_2.a;
+ return kotlin.Unit.INSTANCE;
 }
  default: /* толщина линии для выделенных объектов */ {
  DrawEditor editor = (DrawEditor) owner;
@@ -298,6 +297,6 @@ public final class SketchEditTask implements z6.a_2 {
  break;
  }
  }
- return o_2.a;
+ return kotlin.Unit.INSTANCE;
 }
 }

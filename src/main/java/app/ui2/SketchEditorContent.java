@@ -466,6 +466,6 @@ public final class SketchEditorContent implements z6.e_2 {
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Composable wrapper that forwards its captured arguments to TutorialDetail.
@@ -22,6 +21,6 @@ public final class SketchLauncher implements z6.e_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiComponents.TutorialDetail(this.viewModel, this.flag, this.sketchId, this.keepOpen, this.resetOnLoad, this.onDone, composer, m0.d_2.e0(1));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

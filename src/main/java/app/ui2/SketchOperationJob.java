@@ -69,7 +69,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((SketchOperationJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
+        return ((SketchOperationJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -370,6 +370,6 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

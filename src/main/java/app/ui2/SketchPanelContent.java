@@ -116,7 +116,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     z6.a_2 onTwoStateAction = (z6.a_2) remembered3;
                     ColorPalette.redrawModeRow(this.showGrid, onPanelAction, onStateAction, mode, onTwoStateAction, composerImpl, 0);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z6.a_2 first = (z6.a_2) this.first;
@@ -136,7 +136,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     // composable group is reused across recompositions.
                     PanelContainers.panel(384, composer2, u0.g_2.b(1793181110, new ContextBarContent(this.sketchMode, visible = this.showGrid, this.action, first, second, node, third, fourth, fifth), composer2), null, visible);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

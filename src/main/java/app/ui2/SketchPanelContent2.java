@@ -44,6 +44,6 @@ public final class SketchPanelContent2 implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

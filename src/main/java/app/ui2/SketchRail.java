@@ -90,7 +90,7 @@ public final class SketchRail extends a7.i implements z6.c_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

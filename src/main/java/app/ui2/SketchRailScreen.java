@@ -107,6 +107,6 @@ public final class SketchRailScreen implements z6.e_2 {
                         new DismissAction(helpKey, 6), composer, 3072, 4);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import app.list.DisposableRegistration;
-import m6.Unit;
 import app.function.Function1;
 
 public final class SketchRegionLambda implements Function1 {
@@ -39,7 +38,7 @@ public final class SketchRegionLambda implements Function1 {
 
                // Null bounds tell the panel the handler currently has no visible area.
                this.panel.applyValue(this.handler, bounds);
-               return Unit.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             Intrinsics.e((m0.h0_2)arg, "$this$DisposableEffect");

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -104,6 +103,6 @@ public final class SketchSettingsPanel implements Function2 {
                     new ComposableScreen(showHeader, titleRes, title, onClick, enabled, visible, checked, onCheckedChange, onLongClick, onDismiss, onConfirm, onCancel, readOnly, dirty, onDelete, onRename, onDuplicate, onExport, expanded, onToggle, onSelectAll, onClear, onUndo, lineCount, onRedo, onSave, focused, onClose, state),
                     composerImpl2), composerImpl2, 28038, 0);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SketchSweepLambda implements z6.c_2 {
         if (end > start) {
             h1.d_2.H(drawScope, this.accentColor, e1.c_2.pack(start, 0f), e1.f_2.pack(end - start, height), corner, null, 48);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SkrailDefaultAction implements z6.a_2 {
             ((m0.f1_2) this.placement).h(0);
             this.onDone.a();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import n6.IndexedValue;
 import q.HashMix;
 import r2.Dp;
@@ -65,7 +64,7 @@ public final class SkrailSettingsContent implements Function3 {
    @Override
    public final Object c(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
@@ -391,7 +390,7 @@ public final class SkrailSettingsContent implements Function3 {
                   pointerBlock = pointerLambda;
                }
 
-               // The pointer input is keyed on Unit, so the handler is restarted only when the
+               // The pointer input is keyed on kotlin.Unit, so the handler is restarted only when the
                // remembered block itself is replaced.
                Modifier result = q1.w_2.b(withSemantics, unit, (Function2) pointerBlock);
                composerImpl.r(false);

@@ -23,6 +23,6 @@ public final class SlideTransform implements z6.c_2 {
         f1.q0_2 layer = (f1.q0_2) scope;
         layer.setAlpha(p);
         layer.setTranslationY((1.0F - p) * this.distance);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

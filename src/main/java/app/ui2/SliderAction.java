@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function1;
 import app.function.Function2;
 
@@ -37,6 +36,6 @@ public final class SliderAction implements Function2 {
         // Bit 0 is forced on before e0 transforms the stored flags, whatever their stored value.
         int updatedFlags = m0.d_2.e0(flags | 1);
         RenderSettingsPanel.rangeSlider(currentValue, valueRange, isEnabled, stepSize, onChange, (Composer) composer, updatedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 
 /**
  * Sends the current slider value and the x/y ints to the editor. Both kinds do the same thing, and
@@ -32,7 +31,7 @@ public final class SliderChangeAction implements z6.a_2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SliderChangeAction(EditorViewModel editorViewModel, m0.f1_2 intState, m0.f1_2 intState2, m0.y0_2 doubleState, int i) {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import base.ValuePair;
 import base.ValueTriple;
 import com.evrovo.app.EditorViewModel;
@@ -85,6 +84,6 @@ public final class SliderDragHandler implements BinaryFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

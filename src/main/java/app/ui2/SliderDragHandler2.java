@@ -5,7 +5,6 @@ import com.evrovo.app.DatumCurveState;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -100,6 +99,6 @@ public final class SliderDragHandler2 implements z6.c_2 {
                 ((m0.e1_2) this.valueState).h(e1.c_2.g(coordinates3.h(0L)));
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SliderPanel implements z6.e_2 {
         int changed = m0.d_2.e0(196615);
         ComposeDefaults.AskPanel(this.enabled, this.value, this.range, this.content, this.onValueChange, this.onDismiss,
                 this.onConfirm, this.onCancel, composer, changed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

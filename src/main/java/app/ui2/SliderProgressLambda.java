@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import functions.Function1;
 import geometry.Offset;
 import pointer.Canvas2;
@@ -53,6 +52,6 @@ public final class SliderProgressLambda implements Function1 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,6 +120,6 @@ public final class SliderTickLabels implements z6.f_2 {
             }
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,6 +136,6 @@ public final class SliderUpdate implements z6.c_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SliderValueCallback implements z6.a_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

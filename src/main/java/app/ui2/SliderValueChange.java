@@ -38,7 +38,7 @@ public final class SliderValueChange implements z6.c_2 {
                 float width = (int) (this.$bounds.A >> 32);
                 Float value = UiComponents.snapToStep(this.$curveLeftWidth, this.$valueRange, this.$curveRightWidth, x, width);
                 this.$onValueChange.e(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z6.a_2 onFinished = (z6.a_2) this.$extra;
                 float x2 = e1.c_2.f(((e1.c_2) offsetArg).a);
@@ -49,7 +49,7 @@ public final class SliderValueChange implements z6.c_2 {
                 if (onFinished != null) {
                     onFinished.a();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import m6.Pair;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -54,7 +53,7 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
                 } else if (slot == 5) {
                     ((m0.e1_2) this.sixthValue).setFloatValue(value);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Pair pair2 = (Pair) pairArg;
                 Intrinsics.checkNotNullParameter(pair2, "<destruct>");
@@ -73,7 +72,7 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
                 } else if (slot2 == 5) {
                     ((m0.e1_2) this.sixthValue).setFloatValue(value2);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Pair pair3 = (Pair) pairArg;
                 Intrinsics.checkNotNullParameter(pair3, "<destruct>");
@@ -94,7 +93,7 @@ public final class SliderValueDispatcher implements Function1, z6.c_2 {
                 } else if (slot3 == 5) {
                     ((m0.e1_2) this.sixthValue).setFloatValue(value3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

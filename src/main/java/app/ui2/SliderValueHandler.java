@@ -5,7 +5,6 @@ import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
 import com.evrovo.app.CurveKinds;
 import m6.Pair;
-import m6.Unit;
 
 /**
  * Callback writing into two float states; kinds 0 to 2 store a layout position, kinds 3 to 5 clamp
@@ -88,6 +87,6 @@ public final class SliderValueHandler implements z6.c_2 {
                 break;
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

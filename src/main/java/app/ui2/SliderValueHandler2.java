@@ -8,7 +8,6 @@ import com.evrovo.app.CurveKinds;
 import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
-import m6.Unit;
 
 /**
  * Applies a slider or drag change to state holders, keeping written values within 0.01 to 10000 on
@@ -80,7 +79,7 @@ public final class SliderValueHandler2 implements UnaryFunction {
                         target.h(MathUtils.clamp(clamped2, 0.01f, 10000.0f));
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlike kind 0, the direct writes here and the write to the state holder are not
             // clamped; only the depth-converted value is.
@@ -106,7 +105,7 @@ public final class SliderValueHandler2 implements UnaryFunction {
                 } else {
                     target.h(floatValue);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class SliderValueListener implements app.function.UnaryFunction {
     @Override
     public final Object apply2(Object obj) {
         int kind = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.e1_2 state = this.state;
         double value = this.value;
         Object auxiliary = this.auxiliary;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -33,6 +32,6 @@ public final class SliderValueSetter implements Function1 {
                 this.$value$delegate.h(value);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class SliderValueSetter2 implements z6.e_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class SliderValueUpdater implements z6.c_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -15,6 +15,6 @@ public final class SlotSelectLambda implements z6.a_2 {
     @Override
     public final Object a() {
         ((m0.f1_2) this.selectedSlot).h(this.index);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

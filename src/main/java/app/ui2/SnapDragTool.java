@@ -12,7 +12,6 @@ import m0.AnimationState;
 import m0.IntState;
 import m0.MutableState;
 import m1.DialState;
-import m6.Unit;
 import q1.Candidate;
 import app.function.BinaryFunction;
 
@@ -95,7 +94,7 @@ public final class SnapDragTool implements BinaryFunction {
                         // happens.
                         if (w < 1.0E-06f) {
                             // вершина за камерой — кадр не обрабатываем
-                            return Unit.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         int point = i * 2;
                         float ndcX = ((((this.matrix[0] * x) + (this.matrix[4] * y)) + (this.matrix[8] * z)) + this.matrix[12]) / w;
@@ -206,6 +205,6 @@ public final class SnapDragTool implements BinaryFunction {
             float param = hitSnap.first;
             this.canvas.curveParam.q(param);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SnapIndicatorRecompose implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         SnapPanel.snapIndicator(this.size, m0.d_2.e0(this.changed | 1), this.color, (m0.m_2) composer, this.checked);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SnapModeContentRecompose implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         SnapPanel.snapModeContent(this.size, this.kind, m0.d_2.e0(this.changed | 1), this.color, (m0.m_2) composer);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

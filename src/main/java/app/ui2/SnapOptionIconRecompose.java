@@ -19,6 +19,6 @@ public final class SnapOptionIconRecompose implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         SnapPanel.snapOptionIcon(this.size, this.kind, m0.d_2.e0(this.changed | 1), this.defaults, this.color, (m0.m_2) composer);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

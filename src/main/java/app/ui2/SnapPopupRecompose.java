@@ -27,6 +27,6 @@ public final class SnapPopupRecompose implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         SnapPanel.snapPopup(this.wb, this.vm, this.dark, this.anchorHeight, this.anchorX, this.onDismiss, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -207,6 +207,6 @@ public final class SnapSheetContent implements app.function.TernaryFunction {
             // Closes the outer column opened at the start of the sheet.
             impl.end(true);
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

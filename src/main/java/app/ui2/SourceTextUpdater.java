@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import m0.MutableState;
-import m6.Unit;
 import app.net.Ignored;
 import app.function.Function1;
 
@@ -54,6 +53,6 @@ public final class SourceTextUpdater implements Function1 {
         // boolean.
         DelayedAction delayedAction = new DelayedAction(item, upvoted, null);
         j7.a0_2.s(this.scope, null, delayedAction, 3);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

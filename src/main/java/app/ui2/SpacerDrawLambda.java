@@ -13,6 +13,6 @@ public final class SpacerDrawLambda implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (4 + this.kind) % 6);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import checks.Intrinsics;
 import collections.ListUtils;
 import collections.ReversedIterator;
 import core.CacheKey;
-import core.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import drawstate.HashMix;
@@ -46,7 +45,7 @@ import state.MutableState;
 
 /**
  * Draw callback for one sphere frame. It receives the DrawScope as its argument and always returns
- * Unit. All geometry is recomputed from the current rotation on every call.
+ * kotlin.Unit. All geometry is recomputed from the current rotation on every call.
  */
 public final class SphereRenderer implements UnaryFunction {
     public final AnimationState canvasState;
@@ -673,6 +672,6 @@ public final class SphereRenderer implements UnaryFunction {
                 DrawScope.drawPath(drawScope, arrow, color, null, 60);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

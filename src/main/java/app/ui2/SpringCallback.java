@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.EmptyResult;
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SpringSpec;
@@ -30,6 +29,6 @@ public final class SpringCallback implements NullaryFunction {
                 target.handleSpring(spring);
                 break;
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class SpringDiaGroup implements z6.f_2 {
         } else {
             impl.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

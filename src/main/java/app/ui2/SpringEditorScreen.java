@@ -20,7 +20,6 @@ import runtime.FloatState;
 import runtime.FloatState2;
 import runtime.IntState;
 import runtime.MutableState;
-import core.Unit;
 import strings.HashMix;
 import lambdas.ComposableLambdas;
 import saveable.RememberSaveableKt;
@@ -549,6 +548,6 @@ public final class SpringEditorScreen implements BinaryFunction {
                 composer.end(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.EmptyResult;
 import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
 import app.internal.FunctionBase;
@@ -75,6 +74,6 @@ public final class SpringItemContent extends FunctionBase implements QuaternaryF
             // path.
             implNow.endGroup(false);
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

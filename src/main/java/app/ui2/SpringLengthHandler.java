@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.EmptyResult;
 import app.function.UnaryFunction;
 import app.runtime.MutableObservableFloat;
 import app.runtime.MutableObservableInt;
@@ -58,7 +57,7 @@ public final class SpringLengthHandler implements UnaryFunction {
                         // MutableObservableFloat, or the casts throw.
                         state.set(value);
                     }
-                    return EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +73,7 @@ public final class SpringLengthHandler implements UnaryFunction {
                         }
                         state.set(value);
                     }
-                    return EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

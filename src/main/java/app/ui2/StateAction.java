@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.Function0;
-import lang.Unit;
 import runtime.MutableState;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class StateAction implements app.function.NullaryFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
@@ -130,7 +129,7 @@ public final class StateAction implements app.function.NullaryFunction {
                 return unit;
             }
             case 22: {
-                // Cases 22 and up return the ColorPalette result rather than Unit.
+                // Cases 22 and up return the ColorPalette result rather than kotlin.Unit.
                 return ColorPalette.deriveValue(state);
             }
             case 23: {

@@ -7,7 +7,6 @@ import app.function.UnaryFunction;
 import app.list.CanvasUtils;
 import checks.Intrinsics;
 import collect.ArrayUtil;
-import core.Unit;
 import geom.Offset;
 import input.CaretPosition;
 import java.util.Set;
@@ -45,44 +44,44 @@ public final class StateBinding implements UnaryFunction {
             case 0:
                 boolean flag = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Coordinates coords = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords, "it");
                 CanvasUtils.setStateValue(this.mutableState, coords.toRootOffset(0L));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 Coordinates coords2 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords2, "it");
                 long size = coords2.getSize();
                 this.mutableState.setValue(new LongValue(size));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 Coordinates coords3 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords3, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords3).c());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 Coordinates coords4 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords4, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords4).c());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 Coordinates coords5 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords5, "it");
                 CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords5).c());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
                 NumpadRequest numpadRequest = (NumpadRequest) valueArg;
                 Intrinsics.checkParameter(numpadRequest, "it");
                 this.mutableState.setValue(numpadRequest);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 NullaryFunction nullaryFunction = (NullaryFunction) valueArg;
@@ -91,13 +90,13 @@ public final class StateBinding implements UnaryFunction {
                 // already sees false.
                 this.mutableState.setValue(Boolean.FALSE);
                 nullaryFunction.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 NumpadRequest numpadRequest2 = (NumpadRequest) valueArg;
                 Intrinsics.checkParameter(numpadRequest2, "it");
                 this.mutableState.setValue(numpadRequest2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
                 return ColorPalette.showNumpad(this.mutableState, (NumpadRequest) valueArg);
@@ -110,53 +109,53 @@ public final class StateBinding implements UnaryFunction {
                 if (nullaryFunction2 != null) {
                     nullaryFunction2.invoke();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
                 Offset offset2 = (Offset) valueArg;
                 int[] palette = ColorPalette.PALETTE;
                 ((UnaryFunction) this.mutableState.getValue()).invoke(Offset.y(offset2.value));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 12:
                 boolean flag2 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag2));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 13:
                 boolean flag3 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag3));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 14:
                 boolean flag4 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag4));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
                 boolean flag5 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag5));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
                 boolean flag6 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag6));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 17:
                 boolean flag7 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag7));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 18:
                 boolean flag8 = ((Boolean) valueArg).booleanValue();
                 this.mutableState.setValue(Boolean.valueOf(flag8));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 19:
                 // An argument of 1 maps to true and every other value maps to false.
                 this.mutableState.setValue(Boolean.valueOf(((Integer) valueArg).intValue() == 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 20:
                 Intrinsics.checkParameter((DensityScope) valueArg, "$this$offset");
@@ -171,23 +170,23 @@ public final class StateBinding implements UnaryFunction {
                 // The high 32 bits are taken as width and the low 32 bits as height, then repacked
                 // as a size.
                 CanvasUtils.setStateValue(this.mutableState, ResultUtil.packSize((int) (dimensions >> 32), (int) (dimensions & 0xffffffffL)));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 22:
                 Coordinates coords6 = (Coordinates) valueArg;
                 Intrinsics.checkParameter(coords6, "it");
                 CanvasUtils.setStateValue(this.mutableState, coords6.toWindowOffset(0L));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 23:
                 Offset offset3 = (Offset) valueArg;
                 this.mutableState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 24:
                 Offset offset4 = (Offset) valueArg;
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 25:
                 CaretPosition state = (CaretPosition) valueArg;
@@ -207,13 +206,13 @@ public final class StateBinding implements UnaryFunction {
                 this.mutableState.setValue(!cleaned.equals(text.text)
                         ? new CaretPosition(4, MathUtils.packRange(length = cleaned.length(), length), cleaned)
                         : state);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 26:
                 String str = (String) valueArg;
                 Intrinsics.checkParameter(str, "it");
                 this.mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 27:
                 RectF rect = (RectF) valueArg;
@@ -221,7 +220,7 @@ public final class StateBinding implements UnaryFunction {
                 if (rect != null) {
                     this.mutableState.setValue(rect);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 28:
                 CloudFile cloudFile = (CloudFile) valueArg;
@@ -231,14 +230,14 @@ public final class StateBinding implements UnaryFunction {
                 // Toggles membership: an fid that is present is removed, and one that is absent is
                 // added. The set is replaced with a new one rather than changed in place.
                 this.mutableState.setValue(set.contains(fid) ? ArrayUtil.minus((Set) this.mutableState.getValue(), fid) : ArrayUtil.plus((Set) this.mutableState.getValue(), fid));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 RectF rect2 = (RectF) valueArg;
                 if (rect2 != null) {
                     this.mutableState.setValue(rect2.bottom);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

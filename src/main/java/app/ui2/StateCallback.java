@@ -32,7 +32,7 @@ public final class StateCallback implements z6.a_2, z6.c_2 {
         } else {
             target.setValue(value);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The forms without a value (1, 17, 20; 18, and 24 and 25, ClickHandler's ad-gated exports: their dialog opens). */
@@ -42,6 +42,6 @@ public final class StateCallback implements z6.a_2, z6.c_2 {
         if (this.kind == 1) {
             this.action.a();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

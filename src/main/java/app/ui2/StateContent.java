@@ -44,7 +44,7 @@ public final class StateContent implements z6.e_2 {
                 ExportComposablesKt.FooterText(this.$text, this.$color, this.$enabled, action, composer2, changed2, this.$$changed);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StateContent(String text, long color, boolean enabled, z6.a_2 action, int index, int changed) {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -100,7 +99,7 @@ public final class StateContent2 implements BinaryFunction {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -128,7 +127,7 @@ public final class StateContent2 implements BinaryFunction {
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -26,7 +25,7 @@ public final class StateLambda implements Function2 {
         // Dimmed alpha used when the state is false; true uses 0.95.
         float alpha = 0.78f;
         boolean selected = this.selected;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.b1_2 state = this.state;
 
         switch (kind) {

@@ -28,6 +28,6 @@ public final class StatePairAction implements z6.a_2 {
         }
         first.setValue("");
         second.setValue(Boolean.TRUE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StateResetAction implements app.function.NullaryFunction {
     public final Object a() {
         int caseIndex = this.caseIndex;
         n6.t_2 emptyList = n6.t_2.e;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.b1_2 state = this.state;
         switch (caseIndex) {
             case 0:

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -41,7 +40,7 @@ public final class StateResetAction3 implements Function0 {
                         state.setValue(SessionMode.Home);
                         pending.setValue(null);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public final class StateResetAction4 implements z6.a_2 {
                 this.current.setValue(this.value);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StateResetListener implements z6.c_2 {
                         resetState.h(0);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.stepState.h(step);
                 if (step != 0) {
@@ -37,7 +37,7 @@ public final class StateResetListener implements z6.c_2 {
                         resetState.h(0);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class StateSetter3 implements z6.a_2 {
                 ((m0.f1_2) this.holder).h(this.index);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class StateSetterCallback implements app.function.UnaryFunction {
             value = e1.c_2.a(u1.v0_2.e((u1.p_2) value).c());
         }
         ((androidx.compose.runtime.MutableState) state).setValue(value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class StateSetterCollector implements m7.e_2 {
                 this.stateHolder.setValue(filter);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import com.evrovo.app.LanguageOptions;
 import com.evrovo.domain.d2.Ent;
 import m0.DisposableEffectScope;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function1;
 
 public final class StateSetterLambda implements app.function.UnaryFunction, z6.e_2 {
@@ -55,7 +54,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
         fraction = Math.max(0.0F, Math.min(1.0F, fraction));
         this.hueState.setValue(Float.valueOf(fraction * 360.0F));
         ComposeColorUi.updateColorFromHsv(this.hueState, this.onPick, this.saturationState, this.valueState, this.colorState);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -68,20 +67,20 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     DialogState dialogState = (DialogState) obj;
                     Intrinsics.e(dialogState, "it");
                     state.setValue(dialogState);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String value = (String) obj;
                     Intrinsics.e(value, "it");
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     float value = ((r2.e_2) obj).e;
                     state.setValue(new r2.e_2(value));
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -95,7 +94,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     state.setValue(!truncated.equals(annotated.e)
                             ? new l2.z_2(4, a.a_2.j(length = truncated.length(), length), truncated)
                             : textValue);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -106,14 +105,14 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     Intrinsics.e(value, "it");
                     // Input longer than 600 characters is cut to 600 before storing.
                     state.setValue(i7.i.u1(600, value));
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     FeedbackEditing editing = (FeedbackEditing) obj;
                     Intrinsics.e(editing, "it");
                     state.setValue(editing);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -123,21 +122,21 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                             new FeedbackDraft(feedbackItem.kind, feedbackItem.title, feedbackItem.body, feedbackItem.nick,
                                     feedbackItem.contact, feedbackItem.appver, feedbackItem.device, feedbackItem.media),
                             false, false, false, ""));
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     String url = (String) obj;
                     Intrinsics.e(url, "url");
                     state.setValue(url);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     Integer value = (Integer) obj;
                     value.intValue();
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -172,14 +171,14 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                             h.p_2.a();
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     NavTarget group = (NavTarget) obj;
                     Intrinsics.e(group, "it");
                     state.setValue(group);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -190,21 +189,21 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     if (!focusState.b()) {
                         state.setValue(null);
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     String value = (String) obj;
                     Intrinsics.e(value, "it");
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     u1.p_2 coordinates = (u1.p_2) obj;
                     Intrinsics.e(coordinates, "it");
                     a0.u_2.A(state, coordinates.h(0L));
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -214,56 +213,56 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     String value = (String) obj;
                     Intrinsics.e(value, "it");
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     BarOpacity opacity = (BarOpacity) obj;
                     Intrinsics.e(opacity, "it");
                     state.setValue(opacity);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     BarOpacity opacity = (BarOpacity) obj;
                     Intrinsics.e(opacity, "it");
                     state.setValue(opacity);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     BarOpacity opacity = (BarOpacity) obj;
                     Intrinsics.e(opacity, "it");
                     state.setValue(opacity);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     BarOpacity opacity = (BarOpacity) obj;
                     Intrinsics.e(opacity, "it");
                     state.setValue(opacity);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     l2.z_2 textValue = (l2.z_2) obj;
                     Intrinsics.e(textValue, "it");
                     state.setValue(textValue);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
                     Float value = (Float) obj;
                     value.floatValue();
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
                     Ent ent = (Ent) obj;
                     Intrinsics.e(ent, "e");
                     state.setValue(ent.getId());
-                    // Returns true rather than Unit, so the caller treats the entity as handled
+                    // Returns true rather than kotlin.Unit, so the caller treats the entity as handled
                     // once its id is stored.
                     return Boolean.TRUE;
                 }
@@ -272,34 +271,34 @@ public final class StateSetterLambda implements app.function.UnaryFunction, z6.e
                     PropertyKind kind = (PropertyKind) obj;
                     Intrinsics.e(kind, "it");
                     state.setValue(kind);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
                     PropertyKind kind = (PropertyKind) obj;
                     Intrinsics.e(kind, "it");
                     state.setValue(kind);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 // Keeps only the low 32 bits of the packed value and stores them as a float.
                 state.setValue((float) (int) (((r2.j_2) obj).a & 0xffffffffL));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 {
                     long packed = ((r2.j_2) obj).a;
                     state.setValue(new r2.j_2(packed));
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 a0.u_2.A(state, ((e1.c_2) obj).a);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
                     state.setValue(value);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,6 @@ import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import com.evrovo.app.CadUiState;
 import m0.MutableState;
-import m6.Unit;
 import app.billing2.AccountState;
 import app.billing2.AdGate;
 import app.billing2.EntitlementState;
@@ -49,22 +48,22 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
    public final Object invoke(Object coroutineScope, Object continuation) {
       switch (this.phase) {
          case 0:
-            // Runs the body directly, without suspending, and always returns Unit.
+            // Runs the body directly, without suspending, and always returns kotlin.Unit.
             StateSyncCoroutine s0 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-            s0.invokeSuspend(Unit.INSTANCE);
-            return Unit.INSTANCE;
+            s0.invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
          case 1:
             StateSyncCoroutine s1 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-            s1.invokeSuspend(Unit.INSTANCE);
-            return Unit.INSTANCE;
+            s1.invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
          case 2:
             StateSyncCoroutine s2 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-            s2.invokeSuspend(Unit.INSTANCE);
-            return Unit.INSTANCE;
+            s2.invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
          default:
             StateSyncCoroutine s3 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-            s3.invokeSuspend(Unit.INSTANCE);
-            return Unit.INSTANCE;
+            s3.invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -77,7 +76,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
                this.primary.setValue(null);
                this.secondary.setValue(Boolean.FALSE);
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
 
          case 1:
             CadUiState uiState = (CadUiState) this.primary.getValue();
@@ -86,13 +85,13 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
             if (uiState.treeOpenRequest > 0 && this.flag) {
                this.secondary.setValue("tree");
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
 
          case 2:
             // Phase 2 sends the stored Dp when flag is set, and 0 dp otherwise.
             float r = this.flag ? ((Dp) this.secondary.getValue()).getValue() : 0;
             ((UnaryFunction) this.primary.getValue()).apply2(new Dp(r));
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
 
          default:
             // Phase 3 flushes pending ads work when the user is entitled, or is logged in while
@@ -101,7 +100,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
                   || (((AccountState) this.secondary.getValue()).loggedIn && !this.flag)) {
                AdGate.flushPending();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

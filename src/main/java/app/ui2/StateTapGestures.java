@@ -25,7 +25,7 @@ public final class StateTapGestures implements z6.e_2 {
         if (callback != null) {
             callback.invoke();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class StateToggle implements app.function.NullaryFunction {
     public Object a() {
         androidx.compose.runtime.MutableState s = (androidx.compose.runtime.MutableState) state;
         s.setValue(!Boolean.TRUE.equals(s.getValue()));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

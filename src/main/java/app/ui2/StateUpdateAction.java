@@ -26,7 +26,7 @@ public final class StateUpdateAction implements z6.a_2 {
                     SchemeMenuTarget target = new SchemeMenuTarget(((app.export.SchemeUiState) source.getValue()).activeId,
                             ((app.export.SchemeUiState) source.getValue()).activeName);
                     targetState.setValue(target);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return MenuPanels.resolveMenu(this.sourceState, targetState);

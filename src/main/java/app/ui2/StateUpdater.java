@@ -20,6 +20,6 @@ public final class StateUpdater implements z6.c_2 {
         } else {
             ((m0.b1_2) this.state).setValue(value);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

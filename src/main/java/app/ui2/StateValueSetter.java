@@ -17,20 +17,20 @@ public final class StateValueSetter implements z6.c_2 {
                 // Calling booleanValue() makes a null argument throw before it is stored.
                 value.booleanValue();
                 state.setValue(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 state.setValue(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any variant other than 0 or 1 reads the e field and stores a new instance built
                 // from that amount.
                 float amount = ((r2.e_2) obj).e;
                 state.setValue(new r2.e_2(amount));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -196,6 +196,6 @@ public final class StatusContentRenderer implements z6.g_2 {
                 // Any ordinal above 4 throws here, so no branch is ever skipped silently.
                 throw a0.u_2.h((m0.q_2) composer, 765648021, false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class StatusMessageUpdate implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.DraftStatusMessage(this.status, this.n, this.onDone, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StatusTextRow implements z6.e_2 {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 boolean isSmall = this.isSmall;
@@ -81,7 +81,7 @@ public final class StatusTextRow implements z6.e_2 {
                 EditorToolbar.drawSelectionRing(this.isSmall, this.color, composer, m0.d_2.e0(this.size | 1));
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

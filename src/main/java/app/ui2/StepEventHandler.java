@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import m6.Unit;
 import m7.FlowCollector;
 import q6.Continuation;
 
@@ -31,6 +30,6 @@ public final class StepEventHandler implements FlowCollector {
             List stepList = ComposeTextHelpers.steps;
             ((z6.c_2) this.stepCallback.getValue()).e(Integer.valueOf(this.currentStep + 1));
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.VoidResult;
 import app.runtime.ComposeContext;
 import app.runtime.StateFunctions;
 
@@ -51,6 +50,6 @@ public final class StepInvoker implements app.function.BinaryFunction {
             DraftDialogs.techDialog(this.target, this.supplier, composer, fire);
             break;
       }
-      return VoidResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

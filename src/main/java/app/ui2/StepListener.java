@@ -46,6 +46,6 @@ public final class StepListener implements app.function.UnaryFunction {
                 }
                 break;
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

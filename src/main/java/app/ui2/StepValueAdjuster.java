@@ -1,6 +1,5 @@
 package app.ui2;
 
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -37,9 +36,9 @@ public final class StepValueAdjuster implements app.function.UnaryFunction {
                         break;
                 }
                 ((m0.e1_2) this.target).h(value);
-                // Returns Unit regardless of the counter, so callers can't tell whether a step was
+                // Returns kotlin.Unit regardless of the counter, so callers can't tell whether a step was
                 // applied.
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 float value2 = (Float) obj;
                 switch (this.counter.g()) {
@@ -51,7 +50,7 @@ public final class StepValueAdjuster implements app.function.UnaryFunction {
                         break;
                 }
                 ((m0.e1_2) this.target).h(value2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

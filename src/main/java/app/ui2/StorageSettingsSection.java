@@ -73,6 +73,6 @@ public final class StorageSettingsSection implements z6.f_2 {
         } else {
             ((m0.q_2) composer).T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StoreCoordinatesLambda implements z6.c_2 {
     @Override
     public final Object e(Object coordinates) {
         slot[0] = (u1.p_2) coordinates;
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

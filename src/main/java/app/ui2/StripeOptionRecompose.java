@@ -25,6 +25,6 @@ public final class StripeOptionRecompose implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         StripeEditor.stripeOptionRow(this.line, this.label, this.selected, this.darkTheme, this.onClick, (m0.Composer) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class StripeSettingsRecompose implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         StripeEditor.stripeSettings(this.enabled, this.wb, this.vm, this.onNumpad, this.onClose, (m0.Composer) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class StrokePainter implements app.function.UnaryFunction {
 
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (1 + this.kind) % 6);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class StrokeStyleContent implements z6.e_2 {
         // OR-ing in 1 sets the lowest bit of the flags passed to the nested call.
         int flags = m0.d_2.e0(this.modifierBits | 1);
         UiComponents.showSpacer(this.color, this.strokeWidth, this.dashLength, composer, flags, this.changedBits);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

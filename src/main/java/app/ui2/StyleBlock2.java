@@ -32,6 +32,6 @@ public final class StyleBlock2 implements z6.e_2 {
                 SettingsComposables.renderPreviewCard(this.dark, this.iconColor, (m0.m_2) composer, flags);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

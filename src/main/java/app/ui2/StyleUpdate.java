@@ -3,7 +3,6 @@ package app.ui2;
 import a.MathUtils;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.RasterImageDraft;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -61,7 +60,7 @@ public final class StyleUpdate implements Function1 {
             }
 
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             // The entered value is a percentage, clamped to 1%..100%. For example, 12 becomes
@@ -69,7 +68,7 @@ public final class StyleUpdate implements Function1 {
             float tolerance = MathUtils.clamp((Float)value / 100.0F, 0.01F, 1.0F);
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, tolerance, 262143);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             // The new width comes in as a float and is widened to double. Width and height are
@@ -88,7 +87,7 @@ public final class StyleUpdate implements Function1 {
 
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, width, height, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524275);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             double height = ((Float)value).floatValue();
@@ -103,13 +102,13 @@ public final class StyleUpdate implements Function1 {
 
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, width, height, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524275);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             double enteredValue = ((Float)value).floatValue();
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, enteredValue, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524223);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             // The percentage maps to an alpha of 0..1. For example, 50 becomes 0.5 and 150 becomes
@@ -117,13 +116,13 @@ public final class StyleUpdate implements Function1 {
             float alpha = MathUtils.clamp((Float)value / 100.0F, 0.0F, 1.0F);
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, alpha, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524159);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             boolean enabled = (Boolean)value;
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false, enabled, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 523263);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             boolean enabled = (Boolean)value;
@@ -132,7 +131,7 @@ public final class StyleUpdate implements Function1 {
             float alpha = enabled && this.style.alpha == 0.5F ? 1.0F : this.style.alpha;
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, alpha, false, false, enabled, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 522111);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             double width = ((Float)value).floatValue();
@@ -146,7 +145,7 @@ public final class StyleUpdate implements Function1 {
 
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, width, height, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524275);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             double height = ((Float)value).floatValue();
@@ -160,7 +159,7 @@ public final class StyleUpdate implements Function1 {
 
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, width, height, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524275);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             boolean lock = (Boolean)value;
@@ -175,19 +174,19 @@ public final class StyleUpdate implements Function1 {
             }
 
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             double enteredValue = ((Float)value).floatValue();
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, enteredValue, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524223);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             float alpha = MathUtils.clamp((Float)value / 100.0F, 0.0F, 1.0F);
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, alpha, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524159);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             int mode = (Integer)value;
@@ -211,13 +210,13 @@ public final class StyleUpdate implements Function1 {
             }
 
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             float tolerance = MathUtils.clamp((Float)value / 100.0F, 0.01F, 1.0F);
             RasterImageDraft updated = RasterImageDraft.copy$default(this.style, (String)null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, tolerance, 262143);
             this.editor.updateRasterImageDraft(updated);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -38,7 +38,7 @@ public final class StylusFingerLockEffect extends s6.i implements z6.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Runs the body synchronously; it never suspends, so it always returns Unit.
         StylusFingerLockEffect effect = (StylusFingerLockEffect) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class StylusFingerLockEffect extends s6.i implements z6.e_2 {
             }
         }
         this.glView.setStylusFingerLock(lock);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,12 +41,12 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
         switch (this.kind) {
             case 0:
                 StylusSyncCoroutine stylusSyncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                m6.o_2 unit = m6.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stylusSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 StylusSyncCoroutine syncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                m6.o_2 result = m6.o_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 syncCoroutine.invokeSuspend(result);
                 return result;
         }
@@ -79,7 +79,7 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
                 }
                 sceneRenderer.fogEnabled = true;
                 sketchGlView.requestRender();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.a_2.e0(result);
                 SketchGlView glView = this.view;
@@ -88,7 +88,7 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
                     selected = false;
                 }
                 glView.setStylusBoxSelect(selected);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FaceRefreshTask;
 import java.util.Collection;
-import m6.Unit;
 
 /**
  * Tap handler (the 3D view's long-press pick, DimPlacerContext kind 15). It falls back to a plain ray pick unless a
@@ -37,7 +36,7 @@ public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
         // A ray needs at least six doubles, presumably origin and direction, so a shorter array is
         // ignored without any change.
         if (ray.length < 6) {
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         CadUiState state = app.uiState.getValue();
         // A busy or modal state, no bodies shown, or a zero-sized viewport all make the handler use the
@@ -49,6 +48,6 @@ public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
             // The refresh runs as a coroutine in the view model's scope.
             j7.a0_2.s(androidx.lifecycle.l0_2.h(app), null, new FaceRefreshTask(app, ray, tapX, tapY, mvp, vw, vh, tolerance, null), 3);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

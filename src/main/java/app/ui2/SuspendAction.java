@@ -42,7 +42,7 @@ public final class SuspendAction extends s6.i implements z6.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // The first argument is the coroutine scope and is not used. The body always runs with the
         // unit value as its result.
-        return ((SuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
+        return ((SuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SuspendAction extends s6.i implements z6.e_2 {
         // Rethrows a failure delivered as the result before any work runs.
         c7.a_2.e0(result);
         com.evrovo.app.EditorViewModel editorViewModel = host;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When disabled, the stage is aborted whatever the stage number, and no stage is applied.
         if (!enabled) {
             editorViewModel.abortStage(true);

@@ -14,6 +14,6 @@ public final class SwatchDraw implements z6.c_2 {
     public final Object e(Object scope) {
         h1.d_2 drawScope = (h1.d_2) scope;
         drawScope.drawRect(this.color, 0L, drawScope.e());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class SwitchLambda implements app.function.BinaryFunction {
             ((Integer) p2).intValue();
             // The incoming int is read only to check its type; the forwarded key is always e0(7).
             DraftDialogsKt.BusyOverlay(session, (m0.m_2) p1, m0.d_2.e0(7));
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             DualStateHolder holder = (DualStateHolder) this.payload;
             ((Integer) p2).intValue();
             ChoiceChipKt.ChoiceChip(holder, (m0.m_2) p1, m0.d_2.e0(7));
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 2:
             a7.t_2 floatRef = (a7.t_2) this.payload;
@@ -51,7 +51,7 @@ public final class SwitchLambda implements app.function.BinaryFunction {
             // object.
             floatRef.e = (Float) p2;
             change.a();
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 3:
             result = ColorPalette.invokeContent((z6.f_2) this.payload, (m0.m_2) p1, (Integer) p2);
@@ -87,7 +87,7 @@ public final class SwitchLambda implements app.function.BinaryFunction {
                view.requestRender();
             }
 
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 5:
             HitTestRegions regions = (HitTestRegions) this.payload;
@@ -150,7 +150,7 @@ public final class SwitchLambda implements app.function.BinaryFunction {
                ((m0.q_2) itemComposer).T();
             }
 
-            result = m6.o_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 7:
             MeshData mesh = (MeshData) this.payload;

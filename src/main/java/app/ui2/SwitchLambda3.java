@@ -43,7 +43,6 @@ import app.function.UnaryFunction;
 import app.geometry.Offset;
 import app.graphics.CanvasBridge;
 import app.internal.Pair;
-import app.internal.Unit;
 import app.layout.LayoutCoordinates;
 import app.emoji.CollectionsKt;
 import app.path.FileIo;
@@ -121,7 +120,7 @@ public final class SwitchLambda3 implements UnaryFunction {
     @Override // app.function.UnaryFunction
     public final Object apply2(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -9,7 +9,6 @@ import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -83,7 +82,7 @@ public final class SwitchLambda4 implements Function2 {
                     }
                     ComposeColorUi.SliderDialog(this.flag, stringResource, snapRange, unaryFunction, (Function0) rememberedValue2, d5.a_2.s0(R.string.editor2d_snap_range_desc, composer), true, composer, 1597440);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 1 wraps the chip in a box node that it builds by hand, so the node calls below
             // must stay in this order.
             case 1:
@@ -129,7 +128,7 @@ public final class SwitchLambda4 implements Function2 {
                     // the composer groups.
                     composerImpl2.r(true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kinds 2 to 5 ignore the passed bitmask and call the composable with a fixed changed
             // value.
             case 2:
@@ -138,28 +137,28 @@ public final class SwitchLambda4 implements Function2 {
                 Function0 nullaryFunction = (Function0) this.arg3;
                 ((Number) changedArg).intValue();
                 EditorToolbar.drawScaleToggle(this.flag, annoScale2d, unaryFunction2, nullaryFunction, (Composer) composerArg, m0.d_2.e0(3073));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DrawEditor drawEditor = (DrawEditor) this.arg1;
                 LineStyleSource lineStyleSource = (LineStyleSource) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
                 ((Number) changedArg).intValue();
                 EditorToolbar.showHint(drawEditor, lineStyleSource, this.flag, modifier, (Composer) composerArg, m0.d_2.e0(1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str = (String) this.arg1;
                 Float progress = (Float) this.arg2;
                 z6.a_2 nullaryFunction2 = (z6.a_2) this.arg3;
                 ((Number) changedArg).intValue();
                 SettingsComponents.ProgressRow(str, progress, this.flag, nullaryFunction2, (Composer) composerArg, m0.d_2.e0(1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ViewMode viewMode = (ViewMode) this.arg1;
                 Function1 unaryFunction3 = (Function1) this.arg2;
                 Modifier modifier2 = (Modifier) this.arg3;
                 ((Number) changedArg).intValue();
                 MainDockScreen.DockBar(viewMode, this.flag, (z6.c_2) unaryFunction3, (y0.q_2) modifier2, (Composer) composerArg, m0.d_2.e0(1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -50,7 +50,7 @@ public final class SwitchableContent implements z6.e_2 {
                 AxisPicker.showAxisPicker(valueA, enabled, (String)content, callback, composer, changed, extra);
         }
 
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,6 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.MeasureUi;
 import m0.Composer;
-import m6.Unit;
 
 /**
  * Recomposition lambda that calls the measure composable again; mode picks which one.
@@ -45,6 +44,6 @@ public final class SwitchableContent2 implements z6.e_2 {
                 MeasureComposablesKt.drawMeasureItemList(this.content, this.enabled, this.viewModel, (composeruntime.Composer) composer, m0.d_2.e0(this.changedFlags | 1));
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.evrovo.app.RedrawContinuation;
 import com.evrovo.app.RedrawMode;
 import j7.Job;
 import m6.Pair;
-import m6.Unit;
 import n6.EmptyList;
 import q6.EmptyCoroutineContext;
 import app.function.Function1;
@@ -54,7 +53,7 @@ public final class SwitchedConsumer implements Function1 {
                     // items.
                     editorViewModel.applyBodyValue(bodyId, EmptyList.INSTANCE, value);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long targetId = this.item.id;
                 float opacity = ((Float) valueArg).floatValue();
@@ -116,7 +115,7 @@ public final class SwitchedConsumer implements Function1 {
                                 if (ordinal == 2) {
                                     editorViewModel2.pendingRedraw = new ClearTask(null, editorViewModel2, 16);
                                     editorViewModel2.pendingMessage = null;
-                                    return Unit.INSTANCE;
+                                    return kotlin.Unit.INSTANCE;
                                 } else if (ordinal == 3) {
                                     // Ordinal 3 drops the running job first and then falls
                                     // through to start a new redraw.
@@ -144,7 +143,7 @@ public final class SwitchedConsumer implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,16 +28,16 @@ public final class SwitchedContent implements z6.e_2 {
                 // The changed mask passed on is always 1; the incoming number is unboxed but
                 // ignored.
                 PickModeRows.showPickModeRow(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ComposeColorUi.ThemeSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeColorUi.UnitSystemSelector(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeColorUi.ColorPreview(this.$size, this.$enabled, this.$onChange, (m0.Composer) composerArg, m0.d_2.e0(1));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

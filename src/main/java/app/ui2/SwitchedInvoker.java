@@ -3,7 +3,6 @@ package app.ui2;
 import app.cad.edit.DrawEditor;
 import app.draft.DraftSession;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -37,29 +36,29 @@ public final class SwitchedInvoker implements Function2 {
                 // The second argument is unboxed and discarded; only the Composer is used. Bit 0
                 // is forced on in the flags passed to m0.d_2.e0.
                 DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
                 DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).intValue();
                 DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).intValue();
                 DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) changedArg).intValue();
                 DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
                 // Here the flags field goes in as the last argument and m0.d_2.e0 always gets 1,
                 // unlike the other branches.
                 PanelComposables.drawLabelText((String) this.target, (String) this.source, this.timestamp, (y0.q_2) this.options, (Composer) composerArg, m0.d_2.e0(1), this.flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

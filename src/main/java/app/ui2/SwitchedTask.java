@@ -9,7 +9,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 
 import java.util.ArrayList;
@@ -134,7 +133,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                         editorViewModel.showMessage(R.string.asm_not_assembly);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Function0 action = (Function0) this.owner;
                 ((MutableState) this.source).setValue(Boolean.FALSE);
@@ -149,7 +148,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                 } else {
                     action.invoke();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Snapping runs only with nothing selected, no datum selected and flag false.
                 if (((CadUiState) ((MutableState) this.owner).getValue()).selection == null && ((CadUiState) ((MutableState) this.owner).getValue()).selDatumId == 0 && !this.flag) {
@@ -192,7 +191,7 @@ public final class SwitchedTask implements Function0, z6.a_2 {
                 } else {
                     this.app.onViewSnapSkipped();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

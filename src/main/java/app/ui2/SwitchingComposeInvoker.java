@@ -50,7 +50,7 @@ public final class SwitchingComposeInvoker implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.NullaryFunction;
-import base.Unit;
 import checks.Intrinsics;
 import java.util.Map;
 import app.export.MapStore;
@@ -65,6 +64,6 @@ public final class SymmetricPickAction implements NullaryFunction {
         }
         // Runs on both branches, so onDone sees every tap whatever the selection outcome.
         onDone.e(lineId);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

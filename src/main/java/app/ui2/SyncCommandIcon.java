@@ -34,6 +34,6 @@ public final class SyncCommandIcon implements z6.f_2 {
             }
             c7.a_2.a(0, composer, androidx.compose.foundation.layout.d_2.c, (z6.c_2) painter);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

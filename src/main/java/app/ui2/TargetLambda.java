@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.evrovo.app.MeasureUi;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -48,6 +47,6 @@ public final class TargetLambda implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

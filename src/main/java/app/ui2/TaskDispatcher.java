@@ -103,15 +103,15 @@ public final class TaskDispatcher implements app.function.NullaryFunction {
                }
             }
             // Cases 0 through 3 return the unit value whether or not anything changed.
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1 -> {
             ((DrawEditor)this.receiver).setTool((ToolMode)this.argument);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2 -> {
             ((z6.c_2)this.receiver).e(((NavItem)this.argument).mode);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3 -> {
             EditorViewModel viewModel = (EditorViewModel)this.receiver;
@@ -768,7 +768,7 @@ public final class TaskDispatcher implements app.function.NullaryFunction {
                }
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4 -> {
             ShapeHandle shape = (ShapeHandle)this.receiver;
@@ -829,7 +829,7 @@ public final class TaskDispatcher implements app.function.NullaryFunction {
                // Success carries the unit value because export produces no shape, and a false
                // return counts as an I/O failure.
                return Cad3dNative.INSTANCE.nExportBrep(shape.handle.getId(), path)
-                  ? new GeometryResult.Success<>(m6.o_2.a)
+                  ? new GeometryResult.Success<>(kotlin.Unit.INSTANCE)
                   : new GeometryResult.Failure(FailureKind.IoError, "B-rep 导出失败");
             }
          }

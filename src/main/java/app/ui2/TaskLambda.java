@@ -6,7 +6,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FastenerFeature;
 import m0.Composer;
 import m6.Function;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
@@ -61,7 +60,7 @@ public final class TaskLambda implements Function2 {
                 Function1 unaryFunction = (Function1) this.handler;
                 ((Number) changedArg).intValue();
                 LabeledItems.LabeledItem(this.target, firstString, secondString, this.flags, this.flag, unaryFunction, (Composer) composerArg, m0.d_2.e0(3073));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CadUiState cadUiState = (CadUiState) this.target;
                 EditorViewModel editorViewModel = (EditorViewModel) this.firstText;
@@ -69,7 +68,7 @@ public final class TaskLambda implements Function2 {
                 FastenerFeature fastenerFeature = (FastenerFeature) this.secondText;
                 ((Number) changedArg).intValue();
                 FastenerEditorKt.drawFastenerEditor(this.flag, cadUiState, editorViewModel, unaryFunction1, this.flags, fastenerFeature, (Composer) composerArg, m0.d_2.e0(289793));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ExportRecord exportRecord = (ExportRecord) this.target;
                 Function1 unaryFunction2 = (Function1) this.handler;
@@ -78,7 +77,7 @@ public final class TaskLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Kind 2 merges the stored flags with bit 1 and passes that as the changed value.
                 AccountScreens.showExportDoneDialog(exportRecord, this.flag, unaryFunction2, unaryFunction3, nullaryFunction2, (Composer) composerArg, m0.d_2.e0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String title = (String) this.firstText;
                 u0.b_2 composableLambda = (u0.b_2) this.target;
@@ -86,7 +85,7 @@ public final class TaskLambda implements Function2 {
                 Function0 onTap = (Function0) this.handler;
                 ((Number) changedArg).intValue();
                 AccountScreens.TitledItem(m0.d_2.e0(385), this.flags, title, badge, (Composer) composerArg, composableLambda, onTap, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

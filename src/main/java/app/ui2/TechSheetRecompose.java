@@ -22,6 +22,6 @@ public final class TechSheetRecompose implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs.techDialog(this.draft, this.onClose, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.UnitResult;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import runtime.ChangeFlags;
@@ -33,6 +32,6 @@ public final class TextBinder implements BinaryFunction {
         // time are ignored.
         int changed = ChangeFlags.update(flags | 1);
         BodyRef2.showTitleAndActions(name, value, hint, onPrimary, onSecondary, composer, changed);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.BinaryFunction;
 import app.layout.Modifier;
 import app.runtime.Composer;
@@ -38,6 +37,6 @@ public final class TextBlockPainter implements BinaryFunction {
         // the captured flags for the new call.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
         ColorPalette.textBlock(this.text, this.color, this.style, this.modifier, this.size, this.spacing, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

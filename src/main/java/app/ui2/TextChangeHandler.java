@@ -29,7 +29,7 @@ public final class TextChangeHandler implements z6.c_2 {
                 // The flag is set to true on every change, even when the text is the same.
                 flagState.setValue(true);
                 errorState.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 final String value = (String) download;

@@ -26,6 +26,6 @@ public final class TextDialogConfirm implements z6.c_2 {
         this.vm.updateEngraveDraft(new EngraveDraft(d.placement, (String) value, d.fontIdx, d.bold, d.italic, d.heightMm, d.depth,
                 d.emboss, d.offU, d.offV, d.rotDeg, d.anchor, d.alongMm, d.sideMm, d.flip, d.mirror));
         this.showDialog.setValue(Boolean.FALSE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class TextEditAction implements z6.a_2 {
                 break;
             }
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import core.Unit;
 import ranges.ClosedFloatRange;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -43,6 +42,6 @@ public final class TextFieldContent implements BinaryFunction {
         // maxLines carries the caller's changed mask here rather than a line count, and OR-ing in
         // 1 forces this call to recompose.
         ColorPalette.SliderField(this.title, this.subtitle, this.elevation, this.shape, this.borderWidth, this.enabled, this.focused, this.onClick, composer, ComposeRuntime.updateChangedFlags(this.maxLines | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TextLabelContent2 implements z6.e_2 {
 
     @Override
     public final Object invoke(Object first, Object changed) {
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0.n_2 companion = y0.n_2.a;
         boolean isSelected = this.selected;
         EditorViewModel editorViewModel = this.host;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function2;
@@ -49,7 +48,7 @@ public final class TextPanelAdapter implements Function2 {
                 AccountScreens.PillButton(this.text, this.colorArgb, this.bold, this.italic, this.active, this.modifier, this.onUiEvent, (Composer) composerArg, m0.d_2.e0(this.changedBits | 1), this.defaultBits);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int changedBits;

@@ -22,6 +22,6 @@ public final class TextPresetAction implements app.function.NullaryFunction {
         String edited = text.substring(0, start) + this.preset + text.substring(end);
         int caret = start + this.preset.length();
         this.editorState.setValue(new l2.z_2(edited, f2.k0_2.pack(caret, caret)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

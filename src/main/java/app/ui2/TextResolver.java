@@ -29,7 +29,7 @@ public final class TextResolver extends s6.i implements z6.c_2 {
 
     @Override
     public final Object e(Object continuation) {
-        return ((TextResolver) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((TextResolver) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,14 +38,14 @@ public final class ThemeToggleAction extends a7.i implements z6.a_2 {
                     themeMode = 0;
                 }
                 this.viewModel.setThemeMode(themeMode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int themeMode2 = 1;
                 if (this.dark) {
                     themeMode2 = 0;
                 }
                 this.viewModel.setThemeMode(themeMode2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -49,6 +48,6 @@ public final class ThemedComposableLambda implements Function2 {
             }
       }
 
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -48,7 +48,7 @@ public final class ThemedContentLambda implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

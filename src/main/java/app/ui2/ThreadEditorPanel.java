@@ -225,6 +225,6 @@ public final class ThreadEditorPanel implements z6.e_2 {
             PanelComposables.drawTapLabel(0, localizedText, composerImpl, (z6.a_2) nextSlot10, booleanValue2, enabled);
         }
         // Returns the shared unit value that the lambda interface expects.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SyncHoleInfo;
@@ -58,7 +57,7 @@ public final class ThreadFaceSyncEffect extends SuspendLambda implements z6.e_2 
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
         Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
         ThreadFaceSyncEffect lambda = (ThreadFaceSyncEffect) create(scope, completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -66,7 +65,7 @@ public final class ThreadFaceSyncEffect extends SuspendLambda implements z6.e_2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // An edited feature keeps its own values; without a picked face there is nothing to sync.
         if (threadFeature != null || faceIndex < 0) {
             return unit;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -30,23 +29,23 @@ public final class TimedContentLambda implements Function2 {
                 // The stored changed value is ORed with 1 and passed through e0 before each call.
                 int flags = m0.d_2.e0(this.changed | 1);
                 ComposeHelpers.drawColorSpacerToggle(this.size, flags, this.color, (Composer) composerArg, this.selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(this.changed | 1);
                 ComposeHelpers.drawBarToggle(this.size, flags2, this.color, (Composer) composerArg, this.selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int flags3 = m0.d_2.e0(this.changed | 1);
                 ComposeHelpers.drawToggleBlock(this.size, flags3, this.color, (Composer) composerArg, this.selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int flags4 = m0.d_2.e0(this.changed | 1);
                 RadialMenus.drawBadge(this.size, flags4, this.color, (Composer) composerArg, this.selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags5 = m0.d_2.e0(this.changed | 1);
                 RadialMenus.drawArrow(this.size, flags5, this.color, (Composer) composerArg, this.selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class TitleChangeHandler implements z6.c_2 {
         if (this.selectedTemplate != null) {
             this.selectedTemplate.setValue(null);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

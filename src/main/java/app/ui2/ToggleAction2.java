@@ -36,43 +36,43 @@ public final class ToggleAction2 implements app.function.NullaryFunction {
         switch (this.mode) {
             case 0:
                 host.setTbPointArm(!this.uiSnapshot.tbPointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 host.setHolePointArm(!this.uiSnapshot.holePointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 host.setSyncOriginArm(!this.uiSnapshot.syncOriginArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 host.setFaceTargetArm(!this.uiSnapshot.faceTargetArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 host.setDatumPointArm(!this.uiSnapshot.datumPointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 host.setPrimPointArm(!this.uiSnapshot.primPointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 FeatureEditUi featureEditUi = this.uiSnapshot.featureEdit;
                 // Does nothing when no feature edit is open.
                 if (featureEditUi != null) {
                     host.applyFeatureEdit(featureEditUi.featureId);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 host.setMeasureMode(!this.uiSnapshot.measureMode);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Passes the datum id held in the snapshot, even if the selection has changed
                 // since.
                 host.selectDatum(this.uiSnapshot.selDatumId);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 host.setTbPointArm(!this.uiSnapshot.tbPointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 host.setTbPointArm(!this.uiSnapshot.tbPointArm);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

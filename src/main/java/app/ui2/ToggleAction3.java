@@ -31,6 +31,6 @@ public final class ToggleAction3 implements z6.a_2 {
         } else {
             this.onChange.e(this.item);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import base.Unit;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.RasterImageDraft;
 import functions.Function0;
@@ -64,7 +63,7 @@ public final class ToggleAction6 implements Function0 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleAction6(RasterImageDraft draft, EditorViewModel viewModel, int kind) {

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 public final class ToggleActionInvoker implements Function2 {
@@ -23,6 +22,6 @@ public final class ToggleActionInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         UiComponents.showLabel(this.name, this.from, this.to, composer, m0.d_2.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ToggleAndRunAction implements z6.a_2 {
                 editorViewModel.activeState = editorViewModel.savedState;
                 editorViewModel.refresh();
                 this.next.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 commits the editor instead of restoring the saved state, then closes.
@@ -39,7 +39,7 @@ public final class ToggleAndRunAction implements z6.a_2 {
                 Boolean closed = Boolean.FALSE;
                 this.state.setValue(closed);
                 this.next.a();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -48,6 +48,6 @@ public final class ToggleAndRunAction implements z6.a_2 {
         editorViewModel.activeState = editorViewModel.savedState;
         editorViewModel.refresh();
         this.next.a();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

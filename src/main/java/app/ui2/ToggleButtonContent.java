@@ -52,7 +52,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                UiComponents.toggleSwitch(railCompact3d, (z6.c_2)onToggle, false, this.$enabled, false, impl, 0, 20);
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             m0.q_2 skipping;
@@ -74,7 +74,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                UiComponents.toggleSwitch(cmdPanelDrag, (z6.c_2)onToggle, false, this.$enabled, false, impl, 0, 20);
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m0.q_2 skipping;
@@ -96,7 +96,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                UiComponents.toggleSwitch(ctxBarAtTap, (z6.c_2)onToggle, false, this.$enabled, false, impl, 0, 20);
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -28,6 +28,6 @@ public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
         a7.k_2.e(wbState, "p2");
         m6.l_2 lazyValue = SketchRailUtils.sketchDefaults;
         viewModel.toggleConstruction();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m0.Composer;
-import m6.Unit;
 import u0.b_2;
 
 /**
@@ -26,6 +25,6 @@ public final class ToggleContent implements z6.e_2 {
         // Changed flags come from e0(3073); changedArg is unused.
         int changed = m0.d_2.e0(3073);
         ChangelogKt.changelogCard(this.enabled, this.checked, this.selected, this.content, c, changed);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ToggleFlagAction implements z6.a_2 {
                     vm.setSnapRotateEnabled(true);
                     vm.setSnapRotateMask(mask | idx);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 EditorViewModel vm = (EditorViewModel) this.target;
@@ -52,7 +52,7 @@ public final class ToggleFlagAction implements z6.a_2 {
                     vm.setVisibilityEnabled(true);
                     vm.setVisibilityMask(mask | idx);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EditorStateHolder ed = (EditorStateHolder) this.target;
@@ -63,7 +63,7 @@ public final class ToggleFlagAction implements z6.a_2 {
                 RailPosition newMask = new RailPosition(panel, idx, 0);
                 ed.selectedPath.setValue(newMask);
                 ed.setSelection(this.flag ? null : new ColorGroup(panel, idx));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import m1.a_2;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -33,13 +32,13 @@ public final class ToggleNotifier implements Function0 {
                this.callback.a(0);
             }
             this.listener.invoke(this.text);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             if (this.notify) {
                this.callback.a(0);
             }
             this.listener.invoke(this.text);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

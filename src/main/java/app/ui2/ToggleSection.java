@@ -48,7 +48,7 @@ public final class ToggleSection implements z6.e_2 {
                     // body.
                     UiComponents.toggleSwitch(booleanValue, (z6.c_2) nextSlot, false, this.enabled, false, composerImpl, 0, 20);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.q_2 skipping2;
@@ -67,7 +67,7 @@ public final class ToggleSection implements z6.e_2 {
                     }
                     UiComponents.toggleSwitch(booleanValue2, (z6.c_2) nextSlot2, false, this.enabled, false, composerImpl2, 0, 20);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ToggleSetAction implements z6.a_2 {
                         Integer.valueOf(value)) :
                         n6.c0_2.q0((Set) setState.getValue(),
                         Integer.valueOf(value)));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 setState.setValue(add ? n6.c0_2.m0
@@ -37,7 +37,7 @@ public final class ToggleSetAction implements z6.a_2 {
                         Integer.valueOf(value)) :
                         n6.c0_2.q0((Set) setState.getValue(),
                         Integer.valueOf(value)));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

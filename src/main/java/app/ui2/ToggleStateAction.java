@@ -17,18 +17,18 @@ public final class ToggleStateAction implements z6.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.dimFlag.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 EditorToggleState othe = this.owner;
                 // Flips the visible flag relative to its current value, so two calls restore it.
                 othe.visibleFlag.setValue(!othe.isVisibleFlag());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.owner.dimFlag.setValue(Boolean.TRUE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.isVisible.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

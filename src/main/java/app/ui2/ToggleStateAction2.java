@@ -23,36 +23,36 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 // Flips primary and always clears secondary, whatever the old value was.
                 noGeometry.setValue(!(boolean) noGeometry.getValue());
                 secondary.setValue(false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.b1_2 geometry = primary;
                 geometry.setValue(!(boolean) geometry.getValue());
                 secondary.setValue(false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.b1_2 mate = primary;
                 mate.setValue(null);
                 secondary.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final m0.b1_2 visibility = primary;
                 visibility.setValue(false);
                 secondary.setValue(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final m0.b1_2 blocked = primary;
                 blocked.setValue(false);
                 secondary.setValue(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 primary.setValue("");
                 secondary.setValue(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Kinds 6 through 11 forward to ColorPalette and return its result rather than the
@@ -80,39 +80,39 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 final m0.b1_2 abortAndRetake = secondary;
                 // Resets primary and then flips secondary.
                 abortAndRetake.setValue(!(boolean) abortAndRetake.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ColorPalette.setFlagState(primary, false);
                 final m0.b1_2 density = secondary;
                 density.setValue(!(boolean) density.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final m0.b1_2 progress = primary;
                 progress.setValue(false);
                 final m0.b1_2 needsAttention = secondary;
                 needsAttention.setValue(!(boolean) needsAttention.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ColorPalette.setFlagState(primary, false);
                 final m0.b1_2 scales = secondary;
                 scales.setValue(!(boolean) scales.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final m0.b1_2 phase = primary;
                 phase.setValue(false);
                 final m0.b1_2 mFrom = secondary;
                 mFrom.setValue(!(boolean) mFrom.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ColorPalette.setFlagState(primary, false);
                 final m0.b1_2 flag = secondary;
                 flag.setValue(!(boolean) flag.getValue());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final m0.b1_2 destination = primary;
@@ -120,13 +120,13 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 // "section", and any other value, null included, becomes "section".
                 destination.setValue(a7.k_2.a((String) destination.getValue(), "section") ? null : "section");
                 secondary.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final m0.b1_2 enabled = primary;
                 enabled.setValue(false);
                 secondary.setValue(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final m0.b1_2 loading = primary;
@@ -142,19 +142,19 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 final m0.b1_2 loaded = primary;
                 loaded.setValue(false);
                 secondary.setValue(true);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final m0.b1_2 dontAsk = primary;
                 dontAsk.setValue(false);
                 secondary.setValue(n6.v.e);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final m0.b1_2 startOnSystem = primary;
                 startOnSystem.setValue(false);
                 secondary.setValue(n6.v.e);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final m0.b1_2 isEditing = primary;
@@ -163,7 +163,7 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 if (!(boolean) isEditing.getValue()) {
                     secondary.setValue("");
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final m0.b1_2 revealedOffset = primary;
@@ -171,32 +171,32 @@ public final class ToggleStateAction2 implements app.function.NullaryFunction {
                 if (!(boolean) revealedOffset.getValue()) {
                     secondary.setValue("");
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 final m0.b1_2 hasRun = primary;
                 hasRun.setValue(false);
                 secondary.setValue(n6.v.e);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 final m0.b1_2 defaultMode = primary;
                 defaultMode.setValue(false);
                 secondary.setValue(n6.v.e);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 // Returns to the Home screen and clears secondary.
                 primary.setValue(MineDetailPage.Home);
                 secondary.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.b1_2 email = primary;
                 email.setValue("");
                 // The default branch covers every kind above 28.
                 secondary.setValue(MineDetailPage.Forgot);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

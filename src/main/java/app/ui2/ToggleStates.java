@@ -36,6 +36,6 @@ public final class ToggleStates implements z6.a_2 {
                 this.second.setValue(Boolean.TRUE);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import m6.Unit;
 import app.function.Function3;
 
 /**
@@ -167,7 +166,7 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                                 if (((Number) entry).intValue() == -1) {
                                     cadViewModel.showSymmetricHint();
                                     cadViewModel.requestRender();
-                                    return Unit.INSTANCE;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                             cadViewModel.applySymmetric(sketch, slots, SketchUi.DEFAULT_SYM_SLOTS);
@@ -176,7 +175,7 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleSymmetricFunction(int arity, Class owner, String name, String signature, int flags) {

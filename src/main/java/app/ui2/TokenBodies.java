@@ -38,11 +38,11 @@ public final class TokenBodies implements z6.e_2, z6.f_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object c(Object scope, Object composer, Object changed) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

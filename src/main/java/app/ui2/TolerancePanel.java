@@ -280,6 +280,6 @@ public final class TolerancePanel implements TernaryFunction {
         } else {
             ((NodeComposerImpl) composer).skipToEnd();
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

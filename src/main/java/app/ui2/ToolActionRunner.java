@@ -36,6 +36,6 @@ public final class ToolActionRunner implements NullaryFunction {
                 vm.startTool(value);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.TernaryFunction;
-import core.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -53,6 +52,6 @@ public final class ToolButtonContent implements BinaryFunction {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ToolButtonRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftScreenKt.ToolButton(this.labelKey, this.active, this.dark, this.enabled, this.icon, this.onTap,
                 (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.RenderUi;
 import java.util.List;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function2;
 
@@ -43,6 +42,6 @@ public final class ToolCommandAction implements Function2 {
         ((Integer) o2).getClass();
         int e0 = m0.d_2.e0(65);
         RenderSettingsPanel.renderDialog(flag, window, items, toolbar, scale, tool, onStart, onEnd, composer, e0);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.ui.AssemblyAction;
 import checks.Intrinsics;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import core.Unit;
 import layout.GroupScope;
 import ranges.IntRange;
 import runtime.Composer;
@@ -95,7 +94,7 @@ public final class ToolGroupContent implements TernaryFunction {
                             composerImpl.endGroup(false);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -137,7 +136,7 @@ public final class ToolGroupContent implements TernaryFunction {
                             composerImpl.endGroup(false);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -188,7 +187,7 @@ public final class ToolGroupContent implements TernaryFunction {
                             composerImpl.endGroup(false);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

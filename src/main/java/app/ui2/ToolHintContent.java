@@ -297,6 +297,6 @@ public final class ToolHintContent implements z6.e_2 {
                 composer2.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

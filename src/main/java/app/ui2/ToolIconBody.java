@@ -22,6 +22,6 @@ public final class ToolIconBody implements z6.f_2 {
         long tint = ((f1.t_2) color).a;
         y0.q_2 modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 20);
         c7.a_2.a(0, c, modifier, new MenuContent(tint, this.kind));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

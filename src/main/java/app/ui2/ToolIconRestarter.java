@@ -15,6 +15,6 @@ public final class ToolIconRestarter implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ToolMenus.drawToolIcon(this.mode, m0.d_2.e0(this.changed | 1), this.color, (m0.m_2) composer);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import a7.Intrinsics;
 import app.export.CommandPreference;
-import m6.Unit;
 
 /**
  * kind selects which CommandPreference field is replaced: 0, 1 and 2 set a boolean from an int
@@ -27,21 +26,21 @@ public final class ToolOptionUpdate implements z6.c_2 {
             case 0:
                 // The argument becomes true only when it equals 1; any other int gives false.
                 NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, ((Integer) valueArg).intValue() == 1, null, 47));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, ((Integer) valueArg).intValue() == 1, false, null, 55));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The last number given to copy is 62, where the other branches use 47, 55 and 31,
                 // and it must stay paired with the field being replaced.
                 NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, ((Integer) valueArg).intValue() == 1, null, null, false, false, null, 62));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String text = (String) valueArg;
                 // Non-null check on the incoming text before it is stored.
                 Intrinsics.e(text, "text");
                 NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, false, text, 31));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

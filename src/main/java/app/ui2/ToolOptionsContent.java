@@ -64,7 +64,7 @@ public final class ToolOptionsContent implements app.function.Function3 {
         } else {
             ((m0.ComposerImpl) composer).T();
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToolOptionsContent(int mode, boolean enabled, m0.b1_2 keepBodyState, boolean showReverse, m0.b1_2 reverseState) {

@@ -38,6 +38,6 @@ public final class ToolPanelContent implements z6.e_2 {
         int updatedChanged = m0.d_2.e0(this.$$dirty | 1);
         AccountScreens.tourCard(this.$state, this.$enabled, this.$id, this.$label, this.$onClick, this.$expanded,
                 this.$barLabel, this.$onLongPress, this.$onDismiss, composer, updatedChanged);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ToolRowRestarter implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ToolMenus.toolRowWithMenu(this.contentFirst, this.menu, this.iconSize, this.dark, this.vm, this.onPicked, this.modifier,
                 this.content, (m0.m_2) composer, m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ToolRunner implements z6.a_2 {
                 this.vm.selectSurfaceMode(this.index);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -119,8 +118,8 @@ public final class ToolStateFactory implements app.function.NullaryFunction {
                 return m0.d_2.mutableStateOf(Boolean.FALSE, m0.t0_2.j);
             case 13:
                 List list = SettingsComposables.visibilityOptions;
-                // Reading visibilityOptions only touches the field; the mode returns Unit.
-                return Unit.INSTANCE;
+                // Reading visibilityOptions only touches the field; the mode returns kotlin.Unit.
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return m0.d_2.mutableFloatStateOf(0.0f);
             case 15:

@@ -33,6 +33,6 @@ public final class ToolbarAction implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

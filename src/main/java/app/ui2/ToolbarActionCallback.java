@@ -52,6 +52,6 @@ public final class ToolbarActionCallback implements z6.a_2 {
             default: editor.dismissToolbar(); break;
         }
         // Every branch returns the same unit value, so callers cannot tell which action ran.
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

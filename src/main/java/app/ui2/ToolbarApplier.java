@@ -59,6 +59,6 @@ public final class ToolbarApplier implements z6.e_2 {
                 composer,
                 changedFlags,
                 this.flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,6 +121,6 @@ public final class ToolbarContent implements z6.e_2 {
                     center), 10, 0.0F, 0.0F, 0.0F, 14), 0.0F, app.export.ScaleUtils.unscale(it.b(), toolbarScale), 1);
             EditorToolbar.drawLayerPanel(editor, selectedMode, onSetEffect, true, this.isToolbarExpanded, toolbarOpacity, onAdd, onTransform, onRemove, placement, onReset, buttonWidth, toolbarModifier, $composer3, 3072, 6, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

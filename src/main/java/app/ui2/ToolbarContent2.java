@@ -63,6 +63,6 @@ public final class ToolbarContent2 implements z6.e_2 {
           u0.b_2 content = u0.g_2.b(1352981721, new EditorDialogContent2(radius, viewModel, config, offsetState, alphaState, heightState, xState, yState, scaleState, widthState, rotationState, selectedFlag, pressedFlag, hoveredFlag, onAction, isVisible), composer);
           PrimitiveIconsKt.drawScaledIcon(elevation, 0.0F, content, composer, 0x180, 0x2);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class ToolbarContent3 implements z6.e_2 {
                             composer),
                     composer, 384);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.runtime.Composer;
@@ -48,6 +47,6 @@ public final class ToolbarEffect implements BinaryFunction {
         // The default mask is passed through unchanged, so parameters left at their defaults stay
         // defaulted on the re-run.
         ColorPalette.showToolbar(this.$ui, this.$wbState, this.$vm, this.$reverseGrapherTabs, this.$color, this.$isTablet, this.$enabled, this.$toggleSidebar, composer, flags, this.$default);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,6 +141,6 @@ public final class ToolbarOverlay implements z6.e_2 {
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

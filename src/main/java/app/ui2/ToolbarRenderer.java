@@ -47,6 +47,6 @@ public final class ToolbarRenderer implements z6.e_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class ToolbarRenderer2 implements z6.e_2 {
         switch (this.variant) {
             case 0:
                 DraftDialogs2.drawTransformGizmo(this.enabled, this.glView, this.state, this.viewModel, this.onClick, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DraftDialogs2.drawTransformGizmo(this.enabled, this.glView, this.state, this.viewModel, this.onClick, composer, changedFlags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

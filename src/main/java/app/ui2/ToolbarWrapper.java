@@ -5,7 +5,6 @@ import app.compose.runtime.ComposerKt;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
-import app.kotlin.tuple.Unit;
 
 /**
  * Holds toolbar arguments so they can be handed to the toolbar composable at a later time.
@@ -53,6 +52,6 @@ public final class ToolbarWrapper implements BinaryFunction {
         // These fresh flags make the toolbar re-evaluate all of its arguments.
         int changedFlags = ComposerKt.e0(1);
         ChipActions.toolbar(this.visible, this.onToggle, this.checked, this.iconRes, this.elevation, this.enabled, this.expanded, this.onSelect, this.onClick, this.onLongPress, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRefresh, composer, changedFlags);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

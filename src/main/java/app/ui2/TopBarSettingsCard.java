@@ -119,7 +119,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     // Skipping leaves the already-composed rows as they are.
                     composerImpl.T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a7.k_2.e(scope, "$this$GroupCard");
                 m0.q_2 composerImpl2 = (m0.q_2) composer;
@@ -198,7 +198,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                 } else {
                     composerImpl2.T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,13 +26,13 @@ public final class TouchHandler implements app.function.NullaryFunction {
                 // The new value is computed from the event captured at creation, so a stale event
                 // flips it relative to old state.
                 this.model.updateMate(mateId, new FlagLambda(22, enable), false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 long mateId = this.event.mateId;
                 this.model.selectMate(mateId);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -76,7 +76,7 @@ public final class TourHost {
                 java.util.Arrays.fill(drag.endPoint, 0f);
                 elapsed.setValue(0L);
                 step.setValue(index + 1);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         GuidedTourAction finish = new GuidedTourAction(vm, shown, step, mode, 2);

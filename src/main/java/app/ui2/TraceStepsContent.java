@@ -85,7 +85,7 @@ public final class TraceStepsContent implements z6.e_2 {
             // down, so toolRail always gets the same change mask.
             int changed = m0.d_2.e0(1);
             ToolRailViews.toolRail(rail, this.$resolver, settings, this.$showLabels, this.$columns, this.$steps, this.$weight, theme, this.$extras, onClick, config, content, composer, changed);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             List collapsedItems = (List)this.$collapsedItems;
@@ -191,7 +191,7 @@ public final class TraceStepsContent implements z6.e_2 {
                Ed3RailComponents.LabelGroup(n6.m_2.h1(labelItems, (Iterable)extraKeys), u0.g_2.b(109204185, new RailLabelsContent(this.$weight, this.$columns, resolver, theme, collapsedItems, labels, config, steps, content, onClick, this.$extras, this.$showLabels), composer), composer, 384);
             }
 
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

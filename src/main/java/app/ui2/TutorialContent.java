@@ -6,7 +6,6 @@ import app.checks.Checks;
 import app.function.NullaryFunction;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
-import app.lang.UnitValue;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.Divider;
@@ -92,7 +91,7 @@ public final class TutorialContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyValue emptyValue = ComposerEmpty.EMPTY;
         Object action = this.onDemoAction;

@@ -161,7 +161,7 @@ public final class TutorialScreens {
                 new ViewerActionHandler(scope, opened, listState).e(jump);
                 onJumpDone.a();
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         int furthest = 0;
         for (Object number : opened) {
@@ -172,7 +172,7 @@ public final class TutorialScreens {
             if (noted > 0) {
                 onProgress.e(Integer.valueOf(noted));
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         long accent = ThemeColors.accent(dark);
         y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillSize", 1f), "padding", 16f, 0f, 16f, 16f);

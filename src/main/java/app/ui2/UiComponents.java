@@ -241,7 +241,7 @@ public final class UiComponents {
 
     /** Swallows taps so that they don't reach what lies below. */
     public static <T extends y0.q_2> T consumeClicks(Object modifier) {
-        kotlin.jvm.functions.Function0<Object> none = () -> m6.o_2.a;
+        kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
         return with(modifier, "clickable", none, Boolean.TRUE, null, null);
     }
 
@@ -1118,7 +1118,7 @@ public final class UiComponents {
                 value = Math.min(max, min + Math.round((value - min) / step) * step);
             }
             ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(value);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) cont);
         y0.q_2 m = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
                 (defaults & 4) != 0 ? y0.n_2.a : baseModifier(modifier), 1f), 24);
@@ -1128,7 +1128,7 @@ public final class UiComponents {
             d.drawLine(track, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w, h / 2f), 4f);
             d.drawLine(accent, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w * fraction, h / 2f), 4f);
             d.drawCircle(accent, h / 3f, e1.c_2.pack(w * fraction, h / 2f));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.v();
     }

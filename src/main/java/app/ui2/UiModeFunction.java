@@ -5,7 +5,6 @@ import com.evrovo.team.R;
 import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 
 public final class UiModeFunction implements z6.e_2 {
     public final int variant;
@@ -87,9 +86,9 @@ public final class UiModeFunction implements z6.e_2 {
                             UiComponents.settingItem(0, 0, title, subtitle, composerImpl, (z6.a_2) onClick, enabled, selected);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

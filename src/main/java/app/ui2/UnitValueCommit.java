@@ -19,6 +19,6 @@ public final class UnitValueCommit implements z6.c_2 {
     public final Object e(Object value) {
         float typed = ((Number) value).floatValue();
         this.onApply.e(Float.valueOf((float) LengthUnits.toMillimeters(typed, this.unit)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

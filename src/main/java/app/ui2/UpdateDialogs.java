@@ -17,7 +17,6 @@ import app.update.JobStatus;
 import app.update.UpdateChecker;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import y0.Modifier;
 
 import java.util.Locale;
@@ -179,9 +178,9 @@ public abstract class UpdateDialogs {
                 cached2 = new NoticeInitCoroutine(2, context, null);
                 composerImpl.j0(cached2);
             }
-            // Keyed on Unit, so the effect starts once when it enters composition and is not
+            // Keyed on kotlin.Unit, so the effect starts once when it enters composition and is not
             // restarted on recomposition.
-            m0.d_2.i(Unit.a, composerImpl, (z6.e_2) cached2);
+            m0.d_2.i(kotlin.Unit.INSTANCE, composerImpl, (z6.e_2) cached2);
             UiComponents.SectionFrame(((dirty << 3) & 112) | 384, composerImpl, u0.g_2.b(-79588902, new ScreenContent2(context, versionText, enabled, state, 14), composerImpl), null, enabled);
         } else {
             composerImpl.T();

@@ -15,9 +15,9 @@ public final class UpdateRowContent implements z6.e_2 {
         m0.q_2 composerImpl = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 3) == 2 && composerImpl.E()) {
             composerImpl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ComposeHelpers.drawSpinnerIcon(0.0F, 0, 2, UpdateDialogs.neutralColor, composerImpl);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,14 +46,14 @@ public final class ValidateLabelsJob extends s6.i implements z6.e_2 {
                     // Builds a fresh copy and runs its body at once. Nothing in the body suspends,
                     // so unit is always returned.
                     ValidateLabelsJob job = (ValidateLabelsJob) create(scope, continuation);
-                    m6.o_2 unit = m6.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ValidateLabelsJob job = (ValidateLabelsJob) create(scope, continuation);
-                    m6.o_2 unit = m6.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
                 }
@@ -63,7 +63,7 @@ public final class ValidateLabelsJob extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.y0_2 endState = this.endState;
         m0.y0_2 startState = this.startState;
         m0.l2_2 anchorState = this.anchorState;

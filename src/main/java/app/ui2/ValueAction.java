@@ -18,7 +18,7 @@ public final class ValueAction implements z6.a_2 {
             m0.e1_2 floatState = (m0.e1_2) this.target;
             // Flips the sign of the stored value; applying it twice restores the original.
             floatState.h(-floatState.g());
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             ToolboxStandard toolboxStandard = ToolboxStandard.INSTANCE;
             // True when the nearest index equals the array length, which happens only if
@@ -26,7 +26,7 @@ public final class ValueAction implements z6.a_2 {
             return m0.d_2.R(MechanicalEditor.indexOfNearest(toolboxStandard.getWIRE_DIAMETERS(), ((m0.e1_2) this.target).g()) == toolboxStandard.getWIRE_DIAMETERS().length, m0.t0_2.j);
          default:
             ((m0.e1_2) this.target).h(0.0f);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -24,6 +24,6 @@ public final class ValueBinding5 implements z6.a_2 {
     public final Object a() {
         this.vm.prepareHoleResize();
         this.vm.resizeHole(((m0.e1_2) this.diameter).g(), (Boolean) this.reversed.getValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

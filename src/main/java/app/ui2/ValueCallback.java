@@ -55,6 +55,6 @@ public final class ValueCallback implements z6.c_2 {
                 this.owner.updateDimension(this.index, newValue2, y);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

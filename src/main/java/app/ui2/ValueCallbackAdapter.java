@@ -26,21 +26,21 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 u1.LayoutCoordinates coordinates = (u1.LayoutCoordinates) obj;
                 a7.Intrinsics.e(coordinates, "it");
                 this.callback.invoke(new e1.Offset(u1.v0_2.f(coordinates).Y(coordinates, true).c()));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke((DrScale) obj);
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ViewSide side = (ViewSide) obj;
                 // A null side selects the ISO orientation; any other side maps to its standard
                 // view.
                 this.callback.invoke(side == null ? ViewOrient.INSTANCE.getISO() : ViewOrient.INSTANCE.standard(side));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String text = (String) obj;
                 a7.Intrinsics.e(text, "it");
                 this.callback.invoke(i7.i.u1(60, text));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String numberText = (String) obj;
                 a7.Intrinsics.e(numberText, "txt");
@@ -54,18 +54,18 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                     }
                 }
                 this.callback.invoke(i7.i.u1(7, sb.toString()));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Index 0 maps to true and every other index to false.
                 this.callback.invoke(Boolean.valueOf(((Integer) obj).intValue() == 0));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke((Float) obj);
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Passes on the upper 32 bits of the packed value.
                 this.callback.invoke(Integer.valueOf((int) (((r2.j_2) obj).a >> 32)));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Uri uri = (Uri) obj;
                 // A null Uri, for example from a cancelled pick, is ignored and the callback is
@@ -73,10 +73,10 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 if (uri != null) {
                     this.callback.invoke(uri);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.callback.invoke((Integer) obj);
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u1.LayoutCoordinates coordinates2 = (u1.LayoutCoordinates) obj;
                 a7.Intrinsics.e(coordinates2, "it");
@@ -87,7 +87,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                     bounds = d5.a_2.d(coordinates2.P(0L), f4.i.J(coordinates2.L()));
                 }
                 this.callback.invoke(bounds);
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String digitText = (String) obj;
                 a7.Intrinsics.e(digitText, "it");
@@ -100,7 +100,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                     }
                 }
                 this.callback.invoke(i7.i.u1(6, sb2.toString()));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String digitText2 = (String) obj;
                 a7.Intrinsics.e(digitText2, "it");
@@ -112,7 +112,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                     }
                 }
                 this.callback.invoke(i7.i.u1(6, sb3.toString()));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 a7.Intrinsics.e((m0.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns the disposer that the effect runs on leave. It is built with the same
@@ -123,7 +123,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 if (uri2 != null) {
                     this.callback.invoke(uri2);
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String hexText = (String) obj;
                 a7.Intrinsics.e(hexText, "typed");
@@ -136,7 +136,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                         this.callback.invoke(Integer.valueOf(parsed.intValue() | -16777216));
                     }
                 }
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 a7.Intrinsics.e((m0.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DismissCallback(1, this.callback);
@@ -144,7 +144,7 @@ public final class ValueCallbackAdapter implements app.function.Function1, z6.c_
                 com.evrovo.app.DraftEvent event = (com.evrovo.app.DraftEvent) obj;
                 a7.Intrinsics.e(event, "it");
                 this.callback.invoke(event);
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

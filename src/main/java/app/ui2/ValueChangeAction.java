@@ -20,7 +20,7 @@ public final class ValueChangeAction implements z6.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.y0_2 floatState2 = this.second;
         m0.y0_2 floatState22 = this.first;
         z6.e_2 binaryFunction = this.callback;

@@ -60,7 +60,7 @@ public final class ValueChangeHandler implements app.function.UnaryFunction {
                 return new Vec2((dx * cos) + pivot.x - (dy * sin), (dy * cos) + ((dx * sin) + pivot.y));
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ValueChangeHandler(Sketch sketch, Vec2 pivot, double angleStep) {

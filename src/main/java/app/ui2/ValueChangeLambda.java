@@ -48,6 +48,6 @@ public final class ValueChangeLambda implements z6.c_2 {
                     break;
                 }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ValueDispatcher implements z6.c_2 {
                 ((m0.e1_2) slot0).h(value);
             }
         }
-        // The same m6.o_2.a value is returned whether or not a slot was written.
-        return m6.o_2.a;
+        // The same kotlin.Unit.INSTANCE value is returned whether or not a slot was written.
+        return kotlin.Unit.INSTANCE;
     }
 }

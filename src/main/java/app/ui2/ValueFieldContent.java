@@ -23,6 +23,6 @@ public final class ValueFieldContent implements z6.e_2 {
         // The low bit is forced on in the changed flags so the swatch is told this is a forced
         // recomposition.
         ComposeColorUi.colorSwatch(this.color, this.dark, this.size, (m0.m_2) composerArg, m0.d_2.e0(this.changedFlags | 1), this.flags);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ValueLoader extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ValueLoader) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((ValueLoader) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ValueLoader extends s6.i implements z6.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.thumbnailState.setValue(result);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ValueReporter implements app.function.NullaryFunction {
                 this.host.submitValue(value2, this.count.g());
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.export.StorageLocation;
-import m6.Unit;
 
 // Stores a picked value in one state and clears or sets the companion state, depending on kind.
 public final class ValueSetter implements app.function.UnaryFunction {
@@ -89,6 +88,6 @@ public final class ValueSetter implements app.function.UnaryFunction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

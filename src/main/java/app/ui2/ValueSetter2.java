@@ -21,19 +21,19 @@ public final class ValueSetter2 implements z6.c_2 {
                 // Truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
                 int value = (int) ((Float) arg).floatValue();
                 ((m0.f1_2) this.target).h(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Rounds and clamps to 1..30, so 0.4 gives 1 and 42.0 gives 30.
                 int clamped = a.a_2.w(c7.a_2.c0((Float) arg), 1, 30);
                 ((m0.f1_2) this.target).h(clamped);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Rounds and clamps to 6..400.
                 int clamped = a.a_2.w(c7.a_2.c0((Float) arg), 6, 400);
                 ((m0.f1_2) this.target).h(clamped);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 a7.k_2.e((m0.h0_2) arg, "$this$DisposableEffect");
@@ -45,17 +45,17 @@ public final class ValueSetter2 implements z6.c_2 {
                 // The low 32 bits of the packed size are its height.
                 int height = (int) (((r2.j_2) arg).a & 0xffffffffL);
                 ((m0.f1_2) this.target).h(height);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int height = (int) (((r2.j_2) arg).a & 0xffffffffL);
                 ((m0.f1_2) this.target).h(height);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int height = (int) (((r2.j_2) arg).a & 0xffffffffL);
                 ((m0.f1_2) this.target).h(height);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

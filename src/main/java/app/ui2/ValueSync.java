@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import m0.b1_2;
 import m0.e1_2;
 import m0.y0_2;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -30,10 +29,10 @@ public final class ValueSync implements Function0 {
          case 0:
             // Both values are read when the call runs, not when this object was built.
             this.editor.commitValue(((e1_2)this.source).g(), ((Boolean)this.valueState.getValue()).booleanValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             this.editor.commitValue(((e1_2)this.source).g(), ((Boolean)this.valueState.getValue()).booleanValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

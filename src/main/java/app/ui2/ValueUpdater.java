@@ -21,7 +21,7 @@ public final class ValueUpdater implements z6.c_2 {
     public final Object e(Object valueArg) {
         int variant = this.variant;
         int index = 0;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.f1_2 showFlag = this.showFlag;
         m0.b1_2 intState = this.intState;
         switch (variant) {

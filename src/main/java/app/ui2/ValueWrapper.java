@@ -37,6 +37,6 @@ public final class ValueWrapper implements z6.e_2 {
         } else {
             this.vm.clearDimensions();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

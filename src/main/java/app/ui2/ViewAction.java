@@ -80,9 +80,9 @@ public final class ViewAction implements z6.a_2 {
                         session.relayoutSheet(id);
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

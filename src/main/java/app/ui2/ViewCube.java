@@ -67,7 +67,7 @@ public final class ViewCube {
                 name.setValue(key);
                 taps.setValue((Integer) taps.getValue() + 1);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) cont);
         y0.q_2 box = UiComponents.with(TourHost.anchor(UiComponents.with(y0.n_2.a, "align", y0.b_2.j), slots, TourAnchor.VIEW_CUBE),
                 "size", 112f, 112f);

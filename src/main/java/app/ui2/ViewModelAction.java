@@ -62,6 +62,6 @@ public final class ViewModelAction implements z6.a_2 {
                 this.vm.closeSettings();
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.function.UnaryFunction;
 import app.util.Intrinsics;
 import com.evrovo.app.BodyKind;
@@ -26,7 +25,7 @@ public final class ViewModelActions implements UnaryFunction {
     public final Object apply2(Object obj) {
         int mode = this.mode;
         boolean flag = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 EditorViewModel vm = (EditorViewModel) obj;
@@ -37,7 +36,7 @@ public final class ViewModelActions implements UnaryFunction {
             case 1: {
                 CadUiState state = (CadUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                // Returned as a boxed Boolean, so callers receive an Object, not Unit.
+                // Returned as a boxed Boolean, so callers receive an Object, not kotlin.Unit.
                 return (state.datumType == 4) ? true : false;
             }
             case 2: {

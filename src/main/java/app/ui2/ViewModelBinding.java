@@ -18,6 +18,6 @@ public final class ViewModelBinding implements z6.e_2 {
     @Override
     public final Object invoke(Object x, Object y) {
         this.viewModel.moveToolbar(((Number) x).floatValue(), ((Number) y).floatValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ViewModelCallback implements z6.a_2 {
                 this.vm.finishPolyline(false, false);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

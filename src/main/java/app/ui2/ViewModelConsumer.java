@@ -19,6 +19,6 @@ public final class ViewModelConsumer implements z6.c_2 {
     @Override
     public final Object e(Object question) {
         this.vm.handAskToAuthor(String.valueOf(question));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,6 +85,6 @@ public final class ViewPropertySetter implements app.function.UnaryFunction {
                 draftSession8.applyViewEdit(id8, scaleViewMapper);
                 break;
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

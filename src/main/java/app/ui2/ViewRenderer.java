@@ -82,9 +82,9 @@ public final class ViewRenderer implements z6.f_2 {
             // length parameter's slot. For example, 4 << 15 = 131072. 14155776 adds fixed bits for
             // the later parameters.
             OrbitMatcher.match(sphere, box, view, this.frame, booleanValue, length, onBranch, onState, composerImpl2, ((changed << 15) & 458752) | 14155776);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((m0.q_2) composer).T();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

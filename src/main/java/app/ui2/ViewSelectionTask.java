@@ -81,7 +81,7 @@ public final class ViewSelectionTask implements z6.a_2 {
                 // Every spec and target is read through e1_2.g(), and the four flags are read as
                 // Boolean, so a null in those states would fail when unboxed.
                 editorViewModel.applyDraftSettings(((m0.e1_2) left).g(), ((m0.e1_2) right).g(), ((m0.e1_2) top).g(), bottom.g(), ((m0.e1_2) front).g(), ((m0.e1_2) back).g(), (Boolean) this.sheetState.getValue(), (Boolean) this.detailState.getValue(), (Boolean) this.baseState.getValue(), (Boolean) this.flagState.getValue(), ((m0.e1_2) target).g());
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 DraftSession session = (DraftSession) this.host;
@@ -132,7 +132,7 @@ public final class ViewSelectionTask implements z6.a_2 {
                     // When there is no sheet or no cached view fits, viewId stays 0.
                     viewState.setValue(new ProjFlow(viewId, false, false, null, false, null));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -49,14 +48,14 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                // Runs the body synchronously; it never suspends, so the result is always Unit.
+                // Runs the body synchronously; it never suspends, so the result is always kotlin.Unit.
                 ViewStateSyncCoroutine coroutine = (ViewStateSyncCoroutine) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ViewStateSyncCoroutine coroutine2 = (ViewStateSyncCoroutine) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -77,7 +76,7 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
                 } else {
                     this.editor.applyValue(this.gapState.getFloatValue());
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.throwOnFailure(result);
@@ -87,7 +86,7 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
                 } else {
                     this.editor.applyValue(this.gapState.getFloatValue());
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

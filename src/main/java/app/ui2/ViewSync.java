@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.NullaryFunction;
 import app.runtime.FloatState;
 import app.runtime.FloatState2;
@@ -208,6 +207,6 @@ public final class ViewSync implements NullaryFunction {
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,6 @@ import com.evrovo.app.ViewMode;
 import com.evrovo.app.WbState;
 import j7.CoroutineScope;
 import m0.MutableState;
-import m6.Unit;
 import n6.ListUtils;
 import q6.Continuation;
 import r6.CoroutineSingletons;
@@ -107,147 +106,147 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
         switch (this.caseIndex) {
             case 0:
                 ViewSyncCoroutine viewSyncCoroutine = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ViewSyncCoroutine viewSyncCoroutine2 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ViewSyncCoroutine viewSyncCoroutine3 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ViewSyncCoroutine viewSyncCoroutine4 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ViewSyncCoroutine viewSyncCoroutine5 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit5 = Unit.INSTANCE;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ViewSyncCoroutine viewSyncCoroutine6 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit6 = Unit.INSTANCE;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 ViewSyncCoroutine viewSyncCoroutine7 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit7 = Unit.INSTANCE;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 ViewSyncCoroutine viewSyncCoroutine8 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit8 = Unit.INSTANCE;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 ViewSyncCoroutine viewSyncCoroutine9 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit9 = Unit.INSTANCE;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 ViewSyncCoroutine viewSyncCoroutine10 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit10 = Unit.INSTANCE;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 ViewSyncCoroutine viewSyncCoroutine11 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit11 = Unit.INSTANCE;
+                kotlin.Unit unit11 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 ViewSyncCoroutine viewSyncCoroutine12 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit12 = Unit.INSTANCE;
+                kotlin.Unit unit12 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 ViewSyncCoroutine viewSyncCoroutine13 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit13 = Unit.INSTANCE;
+                kotlin.Unit unit13 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine13.invokeSuspend(unit13);
                 return unit13;
             case 13:
                 ViewSyncCoroutine viewSyncCoroutine14 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit14 = Unit.INSTANCE;
+                kotlin.Unit unit14 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 ViewSyncCoroutine viewSyncCoroutine15 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit15 = Unit.INSTANCE;
+                kotlin.Unit unit15 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 ViewSyncCoroutine viewSyncCoroutine16 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit16 = Unit.INSTANCE;
+                kotlin.Unit unit16 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 ViewSyncCoroutine viewSyncCoroutine17 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit17 = Unit.INSTANCE;
+                kotlin.Unit unit17 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
                 ViewSyncCoroutine viewSyncCoroutine18 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit18 = Unit.INSTANCE;
+                kotlin.Unit unit18 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine18.invokeSuspend(unit18);
                 return unit18;
             case 18:
                 ViewSyncCoroutine viewSyncCoroutine19 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit19 = Unit.INSTANCE;
+                kotlin.Unit unit19 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine19.invokeSuspend(unit19);
                 return unit19;
             case 19:
                 ViewSyncCoroutine viewSyncCoroutine20 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit20 = Unit.INSTANCE;
+                kotlin.Unit unit20 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine20.invokeSuspend(unit20);
                 return unit20;
             case 20:
                 ViewSyncCoroutine viewSyncCoroutine21 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit21 = Unit.INSTANCE;
+                kotlin.Unit unit21 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine21.invokeSuspend(unit21);
                 return unit21;
             case 21:
                 ViewSyncCoroutine viewSyncCoroutine22 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit22 = Unit.INSTANCE;
+                kotlin.Unit unit22 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine22.invokeSuspend(unit22);
                 return unit22;
             case 22:
                 ViewSyncCoroutine viewSyncCoroutine23 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit23 = Unit.INSTANCE;
+                kotlin.Unit unit23 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine23.invokeSuspend(unit23);
                 return unit23;
             case 23:
                 ViewSyncCoroutine viewSyncCoroutine24 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit24 = Unit.INSTANCE;
+                kotlin.Unit unit24 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine24.invokeSuspend(unit24);
                 return unit24;
             case 24:
                 ViewSyncCoroutine viewSyncCoroutine25 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit25 = Unit.INSTANCE;
+                kotlin.Unit unit25 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine25.invokeSuspend(unit25);
                 return unit25;
             case 25:
                 ViewSyncCoroutine viewSyncCoroutine26 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit26 = Unit.INSTANCE;
+                kotlin.Unit unit26 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine26.invokeSuspend(unit26);
                 return unit26;
             case 26:
                 ViewSyncCoroutine viewSyncCoroutine27 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit27 = Unit.INSTANCE;
+                kotlin.Unit unit27 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine27.invokeSuspend(unit27);
                 return unit27;
             case 27:
                 ViewSyncCoroutine viewSyncCoroutine28 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit28 = Unit.INSTANCE;
+                kotlin.Unit unit28 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine28.invokeSuspend(unit28);
                 return unit28;
             default:
                 ViewSyncCoroutine viewSyncCoroutine29 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-                Unit unit29 = Unit.INSTANCE;
+                kotlin.Unit unit29 = kotlin.Unit.INSTANCE;
                 viewSyncCoroutine29.invokeSuspend(unit29);
                 return unit29;
         }
@@ -264,7 +263,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 int[] iArr = ColorPalette.Palette;
                 booleanValue = ((Boolean) this.state.getValue()).booleanValue();
                 this.view.setSectionLine(booleanValue);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SketchGlView sketchGlView = this.view;
                 int[] iArr2 = ColorPalette.Palette;
@@ -288,7 +287,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                     }
                 }
                 this.view.requestRedraw();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SketchGlView sketchGlView2 = this.view;
                 int[] iArr3 = ColorPalette.Palette;
@@ -296,17 +295,17 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 // together in a single pass.
                 sketchGlView2.setPenDimSingleTap(((WbState) this.state.getValue()).penDimSingleTap);
                 sketchGlView2.setTouchDimDoubleTap(((WbState) this.state.getValue()).touchDimDoubleTap);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int[] iArr4 = ColorPalette.Palette;
                 this.view.setFingerPickAllowed(((CadUiState) this.state.getValue()).sketchPlanePick);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int[] iArr5 = ColorPalette.Palette;
                 this.view.setBoxSelectMode(((CadUiState) this.state.getValue()).boxSelectMode);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 int[] iArr6 = ColorPalette.Palette;
                 float[] fArr = (float[]) this.state.getValue();
                 // The state works as a one-shot request. A null value means nothing is pending.
@@ -321,7 +320,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
             case 6:
                 float baseSize = ViewerDefaults.baseSize;
                 this.view.setEdgeWidthDp(((WbState) this.state.getValue()).edgeWidthDp);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SketchGlView sketchGlView3 = this.view;
                 float baseSize2 = ViewerDefaults.baseSize;
@@ -337,7 +336,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer.cachedTransform = SceneRenderer.colorFromRgb(selColorEdge);
                 sceneRenderer.highlightColor = SceneRenderer.colorFromRgb(selColorFace);
                 sketchGlView3.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SketchGlView sketchGlView4 = this.view;
                 float baseSize3 = ViewerDefaults.baseSize;
@@ -348,11 +347,11 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer2.gridColor = SceneRenderer.colorFromRgb(sectionCapColor);
                 sceneRenderer2.boxDirections = SceneRenderer.colorFromRgb(sectionLineColor);
                 sketchGlView4.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 float baseSize4 = ViewerDefaults.baseSize;
                 this.view.setSectionLineWidthDp(((WbState) this.state.getValue()).sectionLineWidthDp);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 SketchGlView sketchGlView5 = this.view;
                 float baseSize5 = ViewerDefaults.baseSize;
@@ -364,7 +363,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer3.backgroundColor3 = SceneRenderer.colorFromRgb(bgColorLight);
                 sceneRenderer3.altBackgroundColor = SceneRenderer.colorFromRgb(bgColorDark);
                 sketchGlView5.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 SketchGlView sketchGlView6 = this.view;
                 float baseSize6 = ViewerDefaults.baseSize;
@@ -375,28 +374,28 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer4.gridColor2 = SceneRenderer.colorFromRgb(edgeColorLight);
                 sceneRenderer4.colorBackB = SceneRenderer.colorFromRgb(edgeColorDark);
                 sketchGlView6.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 float baseSize7 = ViewerDefaults.baseSize;
                 // The palette list is copied into an int array, so the view gets a snapshot of the
                 // palette rather than the live list.
                 this.view.setBodyPalette(ListUtils.toIntArray((Collection) ((WbState) this.state.getValue()).bodyPalette));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 float baseSize8 = ViewerDefaults.baseSize;
                 // Dimming is switched on exactly while a sketch is active, meaning activeSketch is
                 // non-null. The branch that follows uses the same test to switch orthographic
                 // sketch viewing.
                 this.view.setSketchDim(((CadUiState) this.state.getValue()).activeSketch != null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 float baseSize9 = ViewerDefaults.baseSize;
                 this.view.setSketchOrtho(((CadUiState) this.state.getValue()).activeSketch != null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 float baseSize10 = ViewerDefaults.baseSize;
                 this.view.setDatumPlaneColor(((WbState) this.state.getValue()).datumPlaneColor);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 SketchGlView sketchGlView7 = this.view;
                 float baseSize11 = ViewerDefaults.baseSize;
@@ -419,19 +418,19 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer5.ambientStrength = MathUtils.clamp(lightAmbient, 0.05f, 1.0f);
                 sceneRenderer5.edgeWidth = MathUtils.clamp(lightWrap, 0.0f, 1.0f);
                 sketchGlView7.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 float baseSize12 = ViewerDefaults.baseSize;
                 this.view.setHeadlight(((WbState) this.state.getValue()).headlight);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 float baseSize13 = ViewerDefaults.baseSize;
                 this.view.setMaterial(((WbState) this.state.getValue()).surfaceMaterial);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 float baseSize14 = ViewerDefaults.baseSize;
                 this.view.setFlatShading(((WbState) this.state.getValue()).flatShading);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 SketchGlView sketchGlView8 = this.view;
                 float baseSize15 = ViewerDefaults.baseSize;
@@ -446,11 +445,11 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 sceneRenderer6.shadowVisible = shadowVisible;
                 sceneRenderer6.animating = reflectionVisible;
                 sketchGlView8.requestRender();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 float baseSize16 = ViewerDefaults.baseSize;
                 this.view.setRenderScene((RenderLookup) this.state.getValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 SketchGlView sketchGlView9 = this.view;
                 float baseSize17 = ViewerDefaults.baseSize;
@@ -458,35 +457,35 @@ public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
                 // The pivot is narrowed from double to float. A null rotCenter passes null, which
                 // clears any pivot that was set before.
                 sketchGlView9.setRotationPivot(rotCenter != null ? new float[]{(float) rotCenter.x, (float) rotCenter.y, (float) rotCenter.z} : null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 float baseSize18 = ViewerDefaults.baseSize;
                 this.view.setInvertZoom(((WbState) this.state.getValue()).invertZoom);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 float baseSize19 = ViewerDefaults.baseSize;
                 this.view.setRotateSensitivity(((WbState) this.state.getValue()).rotateSpeed);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 float baseSize20 = ViewerDefaults.baseSize;
                 // Touch input on the 3D view is enabled only while the screen mode is Viewer3d, so
                 // other screens drawn over it do not rotate or zoom the model.
                 this.view.setInputEnabled(((WbState) this.state.getValue()).screen == ViewMode.Viewer3d);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 float baseSize21 = ViewerDefaults.baseSize;
                 this.view.setRotateAtTouch(((WbState) this.state.getValue()).rotateAtTouch);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 float baseSize22 = ViewerDefaults.baseSize;
                 this.view.setTwistRotate(((WbState) this.state.getValue()).twistRotate3d);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 float baseSize23 = ViewerDefaults.baseSize;
                 // The dark flag is derived from the theme, not stored in the state, so it is
                 // recomputed from the state on every run.
                 this.view.setViewportDark(((WbState) this.state.getValue()).isDarkTheme());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

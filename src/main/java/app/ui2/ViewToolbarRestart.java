@@ -32,6 +32,6 @@ public final class ViewToolbarRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftScreenKt.ViewToolbar(this.dark, this.maxHeight, this.modifier, this.sheetsOpen, this.viewsOpen, this.onSheets,
                 this.onViews, this.onFit, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         viewUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
         long duration = this.duration;
         boolean animate = this.animate;
         this.viewModel.applyValue(value, this.primaryIndex, this.secondaryIndex, duration, animate);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

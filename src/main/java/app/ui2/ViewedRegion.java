@@ -18,6 +18,6 @@ public final class ViewedRegion implements z6.a_2 {
     @Override
     public final Object a() {
         this.vm.showRenderStudio(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,13 +54,13 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
                 LineStyleSource toolGroup = (LineStyleSource) arg;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LineStyleSource toolGroup = (LineStyleSource) arg;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Scroll path: the index is added to the opened list once, so repeated calls add no
@@ -73,6 +73,6 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
             openedIndices.add(Integer.valueOf(index));
         }
         j7.a0_2.s(scope, null, new a0.z0_2(lazyListState, index, null, 2), 3);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.ImportFileCoroutine;
 
 import app.export.LengthUnits;
-import results.Completed;
 
 /**
  * Single class for viewer callbacks; value is a unit name for kinds 0 to 2 and an import argument
@@ -34,13 +33,13 @@ public final class ViewerCallback implements app.function.UnaryFunction {
                     // Kind 0 passes the converted value as the first dimension and kind 1 as the
                     // second, leaving the other one null.
                     EditorViewModel.updateDimensions(this.viewModel, millimeters, null, 2);
-                    return Completed.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Double millimeters = LengthUnits.toMillimeters(((Float) obj).floatValue(), this.value);
                     EditorViewModel.updateDimensions(this.viewModel, null, millimeters, 1);
-                    return Completed.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +55,7 @@ public final class ViewerCallback implements app.function.UnaryFunction {
                     // instance.
                     ImportFileCoroutine importFileCoroutine = new ImportFileCoroutine(editorViewModel = this.viewModel, path, null, 0);
                     editorViewModel.runImport(this.value, importFileCoroutine, false);
-                    return Completed.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ import app.ui.DialogContent;
 import boxlayout.BoxPolicies;
 import com.evrovo.app.HitPart;
 import com.evrovo.app.WbState;
-import core.UnitValue;
 import density.DensityScope;
 import draw.Clip;
 import graphics.Colors;
@@ -213,6 +212,6 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             // This closes the box node started above.
             composerImpl.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

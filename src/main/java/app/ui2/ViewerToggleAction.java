@@ -3,7 +3,6 @@ package app.ui2;
 import app.cad.edit.DrawEditor;
 import app.function.NullaryFunction;
 import com.evrovo.app.EditorViewModel;
-import core.UnitValue;
 import lang.FunctionReferenceBase;
 import lang.ToggleAngleSnapRef;
 import runtime.FlagCell;
@@ -38,7 +37,7 @@ public final class ViewerToggleAction extends FunctionReferenceBase implements N
         switch (kind) {
             case 0:
                 EditorToolbar.toggleFlagState(this.$viewModel, this.$editor);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 DrawEditor editor2d = this.$viewModel;
                 // With no editor the call does nothing and still returns the unit value.
@@ -52,11 +51,11 @@ public final class ViewerToggleAction extends FunctionReferenceBase implements N
                     // value, so both end up in step.
                     this.$editor.setAngleSnap2d(flag3d);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 EditorToolbar.toggleFlagState(this.$viewModel, this.$editor);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 DrawEditor editor2d = this.$viewModel;
                 if (editor2d != null) {
@@ -65,7 +64,7 @@ public final class ViewerToggleAction extends FunctionReferenceBase implements N
                     toggle3d.setValue(flag3d);
                     this.$editor.setAngleSnap2d(flag3d);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class ViewsDialogRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         DraftDialogs2.ViewsDialog(this.draft, this.darkTheme, this.size, this.selectedViewId, this.onSelect, this.onRename,
                 this.onBreakOut, this.onBreak, this.onDismiss, (app.runtime.UiComposer) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

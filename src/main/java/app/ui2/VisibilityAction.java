@@ -116,10 +116,10 @@ public final class VisibilityAction implements z6.a_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.setSuppressed(this.row.id, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 long targetId = this.row.id;
                 EditorViewModel editorViewModel2 = this.viewModel;
@@ -182,22 +182,22 @@ public final class VisibilityAction implements z6.a_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.toggleSuppressed(this.row.id);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.viewModel.setSuppressed(this.row.id, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.setSuppressed(this.row.id, false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.viewModel.toggleSuppressed(this.row.id);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.removeFeature(this.row.id);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import commands.CommandGroups;
-import m6.Unit;
 import app.export.WorkspaceManager;
 
 /**
@@ -60,6 +59,6 @@ public final class VolumeKeyBinder implements z6.c_2 {
         stateFlow.k(null, current);
         // Clears the caller-held state after every assignment, including one coerced to "NONE".
         resetState.setValue(null);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

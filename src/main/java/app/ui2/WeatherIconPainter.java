@@ -42,7 +42,7 @@ public final class WeatherIconPainter implements z6.c_2 {
     public final Object e(Object obj) {
         int kind = this.kind;
         long color = this.color;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean active = this.isActive;
         switch (kind) {
             case 0: {

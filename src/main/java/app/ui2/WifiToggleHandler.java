@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.base.Unit;
 import app.cloud.CloudSync;
 import app.function.UnaryFunction;
 import androidx.compose.runtime.MutableState;
@@ -32,13 +31,13 @@ public final class WifiToggleHandler implements UnaryFunction {
                 // does not wait for the disk write.
                 sync.prefs.edit().putBoolean("wifi_only", flag).apply();
                 state.setValue(enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean flag = enabled.booleanValue();
                 sync.prefs.edit().putBoolean("on", flag).apply();
                 state.setValue(enabled);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

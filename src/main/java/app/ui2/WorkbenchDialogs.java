@@ -85,7 +85,7 @@ public final class WorkbenchDialogs {
         if (!((com.evrovo.app.WbState) m0.d_2.z(vm.settings, c).getValue()).uiModeAsked) {
             c.Z(-1127063515);
             ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
-                    u0.g_2.b(-1127063514, new EditorContentLambda(dark, vm, 4), c), () -> m6.o_2.a, dark);
+                    u0.g_2.b(-1127063514, new EditorContentLambda(dark, vm, 4), c), () -> kotlin.Unit.INSTANCE, dark);
         } else {
             c.Z(-1127063513);
         }
@@ -129,7 +129,7 @@ public final class WorkbenchDialogs {
         };
         z6.a_2 onDismiss = () -> {
             vm.scheme.j(null);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j0.e1_2.a(onDismiss, null, j0.e1_2.f(6, 2, c), 0.0f, c0.e_2.d(24, 24),
                 ui.gizmo.GizmoColors.backgroundColor(dark), 0L, 0.0f, 0L, null, null, null, body, c, 805306368);

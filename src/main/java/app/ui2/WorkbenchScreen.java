@@ -857,6 +857,6 @@ public final class WorkbenchScreen implements z6.e_2 {
             }
             composerImpl.u();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -137,14 +137,14 @@ public final class WorkbenchScreens {
             if (uri != null) {
                 vm.openSetFile((android.net.Uri) uri);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         // the "import" row runs it as an app.function.NullaryFunction (ActionRunner kind 9)
         z6.a_2 onImport = new app.function.NullaryFunction() {
             @Override
             public Object a() {
                 picker.N(new String[]{"*/*"}, null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_scheme_title, "Scheme"), dark, (z6.a_2) onBack,
@@ -264,7 +264,7 @@ public final class WorkbenchScreens {
                         }
                         vm.updateCustomMaterials(kept);
                         editing.setValue(null);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
             }
@@ -330,7 +330,7 @@ public final class WorkbenchScreens {
         if (changed || action == m0.l_2.a) {
             action = (z6.a_2) () -> {
                 state.setValue(cleared);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             c.j0(action);
         }

@@ -5,7 +5,6 @@ import m0.l_2;
 import m0.m_2;
 import m0.q_2;
 import m6.g_2;
-import m6.o_2;
 import x.f1_2;
 import app.function.c_2;
 import app.function.e_2;
@@ -75,6 +74,6 @@ public final class XyzFieldGroup implements f_2 {
                 index = next;
             }
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

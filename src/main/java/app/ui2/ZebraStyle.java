@@ -16,6 +16,6 @@ public final class ZebraStyle implements z6.a_2 {
     @Override
     public final Object a() {
         this.expanded.setValue(!((Boolean) this.expanded.getValue()));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

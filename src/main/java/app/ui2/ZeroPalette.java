@@ -133,7 +133,7 @@ public final class ZeroPalette {
             m = UiComponents.with(m, "border", 1.5f, c, null);
             x.Emit.node(comp, m, x.o_2.e(y0.b_2.i, false), () -> UiComponents.label(comp, name.substring(0, 1).toUpperCase(), c));
             comp.v();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new u0.b_2(block, true, name.hashCode());
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.core.Unit;
 import app.function.QuaternaryFunction;
 import app.geometry.Offset;
 import app.math.MathUtils;
@@ -33,6 +32,6 @@ public final class ZoomAnimation implements QuaternaryFunction {
       FloatState offsetY = state.offsetY;
       float currentY = offsetY.getFloatValue();
       offsetY.setFloatValue(Offset.getY(pan.packedValue) + currentY);
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,6 @@ import com.evrovo.app.CurveKinds;
 import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
-import m6.Unit;
 
 public final class ZoomClampAction implements NullaryFunction {
    public final y0_2 fixedTarget;
@@ -50,6 +49,6 @@ public final class ZoomClampAction implements NullaryFunction {
       }
 
       this.heightTarget.h(size);
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
