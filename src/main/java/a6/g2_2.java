@@ -25,13 +25,13 @@ public final class g2_2 extends s6.i implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((g2_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((g2_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
         ((r.c_2) ((NestedScrollHelper) owner).helper).c(Float.valueOf(0.0f), spec);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

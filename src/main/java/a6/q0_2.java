@@ -30,7 +30,7 @@ public final class q0_2 implements app.function.Function3 {
         int changed = (Integer) changedArg;
         if ((changed & 17) == 16 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         DrawingImportDraft settings = this.settings;
         m0.t0_2 empty = m0.l_2.a;
@@ -46,6 +46,6 @@ public final class q0_2 implements app.function.Function3 {
             }
             DraftDialogs.optionChip(label, settings.unit == unit, this.enabled, (z6.a_2) onTap, composer, 0, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

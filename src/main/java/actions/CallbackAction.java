@@ -28,6 +28,6 @@ public final class CallbackAction implements app.function.NullaryFunction {
         if (this.cost != null && this.quantity != null) {
             this.onSave.invoke(this.nameState.getValue(), this.cost, this.quantity);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

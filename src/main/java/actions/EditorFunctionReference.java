@@ -148,7 +148,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new PackJobTask(runningJob, editorViewModel, pack, null, 22), 3);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -170,7 +170,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
             j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), j7.j0_2.b, new UriPermissionTask(application, oldFolder, null), 2);
         }
         editorViewModel.showMessage(R.string.settings_storage_projects_reset_note);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -203,7 +203,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 drawingStore.saveJob = j7.a0_2.s(drawingStore.scope, j7.j0_2.b, new TextLookupTask(generation, drawingPath, groupData, layerSnapshot, drawingStore), 2);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -240,7 +240,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 }
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -267,7 +267,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 editorViewModel.refreshAfterEdit();
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object clearAskHandoff() {
@@ -290,7 +290,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F,
                     0.0F, false, 0, 0, 0, 0, 0, 0, -1073741825, -1, -1, -1, -1, -1, 4095));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object clearTutorialJump() {
@@ -312,7 +312,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F,
                     0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -9, -1, -1, -1, -1, -1, 4095));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -320,25 +320,25 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
         switch (this.kind) {
             case 0:
                 ((EditorViewModel) this.f).clearFaceSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((EditorViewModel) this.f).cancelFeatureEdit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((EditorViewModel) this.f).clearFaceSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((EditorViewModel) this.f).cancelFeatureEdit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((EditorViewModel) this.f).cancelFeatureEdit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((EditorViewModel) this.f).clearFaceSelection();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((EditorViewModel) this.f).cancelFeatureEdit();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
@@ -362,7 +362,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                             false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null,
                             null, false, null, null, false, -1, -1073741825, -1, -1, -1, -1, -1));
                     j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new ActionCoroutine(editorViewModel, null, 23), 3);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -387,7 +387,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                             false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null,
                             null, false, null, null, false, -1, Integer.MAX_VALUE, -1, -1, -1, -1, -1));
                     j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new ActionCoroutine(editorViewModel, null, 24), 3);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -425,7 +425,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                         i = R.string.vm_sketch_display_show;
                     }
                     editorViewModel.showMessage(i);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -462,7 +462,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                         messageRes = R.string.vm_datum_display_all;
                     }
                     editorViewModel.showMessage(messageRes);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -521,7 +521,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                         messageRes = R.string.vm_sketch_dim_display_all;
                     }
                     editorViewModel.showMessage(messageRes);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -550,14 +550,14 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                     editorViewModel.refreshAfterEdit();
                     // The message uses the old value: if glyphs were off, they are now on.
                     editorViewModel.showMessage(!glyphsOn ? R.string.vm_sketch_constraint_glyphs_on : R.string.vm_sketch_constraint_glyphs_off);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 ((EditorViewModel) this.f).dismissPickCandidates();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((EditorViewModel) this.f).resetPendingTool();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
@@ -632,17 +632,17 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                             editorViewModel.runDeferredTask();
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 ((EditorViewModel) this.f).dismissFlow.j(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((EditorViewModel) this.f).applyAutoSave();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((EditorViewModel) this.f).refreshPanels();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return openPendingPack();
             case 20:
@@ -657,16 +657,16 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                         editorViewModel.skippedPackIds.add(pack.id);
                         j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new PackTask(editorViewModel, pack, null, 9), 3);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 AdGate.submit(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 return resetProjectFolder();
             case 23:
                 ((DrawingController) this.f).select(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return saveDrawing();
             case 25:
@@ -680,7 +680,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
             // Kinds not listed, including 0 and 29 and above, clear the pick.
             default:
                 ((EditorViewModel) this.f).clearPick();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class IndexedAction implements app.function.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class StateToggle implements z6.c_2 {
     public final Object e(Object value) {
         this.state.setValue(value);
         this.selectedTemplate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TemplateDeleteAction implements z6.a_2 {
             this.onDelete.invoke(name);
         }
         this.selectedTemplate.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

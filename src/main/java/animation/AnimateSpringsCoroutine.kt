@@ -30,7 +30,7 @@ class AnimateSpringsCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = (
         create(p1 as j7.x_2, p2 as q6.c_2) as AnimateSpringsCoroutine
-    ).invokeSuspend(Result.success(m6.o_2.a))
+    ).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(state: Result<Any?>): Any? {
         val result: Any? = state.getOrThrow()
@@ -61,7 +61,7 @@ class AnimateSpringsCoroutine(
                     1 -> c7.a_2.e0(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return m6.o_2.a
+                return Unit
             }
 
             1 -> {
@@ -87,7 +87,7 @@ class AnimateSpringsCoroutine(
                     1 -> c7.a_2.e0(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return m6.o_2.a
+                return Unit
             }
 
             2 -> {
@@ -111,7 +111,7 @@ class AnimateSpringsCoroutine(
                     1 -> c7.a_2.e0(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return m6.o_2.a
+                return Unit
             }
 
             else -> {
@@ -136,7 +136,7 @@ class AnimateSpringsCoroutine(
                     1 -> c7.a_2.e0(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return m6.o_2.a
+                return Unit
             }
         }
     }

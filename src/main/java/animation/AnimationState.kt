@@ -36,7 +36,7 @@ class AnimationState(
             }
         val result = frame.result
         val suspended = r6.a_2.COROUTINE_SUSPENDED
-        val unit = m6.o_2.a
+        val unit = Unit
         // Labels: 0 is the start, 1 follows the first block, 2 follows the wait on flow, and 3
         // follows the second block.
         val label = frame.label

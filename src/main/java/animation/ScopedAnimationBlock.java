@@ -25,7 +25,7 @@ public final class ScopedAnimationBlock extends s6.i implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScopedAnimationBlock) create(scope, (q6.c_2) completion)).invokeSuspend(m6.o_2.a);
+        return ((ScopedAnimationBlock) create(scope, (q6.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ScopedAnimationBlock extends s6.i implements z6.e_2 {
         } else {
             j7.a0_2.s(this.scope, null, new AnimateSpringsCoroutine(this.owner, null, 3), 1);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

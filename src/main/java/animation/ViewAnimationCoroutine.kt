@@ -50,7 +50,7 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (
         create(p1 as j7.x_2, p2 as q6.c_2) as ViewAnimationCoroutine
-    ).invokeSuspend(Result.success(m6.o_2.a))
+    ).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(state: Result<Any?>): Any? {
         val result: Any? = state.getOrThrow()
@@ -72,12 +72,12 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
                         ) {
                             return coroutine_suspended
                         }
-                        return m6.o_2.a
+                        return Unit
                     }
 
                     1 -> {
                         c7.a_2.e0(result)
-                        return m6.o_2.a
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -116,7 +116,7 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
                         return coroutine_suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
 
             else -> {

@@ -1,7 +1,6 @@
 package dxf;
 
 import app.function.BinaryFunction;
-import base.Unit;
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
 import continuation.Continuation;
@@ -34,7 +33,7 @@ public final class DxfFileLoader extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DxfFileLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((DxfFileLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

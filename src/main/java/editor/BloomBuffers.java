@@ -19,6 +19,6 @@ public final class BloomBuffers implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ButtonComposables.TwoLineLabel(m0.d_2.e0(this.changed | 1), this.label, this.subtitle, (m0.m_2) composer, this.enabled);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

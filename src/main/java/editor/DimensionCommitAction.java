@@ -25,6 +25,6 @@ public final class DimensionCommitAction implements app.function.UnaryFunction {
         // The typed value is in the display unit: back to millimetres first, then out of the editor's scale.
         float typed = (float) app.export.LengthUnits.toMillimeters(((Number) value).floatValue(), this.unitLabel);
         this.editor.applyDimValue(this.unitScale != 0f ? typed / this.unitScale : typed);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class FieldValueLambda implements z6.c_2 {
         }
         // kind 8: arg is the field key.
         this.values.put(this.arg, value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

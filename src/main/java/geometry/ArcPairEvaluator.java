@@ -3,7 +3,6 @@ package geometry;
 import a7.k_2;
 import java.util.ArrayList;
 import m6.g_2;
-import m6.o_2;
 import n6.m_2;
 import app.function.e_2;
 
@@ -67,7 +66,7 @@ public final class ArcPairEvaluator implements e_2 {
                 }
                 // Both branches return the same value; the result is carried only through the
                 // array.
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 double[] resid = (double[]) outArg;
@@ -98,7 +97,7 @@ public final class ArcPairEvaluator implements e_2 {
                         }
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

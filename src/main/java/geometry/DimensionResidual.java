@@ -20,7 +20,7 @@ public final class DimensionResidual implements z6.e_2 {
     @Override
     public final Object invoke(Object outArg, Object slotArg) {
         int variant = this.variant;
-        Object unit = m6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         double[] out = (double[]) outArg;
         int slot = ((Integer) slotArg).intValue();
         // Variant 0 uses line length, 1 circle radius, 2 the arc measure, and any other value the

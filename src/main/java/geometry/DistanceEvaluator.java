@@ -3,7 +3,6 @@ package geometry;
 import a7.k_2;
 import java.util.ArrayList;
 import java.util.List;
-import m6.o_2;
 import n6.m_2;
 import app.function.e_2;
 
@@ -52,7 +51,7 @@ public final class DistanceEvaluator implements e_2 {
                         }
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 double[] resid = (double[]) outArg;
@@ -125,7 +124,7 @@ public final class DistanceEvaluator implements e_2 {
                         resid[offset] = value;
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,6 +39,6 @@ public final class PointDistanceResidual implements z6.e_2 {
                 out[slot] = (this.horizontal ? second.x - first.x : second.y - first.y) - this.offset;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

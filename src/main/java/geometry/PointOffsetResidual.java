@@ -22,7 +22,7 @@ public final class PointOffsetResidual implements z6.e_2 {
     @Override
     public final Object invoke(Object outArg, Object slotArg) {
         int variant = this.variant;
-        Object unit = m6.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         double[] out = (double[]) outArg;
         int slot = ((Integer) slotArg).intValue();
         // Variant 0 targets ellipse major and minor radii; any other value targets rectangle width

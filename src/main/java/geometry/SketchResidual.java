@@ -55,7 +55,7 @@ public final class SketchResidual implements z6.e_2 {
                         out[slot] = ((Math.cos(angle) * ((by * ax) - (bx * ay))) - (Math.sin(angle) * ((bx * ax) + (by * ay)))) / (((Number) entryB.f).doubleValue() * ((Number) entryA.f).doubleValue());
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 double[] out2 = (double[]) outArg;
                 int slot2 = (Integer) slotArg;
@@ -66,7 +66,7 @@ public final class SketchResidual implements z6.e_2 {
                 if (round != null) {
                     out2[slot2] = round.radius - this.param;
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 double[] out3 = (double[]) outArg;
                 int slot3 = (Integer) slotArg;
@@ -97,7 +97,7 @@ public final class SketchResidual implements z6.e_2 {
                         }
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

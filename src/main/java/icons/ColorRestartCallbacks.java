@@ -22,6 +22,6 @@ public final class ColorRestartCallbacks implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

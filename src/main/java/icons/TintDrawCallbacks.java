@@ -15,6 +15,6 @@ public final class TintDrawCallbacks implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (1 + this.kind) % 6);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ToggleDrawCallbacks implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, this.on ? 2 : 3);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

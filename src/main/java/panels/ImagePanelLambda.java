@@ -30,7 +30,7 @@ public final class ImagePanelLambda implements z6.f_2 {
         m0.q_2 impl = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && impl.E()) {
             impl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m0.t0_2 empty = m0.l_2.a;
         boolean lockChanged = impl.g(image) | impl.i(viewModel);
@@ -47,6 +47,6 @@ public final class ImagePanelLambda implements z6.f_2 {
             impl.j0(renderAction);
         }
         PanelWidgets.checkboxRow(0, Strings.localize("editor3d_image_in_render", impl), impl, renderAction, image.inRender, dark);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

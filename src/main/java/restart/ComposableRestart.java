@@ -21,6 +21,6 @@ public final class ComposableRestart implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ButtonComposables.renderCalcProvider(this.state, this.content, (runtime.Composer) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

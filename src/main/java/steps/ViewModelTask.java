@@ -23,6 +23,6 @@ public final class ViewModelTask implements z6.e_2 {
             throw new IllegalStateException("no view model step of kind " + kind);
         }
         viewModel.refreshFiles();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ApplyFolderTask extends s6.SuspendLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ApplyFolderTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

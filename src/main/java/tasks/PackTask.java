@@ -18,6 +18,6 @@ public final class PackTask implements z6.e_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.holder.deleteFiles(pack.id);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

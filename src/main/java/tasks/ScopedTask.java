@@ -27,7 +27,7 @@ public final class ScopedTask extends s6.SuspendLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ScopedTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ScopedTask extends s6.SuspendLambda implements z6.e_2 {
         c7.a_2.e0(result);
         if (kind == 21) {
             // The text field's tap and drag loop: the stand-in pointer scope delivers no pointer events, so it ends at once.
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no scoped task of kind " + kind);
     }

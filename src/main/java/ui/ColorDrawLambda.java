@@ -13,7 +13,7 @@ public final class ColorDrawLambda implements z6.c_2 {
     @Override
     public final Object e(Object scope) {
         ColorDrawLambda.paint((h1.d_2) scope, this.color, "rect");
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Paints one plain shape filling the canvas: rect, round, circle, ring, cross or line. */

@@ -19,6 +19,6 @@ public final class CommandDrawLambda implements z6.c_2 {
     public final Object e(Object scope) {
         int index = this.command instanceof Enum ? ((Enum<?>) this.command).ordinal() : 0;
         ColorDrawLambda.paint((h1.d_2) scope, this.color, SHAPES[index % SHAPES.length]);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class IconSizeRecomposeLambda implements z6.e_2 {
             default:
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

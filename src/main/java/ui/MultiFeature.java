@@ -23,6 +23,6 @@ public final class MultiFeature implements app.function.UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         MenuContent.paint((h1.d_2) scope, this.color, (3 + this.kind + this.value) % 6);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,127 +39,127 @@ public final class PanelContent implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorPanels.layersPanel(m0.d_2.e0(3073), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorPanels.propertiesPanel(m0.d_2.e0(3073), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorPanels.historyPanel(m0.d_2.e0(3073), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorPanels.settingsPanel(m0.d_2.e0(3073), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.lineOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.circleOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.arcOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.rectangleOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.polygonOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.splineOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.textOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.dimensionOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.hatchOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.extrudeOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.revolveOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.filletOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.chamferOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.mirrorOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.patternOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.offsetOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.trimOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 m0.m_2 composer = (m0.m_2) composerArg;
@@ -167,49 +167,49 @@ public final class PanelContent implements z6.e_2 {
                 // Kinds 21 and 22 both render the move options, so the two values are
                 // interchangeable for display.
                 ToolPanels.moveOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.moveOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.rotateOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.scaleOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.copyOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.measureOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolPanels.constraintOptions(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 DrawingPanels.gridPanel(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind outside 0 to 28, including negative values, falls through to the snap panel
             // instead of failing.
@@ -217,7 +217,7 @@ public final class PanelContent implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 DrawingPanels.snapPanel(m0.d_2.e0(1), this.context, this.owner, composer, this.callback, this.flag);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

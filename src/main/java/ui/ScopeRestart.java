@@ -24,6 +24,6 @@ public final class ScopeRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ShortcutsKt.shortcutSettings(this.columnScope, this.wbState, this.editorViewModel, this.dark, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ScopedContent implements z6.f_2 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Sentinel the composer returns for a slot with nothing remembered yet; each cache check
         // below compares against it by identity.
         m0.t0_2 emptyValue = m0.l_2.a;

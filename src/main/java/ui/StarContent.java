@@ -60,7 +60,7 @@ public final class StarContent implements app.function.UnaryFunction, z6.e_2 {
             s.drawLine(this.color, e1.c_2.pack(xs[i], ys[i]), e1.c_2.pack(xs[j], ys[j]), stroke);
         }
         s.drawCircle(this.color, inner, s.getCenter());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Restarts the helper that registered this block. */
@@ -73,6 +73,6 @@ public final class StarContent implements app.function.UnaryFunction, z6.e_2 {
         } else if (this.kind == 6) {
             ComposeHelpers.drawColorBlockThird(this.size, flags, this.defaults, this.color, (m0.m_2) composer);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

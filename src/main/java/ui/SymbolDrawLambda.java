@@ -13,6 +13,6 @@ public final class SymbolDrawLambda implements z6.c_2 {
     @Override
     public final Object e(Object scope) {
         ColorDrawLambda.paint((h1.d_2) scope, this.color, "cross");
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ToggleDrawLambda implements z6.c_2 {
     @Override
     public final Object e(Object scope) {
         ColorDrawLambda.paint((h1.d_2) scope, this.color, this.active ? "circle" : "ring");
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

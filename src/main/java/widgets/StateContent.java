@@ -25,7 +25,7 @@ public final class StateContent implements z6.e_2 {
         m0.q_2 composer = (m0.q_2) composerObj;
         if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long ink = GizmoColors.textColor(1.0f, this.dark);
         y0.q_2 row = x.Emit.then(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0f), 8, 6),
@@ -37,6 +37,6 @@ public final class StateContent implements z6.e_2 {
                 x.Emit.node(composer, icon, x.o_2.e(y0.b_2.e, false), null);
             }
         });
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

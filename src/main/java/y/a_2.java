@@ -61,7 +61,7 @@ public final class a_2 extends a7.l_2 implements z6.e_2 {
                     // The low bit of o is forced on before it is passed back in.
                     b_2.a(m0.d_2.e0(o | 1), this.p, composer, flingBehavior, arrangement, i, state, alignment, g,
                             content, k);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,7 +75,7 @@ public final class a_2 extends a7.l_2 implements z6.e_2 {
                     // Unlike case 0, p is passed through m0.d_2.e0 as well.
                     l_2.a(m0.d_2.e0(o | 1), m0.d_2.e0(this.p), composer, flingBehavior, arrangement, i, state,
                             alignment, g, content, k);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -89,7 +89,7 @@ public final class a_2 extends a7.l_2 implements z6.e_2 {
                     int changed = m0.d_2.e0(o | 1);
                     int defaults = this.p;
                     j0_2.b(action, g, k, shape, colors, elevation, i, content, composer, changed, defaults);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

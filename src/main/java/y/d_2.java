@@ -51,12 +51,12 @@ public final class d_2 implements w0_2 {
     @Override
     public final Object e(int index, z0_2 continuation) {
         // A suspended result is handed back so the caller suspends; otherwise the call completes
-        // with m6.o_2.a.
+        // with kotlin.Unit.INSTANCE.
         Object result = t_2.j(a, index, continuation);
         if (result == r6.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

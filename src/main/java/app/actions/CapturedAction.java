@@ -16,6 +16,6 @@ public final class CapturedAction implements z6.c_2 {
     @Override
     public final Object e(Object value) {
         this.state.scaleValue.h(((Float) value).floatValue());
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import j7.CoroutineScope;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import m6.Unit;
 import q6.Continuation;
 import s6.SuspendLambda;
 
@@ -41,7 +40,7 @@ public final class LaunchedBlock extends SuspendLambda implements z6.e_2 {
             next.add(group);
             this.openGroups.setValue(next);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -53,6 +52,6 @@ public final class LaunchedBlock extends SuspendLambda implements z6.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         LaunchedBlock block = (LaunchedBlock) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
                 q6.c_2.of((kotlin.coroutines.Continuation) continuation));
-        return block.invokeSuspend(Unit.a);
+        return block.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ public final class CancelTaskCoroutine extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CancelTaskCoroutine) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((CancelTaskCoroutine) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class CancelTaskCoroutine extends s6.i implements z6.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
                 if (onProgress != null) {
                     onProgress.invoke(progress);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -631,7 +631,7 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
                 } else {
                     Cad3dNative.INSTANCE.nRelease(((Number) id).longValue());
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         ShapeHandle shape = new ShapeHandle(nativeHandle);
@@ -668,7 +668,7 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
      */
     public static GeometryResult exportResultOf(int status, String message) {
         if (status > 0) {
-            return new GeometryResult.Success(m6.o_2.a);
+            return new GeometryResult.Success(kotlin.Unit.INSTANCE);
         }
         return new GeometryResult.Failure(status == -1 ? FailureKind.Unauthorized : FailureKind.IoError,
                 message + " (" + status + ")");

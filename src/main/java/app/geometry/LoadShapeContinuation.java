@@ -33,7 +33,7 @@ public final class LoadShapeContinuation extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((LoadShapeContinuation) this.create(object, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((LoadShapeContinuation) this.create(object, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

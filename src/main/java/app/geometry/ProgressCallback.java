@@ -18,7 +18,7 @@ public final class ProgressCallback implements z6.c_2, com.evrovo.cad3d.occt.Pro
         if (this.kind == 1 && this.callback != null) {
             this.callback.e(progress);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,6 @@ import feature.geometry.ShapeHandle;
 import j7.CoroutineScope;
 import m6.Pair;
 import m6.Triple;
-import m6.Unit;
 import n6.ListUtils;
 import q6.Continuation;
 import r6.CoroutineSingletons;
@@ -45,7 +44,7 @@ public final class BoxEdgesTask extends SuspendLambda implements BinaryFunction 
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BoxEdgesTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((BoxEdgesTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     

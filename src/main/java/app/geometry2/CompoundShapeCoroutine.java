@@ -8,7 +8,6 @@ import com.evrovo.domain.GeometryResult;
 import feature.geometry.ShapeHandle;
 import coroutines.CoroutineScope;
 import core.CacheKey;
-import core.Unit;
 import collections.CapacityUtil;
 import collections.ListUtils;
 import continuations.Continuation;
@@ -43,7 +42,7 @@ public final class CompoundShapeCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((CompoundShapeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((CompoundShapeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.evrovo.domain.GeometryResult;
 import app.function.BinaryFunction;
 import result.ResultUtil;
 import scope.CoroutineScope;
-import base.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
@@ -34,7 +33,7 @@ public final class CurveListSurface extends SuspendLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CurveListSurface) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((CurveListSurface) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CutShapesJob extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CutShapesJob) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((CutShapesJob) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

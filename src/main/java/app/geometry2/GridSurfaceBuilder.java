@@ -5,7 +5,6 @@ import com.evrovo.domain.GeometryResult;
 import app.function.BinaryFunction;
 import result.ResultUtil;
 import scope.CoroutineScope;
-import base.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
@@ -35,7 +34,7 @@ public final class GridSurfaceBuilder extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GridSurfaceBuilder) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((GridSurfaceBuilder) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

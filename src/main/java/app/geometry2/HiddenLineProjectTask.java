@@ -10,7 +10,6 @@ import com.evrovo.domain.HlrLines;
 import feature.geometry.ShapeHandle;
 import j7.CoroutineScope;
 import m6.Triple;
-import m6.Unit;
 import n6.ListUtils;
 import q6.Continuation;
 import r6.CoroutineSingletons;
@@ -47,7 +46,7 @@ public final class HiddenLineProjectTask extends SuspendLambda implements Binary
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenLineProjectTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenLineProjectTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     

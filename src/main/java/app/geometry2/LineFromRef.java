@@ -10,7 +10,6 @@ import feature.geometry.EdgeType;
 import feature.geometry.ShapeHandle;
 import scope.CoroutineScope;
 import base.CacheKey;
-import base.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
@@ -35,7 +34,7 @@ public final class LineFromRef extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LineFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((LineFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

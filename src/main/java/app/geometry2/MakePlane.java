@@ -9,7 +9,6 @@ import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.BinaryFunction;
 import app.model.CacheKey;
-import app.model.Unit;
 import app.result.MagickCommand;
 import feature.geometry.FaceGeomInfo;
 import feature.geometry.FaceType;
@@ -35,7 +34,7 @@ public final class MakePlane extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakePlane) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
+        return ((MakePlane) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import app.coroutine.CoroutineScope;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.BinaryFunction;
-import app.model.Unit;
 import app.result.MagickCommand;
 import app.util.DoubleRef;
 import feature.geometry.ShapeHandle;
@@ -54,7 +53,7 @@ public final class MakeProfileExtrude extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakeProfileExtrude) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
+        return ((MakeProfileExtrude) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

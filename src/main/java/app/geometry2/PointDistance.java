@@ -7,7 +7,6 @@ import feature.geometry.BodyShape;
 import feature.geometry.MeasureDistance;
 import feature.geometry.Point3;
 import scope.CoroutineScope;
-import base.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
@@ -42,7 +41,7 @@ public final class PointDistance extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PointDistance) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((PointDistance) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.evrovo.domain.GeometryResult;
 import feature.geometry.ShapeHandle;
 import j7.CoroutineScope;
 import m6.Triple;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -41,7 +40,7 @@ public final class ReplaceFaceTask extends SuspendLambda implements BinaryFuncti
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReplaceFaceTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceFaceTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     

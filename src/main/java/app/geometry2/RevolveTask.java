@@ -5,7 +5,6 @@ import c7.ResultUtil;
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import s6.SuspendLambda;
 
@@ -35,7 +34,7 @@ public final class RevolveTask extends SuspendLambda implements BinaryFunction {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RevolveTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((RevolveTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     

@@ -7,7 +7,6 @@ import app.coroutine.CoroutineScope;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.BinaryFunction;
-import app.model.Unit;
 import app.result.MagickCommand;
 
 /**
@@ -32,7 +31,7 @@ public final class ScanToSolid extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScanToSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
+        return ((ScanToSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ShapeBuildCoroutine extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((ShapeBuildCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(core.Unit.INSTANCE);
+        return ((ShapeBuildCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

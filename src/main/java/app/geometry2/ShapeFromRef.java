@@ -8,7 +8,6 @@ import result.ResultUtil;
 import feature.geometry.ShapeHandle;
 import scope.CoroutineScope;
 import base.CacheKey;
-import base.Unit;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
@@ -33,7 +32,7 @@ public final class ShapeFromRef extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShapeFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((ShapeFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.function.BinaryFunction;
 import com.evrovo.domain.GeometryResult;
 import app.drawing.SolveContext;
 import coroutines.CoroutineScope;
-import core.Unit;
 import collections.ListUtils;
 import helpers.HashMix;
 import continuations.Continuation;
@@ -32,7 +31,7 @@ public final class SheetDrawingCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((SheetDrawingCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((SheetDrawingCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

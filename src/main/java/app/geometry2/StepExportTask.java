@@ -9,7 +9,6 @@ import com.evrovo.domain.GeometryResult;
 import feature.geometry.ShapeHandle;
 import j7.CoroutineScope;
 import m6.Triple;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -41,7 +40,7 @@ public final class StepExportTask extends SuspendLambda implements BinaryFunctio
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StepExportTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((StepExportTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     
@@ -57,7 +56,7 @@ public final class StepExportTask extends SuspendLambda implements BinaryFunctio
             // The file holds a STEP header and footer around a comment with the dimensions, and
             // overwrites whatever the path pointed to.
             FileIo.writeText(new File(path), "ISO-10303-21; /* MOCK export, dims=" + dims + " — 非合法 STEP，仅占位 */\nEND-ISO-10303-21;\n");
-            return new GeometryResult.Success(Unit.INSTANCE);
+            return new GeometryResult.Success(kotlin.Unit.INSTANCE);
         } catch (Exception e) {
             String message = e.getMessage();
             return new GeometryResult.Failure(FailureKind.IoError, message == null ? "写入失败" : message);

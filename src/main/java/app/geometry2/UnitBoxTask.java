@@ -7,7 +7,6 @@ import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
 import feature.geometry.ShapeHandle;
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -36,7 +35,7 @@ public final class UnitBoxTask extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnitBoxTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((UnitBoxTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
 

@@ -8,7 +8,6 @@ import app.coroutine.CoroutineScope;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.BinaryFunction;
-import app.model.Unit;
 import app.path.FileIo;
 import app.result.MagickCommand;
 import feature.geometry.ShapeHandle;
@@ -38,7 +37,7 @@ public final class WriteMockSolid extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WriteMockSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
+        return ((WriteMockSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class WriteMockSolid extends SuspendLambda implements BinaryFunctio
         try {
             // Writes an empty ASCII STL body.
             FileIo.writeText(new File(this.$path), "solid mock\nendsolid mock\n");
-            return new GeometryResult.Success(Unit.a);
+            return new GeometryResult.Success(kotlin.Unit.INSTANCE);
         } catch (Exception exception) {
             String message = exception.getMessage();
             return new GeometryResult.Failure(FailureKind.IoError, message != null ? message : "写入失败");

@@ -6,7 +6,6 @@ import app.activity.LauncherHolder;
 import app.cache.ActiveSession;
 import app.cache.ManagedEntry;
 import app.callback.Cancellable;
-import app.core.UnitValue;
 import app.dialog.ModalDialog;
 import app.effect.Detachable;
 import app.launcher.ActivityLauncher;
@@ -58,10 +57,10 @@ public final class DisposeAction implements Detachable {
             case 4:
                 LauncherHolder launcherHolder = (LauncherHolder) this.target;
                 ActivityLauncher launcher = launcherHolder.launcher;
-                UnitValue unit = null;
+                kotlin.Unit unit = null;
                 if (launcher != null) {
                     launcher.unregister();
-                    unit = UnitValue.INSTANCE;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // Throws if the launcher was never set, so detaching before registration fails
                 // loudly instead of passing silently.

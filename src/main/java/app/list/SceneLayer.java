@@ -24,7 +24,7 @@ public final class SceneLayer extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SceneLayer) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((SceneLayer) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class SceneLayer extends s6.i implements z6.e_2 {
                 if (this.state.scrollInfo.scrollToItem(this.index, this) == suspended) {
                     return suspended;
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 c7.a_2.e0(result);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 
 import app.draft.DraftSession;
 import app.function.NullaryFunction;
-import core.Unit;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -43,11 +42,11 @@ public final class ResourceFactory implements NullaryFunction {
                 result = Typeface.create("sans-serif-condensed", 0);
                 break;
             case 4:
-            // Kind 4 and any unknown kind return Unit after only reading snapKinds.
+            // Kind 4 and any unknown kind return kotlin.Unit after only reading snapKinds.
             default: {
                 // reading the field initialises DraftSession
                 Set snapKinds = DraftSession.snapKinds;
-                result = Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         return result;

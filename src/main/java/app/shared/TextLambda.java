@@ -16,6 +16,6 @@ public final class TextLambda implements z6.c_2 {
     @Override
     public final Object e(Object receiver) {
         d2.t_2.e((d2.SemanticsPropertyReceiver) receiver, this.description);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ import com.evrovo.app.RedrawMode;
 import j7.a0_2;
 import j7.m1_2;
 import m0.h0_2;
-import m6.o_2;
 import m7.d0_2;
 import n6.n_2;
 import scroll.capture.ValueUpdateCoroutine;
@@ -33,7 +32,7 @@ import scroll.capture.ValueUpdateCoroutine;
 import java.util.ArrayList;
 
 /**
- * Each instance handles one UI callback, chosen by actionId in e(). Every branch returns o_2.a
+ * Each instance handles one UI callback, chosen by actionId in e(). Every branch returns kotlin.Unit.INSTANCE
  * except case 18, which returns a MenuAction3.
  */
 public final class ActionDispatcher implements app.function.UnaryFunction {
@@ -61,7 +60,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
         float clamped = a.a_2.v(seconds, 0.5f, 60.0f);
         d0_2 stateFlow = viewModel.uiState;
         if (Math.abs(clamped - ((CadUiState) stateFlow.getValue()).asmSimSeconds) < 1.0E-4f) {
-            return o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The trailing int arguments of copy$default are Kotlin default masks. A set bit keeps the
         // existing field and a cleared bit takes the argument passed. Here -65 clears only bit 6
@@ -93,7 +92,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 updatedSpecs.add(AsmDriveSpec.copy(clearTask, clamped, 0, 223));
             }
             viewModel.clearTasks = updatedSpecs;
-            return o_2.a;
+            return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +107,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
         int mode = JointClass.fromIndex(index);
         d0_2 stateFlow = viewModel.uiState;
         if (((CadUiState) stateFlow.getValue()).asmSimLoop == mode) {
-            return o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Mask -129 clears only bit 7 of the first word, which selects the mode argument.
         stateFlow.k(null,
@@ -134,7 +133,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
             updatedSpecs.add(AsmDriveSpec.copy(clearTask, 0.0, mode, 191));
         }
         viewModel.clearTasks = updatedSpecs;
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                 if (uri != null) {
                     this.viewModel.openUri(false, uri);
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ExplodeAxis explodeAxis = (ExplodeAxis) arg;
                 k_2.e(explodeAxis, "it");
@@ -165,7 +164,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                     stateFlow.k(null, copy$default);
                     editorViewModel.updateExplode();
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 float amountInput = (Float) arg;
                 EditorViewModel editorViewModel2 = this.viewModel;
@@ -184,7 +183,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         editorViewModel2.updateExplode();
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int level = (Integer) arg;
                 EditorViewModel editorViewModel3 = this.viewModel;
@@ -208,14 +207,14 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         editorViewModel3.updateExplode();
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) arg).intValue();
                 this.viewModel.selectMode(1);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.selectMode((Integer) arg);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 double d = ((Float) arg).floatValue();
                 EditorViewModel editorViewModel4 = this.viewModel;
@@ -240,7 +239,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1048577, -1,
                         -1, -1, -1, -1));
                 editorViewModel4.onUiStateChanged();
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 boolean booleanValue = (Boolean) arg;
                 EditorViewModel editorViewModel5 = this.viewModel;
@@ -264,7 +263,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1,
                         -2097153, -1, -1, -1, -1, -1));
                 editorViewModel5.onUiStateChanged();
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int rawCode = (Integer) arg;
                 EditorViewModel editorViewModel6 = this.viewModel;
@@ -306,22 +305,22 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         editorViewModel6.slideTarget = null;
                     }
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((Integer) arg).intValue();
                 this.viewModel.selectTool(0);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((Integer) arg).intValue();
                 this.viewModel.selectTool(1);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((Integer) arg).intValue();
                 this.viewModel.selectTool(2);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.viewModel.selectTool((Integer) arg);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 int rawMode = (Integer) arg;
                 EditorViewModel editorViewModel7 = this.viewModel;
@@ -349,7 +348,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false,
                             0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -24577, -1, -1, -1, -1, -1));
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 float floatValue = (Float) arg;
                 d0_2 stateFlow8 = this.viewModel.uiState;
@@ -371,7 +370,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
                         null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1,
                         -16385, -1, -1, -1, -1, -1));
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 float redrawValue = (Float) arg;
                 EditorViewModel editorViewModel8 = this.viewModel;
@@ -399,7 +398,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                                     // so that only the queued lambda carries it.
                                     editorViewModel8.pendingRedraw = new QueuedRedraw(null, editorViewModel8, redrawValue);
                                     editorViewModel8.pendingMessage = null;
-                                    return o_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 if (ordinal != 3) {
                                     // Any ordinal outside 0..3 throws, so a new RedrawAction
@@ -432,7 +431,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         x3.a_2 h = l0_2.h(editorViewModel8);
                         RedrawCoroutine redrawCoroutine = new RedrawCoroutine(editorViewModel8, generation, null, editorViewModel8, redrawValue);
                         editorViewModel8.redrawJob = a0_2.s(h, q6.i.e, redrawCoroutine, 2);
-                        return o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     m1_2 job3 = editorViewModel8.previewJob;
                     // Only the latest preview job runs. Each new value cancels the previous one.
@@ -440,9 +439,9 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         job3.a(null);
                     }
                     editorViewModel8.previewJob = a0_2.s(l0_2.h(editorViewModel8), null, new ValueUpdateCoroutine(editorViewModel8, redrawValue, null, 1), 3);
-                    return o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 return applyStrokeWidth(arg);
             case 17:
@@ -473,7 +472,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -262145,
                         -1, -1, -1, -1, -1));
                 editorViewModel9.onUiStateChanged();
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Integer integer2 = (Integer) arg;
                 int intValue5 = integer2;
@@ -495,11 +494,11 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                         false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -524289,
                         -1, -1, -1, -1, -1));
                 editorViewModel10.onUiStateChanged();
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((Integer) arg).intValue();
                 this.viewModel.selectMode(0);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 boolean stopAtIntersect = (Boolean) arg;
                 EditorViewModel editorViewModel13 = this.viewModel;
@@ -527,7 +526,7 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -1,
                             -1, -2049, -1, -1));
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 boolean curveMultiSelect = (Boolean) arg;
                 EditorViewModel editorViewModel14 = this.viewModel;
@@ -552,34 +551,34 @@ public final class ActionDispatcher implements app.function.UnaryFunction {
                             false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -1,
                             -1, -8193, -1, -1));
                 }
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 double sliderValue = ((Float) arg).floatValue();
                 this.viewModel.onSliderChanged(sliderValue);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.viewModel.applyValues((double[]) arg);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 e1.c_2 offset = (e1.c_2) arg;
                 // The tap offset is cast for the type check and is otherwise unused. onCanvasTap
                 // takes no position.
                 this.viewModel.onCanvasTap();
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // The received index is shifted by one before it is passed on. For example, 0
                 // becomes 1.
                 int selectedIndex = ((Integer) arg).intValue() + 1;
                 this.viewModel.onIndexSelected(selectedIndex);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.viewModel.onOptionSelected((Integer) arg);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every actionId not listed above, including negative ones, ends here and is
                 // treated as an item selection.
                 this.viewModel.selectItem((Integer) arg);
-                return o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

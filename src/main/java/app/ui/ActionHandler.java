@@ -35,7 +35,7 @@ public final class ActionHandler implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         int branch = this.branch;
         m0.t0_2 empty = m0.l_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.b1_2 state = this.$backdrop;
         switch (branch) {
             case 0: {

@@ -40,7 +40,6 @@ import collections.EmptyList;
 import collections.EmptySet;
 import collections.ListUtils;
 import core.Pair;
-import core.Unit;
 import coroutines.TaskScope;
 import drawing.DrawScope;
 import app.list.DeferredAction;
@@ -103,7 +102,7 @@ public final class ActionLambda implements UnaryFunction {
                 MutableState<String> selected = (MutableState<String>) second;
                 int idx = (Integer) pt;
                 selected.setValue(items.get(idx).name());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ValueState xState = (ValueState) first;
@@ -135,7 +134,7 @@ public final class ActionLambda implements UnaryFunction {
                     ids = (Set<Long>) ListUtils.toSet(tmp);
                 }
                 onResult.apply2(ids);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 DrawEditor vm = (DrawEditor) first;
@@ -146,7 +145,7 @@ public final class ActionLambda implements UnaryFunction {
                 picking.setValue(DimEditMode.Tol);
                 vm.setTool(ToolMode.DimTolerance);
                 vm.setDimRef(vm.doc.byId(id) instanceof EDim ? (Long) pt : null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 File dst = (File) first;
@@ -170,10 +169,10 @@ public final class ActionLambda implements UnaryFunction {
                     FileIo.writeText(dst, SheetTemplates.INSTANCE.write(next));
                 } catch (Throwable tmp) {
                     ResultUtil.createFailure(tmp);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 list.setValue(next);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 BoFlow old = (BoFlow) first;
@@ -183,7 +182,7 @@ public final class ActionLambda implements UnaryFunction {
                 // Appends the point to a new list rather than mutating old.pts, and then replaces
                 // the state value.
                 state.setValue(BoFlow.copy(old, ListUtils.plus((Collection) old.pts, p), 0.0f, 5));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 DrView view = (DrView) first;
@@ -193,7 +192,7 @@ public final class ActionLambda implements UnaryFunction {
                 Vec2 viewOrigin = view.getOrigin();
                 List defaults = ViewDefaults.entries;
                 origin.setValue(viewOrigin);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 StateMap<String, String> map = (StateMap<String, String>) first;
@@ -210,7 +209,7 @@ public final class ActionLambda implements UnaryFunction {
                 String value = (String) pt;
                 Intrinsics.checkNotNullParameter(value, "it");
                 map.put(key, value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 TernaryFunction draw = (TernaryFunction) first;
@@ -219,7 +218,7 @@ public final class ActionLambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(receiver, "$this$Canvas");
                 // A fresh DispatchLambda2 is built on every draw call.
                 draw.apply(receiver, new DispatchLambda2(2, scope), scope.scale);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 UnaryFunction action = (UnaryFunction) first;
@@ -227,7 +226,7 @@ public final class ActionLambda implements UnaryFunction {
                 EditorViewModel vm = (EditorViewModel) pt;
                 Intrinsics.checkNotNullParameter(vm, "it");
                 action.apply2(kind);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 DialState rubberBandSelecting = (DialState) first;
@@ -238,8 +237,8 @@ public final class ActionLambda implements UnaryFunction {
                 // drop it.
                 rubberBandSelecting.perform(9);
                 vm.onLongPress();
-                vm.longPressEvents.tryEmit(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                vm.longPressEvents.tryEmit(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 HitTestRegions observer = (HitTestRegions) first;
@@ -252,7 +251,7 @@ public final class ActionLambda implements UnaryFunction {
                 PickCandidate cand = (PickCandidate) second;
                 off = (Offset) pt;
                 action.apply2(cand);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 EditorViewModel vm = (EditorViewModel) first;
@@ -265,7 +264,7 @@ public final class ActionLambda implements UnaryFunction {
                 // The nudge value is clamped to ±10000, so, for example, 25000 is stored as 10000.
                 float clamped = MathUtils.clamp(raw, -10000.0f, 10000.0f);
                 ((FloatStateImpl) dimNudge).setFloat(clamped);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 PositionedNode[] handles = (PositionedNode[]) first;
@@ -283,7 +282,7 @@ public final class ActionLambda implements UnaryFunction {
                     long localOff = node.toRoot(off.packedValue);
                     target.apply2(new Offset(localOff));
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 EditorViewModel vm = (EditorViewModel) first;
@@ -337,7 +336,7 @@ public final class ActionLambda implements UnaryFunction {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 DialState resizeTick = (DialState) first;
@@ -345,7 +344,7 @@ public final class ActionLambda implements UnaryFunction {
                 off = (Offset) pt;
                 resizeTick.perform(0);
                 clamp.apply3();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 z6.a_2 recompute = (z6.a_2) first;
@@ -354,7 +353,7 @@ public final class ActionLambda implements UnaryFunction {
                 v.floatValue();
                 recompute.a();
                 onChange.e(v);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 UnaryFunction flipLastSketch = (UnaryFunction) first;
@@ -363,7 +362,7 @@ public final class ActionLambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 flipLastSketch.apply2(it);
                 report.apply2(Mode3dEnum.ContextBar);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 UnaryFunction handleIntent = (UnaryFunction) first;
@@ -371,7 +370,7 @@ public final class ActionLambda implements UnaryFunction {
                 Point2D it = (Point2D) pt;
                 Intrinsics.checkNotNullParameter(it, "tap");
                 handleIntent.apply2(new NumpadRequest("datumAngle", "\u00b0", ChoiceChip.format(((FloatStateImpl) angle).getFloat()), -180.0f, 180.0f, it.x, it.y, true, new FloatSetterFunction(angle, 1)));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 EditorViewModel vm = (EditorViewModel) first;
@@ -416,7 +415,7 @@ public final class ActionLambda implements UnaryFunction {
                             vm.resetPick();
                             vm.refresh();
                             vm.showHint(EditorViewModel.featureIcon(feat.type), feat.label, 0L, -1);
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Base-plane path: the index is clamped to 0..2, so any out-of-range feature
@@ -445,14 +444,14 @@ public final class ActionLambda implements UnaryFunction {
                     vm.refresh();
                     vm.showHint(Geometry.planeIcon(idx2), key, 0L, -1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 EditorViewModel vm = (EditorViewModel) first;
                 ArrayList2 values = (ArrayList2) second;
                 // The tapped index selects a preset value; an index out of range throws.
                 vm.applyPreset(((Number) values.get((Integer) pt)).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 DualStateHolder holder = (DualStateHolder) first;
@@ -469,7 +468,7 @@ public final class ActionLambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(bodies, "bodyIds");
                 // picked colour is forced to full opacity
                 vm.applyToBodies(bodies, new SketchActions(0xFF000000 | (rgb & 0xFFFFFF), 14));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 MutableState<Set<ExportFormat>> selection = (MutableState<Set<ExportFormat>>) second;
@@ -482,7 +481,7 @@ public final class ActionLambda implements UnaryFunction {
                 if (on) next4.add(fmt);
                 else next4.remove(fmt);
                 selection.setValue(next4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ValueState state = (ValueState) first;

@@ -40,18 +40,18 @@ public final class ActionLambda2 implements z6.e_2 {
         // Every branch except kind 7 returns the unit value; kind 7 returns whatever handleTap
         // returns.
         switch (this.kind) {
-            case 0: ((DraftScreen) this.first).showAbout((WbState) this.second, (EditorViewModel) this.third, (app.function.NullaryFunction) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 1: ((DraftScreen) this.first).showDraft((WbState) this.second, (EditorViewModel) this.third, (u0.ComposableLambda) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(385)); return m6.o_2.a;
-            case 2: AboutScreenKt.AboutContent((WbState) this.second, (z6.a_2) this.fourth, (z6.a_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 3: OrbitMatcher.OrbitSelector((List) this.first, (ViewOrient.Orbit) this.second, (z6.c_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3457)); return m6.o_2.a;
-            case 4: DraftDialogs2.PickDialog((DraftSession) this.first, (DrawEditor) this.second, (PickFlow) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(24583)); return m6.o_2.a;
-            case 5: SheetDialogs.TextSheet((String) this.first, (String) this.second, (y0.q_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3073)); return m6.o_2.a;
-            case 6: DraftDialogs.InputDialog((String) this.first, (String) this.second, (z6.a_2) this.fourth, (z6.c_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(3079)); return m6.o_2.a;
+            case 0: ((DraftScreen) this.first).showAbout((WbState) this.second, (EditorViewModel) this.third, (app.function.NullaryFunction) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
+            case 1: ((DraftScreen) this.first).showDraft((WbState) this.second, (EditorViewModel) this.third, (u0.ComposableLambda) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(385)); return kotlin.Unit.INSTANCE;
+            case 2: AboutScreenKt.AboutContent((WbState) this.second, (z6.a_2) this.fourth, (z6.a_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
+            case 3: OrbitMatcher.OrbitSelector((List) this.first, (ViewOrient.Orbit) this.second, (z6.c_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3457)); return kotlin.Unit.INSTANCE;
+            case 4: DraftDialogs2.PickDialog((DraftSession) this.first, (DrawEditor) this.second, (PickFlow) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(24583)); return kotlin.Unit.INSTANCE;
+            case 5: SheetDialogs.TextSheet((String) this.first, (String) this.second, (y0.q_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3073)); return kotlin.Unit.INSTANCE;
+            case 6: DraftDialogs.InputDialog((String) this.first, (String) this.second, (z6.a_2) this.fourth, (z6.c_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(3079)); return kotlin.Unit.INSTANCE;
             // Here the first argument is a String and the second an e1.c_2 offset, not a composer
             // and change flags.
             case 7: return ColorPalette.handleTap((SketchGlView) this.first, (m0.b1_2) this.second, (m0.b1_2) this.fourth, (EditorViewModel) this.third, (String) composerOrKey, (e1.c_2) flagsOrOffset);
-            case 8: AccountScreens.AccountScreen((WbState) this.second, (z6.a_2) this.fourth, (z6.c_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 9: EditorToolbar.Toolbar((CadUiState) this.first, (WbState) this.second, (EditorViewModel) this.third, (String) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
+            case 8: AccountScreens.AccountScreen((WbState) this.second, (z6.a_2) this.fourth, (z6.c_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
+            case 9: EditorToolbar.Toolbar((CadUiState) this.first, (WbState) this.second, (EditorViewModel) this.third, (String) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
             default: {
                 EditorViewModel vm = (EditorViewModel) this.third; m0.b1_2 s = (m0.b1_2) this.first; m0.l2_2 cursor = (m0.b1_2) this.second; m0.b1_2 dock = (m0.b1_2) this.fourth; m0.m_2 c = (m0.m_2) composerOrKey; int changed = ((Number) flagsOrOffset).intValue();
                 m0.q_2 skipping;
@@ -89,7 +89,7 @@ public final class ActionLambda2 implements z6.e_2 {
                         vm, (z6.a_2) onAction, (z6.a_2) onScan,
                         (z6.c_2) onDock, composer, 24576);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

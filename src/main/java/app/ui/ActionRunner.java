@@ -42,6 +42,6 @@ public final class ActionRunner implements NullaryFunction {
         boolean mayEdit = repository.isOwner() || node.perm != null && node.perm.edit;
         boolean edit = editingHere || mayEdit && !heldByOther;
         j7.a0_2.s(scope, null, new EdgeProjectionCoroutine(repository, node, edit, viewModel, errorLabel, onError, null), 3);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ArgsLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         CacheFiles.show(this.title, this.onSelect, this.subtitle, this.checked, this.count, this.enabled, composer, m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

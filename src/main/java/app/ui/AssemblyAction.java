@@ -57,7 +57,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
         int action = this.action;
         kotlin.coroutines.CoroutineContext emptyContext = q6.i.e;
         EditorViewModel vm = this.vm;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (action) {
             case 0:
                 vm.dismissDialog();

@@ -53,6 +53,6 @@ public final class BlockLambda implements app.function.Function2 {
                 DocFormat.block(enabled, modifier, content, $composer, highlighted, level);
                 break;
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import com.evrovo.team.R;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 
 /**
@@ -33,7 +32,7 @@ public final class CameraSettings implements z6.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       String text = this.text;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(kind) {
          case 0: {
             Composer composer = (Composer)composerArg;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.function.BinaryFunction;
 import app.ui2.UiComponents;
-import base.Unit;
 import lambdas.ContentLambda;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
@@ -41,6 +40,6 @@ public final class ComposableInvoker implements BinaryFunction {
                 UiComponents.ContentContainer(this.enabled, this.spec, composer, changedBits2);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

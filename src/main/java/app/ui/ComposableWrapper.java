@@ -56,6 +56,6 @@ public final class ComposableWrapper implements BinaryFunction {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.core.Done;
 import app.emoji.UiSupport;
 import app.feedback.FeedbackItem;
 import app.function.BinaryFunction;
@@ -127,9 +126,9 @@ public final class ComposeCallbacks implements BinaryFunction {
         }
     }
 
-    private Done unit12(String it, PointerOffset off) { Checks.checkParameter(it, "<unused var>"); return Done.INSTANCE; }
+    private kotlin.Unit unit12(String it, PointerOffset off) { Checks.checkParameter(it, "<unused var>"); return kotlin.Unit.INSTANCE; }
 
-    private Done unit13(String it, PointerOffset off) { Checks.checkParameter(it, "<unused var>"); return Done.INSTANCE; }
+    private kotlin.Unit unit13(String it, PointerOffset off) { Checks.checkParameter(it, "<unused var>"); return kotlin.Unit.INSTANCE; }
 
     /**
      * Flattens to x, y, z followed by every matrix entry in order. A restore must read them back
@@ -229,7 +228,7 @@ public final class ComposeCallbacks implements BinaryFunction {
      * allows skipping; otherwise it renders. Unlike its sibling bodies, this one passes its own
      * colour and a 15sp size.
      */
-    private Done confirmBody(UiComposer it, int changed) {
+    private kotlin.Unit confirmBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             String text = UiSupport.string(R.string.team_logout, it);
             long color = GizmoColors.LABEL;
@@ -240,16 +239,16 @@ public final class ComposeCallbacks implements BinaryFunction {
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done kickedDialogBody(UiComposer it, int changed) {
+    private kotlin.Unit kickedDialogBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.team_kicked_title, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -257,144 +256,144 @@ public final class ComposeCallbacks implements BinaryFunction {
      * Has nothing to emit; it only honours the skip so the group stays balanced. The unit6 to
      * unit11 bodies follow the same pattern.
      */
-    private Done noopBody(UiComposer it, int changed) {
+    private kotlin.Unit noopBody(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done noopBody2(UiComposer it, int changed) {
+    private kotlin.Unit noopBody2(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done divider(UiComposer it, int changed) {
+    private kotlin.Unit divider(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             // A zero-height modifier, so the separator adds no vertical space of its own.
             Separator.draw(it, SizeKt.height(Modifiers.EMPTY, 0));
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done unit6(UiComposer it, int changed) {
+    private kotlin.Unit unit6(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done unit7(UiComposer it, int changed) {
+    private kotlin.Unit unit7(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done unit8(UiComposer it, int changed) {
+    private kotlin.Unit unit8(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done unit9(UiComposer it, int changed) {
+    private kotlin.Unit unit9(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done unit10(UiComposer it, int changed) {
+    private kotlin.Unit unit10(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done unit11(UiComposer it, int changed) {
+    private kotlin.Unit unit11(UiComposer it, int changed) {
         if ((changed & 3) == 2 && ((UiComposerImpl) it).isSkipping()) {
             ((UiComposerImpl) it).skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Done payModal(UiComposer it, int changed) {
+    private kotlin.Unit payModal(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             String body = UiSupport.string(R.string.team_pay_title, it);
             ComposeDialog.render(body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done toolNeedsModal(UiComposer it, int changed) {
+    private kotlin.Unit toolNeedsModal(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.dwg_bridge_needed_title, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done logoutPendingBody(UiComposer it, int changed) {
+    private kotlin.Unit logoutPendingBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.team_logout_pending, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done toolNeedsBody(UiComposer it, int changed) {
+    private kotlin.Unit toolNeedsBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.dwg_bridge_needed_body, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done noticeTitleBody(UiComposer it, int changed) {
+    private kotlin.Unit noticeTitleBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.team_notice_title, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private Done logoutDialogBody(UiComposer it, int changed) {
+    private kotlin.Unit logoutDialogBody(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.team_logout, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Renders the same string as logoutDialogBody. Only the kind that selects it differs.
      */
-    private Done logoutSuccessModal(UiComposer it, int changed) {
+    private kotlin.Unit logoutSuccessModal(UiComposer it, int changed) {
         if ((changed & 3) != 2 || !((UiComposerImpl) it).isSkipping()) {
             ComposeDialog.render(UiSupport.string(R.string.team_logout, it), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((UiComposerImpl) it).skipToGroupEnd();
-            return Done.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import app.compose.ComposerKt;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 
-import app.lang.Unit;
 
 import app.material.Buttons;
 
@@ -45,7 +44,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 // Passes the changed-flags mask expected when this composable restarts itself.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 DocFormat.composeContent(this.owner, this.expanded, this.content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
@@ -79,7 +78,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Buttons.button(this.content, null, false, null, null, null, collapsed, collapsedComposer, 805306374, 510);
                     collapsedComposer.endGroup(false);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -143,7 +143,7 @@ public final class ComposeLambda implements z6.e_2 {
         // first composition from recomposition.
         m0.t0_2 companion = m0.l_2.a;
         boolean flag = this.flag;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.base.ComposeState;
-import app.base.Unit;
 import app.content.ContentLambda;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
@@ -80,13 +79,13 @@ public final class ComposeLambda2 implements BinaryFunction
                 // bit 0 is set before they are handed back to the callee.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(this.index | 1);
                 FormComponents.showChips((String) this.first, this.flag, (List) this.second, (NullaryFunction) this.third, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.index | 1);
                 OrbitMatcher.matchOrbit((String) this.first, this.flag, (Modifier) this.second, (NullaryFunction) this.third, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 RailLayout settings = (RailLayout) this.first;
                 EditorStateHolder pickerHost = (EditorStateHolder) this.second;
@@ -98,7 +97,7 @@ public final class ComposeLambda2 implements BinaryFunction
                     ComposerImpl composerImpl = (ComposerImpl) composer3;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // selected is zero-based, so cols 1 to 3 map to positions 0 to 2 of these labels.
@@ -116,32 +115,32 @@ public final class ComposeLambda2 implements BinaryFunction
                     composerImpl2.updateRememberedValue(onSelect);
                 }
                 NearestPicker.OptionList(options, selected, this.flag, (UnaryFunction) onSelect, composerImpl2, 6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(this.index | 1);
                 SettingsComposables.renderKindRow((WbState) this.first, this.flag, (HitPart) this.second, (Set) this.third, composer4, updateChangedFlags3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(this.index | 1);
                 ChipActions.showChipRow((ChipGroupState) this.first, this.flag, (ChipData) this.second, (NullaryFunction) this.third, composer5, updateChangedFlags4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags5 = ComposerKt.updateChangedFlags(this.index | 1);
                 AccountScreens.titledDialog((String) this.first, this.flag, (NullaryFunction) this.third, (ContentLambda) this.second, composer6, updateChangedFlags5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The argument order differs from the sibling calls: the flags come first and flag
                 // comes last.
                 AccountScreens.titledScreen(ComposerKt.updateChangedFlags(this.index | 1), (String) this.first, composer7, (NullaryFunction) this.third, (UnaryFunction) this.second, this.flag);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -149,13 +148,13 @@ public final class ComposeLambda2 implements BinaryFunction
                 // rather than index | 1.
                 int updateChangedFlags6 = ComposerKt.updateChangedFlags(1);
                 ComposeColorUi.settingsSection((String) this.first, this.flag, (IconShape) this.second, (z6.a_2) this.third, composer8, updateChangedFlags6, this.index);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags7 = ComposerKt.updateChangedFlags(this.index | 1);
                 ShortcutsKt.shortcutSettings((x.v) this.first, (WbState) this.second, (EditorViewModel) this.third, this.flag, composer9, updateChangedFlags7);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 WbState wbState = (WbState) this.first;
                 EditorViewModel cadViewModel = (EditorViewModel) this.second;
@@ -184,16 +183,16 @@ public final class ComposeLambda2 implements BinaryFunction
                         composerImpl3.updateRememberedValue(onReset);
                     }
                     ButtonComposables.drawToolbarButton(this.flag, precision, this.index, onValueChange, (NullaryFunction) onReset, composerImpl3, 24576);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer10).skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags8 = ComposerKt.updateChangedFlags(1);
                 ToolEntryRows.renderEntryRow((LabeledItem) this.first, this.flag, (Modifier) this.second, (NullaryFunction) this.third, composer11, updateChangedFlags8, this.index);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

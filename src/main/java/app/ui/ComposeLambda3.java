@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
         // was given the wrong capture types.
         int kind = this.kind;
         m0.EmptyMarker empty = m0.ComposerEmpty.marker;
-        m6.Unit unit = m6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.third;
         Object vm = this.second;
         Object self = this.first;

@@ -88,7 +88,7 @@ public final class ComposeLambda4 implements z6.e_2 {
         // Sentinel that the composer's remembered-slot reader returns when nothing has been stored
         // yet; every cache check below compares against it by identity.
         m0.t0_2 emptyMarker = m0.l_2.a;
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedCValue = this.capturedC;
         Object capturedBValue = capturedB;
         Object capturedAValue = capturedA;

@@ -4,7 +4,6 @@ import com.evrovo.team.R;
 
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import util.SharedFunctions;
 import app.ui2.ScreenContentLambda;
 import app.ui2.UiComponents;
@@ -43,7 +42,7 @@ public final class ComposeLambda5 implements z6.f_2 {
                                 u0.g_2.b(-166471479, new SettingsScreenContent(enabled, onDismiss, 0), composer),
                                 composer, 384, 2);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +60,7 @@ public final class ComposeLambda5 implements z6.f_2 {
                         UiComponents.actionButton(title, null, this.onDismiss, enabled, true, null, content, composer,
                                 1597440, 34);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -97,7 +97,7 @@ public final class ConfirmAction implements z6.a_2 {
             }
         }
         state.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static DrView viewOf(DraftSession draft, long viewId) {

@@ -69,7 +69,7 @@ public final class ConfirmStateAction implements z6.a_2 {
         }
         this.projection.setValue(null);
         this.preview.setValue(null);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static com.evrovo.domain.d2.Box2 scaled(com.evrovo.domain.d2.Box2 b, float k) {

@@ -13,6 +13,6 @@ public final class ConstantMapper implements z6.c_2 {
 
     @Override
     public final Object e(Object tap) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

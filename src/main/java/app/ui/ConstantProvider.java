@@ -21,7 +21,6 @@ import app.ui2.PanelComposables;
 import app.ui2.Renderer2d;
 import app.ui2.StateHolders;
 
-import m6.Unit;
 import app.billing2.AdGate;
 
 import java.util.List;
@@ -29,7 +28,7 @@ import java.util.Set;
 
 /**
  * Supplies constants, initial states and side effects for thirty modes. Many modes only touch a
- * static field, which forces its class to load, and then return Unit or a fixed value.
+ * static field, which forces its class to load, and then return kotlin.Unit or a fixed value.
  */
 public final class ConstantProvider implements z6.a_2 {
     public final int mode;
@@ -41,7 +40,7 @@ public final class ConstantProvider implements z6.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 return unit;

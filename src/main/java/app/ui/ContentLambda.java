@@ -90,6 +90,6 @@ public final class ContentLambda implements app.function.Function2 {
                 DocFormat.contentRow(m0.d_2.updateChangedFlags(startIndex | 1), endIndex, title, subtitle, label, $composer, onAction, onSelect, highlighted);
                 break;
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentLambda2 implements z6.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                DocFormat.ItemList(this.items, this.index, this.enabled, this.content, (m0.m_2) composer, m0.d_2.e0(1)); return m6.o_2.a;
+                DocFormat.ItemList(this.items, this.index, this.enabled, this.content, (m0.m_2) composer, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
             case 1:
                 m0.m_2 c = (m0.m_2) composer;
                 m0.q_2 skipping;
@@ -36,10 +36,10 @@ public final class ContentLambda2 implements z6.e_2 {
                     // The selection content is wrapped in a composable lambda under a fixed key so
                     // the panel keeps the same slot across recompositions.
                     PanelComposables.Panel(u0.g_2.b(234673577, new Editor3dSelectionContent(this.index, this.items, this.content, this.enabled), c), c, 6);
-                } return m6.o_2.a;
+                } return kotlin.Unit.INSTANCE;
             // Every kind other than 0 and 1 renders the colour option list.
             default:
-                ColorPalette.OptionList(this.items, this.index, this.enabled, this.content, (m0.m_2) composer, m0.d_2.e0(1)); return m6.o_2.a;
+                ColorPalette.OptionList(this.items, this.index, this.enabled, this.content, (m0.m_2) composer, m0.d_2.e0(1)); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ContentWrapper implements BinaryFunction {
                     j0.j0_2.d((NullaryFunction) action, null, false, null, null, null, u0.g_2.b(-203963499, new SyncDialogLabel(0, state), composerImpl),
                             composerImpl, 805306368, 510);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.q_2 skipped;
@@ -71,7 +71,7 @@ public final class ContentWrapper implements BinaryFunction {
                     }
                     j0.j0_2.d((NullaryFunction) action, null, false, null, null, null, DocFormat.confirmButtonContent, composerImpl, 805306368, 510);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

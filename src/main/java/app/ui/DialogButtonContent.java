@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import app.function.TernaryFunction;
-import app.lang.UnitResult;
 import app.layout.Divider;
 import app.material.ComposeDialog;
 import app.modifier.ModifierCompanion;
@@ -33,7 +32,7 @@ public final class DialogButtonContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-        // Cases 0 to 27 ignore the first argument and return UnitResult; only the default branch
+        // Cases 0 to 27 ignore the first argument and return kotlin.Unit; only the default branch
         // reads it and returns a String, so callers must know which kind they built.
         switch (this.kind) {
             case 0: {
@@ -51,7 +50,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // defaulted, so only the string and the composer are taken from this call.
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -65,7 +64,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // show.
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -76,7 +75,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -87,7 +86,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -98,7 +97,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -111,7 +110,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // with a different prefix from the team dialog labels.
                     ComposeDialog.Text(StringResources.stringResource(R.string.dwg_bridge_get, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -122,7 +121,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.dwg_bridge_later, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -133,7 +132,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -146,7 +145,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // this content.
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_free_login, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -157,7 +156,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -168,7 +167,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_relogin, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -179,7 +178,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -190,7 +189,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_logout_anyway, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -201,7 +200,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -212,7 +211,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_notice_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -223,7 +222,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -234,7 +233,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.team_pw_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -247,7 +246,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // dialogs can be translated apart from the team dialogs.
                     ComposeDialog.Text(StringResources.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -258,7 +257,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.files_rename, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -269,7 +268,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -280,7 +279,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.asm_step_open_asm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -291,7 +290,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.asm_step_open_model, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -303,7 +302,7 @@ public final class DialogButtonContent implements TernaryFunction {
                         composerImpl.skipToGroupEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -325,7 +324,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     // the color is the fixed palette entry, not the theme default.
                     ComposeDialog.Text(message, a_2.j(ModifierCompanion.INSTANCE, 18), color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3504, 6, 130032);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -336,7 +335,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     ComposeDialog.Text(StringResources.stringResource(R.string.account_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -350,7 +349,7 @@ public final class DialogButtonContent implements TernaryFunction {
                     float size = 8;
                     Divider.divider(composer, d_2.g(ModifierCompanion.INSTANCE, size));
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -361,7 +360,7 @@ public final class DialogButtonContent implements TernaryFunction {
                 } else {
                     Divider.divider(composer, d_2.g(Divider.indent(ModifierCompanion.INSTANCE), 24));
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -375,7 +374,7 @@ public final class DialogButtonContent implements TernaryFunction {
                         composerImpl.skipToGroupEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The default branch reads a ViewSide from the first argument and looks up its

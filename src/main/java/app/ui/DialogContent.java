@@ -9,7 +9,6 @@ import com.evrovo.team.R;
 import d0.Lerp;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import q.HashMix;
 import ui.gizmo.GizmoColors;
 import app.function.Function2;
@@ -26,7 +25,7 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         int variant = this.variant;
         // Each case casts arg1 and arg2 for itself, because case 19 takes an Integer index and a
@@ -430,7 +429,7 @@ public final class DialogContent implements Function2 {
                 break;
             }
         }
-        // Every composable case returns Unit; only case 19 returns early with a value.
+        // Every composable case returns kotlin.Unit; only case 19 returns early with a value.
         return unit;
     }
 }

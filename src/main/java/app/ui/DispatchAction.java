@@ -30,6 +30,6 @@ public final class DispatchAction implements z6.e_2 {
                 app.ui2.FeedbackUi.showChipButton(flags, text, (m0.m_2) composer, action, flag);
                 break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class DispatchLambda implements app.function.Function2 {
                 EditorToolbar.drawLabelChip(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
         }
-        return m6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

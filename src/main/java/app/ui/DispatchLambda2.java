@@ -32,7 +32,6 @@ import app.geometry2.GeometryService;
 import app.graphics.Color2;
 import app.graphics.Path2;
 import app.graphics.PathFactory2;
-import app.lang.UnitValue;
 import app.lang.ValuePair;
 import app.layout.DensityScope;
 import app.layout.LayoutBlock;
@@ -139,7 +138,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             session.complete(null);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -167,7 +166,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     NullaryFunction task = (NullaryFunction) arg;
                     RuntimeChecks.checkNotNullParam(task, "task");
                     view.post(new CallbackRunner(task, 0));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -175,7 +174,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     PlacementArea area = (PlacementArea) arg;
                     RuntimeChecks.checkNotNullParam(area, "$this$layout");
                     PlacementArea.place(area, block, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -216,7 +215,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 null, null, null, false, null, 0, null, 0, -1, -1, 131069), null, false, -1, -1, -1, -1,
                                 -1, -1, -536870913));
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -225,7 +224,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // 1.0.
                     float scale = MathUtils.clampFloat((Float) arg, 0.1F, 1.0F);
                     toggleState.scaleValue.setFloatValue(scale);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -253,7 +252,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         DrawTarget.drawRectBrush(content, Gradients.verticalStops(stops, Size2.height(canvas.size()) - fade, Size2.height(canvas.size()), 8),
                                 ResultUtil.packOffset(0.0F, Size2.height(canvas.size()) - fade), Sizes.of(Size2.width(canvas.size()), fade), 0.0F, null, 56);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -303,7 +302,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // The radial gradient's centre is shifted left by 0.35 radius to place the
                     // highlight off-centre.
                     scope.drawCircleBrush(Gradients.radialGradient(1.9F * radius, CanvasUtils.shiftedOffset(radius, 0.4F, PackedOffset.getY(center), highlightX), list), radius, center);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -325,7 +324,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             reclaimer.monitorSource.submit(new CadTask(1, reclaimer));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -338,7 +337,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         long position = coordinates.localToRoot(0L);
                         holder.position.setValue(new PackedOffset(position));
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -445,14 +444,14 @@ public final class DispatchLambda2 implements UnaryFunction {
                         }
                         DrawTarget.drawCircle(scope, color, innerRadius, ResultUtil.packOffset(centerX, centerY), stroke, 104);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     FocusController focus = (FocusController) captured;
                     RuntimeChecks.checkNotNullParam((KeyboardScope) arg, "$this$KeyboardActions");
                     ((androidx.compose.ui.focus.b_2) focus).a(8, false, true);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -460,7 +459,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     SemanticsScope receiver = (SemanticsScope) arg;
                     RuntimeChecks.checkNotNullParam(receiver, "$this$semantics");
                     SemanticsActions.setFlag(receiver, flag);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 return Anchors.vertexDistance((DimAnchor) captured, (VertexAnchor) arg);
@@ -472,13 +471,13 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // Progress is reported as bytes downloaded out of the release's total size.
                     JobStatus status = new JobStatus(DownloadPhase.RUNNING, downloaded, release.sizeBytes);
                     releaseState.updateState(null, status);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     GeometryKernel kernel = (GeometryKernel) captured;
                     kernel.abandonedCount.decrementAndGet();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -530,7 +529,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     RuntimeChecks.checkNotNullParam(stream, "out");
                     // PNG is lossless, so the quality value of 100 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 return ((Doc2d) captured).byId((Long) arg);

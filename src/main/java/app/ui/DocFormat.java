@@ -232,7 +232,7 @@ public abstract class DocFormat {
             c.Z(-1164259847);
             passwordDialog(m, dark, false, () -> {
                 password.setValue(Boolean.FALSE);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
             c.r(false);
         } else if (((Number) logout.getValue()).intValue() != 0) {
@@ -263,7 +263,7 @@ public abstract class DocFormat {
         z6.a_2 save = () -> {
             String from = (String) old.getValue();
             if (Boolean.TRUE.equals(busy.getValue()) || typed.isEmpty() || !typed.equals(again)) {
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             busy.setValue(Boolean.TRUE);
             j7.a0_2.s(m.scope, j7.j0_2.b, (scope, continuation) -> {
@@ -278,11 +278,11 @@ public abstract class DocFormat {
                         error.setValue(refused);
                     }
                 });
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, 2);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        z6.a_2 dismiss = forced ? () -> m6.o_2.a : onClose;
+        z6.a_2 dismiss = forced ? () -> kotlin.Unit.INSTANCE : onClose;
         j0.j0_2.a(dismiss, textButton(save, new DialogButtonContent(16)), null,
                 forced ? null : textButton(dismiss, new DialogButtonContent(15)),
                 new u0.b_2(new DialogContent(0, forced), true, -1957351710),
@@ -299,7 +299,7 @@ public abstract class DocFormat {
         boolean warned = ((Number) step.getValue()).intValue() == 2;
         z6.a_2 cancel = () -> {
             step.setValue(0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         z6.a_2 logout = () -> {
             if (!warned && m.pendingCount() > 0) {
@@ -307,7 +307,7 @@ public abstract class DocFormat {
             } else {
                 j7.a0_2.s(m.scope, j7.j0_2.b, new RefreshSessionJob(m, "logout", null, 0), 2);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j0.j0_2.a(cancel, textButton(logout, warned ? new DialogButtonContent(12) : new MinePageLambda(4, dark)), null,
                 textButton(cancel, new DialogButtonContent(13)), new u0.b_2(new ComposeCallbacks(1), true, -1957351712),
@@ -319,7 +319,7 @@ public abstract class DocFormat {
         u0.b_2 label = new u0.b_2(content, true, content.getClass().hashCode());
         return (composer, changed) -> {
             j0.j0_2.d(onClick, null, true, null, null, null, label, (m0.m_2) composer, 805306368, 510);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -382,7 +382,7 @@ public abstract class DocFormat {
             @Override
             public Object e(Object text) {
                 m.mainHandler.post(() -> message.setValue(text));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ErrorMessageMapper mapper = new ErrorMessageMapper(ctx, 0);
@@ -429,7 +429,7 @@ public abstract class DocFormat {
             c.Z(-993439247);
             z6.a_2 cancel = () -> {
                 noted.setValue(null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             NoteEditorLambda publish = new NoteEditorLambda(0, scope, m, publishing, report, label, ctx, noted);
             j0.j0_2.a(cancel, new u0.b_2(new PanelContentLambda(publish, note, 0), true, -993439248),
@@ -539,7 +539,7 @@ public abstract class DocFormat {
             c.Z(-1541006403);
             z6.a_2 relogin = () -> {
                 j7.a0_2.s(m.scope, j7.j0_2.b, new RefreshSessionJob(m, "kicked", null, 0), 2);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             j0.j0_2.a(relogin, textButton(relogin, new DialogButtonContent(10)), null, null,
                     new u0.b_2(new ComposeCallbacks(5), true, -1541006404), null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0);

@@ -50,6 +50,6 @@ public final class DocHeaderContent implements app.function.Function2 {
          j0.p2_2.b(subTitle, null, ui.gizmo.GizmoColors.scaledColor(0.55F, dark), subSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
       }
 
-      return m6.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

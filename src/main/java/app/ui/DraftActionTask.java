@@ -158,7 +158,7 @@ public final class DraftActionTask implements app.function.NullaryFunction {
             default:
                 throw new IllegalStateException("DraftActionTask kind " + kind);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Writes an index state (an int state, or a plain state holding the index). */

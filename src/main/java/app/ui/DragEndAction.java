@@ -28,6 +28,6 @@ public final class DragEndAction implements z6.a_2 {
         this.activeArm.setValue(null);
         this.lock.unlockRotation(this.arm.ordinal());
         this.haptics.a(9);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.evrovo.app.WbState;
 
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
-import base.Unit;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 
@@ -55,6 +54,6 @@ public final class EditorInvoker implements BinaryFunction {
                 CacheFiles.EditorContent(this.viewModel, this.owner, editorViewModel, composer3, changedBits3);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

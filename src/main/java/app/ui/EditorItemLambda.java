@@ -30,7 +30,6 @@ import m0.ComposerKt;
 import m0.CompositionContext;
 import m0.EmptyValue;
 import m0.MutableState;
-import m6.Unit;
 import o7.Dispatcher;
 import q.HashMix;
 import u0.ComposableLambda;
@@ -105,7 +104,7 @@ public final class EditorItemLambda extends Lambda implements Function4 {
     }
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List itemList = this.items;
         Object colorList = this.palette;
         boolean isHighlighted = this.highlighted;

@@ -38,7 +38,7 @@ public final class EditorMenuContent implements z6.e_2 {
                // defaulted arguments.
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -49,7 +49,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = CacheFiles.secondaryIcon;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -60,7 +60,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = CacheFiles.tertiaryIcon;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -71,7 +71,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = CacheFiles.auxiliaryIcon;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -84,7 +84,7 @@ public final class EditorMenuContent implements z6.e_2 {
                // 805306368; the icon-slot flag is the same.
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306374, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -95,7 +95,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = DraftDialogs2.cardShape;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -106,7 +106,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = DraftDialogs2.lambda19;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -162,7 +162,7 @@ public final class EditorMenuContent implements z6.e_2 {
                // Closes the box node opened above; each d0 must be matched by exactly one r(true).
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -202,7 +202,7 @@ public final class EditorMenuContent implements z6.e_2 {
                      0, 131026);
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -241,7 +241,7 @@ public final class EditorMenuContent implements z6.e_2 {
                      0, 131026);
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -282,7 +282,7 @@ public final class EditorMenuContent implements z6.e_2 {
                      0, 131026);
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -321,7 +321,7 @@ public final class EditorMenuContent implements z6.e_2 {
                      0, 131026);
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -332,7 +332,7 @@ public final class EditorMenuContent implements z6.e_2 {
                u0.b_2 icon = DraftDialogs2.DRAFT_MENU_ITEM_C;
                j0.j0_2.d(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -349,7 +349,7 @@ public final class EditorMenuContent implements z6.e_2 {
                j0.p2_2.b(label, androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(y0.n_2.a, this.content), 4, 6), color, fontSize,
                      fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m0.m_2 composer = (m0.m_2) composer1;
@@ -389,7 +389,7 @@ public final class EditorMenuContent implements z6.e_2 {
                      0, 131026);
                boxComposer.r(true);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -92,7 +92,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
         // Sentinel that rememberedValue returns when the slot is still empty. Every remember block
         // below compares against it by identity so the lambda is built on first composition.
         m0.Map map = m0.ComposerEmpty.EMPTY;
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Copy the slots into locals once so each branch can cast them to its own types.
         Object fifth = this.$showPicker;
         Object fourth = this.$sdErrorVisible$delegate;

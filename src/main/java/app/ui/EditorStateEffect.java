@@ -45,7 +45,7 @@ public final class EditorStateEffect extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((EditorStateEffect) create(scopeArg, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg)))
-                .invokeSuspend(app.base.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class EditorStateEffect extends SuspendLambda implements BinaryFunc
                 this.lineWeight.setValue(app.ui2.DraftScreenKt.lineWeights.get(1));
             }
         }
-        return app.base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

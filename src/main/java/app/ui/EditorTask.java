@@ -56,7 +56,6 @@ import geometry.SketchSnapshot;
 
 import input.PointerOffset;
 
-import lang.UnitValue;
 
 import scopes.TaskScope;
 
@@ -135,7 +134,7 @@ public final class EditorTask implements NullaryFunction {
     @Override
     public final Object apply3() {
         int hasMotion;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object slot5 = this.fifth;
         Object slot4 = this.fourth;
         Object slot3 = this.third;

@@ -22,6 +22,6 @@ public final class EffectLambda implements z6.e_2 {
         if (!conversation.isEmpty()) {
             return y.t_2.j(listState, conversation.size() + ((Boolean) loading.getValue() ? 1 : 0), continuation);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class EmailSubmitAction implements NullaryFunction {
     public final Object invoke() {
         app.ui2.AccountScreens.startSync(scope, loading, error, code, sms, page,
                 new app.ui2.ScreenStateSetter(account, message, page, 4), new app.ui2.SheetStateTask((androidx.compose.runtime.MutableState) (Object) account, null, 5));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class FeedbackItemLambda implements Function3 {
 
     @Override // app.function.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Repository repository = (Repository) this.subject;

@@ -30,7 +30,7 @@ public final class FieldContent implements z6.f_2 {
         }
         if ((changed & 0x13) == 18 && composerImpl.E()) {
             composerImpl.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.h, false);
         int compositeKey = composerImpl.P;
@@ -63,6 +63,6 @@ public final class FieldContent implements z6.f_2 {
         }
         inner.invoke(composer, changed & 14);
         composerImpl.r(true);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FileListContent implements z6.f_2 {
                     new Object[] {record.format, app.ui2.Formatters.formatSize(record.sizeBytes, c),
                             app.ui2.Formatters.formatDate(record.exportedAt, c)}, c), record.relativeFolder, this.compact, false, c, 0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

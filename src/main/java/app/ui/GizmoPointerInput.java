@@ -30,7 +30,7 @@ public final class GizmoPointerInput implements z6.e_2 {
         this.haptics.a(9);
         this.viewModel.dragAnchorTo(DragAnchor.END, ((m0.e1_2) this.layoutX).g() + e1.c_2.f(position),
                 ((m0.e1_2) this.layoutY).g() + e1.c_2.g(position));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

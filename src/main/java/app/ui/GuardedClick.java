@@ -20,6 +20,6 @@ public final class GuardedClick implements z6.a_2 {
         if (this.enabled) {
             this.onClick.a();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

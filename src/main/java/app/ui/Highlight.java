@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.check.Checks;
-import app.core.Done;
 import app.function.UnaryFunction;
 import app.state.StateHolder;
 import app.text.Strings;
@@ -35,48 +34,48 @@ public final class Highlight implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (kind) {
             // Most branches cast the argument, reject null, store it in the state and return
-            // Done.INSTANCE.
+            // kotlin.Unit.INSTANCE.
             case 0:
                 {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     ViewOrient.Orbit it = (ViewOrient.Orbit)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -100,58 +99,58 @@ public final class Highlight implements UnaryFunction {
                     // Stores a new list instead of editing the old one, so the held value changes
                     // identity even when nothing was removed.
                     holder.setValue(remaining);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     ViewOrient.Orbit it = (ViewOrient.Orbit)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     Set it = (Set)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     ViewStyle it = (ViewStyle)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 10 and 14 store the DrScale with no null check, so null may end up in the
             // state.
             case 10:
                 this.state.setValue((DrScale)argument);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 {
                     ViewOrient.Orbit it = (ViewOrient.Orbit)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     Set it = (Set)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     ViewStyle it = (ViewStyle)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 this.state.setValue((DrScale)argument);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 {
                     // Unboxing throws if the argument is null, since there is no explicit check.
@@ -160,7 +159,7 @@ public final class Highlight implements UnaryFunction {
                     StateHolder holder = this.state;
                     // Rolls by the negated drag amount, so dragging by 5 rolls the orbit by -5.
                     holder.setValue(orient.roll((ViewOrient.Orbit)holder.getValue(), -drag));
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 16 and 21 return a Boolean telling whether the argument matches the held
             // string, and they never write to the state.
@@ -177,7 +176,7 @@ public final class Highlight implements UnaryFunction {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -191,7 +190,7 @@ public final class Highlight implements UnaryFunction {
                     DimTolKind it = (DimTolKind)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -201,7 +200,7 @@ public final class Highlight implements UnaryFunction {
                     // 10 before storing it.
                     String fixed = Strings.truncate(10, it);
                     this.state.setValue(fixed);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -214,7 +213,7 @@ public final class Highlight implements UnaryFunction {
                     String it = (String)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -222,7 +221,7 @@ public final class Highlight implements UnaryFunction {
                     Checks.notNullParam(it, "it");
                     String fixed = Strings.truncate(10, it);
                     this.state.setValue(fixed);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -230,7 +229,7 @@ public final class Highlight implements UnaryFunction {
                     Checks.notNullParam(it, "it");
                     String fixed = Strings.truncate(10, it);
                     this.state.setValue(fixed);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -251,7 +250,7 @@ public final class Highlight implements UnaryFunction {
 
                     String fixed = Strings.truncate(8, filtered.toString());
                     this.state.setValue(fixed);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -261,21 +260,21 @@ public final class Highlight implements UnaryFunction {
                     // text copy.
                     l2.z_2 updated = l2.z_2.b(position, Strings.truncate(200, position.getText()));
                     this.state.setValue(updated);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
                     PickFlow it = (PickFlow)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
                     DraftSymbolSpec it = (DraftSymbolSpec)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind outside 0 to 28 is treated like kind 28, so its argument must be a
             // DraftSymbolSpec.
@@ -284,7 +283,7 @@ public final class Highlight implements UnaryFunction {
                     DraftSymbolSpec it = (DraftSymbolSpec)argument;
                     Checks.notNullParam(it, "it");
                     this.state.setValue(it);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,6 @@ import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
 import m0.MutableState;
-import m6.Unit;
 import q.HashMix;
 import u1.MeasurePolicy;
 import ui.gizmo.GizmoColors;
@@ -53,7 +52,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -69,7 +68,7 @@ public final class HintTextSection implements Function3 {
                 Function0 onClick = (Function0) cached;
                 Modifier clickableModifier = androidx.compose.foundation.a_2.f(y0.n_2.a, false, null, null, onClick, 7);
                 DocFormat.ClickableItem(this.enabled, clickableModifier, DocFormat.itemContent, composerImpl2, 384, 0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Function2 content = (Function2) receiver;
@@ -90,7 +89,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     if (composerImpl4.E()) {
                         composerImpl4.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 MeasurePolicy measurePolicy = x.o_2.e(y0.b_2.e, false);
@@ -136,7 +135,7 @@ public final class HintTextSection implements Function3 {
                 // This closes the node opened by d0() and m()/m0(). The hint and the inner content
                 // must stay between the two calls.
                 composerImpl5.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Function2 content2 = (Function2) receiver;
@@ -151,7 +150,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer4;
                     if (composerImpl7.E()) {
                         composerImpl7.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This copy differs from kind 1 in alignment, string source and text size. Its
@@ -189,7 +188,7 @@ public final class HintTextSection implements Function3 {
                 }
                 content2.invoke(composer4, changed4 & 14);
                 composerImpl8.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Function2 content3 = (Function2) receiver;
@@ -204,7 +203,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer6;
                     if (composerImpl10.E()) {
                         composerImpl10.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 MeasurePolicy measurePolicy = x.o_2.e(y0.b_2.h, false);
@@ -242,7 +241,7 @@ public final class HintTextSection implements Function3 {
                 }
                 content3.invoke(composer6, changed5 & 14);
                 composerImpl11.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Function2 content4 = (Function2) receiver;
@@ -257,7 +256,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer8;
                     if (composerImpl13.E()) {
                         composerImpl13.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 MeasurePolicy measurePolicy = x.o_2.e(y0.b_2.h, false);
@@ -293,7 +292,7 @@ public final class HintTextSection implements Function3 {
                 }
                 content4.invoke(composer8, changed6 & 14);
                 composerImpl14.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 x.v GroupCard = (x.v) receiver;
@@ -304,7 +303,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer10;
                     if (composerImpl15.E()) {
                         composerImpl15.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String title = d5.a_2.s0(R.string.account_logout, composer10);
@@ -320,7 +319,7 @@ public final class HintTextSection implements Function3 {
                 // The handler is cached once per slot, so the StateSetters instance keeps the
                 // state it captured on the first composition.
                 UiComponents.TitledSection(title, null, onClick, this.enabled, true, null, trailing, composerImpl16, 1597824, 34);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Function2 field = (Function2) receiver;
@@ -335,7 +334,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer11;
                     if (composerImpl18.E()) {
                         composerImpl18.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Full width, with the height between 44 and 132. The corner radius of 12 is
@@ -381,7 +380,7 @@ public final class HintTextSection implements Function3 {
                 }
                 field.invoke(composer11, changed8 & 14);
                 composerImpl19.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 x.v GroupCard2 = (x.v) receiver;
@@ -392,7 +391,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer13;
                     if (composerImpl19.E()) {
                         composerImpl19.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String title1 = d5.a_2.s0(R.string.settings_radial_wheel_1, composer13);
@@ -439,7 +438,7 @@ public final class HintTextSection implements Function3 {
                     composerImpl20.j0(cached4);
                 }
                 UiComponents.TitledSection(title4, null, (Function0) cached4, enabled, false, null, u0.g_2.b(1163488070, new SettingsScreenLambda2(8, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 x.v GroupCard3 = (x.v) receiver;
@@ -450,7 +449,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl21 = (ComposerImpl) composer14;
                     if (composerImpl21.E()) {
                         composerImpl21.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String title = d5.a_2.s0(R.string.settings_reset_title, composer14);
@@ -464,7 +463,7 @@ public final class HintTextSection implements Function3 {
                 Function0 onClick = (Function0) cached;
                 u0.b_2 trailing = DraftDialogs2.defaultSpec;
                 UiComponents.TitledSection(title, null, onClick, this.enabled, true, null, trailing, composerImpl22, 1597824, 34);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 8 uses this branch. It expects inner content and an l2.z_2 state.
             default: {
@@ -480,7 +479,7 @@ public final class HintTextSection implements Function3 {
                     ComposerImpl composerImpl24 = (ComposerImpl) composer;
                     if (composerImpl24.E()) {
                         composerImpl24.T();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 MeasurePolicy measurePolicy = x.o_2.e(y0.b_2.h, false);
@@ -518,7 +517,7 @@ public final class HintTextSection implements Function3 {
                 }
                 content5.invoke(composer, changed11 & 14);
                 composerImpl25.r(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ public final class ImportSheetLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         app.ui2.AssemblyDialogsKt.showImportSheet(this.vm, this.enabled, this.files, this.usedCount, this.onImportFile, this.onNewPart, this.selectedPartPath, this.onDismiss, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import app.base.Unit;
 import app.concurrent.CoroutineScope;
 import app.continuations.SuspendLambda;
 import app.coroutines.Continuation;
@@ -61,14 +60,14 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
         Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (kind) {
             case 0:
-                // For label 0 the invokeSuspend result is dropped and Unit returned. Label 1
+                // For label 0 the invokeSuspend result is dropped and kotlin.Unit returned. Label 1
                 // returns the result of invokeSuspend.
                 ImportTeamFileCoroutine create = (ImportTeamFileCoroutine) create(scope, continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
         }
-        return ((ImportTeamFileCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportTeamFileCoroutine) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
                 // The file is added to the workspace before it is opened.
                 workspace.importFile(file, dimension);
                 Repository.openLocalFile(repository, file, link.ext);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);

@@ -102,7 +102,7 @@ public final class IndexedItemLambda extends a7.Lambda implements app.function.F
                 for (int i = 0; i < size; i++) {
                     ((app.function.Function1) listeners.get(i)).invoke(indexArg);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
-import m6.Unit;
 import q6.Continuation;
 import s6.SuspendLambda;
 import app.function.Function2;
@@ -34,7 +33,7 @@ public final class InsetsFlagJob extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         InsetsFlagJob job = (InsetsFlagJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg));
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +50,6 @@ public final class InsetsFlagJob extends SuspendLambda implements z6.e_2 {
                 stateFlow.k(null, next);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

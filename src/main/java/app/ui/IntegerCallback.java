@@ -22,70 +22,70 @@ public final class IntegerCallback implements app.function.NullaryFunction {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return m6.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

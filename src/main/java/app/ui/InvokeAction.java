@@ -4,7 +4,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.ui2.RenderSettingsPanel;
 
-import lang.UnitValue;
 
 import layout.ElementModifier;
 
@@ -75,6 +74,6 @@ public final class InvokeAction implements BinaryFunction {
                 RenderSettingsPanel.actionButton(ChangeFlags.update(changedFlags), changedFlags1, label, composer, mod, onClick, value, enabled2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

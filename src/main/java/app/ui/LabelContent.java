@@ -36,14 +36,14 @@ public final class LabelContent implements z6.e_2, z6.f_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         draw((m0.m_2) composer, (((Integer) changed).intValue() & 3) == 2);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** RowScope content (kind 4): (scope, composer, changed). */
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         draw((m0.m_2) composer, (((Number) changed).intValue() & 17) == 16);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** unchanged: the caller's changed bits say nothing this content reads has changed, so it may skip. */

@@ -21,6 +21,6 @@ public final class LabelToggleLambdas implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         app.ui2.AssemblyDialogsKt.showChip(m0.d_2.e0(this.changed | 1), this.label, (m0.m_2) composer, this.onClick, this.enabled, this.active);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

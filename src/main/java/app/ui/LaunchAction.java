@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.core.Done;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.launch.Launcher;
@@ -39,10 +38,10 @@ public final class LaunchAction implements NullaryFunction {
         switch (kind) {
             case 0:
                     Launcher.launch(this.scope, null, new SaveOrPublishAction(this.repository, this.session, this.callback, this.context, this.onError, null, 1), 3);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                     Launcher.launch(this.scope, null, new SaveOrPublishAction(this.repository, this.session, this.callback, this.context, this.onError, null, 0), 3);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

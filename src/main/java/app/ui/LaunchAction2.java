@@ -3,7 +3,6 @@ package app.ui;
 import com.evrovo.app.EditorViewModel;
 
 import j7.Launcher;
-import m6.Unit;
 import o7.Dispatcher;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -41,13 +40,13 @@ public final class LaunchAction2 implements NullaryFunction {
     public final Object apply3() {
         switch (this.variant) {
             case 0:
-                // Nothing is awaited here; the call returns Unit at once while the launched work
+                // Nothing is awaited here; the call returns kotlin.Unit at once while the launched work
                 // runs on its own.
                 Launcher.s(this.dispatcher, null, new OpenTeamAction(this.repository, this.fileNode, this.viewModel, this.firstCallback, this.secondCallback, null, 1), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Launcher.s(this.dispatcher, null, new OpenTeamAction(this.repository, this.fileNode, this.viewModel, this.firstCallback, this.secondCallback, null, 0), 3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

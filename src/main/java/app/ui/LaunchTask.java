@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.evrovo.app.EditorViewModel;
 
-import m6.Unit;
 
 /**
  * Starts one of three coroutine jobs in the scope without awaiting it. The mode fixes which job
@@ -56,7 +55,7 @@ public final class LaunchTask implements app.function.NullaryFunction {
                         3
                 );
 
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Assignment account = (Assignment) this.account;
@@ -71,7 +70,7 @@ public final class LaunchTask implements app.function.NullaryFunction {
                         new ActionContinuation(repository, account, context, onSuccess, onFailure, 1),
                         3
                 );
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Assignment account = (Assignment) this.account;
@@ -88,7 +87,7 @@ public final class LaunchTask implements app.function.NullaryFunction {
                         new ActionContinuation((Repository) repository, account, (kotlin.jvm.functions.Function1) onSuccess, context, (kotlin.jvm.functions.Function1) onFailure),
                         3
                 );
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

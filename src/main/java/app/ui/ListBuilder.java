@@ -20,7 +20,6 @@ import com.evrovo.app.SweepCurveRec;
 import com.evrovo.app.SweepFeature;
 import com.evrovo.app.SweepOpts;
 import composable.ComposableLambda;
-import core.Unit;
 import dispatch.Dispatcher;
 import feature.geometry.PlaneDef;
 import lang.Intrinsics;
@@ -93,7 +92,7 @@ public final class ListBuilder implements UnaryFunction {
                 // iterable, so index i means the same entry in each of them.
                 lazyListScope.items(collectionSizeOrDefault, new CallbackLambda(keyMapper, 6, iterable), new IndexedItemLambda(iterable, 3), new ComposableLambda(new ListItemComposable(iterable, flag, teamSyncManager, dispatcher, this.viewModel, unaryFunction, unaryFunction2, context), true, -632812321));
 
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.function.UnaryFunction;
-import base.Unit;
 import layout.LayoutBlock;
 import layout.Placement;
 import support.Lambda;
@@ -48,7 +47,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                 for (int i = 0; i < size; i++) {
                     Placement.place(placement, (LayoutBlock) blocks.get(i), 0, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Placement placement2 = (Placement) arg;
                 ArrayList blocks2 = this.items;
@@ -58,7 +57,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                     // here.
                     Placement.placeRelative(placement2, (LayoutBlock) blocks2.get(i2), 0, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Placement placement3 = (Placement) arg;
                 ArrayList blocks3 = this.items;
@@ -66,7 +65,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                 for (int i3 = 0; i3 < size3; i3++) {
                     Placement.placeRelative(placement3, (LayoutBlock) blocks3.get(i3), 0, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Placement placement4 = (Placement) arg;
                 ArrayList blocks4 = this.items;
@@ -74,7 +73,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                 for (int i4 = 0; i4 < size4; i4++) {
                     Placement.placeWithLayer(placement4, (LayoutBlock) blocks4.get(i4), 0, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Placement placement5 = (Placement) arg;
                 ArrayList blocks5 = this.items;
@@ -82,7 +81,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                 for (int i5 = 0; i5 < size5; i5++) {
                     Placement.place(placement5, (LayoutBlock) blocks5.get(i5), 0, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Placement placement6 = (Placement) arg;
                 ArrayList blocks6 = this.items;
@@ -99,7 +98,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
                         i6++;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import app.cloud.CloudFile;
 import java.util.ArrayList;
 
 import m0.MutableState;
-import m6.Unit;
 
 /**
  * kind 0 moves the selection to its parent, kind 1 stores the list's last file, and other kinds
@@ -25,7 +24,7 @@ public final class ListStateUpdater implements z6.a_2 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (kind == 0) {
          MutableState state = this.state;
          ArrayList nodes = this.items;

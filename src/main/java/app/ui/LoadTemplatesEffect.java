@@ -27,7 +27,7 @@ public final class LoadTemplatesEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((LoadTemplatesEffect) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(m6.o_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LoadTemplatesEffect extends s6.i implements z6.e_2 {
         if (this.file.exists()) {
             this.templates.setValue(SheetTemplates.INSTANCE.read(kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8)));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import app.ui2.TextRunner;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PathGeometry;
 
-import m6.Unit;
 
 import java.util.List;
 
@@ -108,7 +107,7 @@ public final class LoginSaveAction implements z6.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 SharedPreferences prefs = (SharedPreferences) this.preferences;

@@ -46,7 +46,7 @@ public final class LoginSubmitAction implements NullaryFunction {
     @Override
     public final Object a() {
         if (Boolean.TRUE.equals(submitState.getValue())) {
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean byCode = Boolean.TRUE.equals(modeState.getValue());
         String code = text(codeState);
@@ -54,7 +54,7 @@ public final class LoginSubmitAction implements NullaryFunction {
         String password = passwordState.getValue() == null ? "" : passwordState.getValue().toString();
         if ((byCode && code.isEmpty()) || login.isEmpty() || password.isEmpty()) {
             noteState.setValue("bad_password");
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         noteState.setValue(null);
         submitState.setValue(Boolean.TRUE);
@@ -70,9 +70,9 @@ public final class LoginSubmitAction implements NullaryFunction {
                 repo.updatePassword(password);
                 passwordState.setValue("");
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j7.a0_2.s((kotlinx.coroutines.CoroutineScope) scope, j7.j0_2.b, job, 2);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class MenuClickAction implements z6.a_2 {
     public final Object a() {
         this.row.onPick.e(this.vm);
         this.onPicked.a();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class MenuRestarter implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ToolMenus.drawToolOptions(this.menu, this.dark, this.vm, this.onPicked, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

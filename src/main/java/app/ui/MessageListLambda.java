@@ -15,7 +15,6 @@ import a7.Intrinsics;
 import m0.MutableState;
 import m0.State;
 
-import m6.Unit;
 
 import u0.ComposableLambdaImpl;
 
@@ -136,7 +135,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     // long as keys are unique.
     $this$1LazyColumn.items(con, itemKey, sideMenuItemBuilder,
       new ComposableLambdaImpl(teamListItem, true, -632812321));
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
    }
   default:
    {
@@ -179,7 +178,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     // The "tail" item is always appended last, giving the list a stable final key.
     LazyListScope.item($this$1LazyColumn,
      "tail", DraftDialogs2.DRAFT_MENU_ITEM_D, 2);
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
    }
   }
  }

@@ -11,7 +11,6 @@ import app.ui2.FlagLambda;
 import app.ui2.UiComponents;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Unit;
 import ui.gizmo.GizmoColors;
 import x.FlowRowScope;
 import x.RowScope;
@@ -47,7 +46,7 @@ public final class MinePageLambda implements Function3 {
     public final Object invoke(Object p1, Object composerArg, Object changedArg) {
         int id = this.id;
         y0.n_2 companion = y0.n_2.a;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean dark = this.isDark;
         // The id selects which composable body this instance renders.
         switch (id) {

@@ -103,7 +103,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 if (!i7.i.c1(fileName) && !fileName.equals(fileNode.name)) {
                     j7.a0_2.s((o7.e_2) this.second, null, new RenameFileTask(teamSyncManager, fileNode, fileName, (UnaryFunction) this.fourth, (UnaryFunction) this.sixth, null, 0), 3);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String pickedMode = (String) arg;
                 ((m0.b1_2) this.fifth).setValue(Boolean.FALSE);
@@ -120,7 +120,7 @@ public final class MultiActionHandler implements UnaryFunction {
                     // A mode with no label entry still shows the message, with an empty label.
                     editorViewModel.showMessage(R.string.uimode_switched, label == null ? "" : label);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Overlay pointer forwarding: a press that starts inside the tour's hit regions is
                 // kept from the GL view until every button is released.
@@ -193,7 +193,7 @@ public final class MultiActionHandler implements UnaryFunction {
                         root.post(new TouchDispatchTask(glView, touchInjector, root, downX, downY, pointerEvent.viewX, pointerEvent.viewY));
                     }
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ExportShareTarget exportShareTarget = (ExportShareTarget) arg;
                 Context context2 = (Context) this.first;
@@ -259,7 +259,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 } else {
                     ((UnaryFunction) this.fourth).invoke((String) this.sixth);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EditorViewModel viewModel = (EditorViewModel) this.first;
                 FolderInfo folderInfo = (FolderInfo) this.second;
@@ -300,7 +300,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 } else {
                     ((NullaryFunction) this.fourth).invoke();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class NoOpAction implements app.function.NullaryFunction {
 
     @Override
     public final Object a() {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import app.function.UnaryFunction;
 
 import app.jobs.Launcher;
 
-import app.lang.Unit;
 
 import app.list.DeferredAction;
 
@@ -79,7 +78,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 if (!Strings.isBlank(note)) {
                     Launcher.launch(dispatcher, null, new TeamActionCoroutine(repository, exportOptions, note, unaryFunction, aboutFragment, notifyHistoryChanged, null), 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 EngraveDraft[] drafts = (EngraveDraft[]) this.scope;
@@ -98,7 +97,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 DraftDialogs2.invalidateScope((m0.z0_2) drawable, -1);
                 offsetParam.lockRotation(3);
                 offsetParam2.perform(9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SketchGlView sketchGlView = (SketchGlView) this.scope;

@@ -6,7 +6,6 @@ import app.compose.UiComposer;
 import app.compose.UiComposerImpl;
 import app.emoji.CommonHelpers;
 import app.function.TernaryFunction;
-import app.lang.UnitValue;
 import app.lazy.ItemScope;
 import app.runtime.RuntimeChecks;
 
@@ -38,10 +37,10 @@ public final class OwnerBannerContent implements TernaryFunction {
         UiComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         CacheFiles.actionButton(48, CommonHelpers.stringResource(R.string.team_open_console, new Object[0], composer), composer,
                 new LinkOpener(repository.context, 0), true, dark);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PairRunner implements z6.a_2 {
     public final Object a() {
         this.first.invoke();
         this.second.invoke();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

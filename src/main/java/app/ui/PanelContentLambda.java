@@ -4,7 +4,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.ui2.DraftDialogs2;
-import core.Unit;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -41,7 +40,7 @@ public final class PanelContentLambda implements BinaryFunction{
                     // enabled only while the entered text is not blank
                     Buttons.button((NullaryFunction)remembered,null,!Strings.isBlank((String)state.getValue()),null,null,null,PanelContents.confirmContent,cp,0x30000000,506);
                 }else ((ComposerImpl)ce).skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 Composer ce=(Composer)a;
@@ -59,7 +58,7 @@ public final class PanelContentLambda implements BinaryFunction{
                     }
                     Buttons.button((NullaryFunction)remembered,null,false,null,null,null,DraftDialogs2.buttonContent,cp,0x30000000,510);
                 }else ((ComposerImpl)ce).skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

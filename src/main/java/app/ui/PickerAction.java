@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.billing.UiDefaults;
-import app.core.Done;
 import app.function.NullaryFunction;
 import app.ui2.ChipActions;
 
@@ -31,12 +30,12 @@ public final class PickerAction implements NullaryFunction {
         }
     }
 
-    private Done pickFileArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
-    private Done pickPhotoArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
-    private Done pickDwgArm() { c.k_2 local = host; local.launch(UiDefaults.pickRequest(), null); return Done.INSTANCE; }
+    private kotlin.Unit pickFileArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return kotlin.Unit.INSTANCE; }
+    private kotlin.Unit pickPhotoArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return kotlin.Unit.INSTANCE; }
+    private kotlin.Unit pickDwgArm() { c.k_2 local = host; local.launch(UiDefaults.pickRequest(), null); return kotlin.Unit.INSTANCE; }
     /**
      * Passes null instead of a filter array; what the host does with null is decided by
      * the launcher's contract.
      */
-    private Done launchEmptyArm() { host.launch(null, null); return Done.INSTANCE; }
+    private kotlin.Unit launchEmptyArm() { host.launch(null, null); return kotlin.Unit.INSTANCE; }
 }

@@ -27,7 +27,7 @@ public final class PointLabelsContent implements z6.f_2 {
         m0.q_2 comp = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.fromLabel != null) {
             comp.Z(1340210911);
@@ -45,7 +45,7 @@ public final class PointLabelsContent implements z6.f_2 {
             comp.Z(1340396926);
             comp.r(false);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One label on a rounded tint of the text colour. */

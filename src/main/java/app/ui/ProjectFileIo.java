@@ -14,7 +14,6 @@ import app.function.BinaryFunction;
 import app.intrinsics.Intrinsics;
 import app.lang.Failure;
 import app.lang.Pair;
-import app.lang.Unit;
 import app.path.Closeables;
 import app.path.FileIo;
 import app.result.ResultUtil;
@@ -65,16 +64,16 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
         switch (this.kind) {
             case 0:
                 // Every kind builds a fresh instance with the same file and kind, then runs its
-                // body once with Unit.
-                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                // body once with kotlin.Unit.
+                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProjectFileIo) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -60,19 +60,19 @@ public final class ProjectFileTask implements z6.e_2 {
         switch (kind) {
             case 2:
                 ((TeamSyncManager) first).finishDownload((File) second, (String) third);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if (((m0.f1_2) first).g() == 0) {
                     ((m0.e1_2) second).h(Float.NaN);
                     ((m0.e1_2) third).h(Float.NaN);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 EditorViewModel vm = (EditorViewModel) first;
                 Object helix = second;
                 CadUiState state = (CadUiState) third;
                 vm.setHelixPointArm(helix == null && state.pickedOrigin == null);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 return listFiles((Context) first, (String) second, (String) third);
@@ -87,7 +87,7 @@ public final class ProjectFileTask implements z6.e_2 {
                                     q.a_2.h(Build.MODEL, " \u00b7 Android ", Build.VERSION.RELEASE), 133),
                             false, false, false, ""));
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ProjectFileTask kind " + kind);

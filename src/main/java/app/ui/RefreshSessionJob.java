@@ -1,7 +1,6 @@
 package app.ui;
 
 import j7.CoroutineScope;
-import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
@@ -40,8 +39,8 @@ public final class RefreshSessionJob extends SuspendLambda implements z6.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
         Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
-        // Both branches are the same: a fresh copy is built and run straight away, and Unit is
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Both branches are the same: a fresh copy is built and run straight away, and kotlin.Unit is
         // returned whatever invokeSuspend yields.
         switch (this.mode) {
             case 0:
@@ -56,7 +55,7 @@ public final class RefreshSessionJob extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String code = this.code;
         TeamSyncManager teamSyncManager = this.teamSyncManager;
         switch (this.mode) {

@@ -4,7 +4,6 @@ import c7.ResultKt;
 
 import j7.CoroutineScope;
 
-import m6.Unit;
 
 import q6.Continuation;
 
@@ -46,15 +45,15 @@ $completion, int branch) {
   case 0:
    {
     ResetSuspendLambda lambda=(ResetSuspendLambda)create(viewDestroyed, continuation);
-    Unit $i$f$toCharArray=Unit.INSTANCE;
-    // The body never suspends, so invokeSuspend finishes inline and Unit is returned directly.
+    kotlin.Unit $i$f$toCharArray=kotlin.Unit.INSTANCE;
+    // The body never suspends, so invokeSuspend finishes inline and kotlin.Unit is returned directly.
     lambda.invokeSuspend($i$f$toCharArray);
     return $i$f$toCharArray;
    }
   default:
    {
     ResetSuspendLambda lambda=(ResetSuspendLambda)create(viewDestroyed, continuation);
-    Unit $i$f$toCharArray=Unit.INSTANCE;
+    kotlin.Unit $i$f$toCharArray=kotlin.Unit.INSTANCE;
     lambda.invokeSuspend($i$f$toCharArray);
     return $i$f$toCharArray;
    }
@@ -63,7 +62,7 @@ $completion, int branch) {
  @Override
  public final Object invokeSuspend(Object result) {
   int branch=this.branch;
-  Unit unit=Unit.INSTANCE;
+  kotlin.Unit unit=kotlin.Unit.INSTANCE;
   Repository dao=repository;
   switch (branch) {
   case 0:

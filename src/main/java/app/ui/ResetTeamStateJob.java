@@ -12,7 +12,6 @@ import app.ui2.SketchRailUtils;
 import com.evrovo.app.WbState;
 import commands.TouchTracker;
 import core.LazyValue;
-import core.Unit;
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
 import results.ResultUtil;
@@ -76,35 +75,35 @@ public final class ResetTeamStateJob extends SuspendLambda implements BinaryFunc
         Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (variant) {
             case 0:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
 
     }
@@ -112,7 +111,7 @@ public final class ResetTeamStateJob extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = stateHolder;
         switch (variant) {
             case 0:

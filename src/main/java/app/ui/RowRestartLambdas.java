@@ -19,6 +19,6 @@ public final class RowRestartLambdas implements z6.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         app.ui2.AssemblyDialogsKt.showJointRow(this.joint, this.dark, this.onClick, (m0.m_2) composer, m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

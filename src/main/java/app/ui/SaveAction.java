@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.core.Done;
 import app.function.BinaryFunction;
 import app.runtime.ComposeFlags;
 import app.runtime.UiComposer;
@@ -29,13 +28,13 @@ public final class SaveAction implements BinaryFunction {
         }
     }
 
-    private Done saveArm(UiComposer it) {
+    private kotlin.Unit saveArm(UiComposer it) {
         // Forces the low bit of the captured flags on before they are updated and passed down.
         int changed = flags | 1;
         TeamSyncManager manager = owner;
         EditorViewModel viewModel = context;
         int updated = ComposeFlags.updateChangedFlags(changed);
         DocFormat.content(manager, viewModel, it, updated);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

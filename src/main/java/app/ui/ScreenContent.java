@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.check.Checks;
-import app.core.Done;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.scope.Dispatcher;
@@ -71,7 +70,7 @@ public final class ScreenContent implements BinaryFunction {
             Buttons.primaryButton((NullaryFunction)action, null, canSubmit, null, null, null, DocFormat.submitContent, impl, 805306368, 506);
         }
 
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

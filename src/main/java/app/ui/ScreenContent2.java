@@ -191,7 +191,7 @@ public final class ScreenContent2 implements z6.f_2 {
                 impl.r(false);
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -220,7 +220,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                         composer),
                                 composer, 384, 2);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -243,7 +243,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         AccountScreens.linkRow(0, 12, d5.a_2.s0(R.string.mine_roadmap_title, composer), null, composer,
                                 onRoadmap, enabled, false);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -271,7 +271,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         }
                         AboutScreenKt.shareItem(enabled, (z6.a_2) onShare, impl, 6);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -310,7 +310,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             impl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -361,7 +361,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             impl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -411,7 +411,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         }
                         secondComposer.r(false);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -460,7 +460,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             impl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -486,7 +486,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         impl.Z(-1596260713);
                     } else {
                         impl.Z(-1596186716);
-                        m6.o_2 inputKey = m6.o_2.a;
+                        kotlin.Unit inputKey = kotlin.Unit.INSTANCE;
                         boolean changed = impl.g(latestStart) | impl.g(latestMove) | impl.g(latestEnd);
                         Object handler = impl.O();
                         if (changed || handler == m0.l_2.a) {
@@ -562,7 +562,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             impl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -601,7 +601,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         }
                         FeedbackUi.showTextButton(ideaLabel, isIdea, enabled, false, (z6.a_2) onIdea, impl, 0, 8);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -783,7 +783,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         impl.r(false);
                         impl.r(true);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -801,7 +801,7 @@ public final class ScreenContent2 implements z6.f_2 {
                     } else {
                         ComposeColorUi.settingsSection(text, enabled, iconShape, onClick, composer, 0, 0);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -876,7 +876,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         body.invoke(impl, 0);
                         impl.r(true);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -930,7 +930,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             index = nextIndex;
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 return renderUpdateStatus(receiver, composerArg, changedArg);

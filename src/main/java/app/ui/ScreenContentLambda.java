@@ -33,7 +33,6 @@ import m0.ComposerImpl;
 import m0.ComposerKt;
 import m0.CompositionContext;
 import m0.IntState;
-import m6.Unit;
 import q.AnimatedVisibilityScope;
 import q.HashMix;
 import u1.MeasurePolicy;
@@ -86,7 +85,7 @@ public final class ScreenContentLambda implements TernaryFunction {
 
     @Override // app.function.TernaryFunction
     public final Object c(Object receiver, Object composerObj, Object changedArg) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.captured;

@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean active = this.active;
-        m6.Unit unit = m6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // Any kind outside 0 to 10 falls to the default branch, which casts target to ApkRelease;
         // a mismatched target fails there with ClassCastException.

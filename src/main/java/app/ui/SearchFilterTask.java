@@ -7,7 +7,6 @@ import app.ui2.NearestPicker;
 import com.evrovo.app.EditorViewModel;
 
 import m0.MutableState;
-import m6.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +41,7 @@ public final class SearchFilterTask implements z6.a_2 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (kind != 0) {
          boolean selected = this.selected;
          List items = (List)this.source;

@@ -29,6 +29,6 @@ public final class SectionRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         MoveToolKt.MoveSection(this.sketch, this.vm, this.dark, this.onNumpad, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SelectionLambda implements app.function.Function1 {
                 y.i.O($this$LazyColumn, null, new u0.b_2(slot2, true, -447579066), 3);
                 StartTeamItem slot3 = new StartTeamItem(enabled, onStartTeam);
                 y.i.O($this$LazyColumn, null, new u0.b_2(slot3, true, -753213595), 3);
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = this.enabled;
@@ -58,7 +58,7 @@ public final class SelectionLambda implements app.function.Function1 {
                     shownState.setValue(Boolean.TRUE);
                     firstChosenState.setValue(choice == 1);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = this.enabled;
@@ -69,7 +69,7 @@ public final class SelectionLambda implements app.function.Function1 {
                 if (!enabled) {
                     ((app.function.Function1) callbackState.getValue()).invoke(value);
                 }
-                return m6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 EditorViewModel viewModel = (EditorViewModel) this.primary;

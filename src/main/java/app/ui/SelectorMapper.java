@@ -11,7 +11,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.domain.d2.Vec2;
 import m6.Pair;
-import m6.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +30,7 @@ public final class SelectorMapper implements z6.c_2 {
 
     @Override
     public final Object e(Object input) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 FileNode node0 = (FileNode) input;

@@ -15,6 +15,6 @@ public final class SemanticsBlock implements app.function.UnaryFunction {
         if (this.selected != null) {
             d2.t_2.g((d2.SemanticsPropertyReceiver) receiver, this.selected);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             j0.p2_2.b(d5.a_2.s0(R.string.files_cancel, composer), null, GizmoColors.scaledColor(0.65F, this.enabled), f4.x_2.J(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             j0.p2_2.b(d5.a_2.s0(R.string.files_cancel, composer), null, GizmoColors.scaledColor(0.65F, this.enabled), f4.x_2.J(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             j0.p2_2.b(d5.a_2.s0(R.string.files_cancel, composer), null, GizmoColors.scaledColor(0.65F, this.enabled), f4.x_2.J(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements z6.e_2 {
         // instead, so copy the number that belongs to the target call rather than reusing one from
         // elsewhere.
         app.ui2.ChangelogKt.changelogScreen(this.enabled, this.onAction, composer, m0.d_2.e0(1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +216,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             j0.p2_2.b(d5.a_2.s0(R.string.feedback_cancel, composer), null, GizmoColors.scaledColor(0.6F, this.enabled), f4.x_2.J(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composerImpl.r(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -225,7 +225,7 @@ public final class SettingsScreenContent implements z6.e_2 {
     private final Object drawTopPanel(Object composerArg, Object changedArg) {
         final m0.m_2 composer = (m0.m_2) composerArg;
         PaymentKt.topPanel(this.enabled, this.onAction, composer, m0.d_2.e0(1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -235,11 +235,11 @@ public final class SettingsScreenContent implements z6.e_2 {
     private final Object drawHintPanel(Object composerArg, Object changedArg) {
         final m0.m_2 composer = (m0.m_2) composerArg;
         UiComponents.hintPanel(this.enabled, this.onAction, composer, m0.d_2.e0(49));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Dispatches on screenId. Every branch returns m6.o_2.a, so the result carries no data.
+     * Dispatches on screenId. Every branch returns kotlin.Unit.INSTANCE, so the result carries no data.
      * Callers must pass the composer-typed object as composerArg and an Integer as changedArg, otherwise the casts
      * throw ClassCastException.
      */
@@ -258,18 +258,18 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer3).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The delegating branches 1, 2, 3, 23, 25, 27, 28 and default do not read changedArg. Only
                 // the callee decides whether to skip drawing.
                 AboutScreenKt.ContactSection(this.enabled, this.onAction, (m0.m_2) composerArg, m0.d_2.e0(7));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DraftDialogs2.HelpDialog(this.enabled, (app.function.NullaryFunction) this.onAction, (app.runtime.UiComposer) composerArg, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DraftDialogs2.DraftEmptyState(this.enabled, this.onAction, (m0.m_2) composerArg, m0.d_2.e0(49));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 m0.m_2 composer4 = (m0.m_2) composerArg;
                 int $dirty2 = (Integer) changedArg;
@@ -283,7 +283,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer4).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 m0.m_2 composer5 = (m0.m_2) composerArg;
                 int $dirty3 = (Integer) changedArg;
@@ -295,7 +295,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer5).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 m0.m_2 composer6 = (m0.m_2) composerArg;
                 int $dirty4 = (Integer) changedArg;
@@ -332,7 +332,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer6).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 m0.m_2 composer7 = (m0.m_2) composerArg;
                 int $dirty6 = (Integer) changedArg;
@@ -369,7 +369,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer7).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 m0.m_2 composer8 = (m0.m_2) composerArg;
                 int $dirty7 = (Integer) changedArg;
@@ -400,7 +400,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer8).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int $dirty8 = (Integer) changedArg;
                 m0.m_2 composer9 = (m0.m_2) composerArg;
@@ -431,7 +431,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer9).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int $dirty10 = (Integer) changedArg;
                 m0.m_2 composer10 = (m0.m_2) composerArg;
@@ -462,7 +462,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer10).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 m0.m_2 composer11 = (m0.m_2) composerArg;
                 int $dirty12 = (Integer) changedArg;
@@ -496,7 +496,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer11).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m0.m_2 composer12 = (m0.m_2) composerArg;
                 int $dirty14 = (Integer) changedArg;
@@ -527,7 +527,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer12).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 m0.m_2 composer13 = (m0.m_2) composerArg;
                 int $dirty15 = (Integer) changedArg;
@@ -558,7 +558,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer13).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 m0.m_2 composer14 = (m0.m_2) composerArg;
                 int $dirty16 = (Integer) changedArg;
@@ -589,7 +589,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer14).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 m0.m_2 composer15 = (m0.m_2) composerArg;
                 int $dirty17 = (Integer) changedArg;
@@ -620,7 +620,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer15).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 m0.m_2 composer16 = (m0.m_2) composerArg;
                 int $dirty18 = (Integer) changedArg;
@@ -651,7 +651,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer16).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 m0.m_2 composer17 = (m0.m_2) composerArg;
                 int $dirty19 = (Integer) changedArg;
@@ -682,7 +682,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer17).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 m0.m_2 composer18 = (m0.m_2) composerArg;
                 int $dirty20 = (Integer) changedArg;
@@ -746,7 +746,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer18).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 m0.m_2 composer19 = (m0.m_2) composerArg;
                 int $dirty21 = (Integer) changedArg;
@@ -777,7 +777,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer19).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 int $dirty22 = (Integer) changedArg;
                 m0.m_2 composer20 = (m0.m_2) composerArg;
@@ -810,7 +810,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 } else {
                     ((m0.q_2) composer20).T();
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return drawFilesCancel(composerArg, changedArg);
             case 22:
@@ -818,7 +818,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             case 23:
                 m0.m_2 composer21 = (m0.m_2) composerArg;
                 ExportComposablesKt.cancelButton(this.enabled, this.onAction, composer21, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return drawFilesCancelWide(composerArg, changedArg);
             case 25:
@@ -834,7 +834,7 @@ public final class SettingsScreenContent implements z6.e_2 {
             default:
                 m0.m_2 composer22 = (m0.m_2) composerArg;
                 UiComponents.actionPanel(this.enabled, this.onAction, composer22, m0.d_2.e0(1));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,7 +26,6 @@ import com.evrovo.team.R;
 import app.draft.DraftSession;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.ToolMode;
-import m6.Unit;
 import util.SharedFunctions;
 import app.ui2.BoFlow;
 import app.ui2.DraftScreenKt;
@@ -74,7 +73,7 @@ public final class SheetAction implements app.function.NullaryFunction {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

@@ -23,11 +23,11 @@ public final class SheetTitle implements z6.e_2 {
         m0.q_2 comp = (m0.q_2) composer;
         if ((((Integer) changed).intValue() & 3) == 2 && comp.E()) {
             comp.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String name = this.sheet != null ? this.sheet.getName() : "";
         j0.p2_2.b(name, null, GizmoColors.content(0.9F, this.dark), f4.x_2.J(13), k2.l_2.k, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, comp, 199680, 0, 131026);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ShutdownTask implements NullaryFunction {
             // does is not in the tree.
             throw new IllegalStateException("no creator: ComposeContentLambda");
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

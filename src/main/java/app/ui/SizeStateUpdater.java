@@ -26,6 +26,6 @@ public final class SizeStateUpdater implements z6.c_2 {
         float windowWidth = r2.j_2.width(u1.v0_2.f(layout).L());
         this.leftState.setValue(left);
         this.rightGapState.setValue(Math.max(0.0F, windowWidth - (left + width)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.compose.UiComposerImpl;
 import app.emoji.CommonHelpers;
 import app.function.Function0;
 import app.function.TernaryFunction;
-import app.lang.UnitValue;
 import app.lazy.ItemScope;
 import app.runtime.RuntimeChecks;
 
@@ -39,6 +38,6 @@ public final class StartTeamItem implements TernaryFunction {
             CacheFiles.actionButton(48, CommonHelpers.stringResource(R.string.team_open_console, new Object[0], composer), composer,
                     onStartTeam, true, dark);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

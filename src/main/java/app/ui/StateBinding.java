@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.core.Done;
 import app.function.NullaryFunction;
 import androidx.compose.runtime.MutableState;
 
@@ -27,6 +26,6 @@ public final class StateBinding implements NullaryFunction {
      * The holder gets the id rather than the node, so observers of this holder see an id-typed
      * value.
      */
-    private Done idArm() { target.setValue(source.id); return Done.INSTANCE; }
-    private Done previewArm() { target.setValue(source); return Done.INSTANCE; }
+    private kotlin.Unit idArm() { target.setValue(source.id); return kotlin.Unit.INSTANCE; }
+    private kotlin.Unit previewArm() { target.setValue(source); return kotlin.Unit.INSTANCE; }
 }

@@ -27,6 +27,6 @@ public final class StatePairAction implements z6.c_2 {
         } else if (entity instanceof ELeader) {
             second.setValue(((ELeader) entity).getH());
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.function.NullaryFunction;
 import app.ui2.Page;
 import androidx.compose.runtime.MutableState;
-import m6.Unit;
 
 /**
  * Maps a fixed slot index to the value that slot's state is reset to; the same MutableState is
@@ -124,7 +123,7 @@ public final class StateResetAction implements NullaryFunction {
                 break;
             }
         }
-        // The action is run for its side effect only, so it always returns Unit.
-        return Unit.INSTANCE;
+        // The action is run for its side effect only, so it always returns kotlin.Unit.
+        return kotlin.Unit.INSTANCE;
     }
 }

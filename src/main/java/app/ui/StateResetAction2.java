@@ -2,7 +2,6 @@ package app.ui;
 
 import app.function.NullaryFunction;
 import app.ui2.PanelDimens;
-import core.Unit;
 import coroutines.Launcher;
 import runtime.MutableState;
 import scopes.Dispatcher;
@@ -32,7 +31,7 @@ public final class StateResetAction2 implements NullaryFunction {
             case 0:firstState.setValue((Member)target);
                 secondState.setValue(null);
                 Launcher.launch((Dispatcher)context,null,new ActionSuspendLambda((TeamSyncManager)callback,(Member)target,secondState,null,0),3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:float size=PanelDimens.size;
                 ((boolean[])target)[0]=(Boolean)firstState.getValue()&&((Set)secondState.getValue()).contains((String)context);
-                ((z6.a_2)callback).a();return Unit.INSTANCE;}}}
+                ((z6.a_2)callback).a();return kotlin.Unit.INSTANCE;}}}

@@ -23,7 +23,7 @@ public final class StateSetter implements app.function.UnaryFunction {
                 return Boolean.valueOf(java.util.Objects.equals(value, this.state.getValue()));
             default:
                 this.state.setValue(value);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import com.evrovo.domain.draft.ViewOrient;
 import e1.RectF2;
 import i7.Strings;
 import m0.MutableState;
-import m6.Unit;
 import n6.ArrayUtil;
 import n6.ListUtils;
 import app.cloud.CloudFile;
@@ -40,7 +39,7 @@ public final class StateSetterLambda implements app.function.UnaryFunction {
     }
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.valueState;
         switch (this.caseIndex) {

@@ -16,6 +16,6 @@ public final class StateUpdate implements app.function.UnaryFunction {
     @Override
     public final Object e(Object value) {
         this.state.setValue(value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import m0.MutableState;
-import m6.Unit;
 
 public final class StateUpdateAction implements app.function.NullaryFunction {
    public final int kind;
@@ -47,7 +46,7 @@ public final class StateUpdateAction implements app.function.NullaryFunction {
                j7.a0_2.s(this.scope, null, reset, 3);
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             this.state.setValue(Boolean.FALSE);
@@ -56,7 +55,7 @@ public final class StateUpdateAction implements app.function.NullaryFunction {
          }
       }
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public StateUpdateAction(TeamSyncManager manager, o7.e_2 scope, MutableState state) {

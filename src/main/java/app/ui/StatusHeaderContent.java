@@ -3,7 +3,6 @@ package app.ui;
 import app.compose.UiComposer;
 import app.compose.UiComposerImpl;
 import app.function.TernaryFunction;
-import app.lang.UnitValue;
 import app.lazy.ItemScope;
 import app.runtime.RuntimeChecks;
 
@@ -35,7 +34,7 @@ public final class StatusHeaderContent implements TernaryFunction {
         UiComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         long folderId = ((Number) folderState.getValue()).longValue();
         FileNode folder = null;
@@ -50,9 +49,9 @@ public final class StatusHeaderContent implements TernaryFunction {
         String name = folder != null ? folder.name : "";
         z6.a_2 up = () -> {
             folderState.setValue(parent);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         CacheFiles.header(0, "\u2039 " + name, composer, up, Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

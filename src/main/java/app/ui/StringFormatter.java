@@ -20,6 +20,6 @@ public final class StringFormatter implements z6.a_2 {
     public final Object a() {
         this.onSelect.a();
         this.action.a();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class SwitchTask implements z6.a_2 {
     @Override
     public final Object a() {
         // Every case that does not delegate returns this shared unit value.
-        m6.o_2 unit = m6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

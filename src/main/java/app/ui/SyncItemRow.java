@@ -85,6 +85,6 @@ public final class SyncItemRow extends a7.l_2 implements z6.g_2 {
         } else {
             composer.T();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import app.export.WorkFile;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.lang.Pair;
-import app.lang.Unit;
 import feature.geometry.PrimitiveKind;
 import app.runtime.FloatState;
 import app.runtime.IntState;
@@ -126,7 +125,7 @@ public final class TaskActionRunner implements NullaryFunction {
                 else {
                     unaryFunction3.invoke((Object)s);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -175,7 +174,7 @@ public final class TaskActionRunner implements NullaryFunction {
                             drawEditor.setDragEnt(null);
                             drawEditor.setSnapHit(null);
                             drawEditor.setAngleValue(null);
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     if (drawEditor != null && !((Collection)drawEditor.getSelection()).isEmpty()) {
@@ -202,10 +201,10 @@ public final class TaskActionRunner implements NullaryFunction {
                         EditorToolbar.applyTouchedState(mutableState4, drawEditor, viewModel);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TaskActionRunner(final Context context, final ArrayList list, final ViewModelHolder viewModelHolder, final z6.a_2 nullaryFunction, final z6.c_2 unaryFunction, final String s, final MutableState mutableState) {

@@ -15,6 +15,6 @@ public final class TeamAction implements z6.a_2 {
         if (this.kind == 1) {
             this.manager.requestSync(true, 0L);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

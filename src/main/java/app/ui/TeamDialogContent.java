@@ -41,7 +41,7 @@ public final class TeamDialogContent implements z6.e_2 {
          int changed = ((Integer)changedArg).intValue();
          manager = this.manager;
          boolean darkMode = this.darkMode;
-         result = m6.o_2.a;
+         result = kotlin.Unit.INSTANCE;
          switch(this.kind) {
          case 0:
             // Only kind 0 checks for skipping here; the other kinds pass a forced changed value of

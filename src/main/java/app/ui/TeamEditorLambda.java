@@ -181,7 +181,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                         // arrives already built.
                         DocFormat.menuEntry(0, d5.a_2.s0(R.string.team_about, composerImpl), composerImpl, onAbout, flag);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -197,7 +197,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                     // unknown and recomposes fully.
                     int changedFlags = m0.d_2.e0(1);
                     AssemblyDialogsKt.showImportSheet(viewModel, this.flag, files, drafts, onFirst, onSecond, name, onDismiss, composer, changedFlags);
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -298,7 +298,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                             composerImpl.r(false);
                         }
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -375,7 +375,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                         PanelComposables.selectionRow(toolLabel, toolText, toolSelected, flag, (z6.a_2) onTool, composerImpl, 0);
                         PanelComposables.settingsGroup(null, u0.g_2.b(-1006958360, new BodyToggleGroup(flag, firstToggle, secondToggle, 1), composerImpl), composerImpl, 54);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -464,7 +464,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                         // the node start above.
                         composerImpl.r(true);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -477,7 +477,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                     m0.b1_2 visibleState = (m0.b1_2) sixth;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     int changed = ((Integer) changedArg).intValue() & 3;
-                    m6.o_2 unit = m6.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Unlike the other cases, this returns early, so nothing after the skip check
                     // runs while skipping.
                     if (changed == 2) {

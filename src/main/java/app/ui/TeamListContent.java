@@ -7,7 +7,6 @@ import a7.Intrinsics;
 import composables.ComposableLambda;
 import m0.MutableState;
 import m0.MutableState3;
-import m6.Unit;
 import y.LazyListScope;
 
 /**
@@ -64,6 +63,6 @@ public final class TeamListContent implements UnaryFunction {
         LazyListScope.item(scope, null, new ComposableLambda(trimItem, true, -445224011), 3);
         final MinePageLambda lastItem = new MinePageLambda(0, hitTest);
         LazyListScope.item(scope, null, new ComposableLambda(lastItem, true, -750858540), 3);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.compose.UiComposerImpl;
 import app.composables.ComposableLambdas;
 import app.emoji.CommonHelpers;
 import app.function.TernaryFunction;
-import app.lang.UnitValue;
 import app.lazy.ItemScope;
 import app.runtime.RuntimeChecks;
 
@@ -42,7 +41,7 @@ public final class TeamListEmptyItem implements TernaryFunction {
                         // 139163050 is the key of the composable lambda.
                         CacheFiles.sectionFrame(compact, null, ComposableLambdas.lambdaOf(139163050, new TeamDialogContent(compact, owner), composer), composer, 384, 2);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +54,7 @@ public final class TeamListEmptyItem implements TernaryFunction {
                     } else {
                         CacheFiles.emptyMessage(0, CommonHelpers.stringResource(R.string.team_lib_empty, new Object[]{CacheFiles.libraryLabel(this.owner, composer, 0)}, composer), composer, this.compact);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -69,7 +68,7 @@ public final class TeamListEmptyItem implements TernaryFunction {
                         CacheFiles.emptyMessage(0, CommonHelpers.stringResource(R.string.team_members_empty, new Object[]{CacheFiles.membersLabel(this.owner, composer, 0)}, composer), composer,
                                 this.compact);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +82,7 @@ public final class TeamListEmptyItem implements TernaryFunction {
                         CacheFiles.emptyMessage(0, CommonHelpers.stringResource(R.string.team_task_empty, new Object[]{CacheFiles.tasksLabel(this.owner, composer, 0)}, composer), composer,
                                 this.compact);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

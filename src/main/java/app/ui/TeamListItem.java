@@ -8,7 +8,6 @@ import com.evrovo.team.R;
 import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
 import app.function.Function1;
-import base.Unit;
 import concurrent.Dispatcher;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -75,7 +74,7 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The index comes from the lazy list, so it must lie within teams; otherwise get throws.
@@ -181,6 +180,6 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             composerImpl2.end(false);
         }
         composerImpl2.end(false);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.base.Unit;
 import app.compose.Images;
 import app.compose.TextUnits;
 import app.font.FontFamily;
@@ -258,6 +257,6 @@ public final class TeamLoginScreen implements BinaryFunction
                 composerImpl.endGroup(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
-import core.Unit;
 import lang.Lambda;
 import lazylist.LazyItemScope;
 import runtime.Composer;
@@ -124,7 +123,7 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                 composerImpl4.end(false);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TeamMetaStatusItem(List files, boolean enabled, TeamSyncManager teamSyncManager, EditorViewModel editorViewModel, int variant) {

@@ -21,7 +21,6 @@ import app.function.Function0;
 import app.function.Function2;
 import app.function.UnaryFunction;
 import app.kotlin.Intrinsics;
-import app.kotlin.tuple.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnKt;
 import app.layout.RowColumnMeasure;
@@ -172,6 +171,6 @@ public final class TeamPasswordDialog implements BinaryFunction {
             // end(true) closes the reusable column node opened above.
             composerImpl.end(true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

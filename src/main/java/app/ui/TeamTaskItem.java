@@ -10,7 +10,6 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
 import app.layout.Arrangements;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
@@ -252,6 +251,6 @@ public final class TeamTaskItem implements BinaryFunction {
                 composerImpl.end(false);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.function.BinaryFunction;
-import app.lang.UnitResult;
 import app.list.CanvasUtils;
 import app.material.ComposeDialog;
 import app.runtime.ChangedFlags;
@@ -41,7 +40,7 @@ public final class TextContent implements BinaryFunction {
                     // the plain cases, so its layout differs from kinds 1, 2, 4 and the default.
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 3120, 120830);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -51,7 +50,7 @@ public final class TextContent implements BinaryFunction {
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -61,14 +60,14 @@ public final class TextContent implements BinaryFunction {
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
                 // The label builds with changed flags from ChangedFlags.update(1) and does no skip
                 // check of its own, so it always recomposes.
                 CacheFiles.Label(ChangedFlags.update(1), this.text, composer);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -78,7 +77,7 @@ public final class TextContent implements BinaryFunction {
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -90,7 +89,7 @@ public final class TextContent implements BinaryFunction {
                     // of showing it as is.
                     ComposeDialog.Text(CacheFiles.resolve(this.text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -113,7 +112,7 @@ public final class TextContent implements BinaryFunction {
                     }
                     ComposeDialog.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -127,7 +126,7 @@ public final class TextContent implements BinaryFunction {
                     // the theme color and no modifier.
                     ComposeDialog.Text(this.text, null, 0L, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130038);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -137,7 +136,7 @@ public final class TextContent implements BinaryFunction {
                 } else {
                     ComposeDialog.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,6 @@ public final class TextValueSetter implements z6.c_2 {
     @Override
     public final Object e(Object text) {
         this.textState.setValue(text);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class TitleEffect extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TitleEffect) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((TitleEffect) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
         this.draft.setDrawingTitle(this.title);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import m6.Unit;
 
 /**
  * The draft screen's open and close buttons, each over one screen state; kind picks the button:
@@ -34,6 +33,6 @@ public final class ToggleAction implements app.function.NullaryFunction {
                 this.state.setValue(null);
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.ui2.ChoiceChip;
 import app.ui2.NearestPicker;
 import m0.Composer;
-import m6.Unit;
 import app.function.Function2;
 
 /**
@@ -37,21 +36,21 @@ public final class ToggleContentLambda implements Function2 {
                 // always gets at least bit 0 set, whatever width held.
                 int changedFlags = m0.d_2.e0(this.width | 1);
                 DocFormat.OptionRow(this.text, this.enabled, this.checked, composer2, changedFlags, this.height);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedFlags = m0.d_2.e0(this.width | 1);
                 NearestPicker.RailHint(this.text, this.enabled, this.checked, composer3, changedFlags, this.height);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedFlags = m0.d_2.e0(this.width | 1);
                 ChoiceChip.Chip(this.text, this.enabled, this.checked, composer4, changedFlags, this.height);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 draws the same chip as kind 2.
             default: {
@@ -59,7 +58,7 @@ public final class ToggleContentLambda implements Function2 {
                 ((Integer) changed).intValue();
                 int changedFlags = m0.d_2.e0(this.width | 1);
                 ChoiceChip.Chip(this.text, this.enabled, this.checked, composer5, changedFlags, this.height);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

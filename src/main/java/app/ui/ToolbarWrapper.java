@@ -48,7 +48,7 @@ public final class ToolbarWrapper implements BinaryFunction {
                 // The flags are fixed constants and do not come from changedArg.
                 int flags = m0.d_2.e0(3457);
                 DocFormat.syncIndicator(teamSyncManager, this.$workspaceContent, this.$isCompact, callback, composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.l2_2 state = (m0.l2_2) this.$uiViewModel;
@@ -63,7 +63,7 @@ public final class ToolbarWrapper implements BinaryFunction {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 int flags = m0.d_2.e0(1);
                 AccountScreens.accountPanel(billingState, this.$workspaceContent, this.$isCompact, callback, composer, flags);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DrawEditor drawEditor = (DrawEditor) this.$uiViewModel;
@@ -115,7 +115,7 @@ public final class ToolbarWrapper implements BinaryFunction {
                     // button is shown.
                     EditorToolbar.toolButton(3456, 0, fitType, fitLabel, fitDescription, composerImpl, (NullaryFunction) onFit, isCompact, false, workspaceContent);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

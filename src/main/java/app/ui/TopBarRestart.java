@@ -27,6 +27,6 @@ public final class TopBarRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         app.ui2.DraftScreenKt.showDraftSession(this.draft, this.dark, this.onBack, this.onMore, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

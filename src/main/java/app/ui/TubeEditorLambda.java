@@ -21,7 +21,6 @@ import m0.ComposerImpl;
 import m0.MutableFloatState;
 import m0.RecomposeScopeImplKt;
 
-import m6.Unit;
 
 import u0.ComposableLambdaImpl;
 
@@ -250,7 +249,7 @@ int stringScreenWidth) {
      PanelComposables.OptionSelector("editor3d_output", options, selectedIndex,
       editable, null, (Function1)onSelect, composer, 54, 16);
     }
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
    }
   case 2:
    {
@@ -311,6 +310,6 @@ int stringScreenWidth) {
     break;
    }
   }
-  return Unit.INSTANCE;
+  return kotlin.Unit.INSTANCE;
  }
 }

@@ -60,7 +60,7 @@ public final class UiSectionRenderer implements z6.f_2 {
         a7.k_2.e(scope, "$this$GroupCard");
         if ((((Integer) changedArg).intValue() & 17) == 16 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean dark = this.dark;
         m0.t0_2 empty = m0.l_2.a;
@@ -73,7 +73,7 @@ public final class UiSectionRenderer implements z6.f_2 {
             }
             UiComponents.TitledSection(d5.a_2.s0(R.string.settings_skrail_title, composer), null, onClick, dark, false,
                     null, u0.g_2.b(-1480335617, new ScreenContentLambda(dark, 0, 26), composer), composer, 1573248, 50);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int[] titles = {R.string.settings_radial_wheel_1, R.string.settings_radial_wheel_2,
                 R.string.settings_radial_wheel_3, R.string.settings_radial_wheel_4};
@@ -89,7 +89,7 @@ public final class UiSectionRenderer implements z6.f_2 {
             UiComponents.TitledSection(d5.a_2.s0(titles[wheel], composer), null, onClick, dark, false, null,
                     u0.g_2.b(-1480335618 - wheel, new ScreenContentLambda(dark, 0, 26), composer), composer, 1573248, 50);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class UiSectionRenderer implements z6.f_2 {
         boolean dark = this.dark;
         if ((changed & 3) == 2 && composer.E()) {
             composer.T();
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 11: {
@@ -137,7 +137,7 @@ public final class UiSectionRenderer implements z6.f_2 {
                             next.add(group);
                         }
                         selection.setValue(next);
-                        return m6.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     app.ui2.AccountScreens.SelectableRow(label, true, chosen.contains(group), toggle, composer, 0, 0);
                 }
@@ -156,6 +156,6 @@ public final class UiSectionRenderer implements z6.f_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class ValueAction implements z6.c_2 {
                 break;
             }
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

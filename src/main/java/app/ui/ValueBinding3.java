@@ -41,6 +41,6 @@ public final class ValueBinding3 implements z6.e_2 {
         } else {
             this.vm.clearSyncPreview(true);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.ui2.NavTarget;
 import com.evrovo.app.RenderMatUse;
 import java.util.LinkedHashSet;
 import m0.MutableState;
-import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
 
@@ -31,7 +30,7 @@ public final class ValueSetterAction implements app.function.NullaryFunction {
             case 0: {
                 String it = (String) this.state.getValue();
                 this.callback.e(it);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The pending value is passed on only when it is non-null. The state is then
@@ -42,64 +41,64 @@ public final class ValueSetterAction implements app.function.NullaryFunction {
                     this.callback.e(it2);
                 }
                 pendingState.setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String n = (String) this.state.getValue();
                 this.callback.e(n);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String p = (String) this.state.getValue();
                 this.callback.e(p);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String name = (String) this.state.getValue();
                 this.callback.e(name);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // The state holds an l2.z_2 wrapper, and only its inner text is passed on.
                 String it3 = ((l2.z_2) this.state.getValue()).a_3.e;
                 this.callback.e(it3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 RenderMatUse use = (RenderMatUse) this.state.getValue();
                 this.callback.e(use);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // The string is passed through i7.i.w1 before being sent, rather than as stored.
                 String it4 = i7.i.w1((String) this.state.getValue()).toString();
                 this.callback.e(it4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 LinkedHashSet selected = (LinkedHashSet) this.state.getValue();
                 this.callback.e(selected);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // The callback receives a new lambda bound to the state instead of the state's
                 // value.
                 StateResetAction reset = new StateResetAction(this.state, 6);
                 this.callback.e(reset);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // The callback gets true whenever the current page is anything other than Home.
                 bool = Boolean.valueOf((MainTab) this.state.getValue() != MainTab.Home);
                 this.callback.e(bool);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 10 takes this branch. It reads the state as a SettingGroup and
             // compares it with Home.
             default: {
                 bool = Boolean.valueOf((NavTarget) this.state.getValue() != NavTarget.Home);
                 this.callback.e(bool);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

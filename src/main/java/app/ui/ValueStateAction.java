@@ -23,6 +23,6 @@ public final class ValueStateAction implements z6.a_2 {
         DraftSymbolSpec s = this.symbol;
         this.state.setValue(new DraftSymbolSpec(s.kind, s.rough, s.ra, s.gdt, s.tol, s.dia, s.cond, s.datums, s.datumLetter,
                 s.external, s.p1, s.circle, s.line1, s.text, false));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

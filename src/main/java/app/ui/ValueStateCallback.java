@@ -22,6 +22,6 @@ public final class ValueStateCallback implements z6.f_2 {
     @Override
     public final Object c(Object start, Object end, Object isFinal) {
         this.state.setValue(new FlowState(this.flow.viewId, this.flow.alongX, (Vec2) start, (Vec2) end));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.export.WorkFile;
 import com.evrovo.app.EditorViewModel;
 import a7.Intrinsics;
-import m6.Unit;
 import app.function.Function0;
 
 /**
@@ -35,20 +34,20 @@ public final class ViewModelAction implements app.function.NullaryFunction {
         switch (i) {
             case 24:
                 this.viewModel.addPickGroup();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 // This null-checks the owner before the file is opened.
                 teamSyncManager.getClass();
                 EditorViewModel vm = this.viewModel;
                 Intrinsics.checkNotNullParameter(vm, "vm");
                 vm.openWorkFile(this.request);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 teamSyncManager.getClass();
                 EditorViewModel vm2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(vm2, "vm");
                 vm2.openWorkFile(this.request);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ScopeRestartLambda implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         SettingsComponents.UiItem(this.ui, this.selected, this.modifier, this.action, (m0.m_2) composer,
                 m0.d_2.e0(this.changed | 1), this.defaults);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

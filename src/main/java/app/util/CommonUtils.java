@@ -67,7 +67,6 @@ import m0.ProvidedValue;
 
 import m6.Failure;
 import m6.Pair;
-import m6.Unit;
 
 import y0.Modifier;
 
@@ -559,7 +558,7 @@ public abstract class CommonUtils {
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final Modifier createScrollable(Modifier modifier, u.i1_2 scrollState, u.q0_2 orientation, boolean enabled, u.k_2 flingBehavior, w.k_2 interactionSource, Composer composer) {

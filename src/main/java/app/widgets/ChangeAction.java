@@ -18,6 +18,6 @@ public final class ChangeAction implements app.function.NullaryFunction {
     @Override
     public final Object a() {
         this.onChange.e(this.options);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenEffects extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ScreenEffects) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(m6.o_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScreenEffects extends s6.i implements z6.e_2 {
                     if (r.c_2.c(this.progress, 1.0F, null, null, this, 14) == r6.a_2.COROUTINE_SUSPENDED) {
                         return r6.a_2.COROUTINE_SUSPENDED;
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 2;
                 if (r.c_2.c(this.progress, 0.0F, null, null, this, 14) == r6.a_2.COROUTINE_SUSPENDED) {
@@ -52,13 +52,13 @@ public final class ScreenEffects extends s6.i implements z6.e_2 {
                 break;
             case 1:
                 c7.a_2.e0(result);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c7.a_2.e0(result);
                 break;
         }
         // Closed: the sheet goes once its progress is back at 0.
         this.sheetShown.setValue(Boolean.FALSE);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package scroll.capture;
 
 import collection.MutableVector;
 
-import core.Unit;
 
 import app.function.UnaryFunction;
 
@@ -26,7 +25,7 @@ public final class ConsumerFunction implements UnaryFunction, FunctionBase, Seri
     @Override
     public final Object invoke(final Object o) {
         this.invoke((ScrollCaptureCandidate)o);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
     public final void invoke(final ScrollCaptureCandidate scrollCaptureCandidate) {

@@ -1,6 +1,5 @@
 package scroll.capture;
 
-import core.Unit;
 
 import app.function.UnaryFunction;
 
@@ -27,9 +26,9 @@ public final class SwitchLambda extends Lambda implements UnaryFunction {
         // value yields the viewport height.
         switch (this.variant) {
             case 0: {
-                // Consumes the value and yields Unit
+                // Consumes the value and yields kotlin.Unit
                 ((Number)o).longValue();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ((ScrollCaptureCandidate)o).depth;

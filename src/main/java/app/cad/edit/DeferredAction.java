@@ -19,7 +19,7 @@ public final class DeferredAction implements z6.a_2 {
                 return this.editor.constraints.snapshot();
             default:
                 this.editor.setAllLayersVisible(false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DrawEditor {
         @Override
         public Object e(Object note) {
             setState(notesState, note);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public void post(Object note) {

@@ -4,7 +4,6 @@ import a7.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import com.evrovo.team.R;
 import j7.a0_2;
-import m6.Unit;
 import o7.w_2;
 import app.function.Function1;
 
@@ -55,7 +54,7 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
                         if (ordinal == 2) {
                             owner.pendingRedraw = new ImportFileCoroutine(owner, path, null);
                             owner.pendingMessage = message;
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (ordinal != 3) {
                             throw new b2.e_2(0);
@@ -83,7 +82,7 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
                 String tag = rawTag != null ? rawTag : "";
                 w_2 context = new w_2(tag, threadLocal);
                 owner.redrawJob = a0_2.s(ViewModelKt.getViewModelScope(owner), context, new ImportFileCoroutine2(owner, id, message, null, owner, path), 2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Body body = (Body) arg;
@@ -105,18 +104,18 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
                 if (bodies.bodies != owner.activeCommand) {
                     owner.commandPicks = n6.u_2.e;
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 float scale = (Float) arg;
                 // Maps 0..1 onto the progress range 0.62..0.98; for example, 0.5 gives 0.80.
                 owner.setProgress(scale * 0.36f + 0.62f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 float scale = (Float) arg;
                 owner.setProgress(scale * 0.36f + 0.62f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 long id = (Long) arg;
@@ -129,7 +128,7 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
             case 9: {
                 float scale = (Float) arg;
                 owner.setProgress(scale * 0.36f + 0.62f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Feature feature = (Feature) arg;

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import checks.Checks;
-import core.UnitValue;
 import app.export.WorkspaceManager;
 import flow.ReadOnlyStateView;
 import flow.StateHolders;
@@ -41,7 +40,7 @@ public final class AppActionRunner implements NullaryFunction {
       switch (mode) {
       case 0:
          host.handlePendingAction();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 1: {
          SharedPreferences preferences = host.settings.prefs;
          // Only keys under these prefixes, each followed by a dot, are kept.
@@ -92,7 +91,7 @@ public final class AppActionRunner implements NullaryFunction {
             editor.remove((String) key);
          }
          editor.apply();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 2:
          // A state flow that starts at the current workbench state (MutableStateFlow(value)).
@@ -104,7 +103,7 @@ public final class AppActionRunner implements NullaryFunction {
             host.initialized = true;
             host.initialize();
          }
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 4: {
          StateSource value = (StateSource) host.stateSource.getValue();
          return new m7.p_2(value);
@@ -119,7 +118,7 @@ public final class AppActionRunner implements NullaryFunction {
             host.lastWriteFailedToastAt = elapsedRealtime;
             host.showMessage(R.string.file_ops_edits_write_failed);
          }
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

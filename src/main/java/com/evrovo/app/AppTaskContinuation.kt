@@ -171,7 +171,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return suspended
             }
         }
-        return m6.o_2.a
+        return Unit
     }
 
     /**
@@ -196,7 +196,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
         }
         val handle = captured as j7.l0_2?
         handle?.dispose()
-        return m6.o_2.a
+        return Unit
     }
 
     /**
@@ -224,7 +224,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return suspended
             }
         }
-        return m6.o_2.a
+        return Unit
     }
 
     /**
@@ -262,7 +262,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             }
         }
         active.setValue(false)
-        return m6.o_2.a
+        return Unit
     }
 
     private fun invokeWithPointerScope(result: Result<Any?>): Any? {
@@ -282,7 +282,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return suspended
             }
         }
-        return m6.o_2.a
+        return Unit
     }
 
     private fun invokeWithNestedScope(result: Result<Any?>): Any? {
@@ -302,7 +302,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return suspended
             }
         }
-        return m6.o_2.a
+        return Unit
     }
 
     /**
@@ -328,7 +328,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return suspended
             }
         }
-        return m6.o_2.a
+        return Unit
     }
 
     /**
@@ -478,12 +478,12 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * are never driven twice.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as q6.c_2) as AppTaskContinuation).invokeSuspend(Result.success(m6.o_2.a))
+        (create(p1, p2 as q6.c_2) as AppTaskContinuation).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val done = m6.o_2.a
+                val done = Unit
                 val viewModel = receiver as EditorViewModel
                 val settings = viewModel.settings
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -568,10 +568,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             3 -> {
-                val done = m6.o_2.a
+                val done = Unit
                 val viewModel = receiver as EditorViewModel
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 val outcome: Any?
@@ -853,7 +853,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             }
             5 -> {
                 val viewModel = receiver as EditorViewModel
-                val done = m6.o_2.a
+                val done = Unit
                 val text = parameter as String
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -892,7 +892,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return done
             }
             6 -> {
-                val done = m6.o_2.a
+                val done = Unit
                 val model = parameter as ModelSnapshot
                 val viewModel = receiver as EditorViewModel
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -974,7 +974,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             8 -> {
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -994,10 +994,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             9 -> {
-                val done = m6.o_2.a
+                val done = Unit
                 val job = receiver as DownloadJob
                 val context = captured as Context?
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -1074,7 +1074,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             11 -> {
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -1095,10 +1095,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             12 -> {
-                var outcome: Any = m6.o_2.a
+                var outcome: Any = Unit
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1155,7 +1155,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 }
                 interactions.g(interaction)
                 w1.f_2.n(node)
-                return m6.o_2.a
+                return Unit
             }
             14 -> {
                 var outcome: Any = r6.a_2.COROUTINE_SUSPENDED
@@ -1164,7 +1164,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.getOrThrow()
-                    outcome = m6.o_2.a
+                    outcome = Unit
                 } else {
                     result.getOrThrow()
                     val scope = parameter as j7.x_2
@@ -1195,7 +1195,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 // This runs only after the block completes normally. A throw from the block skips
                 // it.
                 j7.a0_2.e(captured as j7.x_2, k0.c_2())
-                return m6.o_2.a
+                return Unit
             }
             16 -> {
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -1216,7 +1216,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             17 -> {
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -1235,7 +1235,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             18 -> {
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -1256,7 +1256,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             19 -> {
                 var outcome: Any = r6.a_2.COROUTINE_SUSPENDED
@@ -1265,7 +1265,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.getOrThrow()
-                    outcome = m6.o_2.a
+                    outcome = Unit
                 } else {
                     result.getOrThrow()
                     val scope = parameter as j7.x_2
@@ -1306,10 +1306,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         }
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             21 -> {
-                var outcome: Any = m6.o_2.a
+                var outcome: Any = Unit
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1370,7 +1370,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         return suspended
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
         }
     }

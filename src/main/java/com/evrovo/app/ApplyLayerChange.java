@@ -39,7 +39,7 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((ApplyLayerChange) this.create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) cont))).invokeSuspend(m6.o_2.a);
+        return ((ApplyLayerChange) this.create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) cont))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.res.AssetFileDescriptor;
 
 import core.Failure;
-import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
@@ -51,15 +50,15 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
     }
 
     /**
-     * Runs a fresh copy to completion with Unit, since this body never suspends.
+     * Runs a fresh copy to completion with kotlin.Unit, since this body never suspends.
      */
     @Override 
     public final Object invoke(Object obj, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

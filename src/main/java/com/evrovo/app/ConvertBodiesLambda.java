@@ -28,7 +28,7 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
 
     @Override
     public final Object e(Object continuation) {
-        return ((ConvertBodiesLambda) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((ConvertBodiesLambda) create(q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

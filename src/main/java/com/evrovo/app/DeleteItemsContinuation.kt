@@ -15,7 +15,6 @@ import coroutinesimpl.SuspendLambda
 import diagnostics.Tracing
 import app.function.BinaryFunction
 import intrinsics.CoroutineSingletons
-import kotlinbase.Unit
 import results.Results
 import java.io.Serializable
 
@@ -74,7 +73,7 @@ class DeleteItemsContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1, p2 as Continuation).invokeSuspend(Result.success(Unit.INSTANCE))
+        create(p1, p2 as Continuation).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -501,6 +500,6 @@ class DeleteItemsContinuation(
             throw e
         }
         clearBusy()
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Object outcome;
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://converter.example/dwg")));
-                    outcome = runtime.Unit.INSTANCE;
+                    outcome = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = results.Results.createFailure(error);
                 }

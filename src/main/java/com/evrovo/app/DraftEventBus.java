@@ -126,6 +126,6 @@ public final class DraftEventBus implements m7.m_2, m7.FlowCollector {
         if (emitted == r6.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return m6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package com.evrovo.app
 import app.drawing.SolveContext
 import basics.Couple
 import basics.Trio
-import basics.UnitValue
 
 /**
  * Loads the drawing of an import draft for [DrawingImporter]: the same work as SolveCoroutine's case-1 body (the
@@ -17,7 +16,7 @@ internal class DrawingLoader(
     private val request: DrawingImportDraft,
 ) {
     fun load(): Triple<List<Any?>, Set<Any?>, Pair<DoubleArray?, DoubleArray?>>? {
-        val loaded = SolveCoroutine(source, viewModel, request, null).invokeSuspend(UnitValue.INSTANCE) as Trio?
+        val loaded = SolveCoroutine(source, viewModel, request, null).invokeSuspend(Unit) as Trio?
             ?: return null
         val basis = loaded.third as Couple
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,6 @@ import intrinsics.Intrinsics;
 import mathutil.MathUtils;
 import ui.RegisterScopeTask;
 import app.ui.SuspendTask;
-import unit.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,7 +29,7 @@ public final class DwgOutdatedHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selector = this.selector;
         MainActivity mainActivity = this.activity;
         String str = (String) obj;

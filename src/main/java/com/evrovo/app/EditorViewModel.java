@@ -633,7 +633,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             String name = workspace.queryDisplayName(uri);
             if (files.FileTypes.dimOf(files.FileTypes.extensionFrom(name)) == null) {
                 showUnsupported(name);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             WorkFile imported = null;
             String error = null;
@@ -647,7 +647,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             } else {
                 showMessage(error != null ? error : "Cannot open " + uri);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 0);
     }
 
@@ -666,7 +666,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return workspace.importFile(new File(uri.getPath()), kind);
         }
         // ImportFileCoroutine4 kind 0: the same file handed over again (stem, extension, size and CRC32) opens its entry, else a copy is added.
-        Object copied = new ImportFileCoroutine4(this, uri, null, 0).invokeSuspend(m6.o_2.a);
+        Object copied = new ImportFileCoroutine4(this, uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
         if (copied instanceof SourceWrapper) {
             return ((SourceWrapper) copied).source;
         }
@@ -699,7 +699,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // Its measure records are read back from its record file (FileCacheTask 1; none when it has no file).
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
             measureRecordsState.setValue(new MeasureRecordsUi((java.util.List) new FileCacheTask(this, file.id, null, 1).invoke(scope, cont), null, null));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 0);
         documentSaver = null;
         dirty = false;
@@ -740,7 +740,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             // (.edits, .cons: the drawing store's save, as the 2D menu's Save drawing does); the DXF stays the original.
             documentSaver = () -> {
                 scheduleSave();
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         } else if (file.path.length() > 0) {
             openModel(file.path);
@@ -751,7 +751,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             documentSaver = () -> {
                 // a project renamed while open (the Files page's rename) is written under its new path
                 ModelImportKt.launchSaveModel(this, "mcad".equalsIgnoreCase(currentFile.ext) ? new File(currentFile.path) : project);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         } else if ("sample-box".equals(file.id)) {
             // the bracket sample is built by the kernel (OpenSampleCoroutine.kt) into an emptied model; the camera's is the bundled project
@@ -1025,7 +1025,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     }
                 });
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 0);
     }
 
@@ -1040,7 +1040,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             } catch (Exception e) {
                 showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 0);
     }
 
@@ -1116,7 +1116,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             workspace.touchEntry(file.id);
             refreshFiles();
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // ---- messages ----
@@ -2756,7 +2756,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Its confirm (AssemblyAction 5 runs pendingConfirmAction) runs it, then applies the picked mate with the conflict accepted. */
     public void setMateConflictAction(kotlin.jvm.functions.Function1<Object, kotlin.Unit> action) {
         mateConflictAction = action;
-        pendingConfirmAction = () -> { action.invoke(null); setPicking(true); return m6.o_2.a; };
+        pendingConfirmAction = () -> { action.invoke(null); setPicking(true); return kotlin.Unit.INSTANCE; };
     }
     /** The mate conflict question the mate panel shows: SolveMateCoroutine sets it as mateConflictPrompt, its answers clear it as confirmPrompt. */
     public m7.d0_2 mateConflictAsk = confirmPrompt;
@@ -3249,7 +3249,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         commitBodies(next, null, null);
     }
-    public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** A sketch on the selected planar face (ModelAction kind 2: the face's frame, its label, body and face): startSketch. */
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) { startSketch(a0, a1, a2, a3); }
     /** The state the finished edit leaves; nothing in the program builds the caller (GeometryApplyContinuation). */
@@ -3368,7 +3368,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
     }
-    public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public static void applyAutoSave() {}
     /**
      * The circular pattern panel's apply (ViewSync option 5): (axis, count, angle, centre); each selected body copied
@@ -3435,7 +3435,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     /** The clash panel's isolate (SheetAction 15): the bodies shown by the filter of the clashing components' bodies. */
-    public Object applyBodyFilter(IdSetFilter filter) { applyFilter(filter); return m6.o_2.a; }
+    public Object applyBodyFilter(IdSetFilter filter) { applyFilter(filter); return kotlin.Unit.INSTANCE; }
     public void applyBodyItems(long a0, java.util.ArrayList a1, Object a2) {}
     /** The opacity slider on several bodies (SwitchedConsumer kind 1): shows them at the opacity while it moves. */
     public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) { BodyAppearance.previewOpacity(this, BodyAppearance.targets(a0, a1), a2); }
@@ -3483,7 +3483,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         setPanelVisible(false);
         EditorNamedFormsKt.launchBoolean(this, a0, targets, tools, a1, a2, getString(name));
     }
-    public Object applyBooleanOps(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object applyBooleanOps(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     /**
      * The primitive panel's apply (TaskActionRunner kind 3): a new body of kind with the three dimensions (their meaning per
      * kind: PrimitiveTask) and the sides / faces count, at the picked point (primOrigin; else the origin), upright (Z),
@@ -3495,7 +3495,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return EditorNamedFormsKt.launchPrimitive(this, a0, new double[]{a1, a2, a3}, origin, a4,
                 getString(com.evrovo.team.R.string.editor3d_primitive));
     }
-    public Object applyChange(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object applyChange(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public void applyChanges() {}
     /** The split / trim panels' tool kind (Editor3dPanelsKt2.CutPlaneKeys' index), which a tool pick reads (CutPicks.kt). */
     int cutToolKind;
@@ -3508,9 +3508,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         cutToolKind = k;
         return null;
     }
-    public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /**
      * The datum panel's apply with its offset and angle (EditorTask kind 7, ActionContinuation kind 3): the datum plane
      * of the chosen type is made, or the one being edited (editPlaneId) remade, in the view model's scope
@@ -3529,7 +3529,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 DatumPlaneCreateCoroutineKt.createDatumPlane(this, a0, a1, edited, state.datumType, (kotlin.coroutines.Continuation) cont), 3);
     }
     public void applyDefaults() {}
-    public static Object applyDelta(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object applyDelta(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object applyDeltas(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) { return null; }
     public static Object applyDimensionValue(EditorViewModel a0, int a1, double a2) { return null; }
     public static Object applyDimensions() { return null; }
@@ -3541,7 +3541,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         int quality = Math.max(-1, Math.min(2, a0));
         workspace.prefs.edit().putInt("precision2d", quality).apply();
         updateWb(wb -> wb.precision2d = quality);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /** The surface panel's OK on its extend page (EditorStepAction 4): the selected sheet extended across its picked edge by a0 mm. */
     public void applyDistance(float a0) { SurfaceEdits.extend(this, a0); }
@@ -3573,9 +3573,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyDrawing(Object a0, Object a1) { return null; }
     public static Object applyDrawing(Object a0, Object a1, Object a2) { return null; }
     public void applyEdit() {}
-    public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return m6.o_2.a; }
-    public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object applyEdit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return kotlin.Unit.INSTANCE; }
+    public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object applyEdit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * The extrude panel's apply (ActionInvoker5: the params, the operation, the target body, the picked items): the picked
      * faces (FacePick) of the target body (else the selected body) pushed along their normals by the end distance through
@@ -3709,7 +3709,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { throw new IllegalStateException("no creator: FaceMoveAction"); }
     /** The fastener panel's live preview (ItemLoader, a LaunchedEffect keyed on the panel's spec): the fastener becomes the preview shape (previewFastener). */
     public void applyFastenerSpec(FastenerSpec spec) { StandardPartsKt.previewFastener(this, spec); }
-    public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
     public void applyFeature(float a0, int a1) {}
     /** DrawingOriginContinuation.kt's drawingOrigin (nothing calls it): a temporary feature applied straight to a shape. */
     public double[] applyFeature(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: DrawingOriginContinuation drawingOrigin"); }
@@ -3748,8 +3748,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyGearPair(int a0, int a1, double a2, int a3, int a4, double a5) {}
     /** The gear panel's OK (PanelInvokeAction): adds the gear (and its mate), or rebuilds the edited one (AddItemCoroutine.kt). */
     public void applyGearSpec(Object spec) { AddItemCoroutineKt.startGear(this, (GearSpec) spec); }
-    public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object applyGeometryResult(Object a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public Object applyGeometryResult(Object a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /**
      * A multi-finger tap on the 3D view (TouchBinder's onMultiTap, Cad3dLoadFunction mode 0): the action stored for that
      * finger count goes with the tap point to the editor screen as a GestureUiRequest on events, the flow whose collector
@@ -3891,7 +3891,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The hole panel's spec, origins and body last shown (applyHoleSpec); null when none is. */
     public java.util.List<Object> holePreview;
-    public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * Saves the tool ids of radial ring tab (1..4; RadialMenus.pickLabel's keys) of the sketch or model menu and publishes
      * them; an empty list resets the ring to its defaults (the settings page's reset).
@@ -3934,7 +3934,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The surface panel's OK on its offset page (EditorStepAction 6): an offset copy of the selected body's faces at a0 mm. */
     public void applyLength(float a0) { SurfaceEdits.offset(this, a0); }
     public void applyLevel(float a0) {}
-    public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /**
      * The surface panel's loft (EditorStepAction branch 0, index 1; ui.loftSolid, ui.loftRuled): the sections (the pick
      * groups before pickGroupSplit; each its picked sketch's profile or its picked body edges, sweepSection) lofted in
@@ -3964,7 +3964,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** SolveMateCoroutine's apply: records the mate feature (its solved poses) as a model edit; an error text, or null. */
     public Object applyMate(Object a0, Object a1, Object a2) { return AssemblyMates.applyMate(this, (AsmMateFeature) a2); }
-    public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public void applyMaterial(java.util.List a0, Object a1) {}
     public Object applyMeshDefaults(Object a0) { return null; }
     /**
@@ -3990,7 +3990,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         publishState();
         // The 3D view draws the bodies at their new placements (SceneBodies.kt).
         SceneBodiesKt.refreshSceneBodies(this);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * The move panel's apply in point mode / while a feature is edited (ViewSync option 0): the selected bodies moved by the
@@ -4004,11 +4004,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move),
                 ui.moveMethod == 1 ? new FeatureSpec(1, ui.movePointFrom, ui.movePointTo, 0, null, 0) : FeatureSpec.DEFAULT);
     }
-    public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public Object applyObjects(Object a0, Object a1, Object a2) { return null; }
-    public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
     public void applyOffset(double a0) {}
     public double applyOffset(float a0, double a1, double a2) { return 0.0; }
     /** The rotate panel's apply (ViewSync option 1): the selected bodies turned by the three angles (degrees about X, Y, Z; the single-axis mode hands x only). */
@@ -4016,14 +4016,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         transformSelectedBodies(0.0, 0.0, 0.0, a0, a1, a2, 1.0, false, getString(com.evrovo.team.R.string.vm_action_rotate), FeatureSpec.DEFAULT);
     }
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
-    public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** Shows the collected face overlays on the state (notify: tell the user); nothing in the program builds the caller (PageCollector). */
     public void applyOverlays(CadUiState state, java.util.List<FaceRatioOverlay> overlays, boolean notify) { throw new IllegalStateException("no creator: PageCollector"); }
     /** The label of face index of the document; nothing in the program builds the caller (PageCollector). */
     public String labelFor(String document, int index) { throw new IllegalStateException("no creator: PageCollector"); }
     public Object applyPanel() { return null; }
     public Object applyPanelState(boolean a0) { return null; }
-    public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
+    public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, kotlin.coroutines.Continuation a7) { return kotlin.Unit.INSTANCE; }
     public void applyPath(int a0, int a1, float a2, int a3, int a4, float a5) {}
     /** CircularPatternCoroutine.kt's circularPattern (nothing calls it): a pattern feature applied straight to a shape. */
     public java.io.Serializable applyPattern(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: CircularPatternCoroutine circularPattern"); }
@@ -4045,17 +4045,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 if (ButtonGroups.radialModes.contains(choice)) {
                     dispatchPenAction(x, y, choice);
                 }
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         showMessage(com.evrovo.team.R.string.vm_pen_dbl_done, labelFor(commandIdOf(choice)));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public void applyPendingAction() {}
     public boolean applyPendingCameraState(Object a0, int a1) { return false; }
     public void applyPendingChanges() {}
-    public Object applyPickedEdges(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object applyPickedEdges(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void applyPlacement(float a0, int a1, float a2, float a3) {}
-    public Object applyPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public void applyPoint(double a0, double a1, double a2) {}
     public Object applyPoint(float a0, float a1, boolean a2) { return null; }
     public Object applyPreset(int a0) { return null; }
@@ -4092,7 +4092,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         workspace.importFile(target, DisplayDimension.D3);
         refreshFiles();
     }
-    public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
     /** The revolve panel's apply (PanelComposables.showRevolveOptions: its angle in degrees and operation): RevolveProfile.kt. */
     public void applyRevolve(double angleDeg, int operation) { RevolveProfileKt.revolveProfile(this, angleDeg, operation); }
     /**
@@ -4171,7 +4171,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     new java.util.ArrayList<>(sources.subList(1, sources.size())), new java.util.ArrayList<>(), 0x7800, 0));
         }
     }
-    public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The scale panel's apply (ViewSync option 2): the selected bodies scaled by the factor (about the origin, as nTransform scales). */
     public void applyScale(float a0) {
         if (!(a0 > 0f)) {
@@ -4422,14 +4422,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
     /** The face editor's sync apply (BackgroundFileJob kind 4, which no program code builds). */
     public void applySync(EditAction action, float value) { throw new IllegalStateException("no creator: BackgroundFileJob kind 4"); }
-    public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object applyThickness(AnalyzeUi a0, ThicknessRange a1) { return MeshAnalysisCoroutineKt.applyThicknessRange(this, a0, a1); }
     public void applyThirdValue(float a0) {}
-    public static Object applyThreePoints(EditorViewModel a0, Object a1, int a2, int a3, int a4, int a5, int a6, int a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
-    public Object applyThreshold(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object applyThreePoints(EditorViewModel a0, Object a1, int a2, int a3, int a4, int a5, int a6, int a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
+    public Object applyThreshold(double a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public void applyToBodies(java.util.List a0, app.ui2.SketchActions a1) {}
     public void applyToSelectedSketch() {}
-    public static Object applyTolerance(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object applyTolerance(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The cut panel's apply in trim mode (LaunchAction): trims the body with the tool; flip keeps the other side, keepTool the tool bodies. */
     public void addTarget(long bodyId, CutToolSpec tool, Boolean flip, Boolean keepTool) {
         PageRefreshCoroutineKt.trimBody(this, bodyId, withWorldPlane(tool), flip != null && flip, keepTool != null && keepTool);
@@ -4534,7 +4534,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object applyTransform(float a0, double a1, double a2) { return null; }
     public void applyTransform(float a0, float a1, float a2) {}
-    public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The zebra style update (StateUpdateLambda kind 1 sets the line style; CallbackAction3 kind 4). */
     public void applyUpdate(z6.c_2 update) { submitTransform(update); }
     /** Six-value update (DelayedUpdateLambda.kt's private delayedUpdateLambda, which nothing calls). */
@@ -4542,7 +4542,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         throw new IllegalStateException("no creator: DelayedUpdateLambda applyUpdate");
     }
     public void applyValue(double a0, int a1, int a2, long a3, boolean a4) {}
-    public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public void applyValue(float a0) {}
     public void applyValues(double[] a0) {}
     public void applyValues(float a0, float a1, float a2, Boolean a3) {}
@@ -4671,7 +4671,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object awaitPendingEdits() { return null; }
     public Object awaitRebuild() { return null; }
     public Object awaitRedraw() { return null; }
-    public static Object awaitRefresh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object awaitRefresh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object awaitRender() { return null; }
     /** Whether the queued features may be synced with the source; nothing in the program builds the caller (MessageSyncCoroutine). */
     public boolean awaitSyncCheck(java.util.List<Feature2> source) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }
@@ -4771,15 +4771,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The base combined with every tool (null when nothing came out); each failing step is reported as (no contact, error). Nothing in the program builds the caller (GeometryFetch). */
     public feature.geometry.ShapeHandle booleanAll(feature.geometry.BooleanOp op, feature.geometry.ShapeHandle base, java.util.List<feature.geometry.ShapeHandle> tools, kotlin.jvm.functions.Function2<Boolean, com.evrovo.domain.GeometryResult<?>, kotlin.Unit> onStepFailed) { throw new IllegalStateException("no creator: GeometryFetch"); }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
-    public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
     public Object buildDoc(Object a0) { return null; }
-    public static Object buildEdges(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object buildEdges(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The engrave draft for the state after a new edge pick (SelectedEdgesCollector): its settings do not depend on the picked edges, so it is the current draft. */
     public EngraveDraft buildEngraveDraft() { return ui().engraveDraft; }
-    public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object buildGeometry(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return m6.o_2.a; }
+    public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public Object buildGeometry(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return kotlin.Unit.INSTANCE; }
     /** CollectGeometryCoroutine.kt's collectGeometryCoroutine (nothing calls it): the shapes built from one body. */
     public com.evrovo.domain.GeometryResult<java.util.List<feature.geometry.ShapeHandle>> buildGeometry(feature.geometry.ShapeHandle shape, double deflection, double linearDeflection, double angularDeflection, int cores, SelectionResult request) { throw new IllegalStateException("no creator: CollectGeometryCoroutine collectGeometryCoroutine"); }
     public Object buildHoles(Object a0, Object a1, Object a2, Object a3) { return null; }
@@ -4788,23 +4788,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         int dot = fileName.lastIndexOf('.');
         return (dot > 0 ? fileName.substring(0, dot) : fileName) + " " + (index + 1);
     }
-    public Object buildList(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object buildListMap(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public static Object buildMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object buildList(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public Object buildListMap(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
+    public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public static Object buildMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** ApplyMoveCoroutine.kt's applyMove (nothing calls it): the face move from start to end, or null for a zero-length one. */
     public MoveSpec buildMoveSpec(long projectId, int anchor, double startX, double startY, double startZ, double endX, double endY, double endZ, Object canExecute, Object pendingDirections) { throw new IllegalStateException("no creator: ApplyMoveCoroutine applyMove"); }
-    public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public java.util.List<MultiFeature> buildPattern(MultiFeature a0, feature.geometry.ShapeHandle a1) { return null; }
-    public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     public Object buildProjectedCurve(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildRebuiltState(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object buildSegment(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return null; }
     public Object buildShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
-    public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
-    public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
+    public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
+    public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return kotlin.Unit.INSTANCE; }
     /** A copy of the cut tool spec for the feature to keep (its plane array and lists are not shared). */
     // ---- the mate edit of RefreshSnapshotJob (nothing calls refreshSnapshot): its solver inputs and checks ----
     /** The mate specs with the pending edit in place. */
@@ -4837,8 +4837,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The shape of a built spring (SpringGeometry.build's result), made by the kernel (StandardParts.kt springShape). */
     public Object buildSpring(Object spring, kotlin.coroutines.Continuation cont) { return StandardPartsKt.springShape(this, (SpringResult) spring, cont); }
-    public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
-    public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object buildSweep(Object a0, Object a1, Object a2) { return kotlin.Unit.INSTANCE; }
+    public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** DrawingSaveFlow.kt's sweep save (nothing builds a DrawingSaveFlow): the sweep's spec, or null. */
     public static Object buildSweepSpec(EditorViewModel vm, boolean flag, Object sections, Object guide, Object guide2, boolean preview) { throw new IllegalStateException("no creator: DrawingSaveFlow"); }
     /** A translation and X, Y, Z rotations about base, as GeometryUtils.buildTransform. */
@@ -5147,8 +5147,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void closeViewer() { closeDocument(); }
     /** Runs the kernel operation under the submit callback's continuation; nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
     public Object coGeometry(Object continuation, kotlin.jvm.functions.Function1<? super feature.geometry.GeometryKernel, ?> operation) { throw new IllegalStateException("no creator: HoleFaceResizer"); }
-    public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object collectBodies(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object collectBodies(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * The bodies a model export writes: those with the given ids, in the model's order (every body of the model for an
      * empty list, as the export menu queues it with one body or none). Null, after the "no body to export" warning,
@@ -5182,10 +5182,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         exportModel(format, ext, mime, name, ModelExport.compoundWriter(this, bodies, writer));
     }
-    public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The long press's candidates along its ray (FaceRefreshTask: ray, tap point, view matrix, view size, reach): TapPicks.kt's rayCandidates. */
     public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return TapPicksKt.rayCandidates(this, (double[]) a0); }
-    public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The selected faces of the state as face ids (selFaces: FacePicks or ids), in selection order (ShellAction: the faces a shell opens). */
     public static int[] collectIds(CadUiState state) {
         int[] out = new int[state.selFaces.size()];
@@ -5223,19 +5223,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return sets;
     }
-    public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
-    public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object collectRange(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object collectRange(int a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public static Object collectSections(EditorViewModel a0, SectionsContinuation a1) { return null; }
-    public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public double[] collectionShapesForRotation(Object a0) { return null; }
     /** CommitJobContinuation.kt's commitJob (nothing calls it): the parts the solution makes collide. */
     public java.util.Set<String> collidingPartIds(AssemblySolution solution, Object results) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
-    public Object combineShapes(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object combineShapes(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     /** The first shapes combined with the second ones under the options; nothing in the program builds the caller (GeometryBatchLoader). */
     public com.evrovo.domain.GeometryResult<?> combineShapes(Object firstShapes, Object secondShapes, java.util.List<ProfileSelection> options, boolean keepInputs) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
-    public Object combineShapes(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object combineShapes(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** A pen gesture action ("UNDO", "CONFIRM", ...) as the label id the settings page names it by (the pen double tap's message). */
     public static Object commandIdOf(String a0) { return app.ui2.ComposeColorUi.gestureLabelId(a0); }
     public void commitAction() {}
@@ -5256,7 +5256,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void commitEdit() { throw new IllegalStateException("no creator: MaterialActionHandler kind 23, EditorActionLambda2 kind 4, ScreenActionLambda2 kind 5"); }
     /** The feature edit's commit with its flag (EditorAction kinds 3 and 4, which no program code creates). */
     public void commitEdit(boolean a0) { throw new IllegalStateException("no creator: EditorAction kinds 3, 4"); }
-    public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
     public Object commitFloat(Object a0) { return null; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): commits the generated bodies with their history change. */
     public void commitGeneratedBodies(java.util.List<Body> bodies, String label, FeatureHistoryMutation mutation) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
@@ -5350,12 +5350,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] composeMatrix(double t0, double t1, double t2, double t3, double t4, double t5, double[] base) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     /** a after b, both row-major 3x4 transforms. */
     public double[] composeTransforms(Object a0, Object a1) { return multiplyMatrices(a0, a1); }
-    public Object computeAmount(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object computeAmount(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** ComputeGeometryJob.kt's job (nothing builds it): the analytic curve between the two points; null when there is none. */
     public static AnalyticResult computeAnalytic(EditorViewModel vm, long sheetId, int pointCount, double startX, double startY, double endX, double endY, double startAngle, double endAngle, Object denseHint, Object curveSteps) { throw new IllegalStateException("no creator: ComputeGeometryJob"); }
-    public static Object computeAngles(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object computeBounds(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object computeBounds(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object computeAngles(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object computeBounds(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public static Object computeBounds(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * The model edge under a pick ray (origin xyz, direction xyz): of the visible bodies' edge polylines (sampled at
      * {@link #projectionTolerance()}), the edge nearest the ray, as (body, edge id), when it lies within
@@ -5408,18 +5408,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 projectionTolerance(), false);
         return e == null ? new float[0] : e;
     }
-    public Object computeMesh(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object computeMesh(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object computeMetric(Object a0, Object a1, Object a2) { return null; }
-    public Object computePoints(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object computePoints(EditorViewModel a0, Object a1, PointsContinuation a2) { return m6.o_2.a; }
-    public Object computeSample(Object a0, double a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object computePoints(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public static Object computePoints(EditorViewModel a0, Object a1, PointsContinuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object computeSample(Object a0, double a1, double a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The fastener panel's placement: placementBasis. */
     public double[] computeValues(float azimuthDeg, boolean flip) { return placementBasis(azimuthDeg, flip); }
     public double[] computeVolumeFor(Object a0) { return null; }
-    public Object computeWeights(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object computeWeights(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object computeYield(Object a0, Object a1, ResumableYield a2) { return null; }
     public static Object computeZone(EditorViewModel a0, Object a1, Object a2, ResumableZone a3) { return null; }
-    public Object computeZones(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object computeZones(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object configureEdge(Object a0, int a1, Object a2, ConfigContinuation a3) { return null; }
     public void confirmAction() {}
     public Object confirmChanges() { return null; }
@@ -5777,7 +5777,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void editSketch(long a0) { openSketch(a0, true); }
     public Object editSweep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object editor() { return null; }
-    public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     public Object endBusy(Object a0) { return null; }
     public void endMove() {}
     public Object endOperation(Object a0) { return null; }
@@ -5802,9 +5802,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object errorMessage(Object a0) { return null; }
     public String errorText(Object a0) { return describeError(a0); }
     public int errorTitle(Object a0) { return 0; }
-    public Object evalExpr(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object evaluateBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object evaluateFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object evalExpr(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object evaluateBodies(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object evaluateFeature(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** SolveAndCommitContinuation's mates already stored; nothing calls solveAndCommit. */
     public static java.util.Set<Long> existingMateDeltas(EditorViewModel vm) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
     /**
@@ -5954,7 +5954,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object featureIcon(Object a0) { return null; }
     /** The component's label (the pattern job names its copies and its action after it). */
     public String featureLabel(AsmComponentFeature a0) { return a0.label; }
-    public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** A part body's name from its name key (LabelTable; AddItemCoroutine.kt: the gear's mate, idOf); an unknown key as it is. */
     public String featureNameFor(Object id) {
         Integer res = (Integer) LabelTable.labelByKey.get(id);
@@ -6206,7 +6206,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishSplit() { return null; }
     public Object finishTracking(Object a0) { return null; }
     public Object firstClashOrNull() { return null; }
-    public Object fitFeatures(boolean a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object fitFeatures(boolean a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** After a body was added: the scene shows the new state, and the view is reset when the model was empty before (the first body). */
     public void fitView(boolean wasEmpty) {
         publishState();
@@ -6214,7 +6214,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             resetView();
         }
     }
-    public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public static double[] flattenChains(java.util.List a0) { return null; }
     public Object flush() { return null; }
     public Object flushHistory() { return null; }
@@ -6355,8 +6355,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String getString(int resId, Object... args) { return getContext().getString(resId, args); }
     /** The translation of a 3x4 transform, as GeometryUtils.getTranslation. */
     public double[] getTranslation(double[] matrix) { return GeometryUtils.getTranslation(matrix); }
-    public Object handle(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object handleAction(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object handle(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public static Object handleAction(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** A file the Files page's folder delete removes (SelectionUpdateAction): its entry and files; a folder it empties goes too. */
     public void handleFile(app.export.WorkFile a0) {
         workspace.deleteEntry(a0.id);
@@ -6364,13 +6364,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object handleGeometryFailure(Object a0) { return null; }
     public void handleItems(java.util.ArrayList a0, long a1) {}
-    public static Object handleLongKey(EditorViewModel a0, long a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object handleLongKey(EditorViewModel a0, long a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object handleMissedPick(Object a0, Object a1, Object a2) { return null; }
-    public static Object handleObject(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object handleObject(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public boolean handleOverlayTap(Object a0) { return false; }
     public void handlePendingAction() {}
     public void handlePick(Object a0) {}
-    public static Object handleProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object handleProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * The 3D view's tap ray (origin xyz, direction xyz; TouchBinder -> SettingsUpdateJob 19): the first commit's tap
      * dispatch, RebuildStepContinuation.kt's rebuildStep, runs it on the view model's scope. Each tap is numbered as
@@ -6470,7 +6470,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return placement instanceof double[] && ((double[]) placement).length >= 12 ? (double[]) placement : null;
     }
     public java.util.List hitEntitiesInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
-    public Object hitTest(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object hitTest(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public java.util.List hitTest(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     /**
      * DocumentExporter kind 1's hit test of items at a probe point (x, y, z; extra: a second probe): nothing in the program
@@ -6502,7 +6502,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.profilePicks = java.util.Collections.emptyList();
         uiState.k(old, next.syncNames());
     }
-    public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void initialize() {}
     /**
      * Inserts the feature entry named name into the document doc (MeshImportCoroutine2.pushToStore, which has no caller:
@@ -6622,7 +6622,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isSheet(Object a0) { return false; }
     /** DeleteItemsContinuation.kt (nothing builds it): the item lookup by id. */
     public static java.util.Map<Long, Object> itemLookup(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
-    public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public java.util.ArrayList jointFeatures() {
         java.util.ArrayList out = new java.util.ArrayList();
         for (Object f : features) {
@@ -6711,12 +6711,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         publishSketchUi(a4, a4.tool, a4.pendingTaps, null, 0, java.util.Collections.EMPTY_LIST);
     }
-    public Object load(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object load(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public java.util.List<MeshEntry> load3mfParts(String path) { return readThreeMfParts(path); }
-    public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The body's cached scene mesh: draw order, mesh and edges (null when none); nothing in the program builds the caller (MeshLoadCoroutine). */
     public kotlin.Triple<Object, com.evrovo.domain.MeshData, com.evrovo.domain.EdgeLines> loadCachedMesh(Body body) { throw new IllegalStateException("no creator: MeshLoadCoroutine"); }
-    public Object loadCurveTrack(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object loadCurveTrack(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The body's edge lines with their source; nothing in the program builds the caller (OffsetEdgeResolver). */
     public kotlin.Pair<Object, com.evrovo.domain.EdgeLines> loadEdgeLines(Body body) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
@@ -6749,14 +6749,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.editMode = EditMode.RASTER_IMAGE;
         uiState.k(old, next.syncNames());
     }
-    public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The mesh of the model source at the precision; nothing in the program builds the caller (analyzeMesh). */
     public com.evrovo.domain.MeshData loadMesh(ModelSource source, Precision precision) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
     /** Outlines for EditorCoroutine kind 13's preview (each a polyline of xyz points); nothing in the program provides any. */
     public java.util.List<double[][]> loadOutlines() { throw new IllegalStateException("outline preview: nothing provides outlines"); }
-    public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /**
      * PageSaveJob's step after saving the 2D drawing (EditorActionLambda2 kind 16, the save of a named drawing): the saved
      * document is shown again as the editor's working drawing. Inferred from the call site alone - nothing else in the tree
@@ -6765,13 +6765,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final Object loadPage(String fileId, com.evrovo.domain.d2.Doc2d doc, PageLoadCallback callback, kotlin.coroutines.Continuation completion) {
         setDrawing(doc);
         publishState();
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /** The export EditorCoroutine kinds 14/15 pick up (its view visibility and options); nothing in the program records one. */
     public PendingExport pendingExport;
 
     public PendingExport loadPendingExport() { return pendingExport; }
-    public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The shapes of the component's bodies (what a pattern copies), or null when one of them is not in the model. */
     public java.util.List<feature.geometry.ShapeHandle> loadPrototypes(AsmComponentFeature component) {
         java.util.List<feature.geometry.ShapeHandle> shapes = new ArrayList<>();
@@ -6784,7 +6784,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return shapes;
     }
-    public Object loadShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object loadShape(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public boolean loadSnapshot(Object a0, Object a1) { return false; }
     /** The kernel shapes of the component's bodies that are in the model (what a pattern copies); null when none is. */
     public java.util.List<feature.geometry.ShapeHandle> loadSourceShapes(AsmComponentFeature component) {
@@ -6795,7 +6795,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return shapes.isEmpty() ? null : shapes;
     }
-    public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The stored transform of an assembly component (its pose; null when it has none). */
     public double[] loadTransform(AsmComponentFeature component) { return component.pose; }
     /** The ray in the body's own coordinates (the inverse of its placement in bodyTransforms; the ray itself when none). */
@@ -6831,14 +6831,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void login() { backFromEditor(); }
     /** A new body for a curve shape. */
     public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
-    public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object markClean() { return null; }
     /** A tree row's rename (CanvasEffectFunction 4, after rebuildFeatures) and a sketch entity's switch: the model is changed, and the tree shows the renamed row also when the history isn't replayed. */
     public void markDirty() { markModified(); notifyFeaturesChanged(); }
     public Object markDocumentDirty() { return null; }
     public void markEdited() {}
-    public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** The palette colour of a body's palette index, for the 3MF export (threeMfParts): as resolveFallbackColor. */
     public int materialArrayList(java.util.List<?> palette, int index) {
         return resolveFallbackColor(palette, index);
@@ -6849,12 +6849,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The measured extent of the built shape from the profile plane (null when none); nothing in the program builds the caller (geometryShapeAction). */
     public Double measureDistance(feature.geometry.ShapeHandle shape, feature.geometry.PlaneDef plane, feature.geometry.ExtrudeParams params) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public Object measureDraftAngle(Object a0, Object a1, Object a2) { return null; }
-    public static Object measureNearest(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object measurePair(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object measureRefs(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object measureNearest(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public static Object measurePair(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object measureRefs(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** ApplyEditsContinuation.kt's applyEdits (nothing calls it): one boolean group folded into one shape, or null. */
     public feature.geometry.ShapeHandle mergeShape(feature.geometry.BooleanOp op, feature.geometry.ShapeHandle base, java.util.List<feature.geometry.ShapeHandle> tools, Object abort) { throw new IllegalStateException("no creator: ApplyEditsContinuation applyEdits"); }
-    public Object meshStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object meshStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void mirror() {}
     public double modelExtent() { return getModelExtent(); }
     public Object motionPoses() { return null; }
@@ -6870,7 +6870,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         moveFilesToFolder(a0, a1);
         return null;
     }
-    public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** SolveMateCoroutine's components the solve moved, less the pinned ones (AssemblyMates.kt). */
     public java.util.Set<Long> movedInstanceKeys(AsmMotionState result, java.util.List<Long> pinned) { return AssemblyMates.movedComponents(this, result, pinned); }
     /** a after b, both row-major 3x4 transforms. */
@@ -7000,11 +7000,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object notifyStateChanged() { return null; }
     /** EdgeOffsetCollector's anchor point; that private class is built by nothing. */
     public double[] offsetAnchor(Body body, int variant) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
-    public Object offsetCurveTrack(Object a0, int a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object offsetCurveTrack(Object a0, int a1, double a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** EdgeOffsetCollector's offset of one edge; that private class is built by nothing. */
     public EdgeCurve offsetEdge(Body body, int edgeId, int[] faceIds, int variant, double[] anchor, EdgeSearchMode mode) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
-    public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** A gizmo drag's new value (MoveDragBlock: move axes as slots 0..2, RotationStepper: rings as 3..5) goes to the panel's field of that slot. */
     public void onAxisRotated(float value, int slot) { viewEvents.send(new m6.ValuePair(slot, value)); }
     /** Which of a panel's two pick rows is picked (the replace-face panel's rows, the project panel's sections): the second (target) one when a0. */
@@ -7131,7 +7131,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Pending pen input changed (an item was undone): the viewport redraws it. */
     public Object onPenInputChanged() { return postRedraw(); }
     public void onPendingCancelled() {}
-    public Object onPolylineClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object onPolylineClick(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public void onRowMenu(int a0) {}
     public Object onSaved(Object a0, Object a1) { return null; }
     /** After a scheme was saved, switched or deleted: the scheme state the settings pages show is read again. */
@@ -7142,7 +7142,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         String name = store.prefs.getString("activeName", "");
         return new app.export.SchemeUiState(store.activeId(), name == null ? "" : name, store.entries());
     }
-    public Object onSegmentClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object onSegmentClick(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public void onSelectionChanged() {}
     public Object onSettled() { return null; }
     public Object onSketchAutoHideChanged() { return null; }
@@ -7295,9 +7295,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (a0 instanceof feature.geometry.HelixSpec) {
             HelixPreviewKt.previewHelix(this, (feature.geometry.HelixSpec) a0);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public Object persist() { return null; }
     public void persistSketch() {}
     public Object persistState() { return null; }
@@ -7367,8 +7367,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
         return true;
     }
-    public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public Object pickMoveDrag(Object a0) { return null; }
     public static Object pickNearest() { return null; }
@@ -7575,19 +7575,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The selected bodies (selectedBodies) under the render studio's image-material name. */
     public java.util.List pickedBodies() { return selectedBodies(); }
     public double[] pivotOf(Object a0) { return null; }
-    public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
     /** BuildGeometryJob.kt's buildGeometry; nothing calls it. */
     public Object placeShape(feature.geometry.ShapeHandle shape, int acquired, double[] accumulated, int result) { throw new IllegalStateException("no creator: BuildGeometryJob buildGeometry"); }
     /** ExtrudeSolidJob.kt's extrudeSolid (nothing calls it): merges the revolved solid; answers the body it went into. */
     public int attachShape(int material, Body spec, feature.geometry.ShapeHandle mold, Object extra) { throw new IllegalStateException("no creator: ExtrudeSolidJob extrudeSolid"); }
     /** ExtrudeSolidJob.kt's extrudeSolid (nothing calls it): commits the revolved solid with its feature. */
     public void commitSolid(feature.geometry.ShapeHandle mold, Body spec, int bodyKey, String title, SolidFeature feature, boolean select, Object extra) { throw new IllegalStateException("no creator: ExtrudeSolidJob extrudeSolid"); }
-    public Object placeOnPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object placeOnPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The point tool's press: a point entity (SketchToolPicks.placePoint). */
     public void placePick(geometry.Sketch a0, geometry.Vec2 a1) { SketchToolPicks.placePoint(this, a0, a1); }
-    public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The feature recording new bodies placed from the source shape; nothing in the program builds the caller (geometryBranchAction). */
     public Feature placeSelection(feature.geometry.ShapeHandle source, BodySelection selection) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     /**
@@ -7690,7 +7690,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0,
                 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -3585, -1, 131071);
     }
-    public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The polygon tool's point: its centre and a vertex, as the circle tool takes them (toolPick). */
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) { toolPick(a0, a1, EntityType.POLYGON, a3); }
     /**
@@ -7794,13 +7794,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The profile prepared for a loft under its role label (null when it cannot be prepared); nothing in the program builds the caller (loftProfilesCoroutine). */
     public ProfileResult prepareProfile(ProfileSelection profile, boolean solid, String label, boolean preview) { throw new IllegalStateException("no creator: LoftProfilesCoroutine"); }
     public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
-    public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object prepareSurfaceSelection() { return null; }
     public Object prepareSweep(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     /** Shows the committed shape under its label and settings; nothing in the program builds the caller (GeometryBuildCoroutine). */
     public void presentShape(feature.geometry.ShapeHandle shape, Body source, int mode, String label, GeometrySettings settings, boolean selectSolid, Object extra) { throw new IllegalStateException("no creator: GeometryBuildCoroutine"); }
     public Object previewEdit(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object previewMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object previewMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /**
      * The synchronous panels' live preview (ValueBinding3: the hole panel's entered diameter while the picked face is the
      * synced hole): the hole resized to the value becomes the editor's preview shape (CadUiState.previewShape, as the
@@ -7817,19 +7817,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
         uiState.k(old, next.syncNames());
     }
-    public Object probeMesh(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object process(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object processBody(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object processComponentPair(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object processFaces(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object processIndexed(EditorViewModel a0, Object a1, int a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object probeMesh(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object process(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object processBody(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object processComponentPair(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object processFaces(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object processIndexed(EditorViewModel a0, Object a1, int a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public void processItems(long a0, java.util.ArrayList a1) {}
     public static Object processItems(boolean a0, Object a1, Object a2, Object a3, SuspendedListJob a4) { return null; }
-    public Object processPoint(Object a0, int a1, int a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object processRayMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object processPoint(Object a0, int a1, int a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
+    public Object processRayMap(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** Opens the STEP file (a0: path) as its parts under the label a1 (StepParts.kt openStepParts): true when it opened. */
     public Object processStyleTable(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return StepPartsKt.openStepParts(this, (String) a0, (String) a1, a2); }
-    public static Object processWithCount(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object processWithCount(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public boolean profileBody(Object a0) { return false; }
     public Object profileRef(Object a0) { return null; }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the edge projected into the sketch; kept so that it compiles. */
@@ -7966,14 +7966,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object rebuild() { return null; }
     public static Object rebuildAssembly(Object a0) { return null; }
-    public Object rebuildBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object rebuildBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object rebuildBodies(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object rebuildBody(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** DeleteItemsContinuation.kt (nothing builds it): the names an earlier rebuild kept, or null. */
     public static kotlin.Pair<Object, Object> rebuildFailure(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
-    public Object rebuildFeature(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object rebuildFeature(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The history replayed (HistoryReplay.kt: the kinds whose records hold what a re-run needs; else nothing changes). */
     public void rebuildFeatures() { HistoryReplayKt.replayHistoryNow(this); }
-    public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return kotlin.Unit.INSTANCE; }
     /** The bodies sewn into one within the tolerance (a solid when makeSolid) and the sew report; nothing in the program builds the caller (recalcGeometry). */
     public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Object> rebuildGeometry(java.util.List<Long> bodyIds, double tolerance, boolean makeSolid) { throw new IllegalStateException("no creator: recalcGeometry"); }
     /** rebuildGeometry (the sewing of the bodies) under ReplayStateUpdater's name, its twin. */
@@ -7986,14 +7986,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onSewCompleted() { commitChanges(); }
     public Object rebuildLayers() { return null; }
     public Object rebuildMesh() { return null; }
-    public Object rebuildMeshes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object rebuildMeshes(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object rebuildMeshes(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object rebuildMeshes(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The history replayed and the scene drawn again (HistoryReplay.kt regenerateModel). */
     public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, kotlin.coroutines.Continuation a5) { return HistoryReplayKt.regenerateModel(this, a5); }
     public Object rebuildPreview() { return null; }
-    public static Object rebuildProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object rebuildProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     /** Redraws the scene from the current bodies (the editor state emits; the 3D view recomposes from the body store). */
     public void rebuildScene() { publishState(); }
     public Object rebuildSelection() { return null; }
@@ -8043,7 +8043,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Republishes the editor state so the screens redraw. */
     public void refresh() { publishState(); }
     /** The suspend form (ContinuationForRefresh); typed q6.c_2 so Kotlin callers see one refresh(). */
-    public Object refresh(q6.c_2 a0) { publishState(); return m6.o_2.a; }
+    public Object refresh(q6.c_2 a0) { publishState(); return kotlin.Unit.INSTANCE; }
     public Object refreshAfterAdd(Object a0) { return null; }
     public Object refreshAfterDelete() { return null; }
     public static Object refreshAfterDelete(Object a0) { return null; }
@@ -8075,9 +8075,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The feature tree shows the history again (EditorStepAction's roll-forward, MeshImportCoroutine2): a new state is published. */
     public void refreshFeatureTree() { publishState(); }
     /** Republishes the editor state after the feature list changed (the screens redraw the tree); suspend, as the jobs call it. */
-    public Object refreshFeatures(kotlin.coroutines.Continuation a0) { publishState(); return m6.o_2.a; }
+    public Object refreshFeatures(kotlin.coroutines.Continuation a0) { publishState(); return kotlin.Unit.INSTANCE; }
     /** The same, as its resume frame (RefreshFeaturesContinuation) re-enters it. */
-    public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { publishState(); return m6.o_2.a; }
+    public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { publishState(); return kotlin.Unit.INSTANCE; }
     /** Reads the workspace's file list again (refreshFiles; after storage access is granted, and after file imports). */
     public void refreshFileList() { refreshFiles(); }
     /** The scan scope in the Scan page's state: the chosen folders still readable and whether all storage may be read (FileScan.kt refreshScanScope). */
@@ -8094,7 +8094,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshItems() { return null; }
     public Object refreshJoints() { return null; }
     public Object refreshLayers() { return null; }
-    public static Object refreshLayers(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object refreshLayers(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object refreshLinkedBody() { return null; }
     public void refreshMeasure() {}
     public void refreshMeasureOverlay() {}
@@ -8110,12 +8110,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshProjects() { throw new IllegalStateException("no creator: StorageCleanupJob"); }
     /** A record was added or restored (ActionRunner9 25, 26): onMeasureRecordsChanged under that name. */
     public void refreshRecordViews() { onMeasureRecordsChanged(); }
-    public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void refreshSchemes() { onSchemesChanged(); }
     public void refreshSelection() {}
     /** The panel's picked entities after a dimension pick (SketchToolPicks.showDimensionPicks). */
     public void refreshSelection(SketchUi a0) { SketchToolPicks.showDimensionPicks(this, a0); }
-    public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object refreshSeries(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     /**
      * The open sketch drawn in the 3D view: its entities' segments on the sketch plane (construction ones dashed, in the
      * sketch colour) go to the view as its overlays (Overlays on the scene's event bus); none once it is closed.
@@ -8136,15 +8136,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Republishes the editor state so the screens redraw. */
     public void refreshState() { publishState(); }
     /** The suspend form (StateContinuation2); typed q6.c_2 so Kotlin callers see one refreshState(). */
-    public Object refreshState(q6.c_2 a0) { publishState(); return m6.o_2.a; }
+    public Object refreshState(q6.c_2 a0) { publishState(); return kotlin.Unit.INSTANCE; }
     public Object refreshThickness() { return null; }
     /** The cut tool as the split feature records it (buildSnapshot; SplitPiecesAction's name). */
     public CutToolSpec refreshToolSpec(CutToolSpec spec) { return buildSnapshot(spec); }
     public Object refreshTools() { return null; }
     public Object refreshTree() { return null; }
-    public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void refreshUi() {}
-    public Object refreshUiState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object refreshUiState(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     /** The image panel's Cancel (ActionRunner9 11): an open image draft is dropped unplaced and the panel closes. */
     public void refreshView() {
         if (ui().imageDraft != null) dropImageDraft();
@@ -8160,7 +8160,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): composed relative to initial. */
     public double[] relativeMatrix(double[] composed, double[] initial) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     public Object releaseLoadLatch(Object a0) { return null; }
-    public Object reload(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object reload(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public Object reloadComponents(Object a0) { AssemblyMates.reloadParts(this, (java.util.List) a0); return null; }
     public Object reloadEntity(Object a0, Object a1) { return null; }
     public Object reloadGeometry() { return null; }
@@ -8172,7 +8172,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Meshes the bodies again (all of them when full), reporting progress 0..1; nothing in the program builds the caller (ProjectOpener). */
     public void remesh(boolean full, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onProgress) { throw new IllegalStateException("no creator: ProjectOpener"); }
     public void removeAt(int a0, int a1) {}
-    public Object removeEntries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object removeEntries(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     /**
      * Deletes a feature (the feature tree's delete; the raster image panel's delete,
      * DeleteLambda, which leaves the edit after): it leaves the history, and the bodies it made leave the model with it
@@ -8321,7 +8321,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String resFormatOr(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String resString(int resId) { return getContext().getString(resId); }
-    public Object resampleCoords(Object a0, int a1, Object a2, int a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object resampleCoords(Object a0, int a1, Object a2, int a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     /** The auto-save loop that runs while the program is open (WatchdogCoroutine 2), while the auto-save mode is on. */
     private j7.m1_2 autoSaveLoop;
     /**
@@ -8447,8 +8447,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return new double[]{ref.px, ref.py, ref.pz, ref.dx, ref.dy, ref.dz};
     }
     public Object resolveBooleanOp(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object resolveCurve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object resolveCurve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The cut tool as the split feature records it (buildSnapshot). */
     public CutToolSpec resolveCutBody(CutToolSpec spec) { return buildSnapshot(spec); }
     /** The sketch entity itself when it is one (a geometry marker of the sketch), else null. */
@@ -8462,18 +8462,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         java.util.List<?> list = palette == null || palette.isEmpty() ? app.export.PaletteColors.palette : palette;
         return colorIdx < 0 || colorIdx >= list.size() ? ((Number) app.export.PaletteColors.palette.get(7)).intValue() : ((Number) list.get(colorIdx)).intValue();
     }
-    public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     /** The edit's feature as saved before the edit changes the shape; nothing in the program builds the caller (GeometryApplyContinuation). */
     public Feature resolveFeature(feature.geometry.ShapeHandle shape, Feature2 feature) { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
     /** The pivot frame resolved from these bodies' shapes (null when none resolves); nothing in the program builds the caller (GeometryTransformJob). */
     public double[] resolveIds(java.util.List<feature.geometry.ShapeHandle> shapes) { throw new IllegalStateException("no creator: GeometryTransformJob"); }
     public static String resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
-    public Object resolveMeshHit(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object resolveMeshHit(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** ActionExecutionCoroutine.kt (nothing builds it): the mode a built result is committed in. */
     public int resolveMode(int mode, SceneObject target, Object value, double[] payload) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
     public Object resolveOverflow() { return null; }
-    public static Object resolvePair(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object resolvePair(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The frame (origin, x axis, normal) of a plane definition: a feature.geometry.PlaneDef, or a geometry.Plane as is. */
     public static geometry.Plane resolvePlane(Object a0) {
         if (a0 instanceof geometry.Plane) {
@@ -8483,7 +8483,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return new geometry.Plane(new double[]{def.ox, def.oy, def.oz}, new double[]{def.xx, def.xy, def.xz},
                 new double[]{def.nx, def.ny, def.nz});
     }
-    public static Object resolvePoints(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object resolvePoints(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The profile reference of a selection as a fill feature keeps it; only ResultBuilder asks, and no program code creates one. */
     public ProfileRef resolveProfile(ProfileSelection selection) { throw new IllegalStateException("no creator: ResultBuilder"); }
     /** A profile resolved for a batch (label, skipping the rail-overlap check); nothing in the program builds the caller (GeometryBatchLoader). */
@@ -8530,12 +8530,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return true;
     }
     public SpineShape resolveRoleShape(ProfileSelection a0) { return null; }
-    public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object resolveShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object resolveSketch(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object resolveShapes(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object resolveSketch(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public String resolveString(int resId) { return getContext().getString(resId); }
-    public Object resolveValue(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object resolveValue(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public String resourceString(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object resourceText() { return null; }
     public String resourceText(int resId, Object... args) { return getContext().getString(resId, args); }
@@ -8565,15 +8565,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Restores a body's session on the plane; nothing in the program builds the caller (MessageSyncCoroutine). */
     public Object restoreSession(Body session, int index, geometry.Plane plane) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }
     public Object restoreState(Object a0) { return null; }
-    public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** Lets redraws run again and redraws the edited model. */
     public void resumeRendering() {
         renderingPaused = false;
         publishState();
     }
-    public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
+    public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return kotlin.Unit.INSTANCE; }
     public Object retryAfter(Object a0) { return null; }
     /**
      * Rolls the history back to just after the feature anchorId, which is the keep-th (the tree's rollback marker
@@ -8646,42 +8646,42 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         commitBodies(next, null, null);
     }
-    public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** axisRotation under RotateBodyContinuation's name. */
     public double[] rotationAbout(double[] line, double deg) { return axisRotation(line, deg); }
     public double[] rotationMatrix() { return null; }
     /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate by tx, ty, tz. */
     public double[] rotationMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
-    public Object runBodyVariant(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object runCommand(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object runBodyVariant(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object runCommand(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
     /** ApplyFilterCoroutine.kt's applyFilter hands its filter state on here; nothing calls applyFilter (no filter engine in the tree). */
     public Object runFilter(java.util.List<?> entries, boolean initialSetup, boolean previousFilterText, int previousFilterInvisible, java.util.List<?> previousFilterOverlays) { throw new IllegalStateException("no creator: ApplyFilterCoroutine applyFilter"); }
     public com.evrovo.domain.GeometryResult<BodyChangeSet> runGeometry(java.util.List<feature.geometry.ShapeHandle> a0, java.util.List<Long> a1, String a2, Object a3, int a4) { return null; }
-    public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
     public Object runModelTask() { return null; }
-    public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public java.util.List runOp() { return null; }
-    public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The engrave panel's on-curve effect (PanelActionCoroutine 9): the picked sketch curve as the text's path (EngraveJob.kt). */
     public void runPendingAction() { EngraveJobKt.pickEngraveCurve(this); }
-    public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object runPlane(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public Object runPreview(Object a0, Object a1, Object a2) { return null; }
-    public Object runProfile(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object runProfile(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object runQueuedRequest(Object a0, Object a1, Object a2) { return null; }
     public Object runRequest(Object a0, Object a1) { return null; }
-    public Object runResume(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object runSamples(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object runResume(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public static Object runSamples(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object runSaveStep(Object a0, Object a1) { return null; }
-    public static Object runSession(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object runSession(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object runSetup(Object a0, int a1, ResumableSetup a2) { return null; }
-    public static Object runSolve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object runStep(Object a0, int a1, ResumableStep a2) { return m6.o_2.a; }
-    public Object runStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object runStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object runSolve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object runStep(Object a0, int a1, ResumableStep a2) { return kotlin.Unit.INSTANCE; }
+    public Object runStep(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public static Object runStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** Runs the surface job (build, then replay record) for the target; nothing in the program builds the caller (MeshSurfaceTask). */
     public void runSurfaceJob(String targetId, String label, MeshSurfaceBuildTask build, callbacks.MeshSurfaceReplay replay) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
     public Object runTask(Object a0) { return null; }
@@ -8698,7 +8698,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (vm.currentPackId != null) vm.holder.deleteFiles((String) vm.currentPackId);
         vm.documentSaver = () -> {
             ModelImportKt.launchSaveModel(vm, new File(vm.currentFile.path));
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         vm.updateWb(wb -> {
             wb.title = vm.currentFile.name;
@@ -8706,16 +8706,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         });
         ((z6.a_2) task).a();
     }
-    public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public static Object runTransform(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }
-    public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** The bridge curve's points between the two curve slots (CurveSlots.kt bridgePoints); null until both are picked. */
     public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return CurveSlotsKt.bridgePoints(this, sheet, continuity, flipStart, flipEnd); }
-    public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** The profile sampled for a surface under its role label (null when it cannot be sampled); nothing in the program builds the caller (MeshSurfaceTask). */
     public SampledProfile sampleProfile(ProfileRef profile, String role, boolean preview) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
-    public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** The intersect curve panel's effect on its face picks (ScreenActionLambda 3): with both picked, their curves are made. */
     public void save() { CutPicksKt.intersectPicked(this); }
     public Object saveAsmParts() { return null; }
@@ -8794,7 +8794,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A folder added or the storage permission answered (PanelSetter kinds 25, 26): the scope is scanned anew (startScan). */
     public void scanFolders() { startScan(); }
     public Object scanPoses() { return null; }
-    public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object scheduleAutosave() { return null; }
     /** The job-ended hook (finishRedraw) under MeshImportCoroutine2's and DrawingOpenTask's name. */
     public void scheduleRedraw() { finishRedraw(); }
@@ -8802,11 +8802,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Saves the open drawing's side files in the background (EditorFunctionReference kind 24, saveDrawing). */
     public void scheduleSave() { new actions.EditorFunctionReference(this, 24).a(); }
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
-    public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** The offset curve of the face along the edge from the point (null when none); nothing in the program builds the caller (OffsetEdgeResolver). */
     public EdgeCurve searchOffsetCurve(Body body, int faceId, int[] loops, int edgeId, double[] point, EdgeSearchMode mode) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public geometry.Vec2 segmentPickPoint(int a0) { return null; }
-    public Object segmentWalk(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object segmentWalk(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public Object select(Object a0, Object a1) { return null; }
     /**
      * The pointer pick of an edit tool's preview (previewJob type 0): selects the body of the edge under the pick ray
@@ -8859,7 +8859,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
     public Object selectEntry(int a0, boolean a1) { return null; }
-    public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): the source features of the rebuild, or null. */
     public java.util.List<GeneratedFeature> selectFeatureRebuildSourceFeatures(java.util.List<String> featureIds) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
     /** The 3D box selection's commit (ScreenBoxUpdate, the GL view's box gesture): TapPicks.kt's selectBodiesInBox. */
@@ -9232,7 +9232,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}
-    public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object setFlags(int a0) { return null; }
     public void setFullscreen(boolean a0) {}
     public static void setGeneralOption(boolean a0) {}
@@ -9782,7 +9782,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void settleFade(float a0) {}
     /** The open project's drawing sheets; nothing in the program builds the caller (ProjectOpener). */
     public SheetCacheStore sheetStore() { throw new IllegalStateException("no creator: ProjectOpener"); }
-    public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
     public boolean shouldRebuild() { return false; }
     public boolean shouldResetView() { return false; }
     public void showAbout() {}
@@ -9902,15 +9902,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (slot < 0 || slot >= n || next >= n || next == slot) return null;
         return new m6.g_2(pts.get(slot), pts.get(next));
     }
-    public Object snapshotOf(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object snapshotOf(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public Object soloLayer(Object a0) { return null; }
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
-    public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
+    public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /** CommitJobContinuation.kt's commitJob (nothing calls it): solves the assembly. */
     public AssemblySolution solveAssembly(java.util.Map<String, ?> placements, java.util.Set<String> fixedIds, Object results, Object mates, Object settings) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return kotlin.Unit.INSTANCE; }
     /** SolveMateCoroutine's mate solve (the solved poses; null when it can't be solved; AssemblyMates.kt). */
     public AsmMotionState solveMate(CadUiState state, java.util.ArrayList<Long> pinned) { return AssemblyMates.solveMate(this, state, pinned); }
     /** SolveAndCommitContinuation's mate solve (the solved poses); nothing calls solveAndCommit. */
@@ -9920,7 +9920,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object solvePending() { return null; }
     /** StateResetCoroutine2's solve step (a solved view whose data is applied); that private class is built by nothing. */
     public DocView solveState(CadUiState a0, Object a1) { throw new IllegalStateException("no creator: StateResetCoroutine2"); }
-    public Object solveStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object solveStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object solverSettings() { return null; }
     /** The motion solver's tolerance (getScanTolerance), the simulation loop's name. */
     public double solverTolerance() { return getScanTolerance(); }
@@ -10056,10 +10056,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void startTool(int a0) {}
     /** RebuildCheck's state after a full rebuild; nothing builds RebuildCheck. */
     public Object stateAfterRebuild(Feature settings, java.util.List<Feature> ids, int from, java.util.List<Feature> items) { throw new IllegalStateException("no creator: RebuildCheck"); }
-    public Object step(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object step(long a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public void stepBack() {}
     public void stepForward() {}
-    public Object stepSession(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object stepSession(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public void stopRenderPreview() {}
     /** Stops the playing assembly simulation: its job is cancelled (it leaves the parts at the pose reached). */
     public void stopSimulation() {
@@ -10093,11 +10093,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void submitUpdate(CustomProfileUpdate a0) {}
     /** The project / offset edge panels' OK (ValueReporter): the offset and the direction chip; Curves3d.kt's applyProject. */
     public void submitValue(double a0, int a1) { Curves3dKt.applyProject(this, a0, a1); }
-    public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** A cut spec with tool bodies is split by them (and its plane) in one kernel call; a plane-only spec is cut as two half spaces (SplitCutsCoroutine). */
     public boolean supportsDirectSplit(CutToolSpec spec) { return spec.toolBodyId != 0L || !spec.extraBodyIds.isEmpty(); }
-    public Object suspendLayers(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object suspendLoad(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object suspendLayers(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object suspendLoad(kotlin.coroutines.Continuation a0) { return kotlin.Unit.INSTANCE; }
     public Object sweepDirect() { return null; }
     public Object sweepResetPath() { return null; }
     public Object sweepResetProfile() { return null; }
@@ -10152,7 +10152,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Integer> tessellateAllWithPolygonCount(java.util.List<Double> points, double chordTolerance, boolean far) { throw new IllegalStateException("no creator: geometryFetch"); }
     public String threadLocalValue() { return threadLocal.get(); }
     public static Integer titleResFor(app.export.Pack a0) { return null; }
-    public Object to(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object to(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object toCalcResult(Object a0) { return null; }
     public ProfileRef toProfileRef(ProfileSelection a0) { return null; }
     /** A rendered shape as a kernel result; nothing in the program builds the caller (GeometryLoadJob). */
@@ -10289,8 +10289,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
     public Object trackJob(Object a0) { return null; }
     public Object trackLoadProgress() { return null; }
-    public Object trackStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public Object trackStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** The placement of the component with this feature id (transformOf; the pattern's base transform). */
     public double[] transformFor(long featureId) { return transformOf(featureId); }
     /** The shape transformed without a resolved frame; nothing in the program builds the caller (GeometryTransformJob). */
@@ -10344,21 +10344,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return result instanceof com.evrovo.domain.GeometryResult.Success ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
     }
     public Object unwrapResult(Object a0) { return a0 instanceof com.evrovo.domain.GeometryResult ? unwrapResult((com.evrovo.domain.GeometryResult) a0) : null; }
-    public Object update(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object update(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object updateAxisColor(Object a0) { return null; }
     public Object updateBackFillColor(Object a0) { return null; }
-    public Object updateBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object updateBody(long a0, Object a1, boolean a2) { return m6.o_2.a; }
-    public Object updateBody(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateBody(Object a0, kotlin.coroutines.Continuation a1) { return kotlin.Unit.INSTANCE; }
+    public Object updateBody(long a0, Object a1, boolean a2) { return kotlin.Unit.INSTANCE; }
+    public Object updateBody(long a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     /** A suspend call resumed by UpdateBodyContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
     public Object updateBody(Object a, Object b, int c, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: UpdateBodyContinuation"); }
     /** A suspend call resumed by FeatureContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
     public Object processFeatures(Object a, Object b, Object c, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: FeatureContinuation"); }
     /** A suspend call resumed by SampleCallContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
     public Object sample(Object a, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: SampleCallContinuation"); }
-    public Object updateById(long a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object updateById(long a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object updateByName(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object updateById(long a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
+    public Object updateById(long a0, Object a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object updateByName(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     public Object updateCamera(Object a0) { return null; }
     public Object updateConstraintColor(Object a0) { return null; }
     public Object updateConstraintOpacity(Object a0) { return null; }
@@ -10377,7 +10377,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateDraft(Object a0) {}
     public void updateDraft(EngraveDraft a0) {}
     public Object updateEdgeColor(Object a0) { return null; }
-    public Object updateEnabled(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object updateEnabled(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return kotlin.Unit.INSTANCE; }
     /**
      * Nothing in the program builds PanelSetter kinds 16-20 (exposure EV, field of view, terrain scale, shadow softness,
      * near distance; mask marks the values left out), and no state in the tree holds these values; kept so that PanelSetter
@@ -10418,7 +10418,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateMajorLineColor(Object a0) { return null; }
     public Object updateMinorLineColor(Object a0) { return null; }
     public Object updatePadColor(Object a0) { return null; }
-    public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return kotlin.Unit.INSTANCE; }
     public Object updatePolarColor(Object a0) { return null; }
     public void updatePreview(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) {}
     /** updateRasterImageDraft under the name the raster panel's actions use. */
@@ -10480,21 +10480,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
         uiState.k(old, next.syncNames());
     }
-    public Object updateUiState(double a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateUiState(double a0, int a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object updateUndoState() { return null; }
     public void updateValues(double a0, int a1, double a2, double a3) {}
     public Object updateViewState(float a0, int a1, int a2, long a3, Boolean a4) { return null; }
     /** A render-settings update (a ViewStateUpdater) applied to the render state: publish under ViewToggleAction's name. */
     public void updateViewState(kotlin.jvm.functions.Function1 update) { publish(update); }
-    public Object updateWithPoint(double a0, double a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object updateWithValue(double a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateWithPoint(double a0, double a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
+    public Object updateWithValue(double a0, boolean a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     public Object upsertFeatureUpdate(Object a0, Object a1, Object a2) { return null; }
     /** The scale-body panel's OK (LoginSaveAction 1): the target body scaled by the factors about the pivot (TransformSteps.kt scaleTargetBody). */
     public void v4(int type, int axis, double[] scales, int pivot) {
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
                 (kotlin.jvm.functions.Function2) (scope, cont) -> TransformStepsKt.scaleTargetBody(this, type, axis, scales, pivot, (kotlin.coroutines.Continuation) cont), 3);
     }
-    public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
+    public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return kotlin.Unit.INSTANCE; }
     /** ApplyEditsContinuation.kt's applyEdits (nothing calls it): true when the results had to be repaired. */
     public boolean validateShapes() { throw new IllegalStateException("no creator: ApplyEditsContinuation applyEdits"); }
     public String vertexPairs(int a0, double[] a1) { return null; }
@@ -10508,6 +10508,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }
     /** The delete-body panel's apply (MenuActionHandler 7, its one caller): the selected body is deleted. */
     public void zoomIn() { deleteBody(ui().selBodyId); }
-    public static Object zoomTo(EditorViewModel a0, float a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object zoomTo(EditorViewModel a0, float a1, kotlin.coroutines.Continuation a2) { return kotlin.Unit.INSTANCE; }
     // ---- end of call-site members ----
 }

@@ -1,6 +1,5 @@
 package com.evrovo.app;
 
-import core.UnitValue;
 import app.function.NullaryFunction;
 
 import com.evrovo.team.R;
@@ -24,6 +23,6 @@ public final class ExtrudeDraftMessage implements NullaryFunction {
       EditorViewModel host = this.host;
       args[0] = host.formatValue(draft);
       host.showFormattedMessage(R.string.vm_extrude_draft_short, args);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

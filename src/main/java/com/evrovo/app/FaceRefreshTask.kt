@@ -20,7 +20,7 @@ class FaceRefreshTask(
         FaceRefreshTask(owner, coordinates, offsetX, offsetY, weights, startIndex, count, tolerance, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as q6.c_2) as FaceRefreshTask).invokeSuspend(Result.success(m6.o_2.a))
+        (create(p1, p2 as q6.c_2) as FaceRefreshTask).invokeSuspend(Result.success(Unit))
 
     /**
      * With fewer than two picks the tap is handled as a direct pick along the ray (as the handler does
@@ -32,12 +32,12 @@ class FaceRefreshTask(
         if (picks == null || picks.size < 2) {
             owner.setTapPoint(offsetX, offsetY)
             owner.pickAlongRay(coordinates)
-            return m6.o_2.a
+            return Unit
         }
         // Pending face refresh state is cleared before the new RayQuery is emitted on
         // facePickFlow.
         owner.clearFaceRefresh()
         owner.facePickFlow.value = RayQuery(offsetX, offsetY, picks, coordinates)
-        return m6.o_2.a
+        return Unit
     }
 }

@@ -65,7 +65,7 @@ public final class FeatureCreateCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Starts the body with the unit value as the first result.
-        return ((FeatureCreateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+        return ((FeatureCreateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -49,27 +49,27 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
         switch (this.stage) {
             // Stages 0, 5 and the default return Unit directly, whatever invokeSuspend returns.
             case 0:
-                m6.o_2 unitValue = m6.o_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 j7.CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 FileCacheTask fileCacheTask = (FileCacheTask) create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                m6.o_2 unitValue2 = m6.o_2.a;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 j7.CoroutineScope coroutineScope2 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 FileCacheTask fileCacheTask2 = (FileCacheTask) create(coroutineScope2, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
-                m6.o_2 unitValue3 = m6.o_2.a;
+                kotlin.Unit unitValue3 = kotlin.Unit.INSTANCE;
                 j7.CoroutineScope coroutineScope3 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
                 FileCacheTask fileCacheTask3 = (FileCacheTask) create(coroutineScope3, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask3.invokeSuspend(unitValue3);
@@ -79,7 +79,7 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m6.o_2 unitValue = m6.o_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         r6.CoroutineSingletons coroutineSingletons = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
         EditorViewModel viewModel = this.owner;
         String key = this.key;

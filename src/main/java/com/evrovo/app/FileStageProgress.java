@@ -32,7 +32,7 @@ public final class FileStageProgress implements app.function.UnaryFunction {
                     this.lastStage.value = stage2;
                     this.owner.setStageText(stage2 == 0 ? GeometryUtils2.logEntry(R.string.file_ops_stage_reading, new Object[]{this.fileName}, null, 12) : GeometryUtils2.logEntry(R.string.file_ops_stage_converting, new Object[0], null, 12));
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.owner.setProgress(0.5f * frac);
@@ -42,7 +42,7 @@ public final class FileStageProgress implements app.function.UnaryFunction {
                     this.lastStage.value = stage2;
                     this.owner.setStageText(stage2 == 0 ? GeometryUtils2.logEntry(R.string.file_ops_stage_reading, new Object[]{this.fileName}, null, 12) : GeometryUtils2.logEntry(R.string.file_ops_stage_converting, new Object[0], null, 12));
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.owner.setProgress(0.5f * frac);
@@ -51,7 +51,7 @@ public final class FileStageProgress implements app.function.UnaryFunction {
                     this.lastStage.value = stage2;
                     this.owner.setStageText(stage2 == 0 ? GeometryUtils2.logEntry(R.string.file_ops_stage_reading, new Object[]{this.fileName}, null, 12) : GeometryUtils2.logEntry(R.string.file_ops_stage_converting, new Object[0], null, 12));
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Scale here is 0.58, so a fraction of 1.0 shows 0.58.
@@ -61,7 +61,7 @@ public final class FileStageProgress implements app.function.UnaryFunction {
                     this.lastStage.value = stage2;
                     this.owner.setStageText(stage2 == 0 ? GeometryUtils2.logEntry(R.string.file_ops_stage_reading, new Object[]{this.fileName}, null, 12) : GeometryUtils2.logEntry(R.string.file_ops_stage_converting, new Object[0], null, 12));
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class GeometryValueLambda extends s6.i implements z6.e_2 {
     public final Object invoke(Object scope, Object completion) {
             // Creates a fresh instance for each call and runs it with the unit value, so repeated
             // invocations share no state.
-            return ((GeometryValueLambda) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+            return ((GeometryValueLambda) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import checks.NullChecks;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import core.Failure;
-import core.NoValue;
 import fileio.Closeables;
 import fileio.FileCopy;
 import files.FileTypes;
@@ -58,7 +57,7 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ImportFileCoroutine4) create((TaskScope) obj, (Resumption) completion)).invokeSuspend(NoValue.INSTANCE);
+        return ((ImportFileCoroutine4) create((TaskScope) obj, (Resumption) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

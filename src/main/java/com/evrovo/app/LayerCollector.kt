@@ -99,8 +99,8 @@ class LayerCollector : s6.i, z6.e_2 {
         return when (this.kind) {
             // Kinds 0 to 3 take a j7.x_2 receiver and kind 4 takes a u.m1_2. The fresh instance
             // starts with a unit result.
-            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(m6.o_2.a))
-            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(m6.o_2.a))
+            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(Unit))
+            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -225,7 +225,7 @@ class LayerCollector : s6.i, z6.e_2 {
                     outerViewModel.redrawMode = RedrawMode.NONE
                     outerViewModel.finishRedraw()
                 }
-                return m6.o_2.a
+                return Unit
             }
             1 -> {
                 val receiver = this.subject as String
@@ -292,7 +292,7 @@ class LayerCollector : s6.i, z6.e_2 {
                         outerViewModel.openWorkFile(workFile)
                     }
                 }
-                return m6.o_2.a
+                return Unit
             }
             // left out: kinds 2-4 (Compose press/hover interaction and scroll animation internals; library internal; README)
             else -> throw IllegalStateException("unknown LayerCollector kind $kind")

@@ -428,7 +428,7 @@ public final class MainActivity extends h.i {
                             .setPackage("com.evrovo.dwgbridge").setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     a7.k_2.d(intent, "addFlags(...)");
                     launcher.N(intent, null);
-                    launchResult = m6.o_2.a;
+                    launchResult = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     launchResult = c7.a_2.t(th);
                 }

@@ -19,7 +19,7 @@ public final class MeshProbeCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // This creates a fresh instance for every invocation, so no state is shared between runs.
-        return ((MeshProbeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((MeshProbeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.evrovo.app;
 
 import continuation.Resumable;
-import core.UnitValue;
 import core.ValuePair;
 import app.function.BinaryFunction;
 import results.Outcomes;
@@ -36,7 +35,7 @@ public final class MeshRayPicker extends SuspendBlock implements BinaryFunction 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((MeshRayPicker) this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((MeshRayPicker) this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    // Returns the mesh with the nearest ray hit together with that hit, or null when nothing is hit

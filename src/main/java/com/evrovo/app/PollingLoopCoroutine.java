@@ -20,7 +20,7 @@ public final class PollingLoopCoroutine extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        return ((PollingLoopCoroutine) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(m6.o_2.a);
+        return ((PollingLoopCoroutine) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class PollingLoopCoroutine extends s6.i implements z6.e_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

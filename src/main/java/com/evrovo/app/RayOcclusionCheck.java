@@ -44,7 +44,7 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
 
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
-        return ((RayOcclusionCheck) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+        return ((RayOcclusionCheck) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

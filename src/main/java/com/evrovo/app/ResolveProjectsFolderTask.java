@@ -31,7 +31,7 @@ public final class ResolveProjectsFolderTask extends s6.SuspendLambda implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ResolveProjectsFolderTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
-                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
+                q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,6 @@ import intrinsics.Intrinsics;
 import app.path.FileIo;
 import results.ResultUtil;
 import suspend.SuspendLambda;
-import unit.UnitValue;
 
 /**
  * Coroutine body that saves a draft: it writes an optional recovery snapshot, then the project
@@ -45,7 +44,7 @@ public final class SaveDraftJob extends SuspendLambda implements BinaryFunction 
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy through create, so a run never shares its resume state
         // with an earlier run of the same job.
-        return ((SaveDraftJob) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveDraftJob) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public SaveDraftJob(File snapshotDir, String draftId, Map flat, EditorViewModel viewModel, ArrayList verts, ArrayList loops, long units, long origin, ArrayList pointData, String unitsLabel, List refs, int unitType, boolean xyOnly, String name, String nameKey, Continuation continuation) {

@@ -34,7 +34,7 @@ public final class SavePngLambda extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SavePngLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((SavePngLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SavePngLambda extends s6.i implements z6.e_2 {
         // instead gives the fixed "PNG encode failed" message.
         Throwable error = m6.j_2.a(outcome);
         if (error == null) {
-            return ((Boolean) outcome).booleanValue() ? new GeometryResult.Success(m6.o_2.a) : new GeometryResult.Failure(FailureKind.IoError, "PNG encode failed");
+            return ((Boolean) outcome).booleanValue() ? new GeometryResult.Success(kotlin.Unit.INSTANCE) : new GeometryResult.Failure(FailureKind.IoError, "PNG encode failed");
         }
         String message = error.getMessage();
         // Exceptions without a message still become an IoError, carrying an empty message.

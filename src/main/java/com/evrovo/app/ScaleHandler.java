@@ -1,7 +1,6 @@
 package com.evrovo.app;
 
 import a7.Intrinsics;
-import m6.Unit;
 import app.function.Function1;
 
 /**
@@ -23,17 +22,17 @@ public final class ScaleHandler implements Function1 {
                 // Maps 0..1 onto 0.9..1.0; for example, 0.5 gives 0.95.
                 float progress = ((Number) arg).floatValue() * 0.1f + 0.9f;
                 owner.setProgress(progress);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float f = ((Number) arg).floatValue();
                 owner.setProgress(f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 float f = ((Number) arg).floatValue();
                 owner.setProgress(f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The default kind resolves a feature's label through the name registry.

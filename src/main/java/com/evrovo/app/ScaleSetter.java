@@ -1,6 +1,5 @@
 package com.evrovo.app;
 
-import core.UnitValue;
 import app.function.UnaryFunction;
 import numeric.Clamping;
 
@@ -25,6 +24,6 @@ public final class ScaleSetter implements UnaryFunction {
       // of 1.5 gives 2.5 and 0.25 gives 1.0.
       float scale = Clamping.clamp(((Number) fraction).floatValue(), 0.0F, 1.0F) * this.range + this.offset;
       this.host.setScale(scale);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

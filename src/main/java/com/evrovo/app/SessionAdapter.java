@@ -32,11 +32,11 @@ public final class SessionAdapter implements z6.c_2 {
                 // the two kinds cover the range without overlap.
                 float scaled = progress.floatValue() * 0.6f;
                 this.inner.e(Float.valueOf(0.4f + scaled));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float scaled2 = ((Float) value).floatValue() * 0.4f;
                 this.inner.e(Float.valueOf(scaled2));
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

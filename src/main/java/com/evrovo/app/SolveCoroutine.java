@@ -2,7 +2,6 @@ package com.evrovo.app;
 
 import basics.Couple;
 import basics.Trio;
-import basics.UnitValue;
 import collections.BlankList;
 import collections.BlankSet;
 import collections.CollectionOps;
@@ -78,11 +77,11 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
         Resumable continuation = (Resumable) continuationArg;
         switch (this.caseIndex) {
             case 0:
-                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SolveCoroutine) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

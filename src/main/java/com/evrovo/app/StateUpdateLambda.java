@@ -2,7 +2,6 @@ package com.evrovo.app;
 
 import android.content.Context;
 
-import base.UnitValue;
 import app.function.UnaryFunction;
 import geometry.Vec2;
 import refs.LongBox;
@@ -125,7 +124,7 @@ public final class StateUpdateLambda implements UnaryFunction {
          }
          case 10: {
             ((AtomicInteger)this.payload).set((int)(((Float)input).floatValue() * (float)1000));
-            input = UnitValue.INSTANCE;
+            input = kotlin.Unit.INSTANCE;
             break;
          }
          case 11: {

@@ -2,7 +2,6 @@ package com.evrovo.app;
 
 import async.Resumption;
 import com.evrovo.domain.MeshAnalysis;
-import core.NoValue;
 import frames.LambdaFrame;
 import app.function.BinaryFunction;
 import results.ResultSupport;
@@ -27,7 +26,7 @@ public final class ThicknessSampler extends LambdaFrame implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((ThicknessSampler) create((TaskScope) scopeArg, (Resumption) continuationArg)).invokeSuspend(NoValue.INSTANCE);
+        return ((ThicknessSampler) create((TaskScope) scopeArg, (Resumption) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class WriteCsvFile extends s6.i implements z6.e_2 {
     public final Object invoke(Object path, Object cont) {
         // The path arrives untyped, so a non-String argument fails here with a ClassCastException
         // rather than being reported as a Failure.
-        return ((WriteCsvFile) create((String) path, q6.c_2.of((kotlin.coroutines.Continuation) cont))).invokeSuspend(m6.o_2.a);
+        return ((WriteCsvFile) create((String) path, q6.c_2.of((kotlin.coroutines.Continuation) cont))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object path;
@@ -47,7 +47,7 @@ public final class WriteCsvFile extends s6.i implements z6.e_2 {
             // Any Throwable from the write is captured as a failure value, so nothing thrown here
             // escapes invokeSuspend.
             x6.k_2.n(new File(path), content);
-            attempt = m6.o_2.a;
+            attempt = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             attempt = c7.a_2.t(error);
         }
@@ -55,8 +55,8 @@ public final class WriteCsvFile extends s6.i implements z6.e_2 {
         Throwable e = m6.j_2.a(attempt);
         Object outcome;
         if (e == null) {
-            m6.o_2 it = (m6.o_2) attempt;
-            outcome = new GeometryResult.Success<>(m6.o_2.a);
+            kotlin.Unit it = (kotlin.Unit) attempt;
+            outcome = new GeometryResult.Success<>(kotlin.Unit.INSTANCE);
         } else {
             String message = e.getMessage();
             // A null exception message falls back to "csv", so the Failure always carries a

@@ -17,7 +17,6 @@ import render.ColorMode;
 import app.render.MeshBuffers;
 import results.ResultUtil;
 import suspension.CoroutineSingletons;
-import unit.Unit;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class ZebraStripeJob extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((ZebraStripeJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(Unit.INSTANCE);
+        return ((ZebraStripeJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), q6.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
