@@ -21,7 +21,7 @@ public class z0_2 extends s6.i implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((z0_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((z0_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

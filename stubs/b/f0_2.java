@@ -19,7 +19,7 @@ public final class f0_2 implements z6.a_2 {
         try {
             Method m = receiver.getClass().getMethod(name);
             Object r = m.invoke(receiver);
-            return m.getReturnType() == void.class ? m6.o_2.a : r;
+            return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable t = e.getCause();
             if (t instanceof RuntimeException) {

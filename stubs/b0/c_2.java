@@ -8,6 +8,6 @@ public class c_2 {
     /** bringIntoView(rect) (suspending in Compose). */
     public Object a(Object rect, kotlin.coroutines.Continuation<? super Object> continuation) {
         requested = rect;
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

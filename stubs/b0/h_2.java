@@ -11,6 +11,6 @@ public class h_2 implements a_2 {
 
     @Override
     public Object y0(Object childCoordinates, Object boundsProvider, kotlin.coroutines.Continuation<? super Object> continuation) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

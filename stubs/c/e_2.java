@@ -13,6 +13,6 @@ public final class e_2 implements z6.a_2 {
     @Override
     public Object a() {
         a.setEnabled(b);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class f_2 implements z6.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         app.util.CommonUtils.backHandler(a, b, (m0.m_2) composer, m0.d_2.e0(c | 1), d);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

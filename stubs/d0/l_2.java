@@ -46,7 +46,7 @@ public class l_2 {
         // the inner text field a decoration box places (z6.e_2: the composable-lambda type its callers cast it to)
         kotlin.jvm.functions.Function2 inner = (z6.e_2) (c, ch) -> {
             j0.p2_2.emit(text, null, f1.t_2.UNSPECIFIED, 0L, null, textStyle, lines, (m0.m_2) c);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         x.Emit.node(composer, m, x.o_2.e(null, false), () -> {
             if (decorationBox instanceof kotlin.jvm.functions.Function3) {

@@ -63,7 +63,7 @@ public abstract class a_2 implements app.window.WindowBarsHelper.Host {
                 c.Z(key == null ? 0 : key.hashCode());
                 ((z6.g_2) content).i(new q.j_2(), targetState, c, 0);
                 c.r(false);
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         x.b_2.a(modifier, contentAlignment != null ? contentAlignment : y0.b_2.e, box, (m0.m_2) composer, 0);

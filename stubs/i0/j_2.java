@@ -4,6 +4,6 @@ package i0;
 
 public class j_2 {
     public Object a(q6.c_2 continuation) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class u_2 extends s6.i implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((u_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
+        return ((u_2) create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
         alpha.c(Float.valueOf(target), spec);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

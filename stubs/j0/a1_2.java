@@ -27,6 +27,6 @@ public class a1_2 implements z6.e_2 {
     public Object invoke(Object composer, Object ignored) {
         app.util.CommonUtils.drawItem(target, modifier, transitionSpec, alignment, label, contentKey, content,
                 (m0.Composer) composer, m0.d_2.e0(changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public class y_2 implements z6.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         app.util.CommonUtils.drawBrushed(color, style, content, (m0.Composer) composer, m0.d_2.e0(changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

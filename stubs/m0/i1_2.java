@@ -39,7 +39,7 @@ public class i1_2 implements l2_2, b1_2, y0_2, z0_2 /*ALIASES*/, androidx.compos
     public z6.c_2 component2() {
         return v -> {
             setValue(v);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

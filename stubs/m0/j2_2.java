@@ -14,6 +14,6 @@ public class j2_2 implements m7.e_2 {
     @Override
     public Object g(Object value, q6.c_2 continuation) {
         ((b1_2) producer).setValue(value);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package m0;
 
 public class t1 {
     public Object c(Object scope, Object argument, q6.c_2 continuation) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public class c_2 {
 
     /** Modifier.alpha(alpha) */
     public static y0.AllModifierNames e(y0.q_2 m, float alpha) {
-        return androidx.compose.ui.graphics.a_2.a(m, (kotlin.jvm.functions.Function1) layer -> { ((f1.q0_2) layer).a(alpha); return m6.o_2.a; });
+        return androidx.compose.ui.graphics.a_2.a(m, (kotlin.jvm.functions.Function1) layer -> { ((f1.q0_2) layer).a(alpha); return kotlin.Unit.INSTANCE; });
     }
 
     /** InputStream.copyTo(out, bufferSize): bytes copied */

@@ -23,6 +23,6 @@ public class f_2 implements z6.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.i(new j_2(), state, composer, Integer.valueOf(0));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

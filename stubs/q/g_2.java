@@ -23,6 +23,6 @@ public class g_2 implements z6.e_2 {
     public Object invoke(Object composer, Object ignored) {
         app.util.CommonUtils.drawItemTransition(transition, modifier, transitionSpec, contentKey, content,
                 (m0.Composer) composer, m0.d_2.e0(changed | 1));
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

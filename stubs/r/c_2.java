@@ -26,7 +26,7 @@ public class c_2 implements motion.MotionValue {
     public Object e(Object target) {
         targetValue = target;
         state.setValue(target);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** animateTo(target, spec): ends at the target at once. */
@@ -40,6 +40,6 @@ public class c_2 implements motion.MotionValue {
         if (block instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) block).invoke(animatable);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public class d_2 {
         if (block instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) block).invoke(Float.valueOf(target), Float.valueOf(0f));
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The motion duration scale of a coroutine context (1 when none is set). */

@@ -17,6 +17,6 @@ public final class StateSnapshot implements kotlin.jvm.functions.Function2<Objec
         if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

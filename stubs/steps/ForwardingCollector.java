@@ -21,6 +21,6 @@ public class ForwardingCollector implements m7.e_2 {
             ((r.c_2) target).e(value);
         }
         last = value;
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

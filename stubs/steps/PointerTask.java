@@ -13,6 +13,6 @@ public class PointerTask implements z6.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

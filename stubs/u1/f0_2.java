@@ -17,7 +17,7 @@ public interface f0_2 {
         }
         return scope.layout(w, h, null, (kotlin.jvm.functions.Function1) ps -> {
             for (q0_2 p : placeables) ((p0_2) ps).place(p, 0, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -9,13 +9,13 @@ public class k_2 {
     /** emit(interaction) (suspending in Compose). */
     public Object a(j_2 interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         b(interaction);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** emit(interaction), for callers that pass the code's Continuation type themselves. */
     public Object a(j_2 interaction, q6.c_2 continuation) {
         b(interaction);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** tryEmit(interaction). */

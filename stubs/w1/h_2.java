@@ -16,6 +16,6 @@ public class h_2 implements z6.e_2,
             case 3: n.keyHash = ((Number) value).intValue(); break;
             default: break;
         }
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

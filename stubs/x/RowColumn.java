@@ -53,7 +53,7 @@ final class RowColumn {
             for (int k = 0; k < n; k++) {
                 ((u1.p0_2) ps).place(pl[k], row ? outMain[k] : outCross[k], row ? outCross[k] : outMain[k]);
             }
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -45,7 +45,7 @@ public class h_2 extends e1_2 {
                     for (int k = 0; k < n; k++) {
                         ((u1.p0_2) ps).place(pl[k], outX[k], outY[k]);
                     }
-                    return m6.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 }

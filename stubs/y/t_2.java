@@ -62,7 +62,7 @@ public class t_2 {
     public static Object j(t_2 state, int index, Object continuation) {
         state.d.b.h(Math.max(0, index));
         state.d.c.h(0);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object j(t_2 state, int index) {

@@ -21,6 +21,6 @@ public final class DialogUpdateLambda implements kotlin.jvm.functions.Function0<
     @Override
     public Object invoke() {
         host.update(onDismiss, options);
-        return m6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

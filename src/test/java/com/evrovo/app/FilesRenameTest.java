@@ -34,7 +34,7 @@ public class FilesRenameTest {
             @Override
             public Object invoke() {
                 back[0] = true;
-                return m6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         new app.ui2.DimPlacerContext(vm, renaming, file, onBack, 18).apply2("bracket");

@@ -33,16 +33,16 @@ public class TailPanelsATest {
         DrawEditor editor = new DrawEditor(doc);
         editor.setSelection(Collections.singletonList(line.getId()));
         AtomicInteger done = new AtomicInteger();
-        z6.a_2 onDone = () -> { done.incrementAndGet(); return m6.o_2.a; };
-        z6.c_2 none = v -> m6.o_2.a;
+        z6.a_2 onDone = () -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; };
+        z6.c_2 none = v -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2<Object, Object, Object> bar = (c, changed) -> {
             DraftDialogs.selectionDialog(editor, false, none, none, onDone, (m0.m_2) c, 0);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // the draft screen's light theme, as the screen provides it
         w1.e0_2 root = compose((c, changed) -> {
             m0.d_2.a(ui.gizmo.GizmoTheme.PANEL_OPACITY.a(Boolean.FALSE), bar, (m0.m_2) c, 8);
-            return m6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         assertEquals(0, done.get());
         assertTrue(w1.Inspect.click(root, "Delete"));

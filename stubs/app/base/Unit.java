@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (app.base.Unit) (generated alias).
-package app.base;
-
-public final class Unit extends m6.o_2 {
-    public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
-}

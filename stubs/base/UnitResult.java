@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (base.UnitResult) (generated alias).
-package base;
-
-public final class UnitResult extends m6.o_2 {
-    public static final UnitResult INSTANCE = new UnitResult();
-
-    private UnitResult() {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (runtime.Unit) (generated alias).
-package runtime;
-
-public final class Unit extends m6.o_2 {
-    public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
-}
