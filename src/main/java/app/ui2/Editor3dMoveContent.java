@@ -174,10 +174,7 @@ public final class Editor3dMoveContent implements z6.e_2 {
             comp.r(false);
         } else {
             m0.q_2 comp = (m0.q_2) $composer;
-            // The empty group is closed before the displacement block so this branch matches the
-            // group layout of the point mode.
             comp.Z(1388220259);
-            comp.r(false);
             PanelComposables.TitledTextBlock(
                     PanelComposables.resolveString(6, "editor3d_displacement", comp),
                     u0.g_2.b(1791007342,
@@ -232,6 +229,7 @@ public final class Editor3dMoveContent implements z6.e_2 {
                 comp.Z(1390641731);
                 comp.r(false);
             }
+            comp.r(false);
         }
         return kotlin.Unit.INSTANCE;
     }
