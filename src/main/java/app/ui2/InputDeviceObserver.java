@@ -42,8 +42,7 @@ public final class InputDeviceObserver implements Function1 {
                 Boolean present = AccountScreens.hasHardwareKeyboard(manager);
                 MutableState state = this.hasMouse;
                 state.setValue(present);
-                // The watcher's mode argument is 1 here and 0 in the mouse branch.
-                InputDeviceWatcher watcher = new InputDeviceWatcher(manager, state, 1);
+                InputDeviceWatcher watcher = new InputDeviceWatcher(manager, state, 0);
                 if (manager != null) {
                     manager.registerInputDeviceListener(watcher, null);
                 }
