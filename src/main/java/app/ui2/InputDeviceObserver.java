@@ -62,7 +62,7 @@ public final class InputDeviceObserver implements Function1 {
                 Boolean present = AccountScreens.hasMouse(manager);
                 MutableState state = this.hasMouse;
                 state.setValue(present);
-                InputDeviceWatcher watcher = new InputDeviceWatcher(manager, state, 0);
+                InputDeviceWatcher watcher = new InputDeviceWatcher(manager, state, 1);
                 if (manager != null) {
                     manager.registerInputDeviceListener(watcher, null);
                 }
