@@ -505,9 +505,10 @@ public abstract class FetchResultCont {
         }
         m0.l2_2 schemaById = (m0.l2_2) remembered;
         final boolean needsPick = am == 0 && (ui.selectedEntities.isEmpty() || ui.boxSelectFrame != null);
-        final int pm = ui.patternSelectMode;
+        final int pm = ui.selectMode;
         String selectHintKey = null;
-        // Pattern modes 1 to 3 each have their own selection hint; any other mode leaves it null.
+        // Select modes 1 to 3 (box, chain, tangent) each have their own selection hint; any other
+        // mode leaves it null.
         if (pm != 1) {
             if (pm != 2) {
                 if (pm == 3) {
@@ -520,7 +521,7 @@ public abstract class FetchResultCont {
             selectHintKey = "editor3d_frame_selection_leftright_selection_within_the_frame_rightleft";
         }
         final String hintKey = selectHintKey;
-        // Tools other than 4 show only the pattern selection hint, and only while a pick is still
+        // Tools other than 4 show only the select mode's hint, and only while a pick is still
         // needed.
         if (tool != 4) {
             composerImpl.Z(155898334);
