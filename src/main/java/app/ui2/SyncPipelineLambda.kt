@@ -29,7 +29,7 @@ class SyncPipelineLambda(
      * after that call suspended.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val scope = this.scope as q1.a0_2
+        val scope = this.scope as q1.a0_2?
         when (label) {
             0 -> {
                 result.getOrThrow()
@@ -50,7 +50,7 @@ class SyncPipelineLambda(
                 label = 1
                 // On immediate completion the call returns without suspending and execution falls
                 // through to return Unit.
-                if (u.e0_2.e(scope, p0, p1, p2, p3, this) === COROUTINE_SUSPENDED) {
+                if (u.e0_2.e(scope!!, p0, p1, p2, p3, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
