@@ -312,9 +312,9 @@ public final class Spline2 implements GeomMarker {
 					: ListHelpers.listOfArray(new Vec2[] { (Vec2) pts.get(0), (Vec2) pts.get(1) });
 
 		int p = Math.min(3, Math.max(1, n - 1));
-		// Closed splines append the last p points so the wrapped poles cover the seam.
+		// Closed splines append the first p points so the wrapped poles cover the seam.
 		List controls = closed
-				? ListUtils.plus((Collection) pts, (Iterable) ListUtils.takeLast((Iterable) pts, p))
+				? ListUtils.plus((Collection) pts, (Iterable) ListUtils.take((Iterable) pts, p))
 				: this.pts;
 		int con = controls.size();
 

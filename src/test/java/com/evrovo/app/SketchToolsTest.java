@@ -47,6 +47,17 @@ public class SketchToolsTest {
         assertEquals(3, spline.pts.size());
         assertEquals(0, vm.ui().sketch.splineTaps);
 
+        vm.selectSketchTool(EntityType.SPLINE); // by poles: a square, closed by a tap on its first point
+        new app.ui2.FlagLambda(9, true).e(vm);
+        for (double[] p : new double[][]{{300, 0}, {400, 0}, {400, 100}, {300, 100}, {300, 0}}) {
+            tap(pointer, p[0], p[1]);
+        }
+        geometry.Spline2 loop = (geometry.Spline2) vm.sketch.entities.get(4);
+        assertTrue(loop.closed && loop.poles);
+        java.util.List<geometry.Vec2> curve = loop.sample(12);
+        // the square's curve runs on smoothly over the seam: its last step matches its first
+        assertEquals(curve.get(0).distanceTo(curve.get(1)), curve.get(curve.size() - 2).distanceTo(curve.get(0)), 1e-6);
+
         vm.selectSketchTool(EntityType.ELLIPSE); // centre, an end of one axis, a point setting the other
         tap(pointer, -200, 0);
         tap(pointer, -140, 0);
