@@ -129,9 +129,9 @@ public final class Spline2 implements GeomMarker {
 		ArrayList newPts = new ArrayList(CollectionUtil.collectionSizeOrDefault((Iterable) pts, 10));
 		for (Object p : pts)
 			newPts.add(fn.apply2(p));
-		// With no angles set the tangent lists are reset to empty rather than carried unchanged
-		// through fn.
-		if (tangents.isEmpty())
+		// With no angles or magnitudes set there is nothing to carry through fn; the empty lists
+		// are kept.
+		if (tangents.isEmpty() && tangentMags.isEmpty())
 			return copy(this, newPts, false, null, null, 30);
 
 		// Probe each control point along its local tangent. New angle = direction to
