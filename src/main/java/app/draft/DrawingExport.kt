@@ -188,6 +188,15 @@ object DrawingExport {
                             is ECircle -> canvas.drawCircle(
                                 ch.c.x * scale, heightPx - ch.c.y * scale, ch.r * scale, line3
                             )
+                            is EArc -> canvas.drawArc(
+                                RectF(
+                                    (ch.c.x - ch.r) * scale, heightPx - (ch.c.y + ch.r) * scale,
+                                    (ch.c.x + ch.r) * scale, heightPx - (ch.c.y - ch.r) * scale
+                                ),
+                                -Math.toDegrees(ch.a0.toDouble()).toFloat(),
+                                -Math.toDegrees(Geo.sweep(ch.a0, ch.a1).toDouble()).toFloat(),
+                                false, line3
+                            )
                             is EText -> {
                                 val hpx = ch.h * scale
                                 textPaint.textSize = Renderer2d.textHeightFor(ch.text, hpx)
