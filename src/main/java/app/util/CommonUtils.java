@@ -171,14 +171,14 @@ public abstract class CommonUtils {
         return iterator;
     }
 
-    public static final void joinWithBraces(Pair... pairArr) {
+    public static final String joinWithBraces(Pair... pairArr) {
         ArrayList arrayList = new ArrayList();
         for (Pair pair : pairArr) {
             if (pair.f != null) {
                 arrayList.add(pair);
             }
         }
-        n6.m_2.W0(arrayList, ",", "{", "}", new RecordCodec(24), 24);
+        return n6.m_2.W0(arrayList, ",", "{", "}", new RecordCodec(24), 24);
     }
 
     public static final String escapeJsonString(String str) {
