@@ -7,6 +7,8 @@ public abstract class CommandToolSwitchMaps {
      */
     public static final int[] $SwitchMap$com$evrovo$app$BodyCommand;
 
+    public static final int[] $SwitchMap$com$evrovo$app$ToolMode;
+
     static {
         // Sized from values() so every ordinal has a slot.
         int[] commandMap = new int[BodyCommand.values().length];
@@ -36,5 +38,6 @@ public abstract class CommandToolSwitchMaps {
             ToolMode toolMode = ToolMode.NONE;
             toolMap[15] = 4;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$evrovo$app$ToolMode = toolMap;
     }
 }
