@@ -171,6 +171,7 @@ public class TeamWorkspaceTest {
     @Test
     public void aMemberChangesThePassword() throws Exception {
         login("anna", "anna-pass-1");
+        await(() -> texts().contains("Password"));
         press("Password");
         type(0, "not-her-password");
         type(1, "anna-pass-2");
@@ -222,6 +223,7 @@ public class TeamWorkspaceTest {
     public void aMemberTheOwnerRemovesIsKickedWipedAndRestarted() throws Exception {
         login("anna", "anna-pass-1");
         localserver.TeamServer.removeMember(localserver.LocalServer.dataDir(), "anna");
+        await(() -> texts().contains("Sync now · Sync OK"));
         press("Sync now · Sync OK");
         await(() -> texts().contains("Kicked"));
         press("Relogin");
