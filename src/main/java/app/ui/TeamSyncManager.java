@@ -584,7 +584,8 @@ public class TeamSyncManager {
     /** Hands a local copy to this app's VIEW handler, which opens it. */
     public static void openLocalFile(TeamSyncManager manager, File file, String ext) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
-        intent.setPackage(manager.app.getPackageName());
+        // named by its activity, so the file Uri stays in this app (earlier SDKs count a package alone as leaving it)
+        intent.setClass(manager.app, com.evrovo.app.MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             manager.app.startActivity(intent);
