@@ -17,7 +17,7 @@ public final class ToggleRestartCallbacks implements z6.e_2 {
         Object[] a = this.a;
         switch (a.length * 1000 + this.tag) {
             case 4002: // placeholderBoxFlagged
-                ComposeHelpers.placeholderBoxFlagged(((Number) a[2]).floatValue(), ((Number) a[3]).intValue(), ((Number) a[0]).longValue(), (m0.m_2) composer, (Boolean) a[1]);
+                ComposeHelpers.placeholderBoxFlagged(((Number) a[2]).floatValue(), m0.d_2.e0(((Number) a[3]).intValue() | 1), ((Number) a[0]).longValue(), (m0.m_2) composer, (Boolean) a[1]);
                 break;
             default:
                 break;
