@@ -643,7 +643,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 error = e.getMessage() != null ? e.getMessage() : e.toString();
             }
             if (imported != null) {
-                openWorkFile(imported);
+                // the copy is made here, off the main thread; the editor's state changes on it
+                WorkFile opened = imported;
+                mainHandler.post(() -> openWorkFile(opened));
             } else {
                 showMessage(error != null ? error : "Cannot open " + uri);
             }
