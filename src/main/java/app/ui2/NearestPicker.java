@@ -52,7 +52,7 @@ public final class NearestPicker {
      * (title settings_skrail_title, back = onBack) around the editor pane, EditorLambda2 kind 3 (the rail layout's
      * EditorStateHolder, the ToolRegistry of the sketch tools, the composition's haptics; the pane itself is
      * EditorScreenPaneComposables.EditorPane). The holder starts from the default layout:
-     * no decoder of the saved "v1|L=..|P=.." setting is in the tree. A layout edited here is saved as CubeActions kind 0
+     * the saved "v1|L=..|P=.." setting's reader (UiUtils.parseRibbonPresets) has its tags hidden. A layout edited here is saved as CubeActions kind 0
      * does (encoded into the sketchRailLayout setting).
      */
     public static void PickerSettingsPage(Object uiState, Object wbState, Object viewModel, boolean darkTheme, Object onBack, Object composerArg, int p6) {
