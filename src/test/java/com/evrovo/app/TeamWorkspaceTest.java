@@ -160,6 +160,7 @@ public class TeamWorkspaceTest {
         drawALine(vm);
         press("Back files");
         await(() -> texts().contains("Task submit"));
+        await(() -> vm.drawingStore.saveJob != null && vm.drawingStore.saveJob.isCompleted());
         press("Task submit");
         await(() -> texts().contains("Task submitted"));
         JSONObject submission = state().getJSONArray("assignments").getJSONObject(0).getJSONObject("submissions")
